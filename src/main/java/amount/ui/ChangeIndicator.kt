@@ -1,0 +1,74 @@
+package amount.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import app.util.formatNumber
+import app.text.style.j_2
+
+@Composable
+fun Percent(
+    state: PercentUIState,
+    modifier: Modifier = Modifier,
+    style: TextStyle = TextStyle.Default,
+    textStyle: j_2? = null
+) {
+    val raw = state.value
+    val rawValue = state.rawValue
+    val colored = state.isColored
+    // unit is null here, so only the formatted number is shown.
+    textWithUnit(
+        modifier = modifier,
+        style = style,
+        rawValue = raw,
+        rawDouble = rawValue,
+        unit = null,
+        colored = colored,
+        textStyle = textStyle
+    )
+}
+
+/**
+ * The value is formatted once here, and rawValue keeps the unformatted number (null included) next
+ * to the text.
+ */
+fun createState(
+    value: Double?,
+    fixedDigits: Boolean = true,
+    signed: Boolean = true,
+    colored: Boolean = true,
+    fallback: String = "-"
+): PercentUIState {
+
+    val number = formatNumber(
+        number = value,
+        includeSign = signed,
+        fixedDigits = fixedDigits,
+        fallback = fallback
+    )
+
+    return PercentUIState(
+        value = number,
+        rawValue = value,
+        isColored = colored
+    )
+}
+
+fun createStateFromPercent(
+    value: Double?,
+    fixedDigits: Boolean = true,
+    signed: Boolean = true,
+    colored: Boolean = true,
+    fallback: String = "-"
+): PercentUIState {
+    // Input is a fraction, so 0.0125 becomes 1.25; null stays null.
+    val pct = value?.let { it * 100 }
+
+    return createState(
+        value = pct,
+        fixedDigits = fixedDigits,
+        signed = signed,
+        colored = colored,
+        fallback = fallback
+    )
+}

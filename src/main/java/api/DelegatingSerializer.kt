@@ -1,0 +1,18 @@
+package api
+
+import af.ContentType
+import bf.SerializedBody
+import se.BodySerializer
+
+/**
+ * Forwards serialization to the wrapped [BodySerializer].
+ */
+class DelegatingSerializer(private val delegate: BodySerializer) : BodySerializer {
+
+    /**
+     * Adds no behaviour; the content type passes through unchanged.
+     */
+    override fun serialize(data: Any, contentType: ContentType): SerializedBody {
+        return delegate.serialize(data, contentType)
+    }
+}

@@ -1,0 +1,27 @@
+package app.access;
+
+import de.misario.ovone.service.misario.model.Instrument;
+
+import java.util.List;
+
+/**
+ * Plain holder that pairs an instrument with a raw list; the list is stored and returned as given.
+ */
+@SuppressWarnings({ "rawtypes", "unchecked" })
+public class InstrumentListBundle {
+	private Instrument instrument;
+	private List items = null;
+	
+	public InstrumentListBundle(Instrument i, List items) {
+		instrument = i;
+		this.items = items;
+	}
+	
+	public Instrument getInstrument() {
+		return instrument;
+	}
+	
+	public List getItems() {
+		return items;
+	}
+}

@@ -1,0 +1,85 @@
+package app.adapter;
+
+import android.util.Pair;
+
+import de.misario.ovone.service.misario.model.V2PortfolioClosedPosition;
+import app.prefs.AppPreferences;
+import app.crypto.sort.ClosedPositionAbsolutePerformanceComparator;
+import app.crypto.sort.ClosedPositionNameComparator;
+import app.crypto.sort.ClosedPositionRelativePerformanceComparator;
+import app.crypto.sort.ClosedPositionSellDateComparator;
+import types.PositionSortOrder;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Lists closed positions as cards, sorted by the user's chosen order.
+ */
+public class ClosedPositionsAdapter extends BaseCardAdapter {
+    private List positions;
+
+    public ClosedPositionsAdapter() {
+        setHasStableIds(true);
+    }
+
+    /**
+     * A null or unmatched order falls back to sorting by sell date.
+     */
+    private Comparator comparatorFor(PositionSortOrder order) {
+        if (order != null) {
+            if (order == PositionSortOrder.ALPHABETIC_ASC) {
+                return new ClosedPositionNameComparator();
+            } else if (order == PositionSortOrder.PERFORMANCE) {
+                return new ClosedPositionRelativePerformanceComparator();
+            } else if (order == PositionSortOrder.DATETIME_SELL) {
+                return new ClosedPositionSellDateComparator();
+            } else if (order == PositionSortOrder.PROFIT) {
+                return new ClosedPositionAbsolutePerformanceComparator();
+            }
+        }
+
+        return new ClosedPositionSellDateComparator();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        Object item = getItem(position);
+        if (item instanceof V2PortfolioClosedPosition) {
+            V2PortfolioClosedPosition c = (V2PortfolioClosedPosition) item;
+            // Ids come from the sell date in epoch seconds, so two positions sold in the same
+            // second share an id even though stable ids are enabled. A null sell date throws here.
+            return c.getSellDate().toEpochSecond();
+        } else {
+            return position;
+        }
+    }
+
+    public int getPositionCount() {
+        return positions != null ? positions.size() : 0;
+    }
+
+    public void setPositions(List positions) {
+        this.positions = positions;
+        rebuildItems();
+    }
+
+    public void rebuildItems() {
+        clearItems();
+
+        // The sort reorders the caller's list in place. It runs on every rebuild, so a changed
+        // sort preference takes effect on the next rebuildItems.
+        if (positions != null && positions.size() > 0) {
+            Collections.sort(positions, comparatorFor(AppPreferences.getClosedPosListSortValue()));
+
+            for (Object item : positions) {
+                V2PortfolioClosedPosition c = (V2PortfolioClosedPosition) item;
+
+                addItem(Pair.create(c, CardType.PORTFOLIO_CLOSED_POSITION));
+            }
+        }
+
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,15 @@
+package app.article.chart
+
+import androidx.compose.runtime.Composable
+import article.ui.ViewBinder
+
+/**
+ * Holds the pages for one multi-chart block and renders them through ArticleMultiChart.
+ */
+data class ArticleMultiChartItem(val pages: List<Any>) : ViewBinder {
+
+    @Composable
+    override fun Composable() {
+        ArticleMultiChart(pages)
+    }
+}

@@ -1,0 +1,20 @@
+package app.article.chart
+
+import android.content.Context
+import app.access.PeriodListener
+import app.util.ChartUtils
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * State and callbacks for one pager tab; both flows come from view models tied to the scope passed
+ * when the page was created.
+ */
+data class ArticleMultiChartPage(
+    val tabName: String,
+    val periodStateFlow: StateFlow<PeriodState>,
+    val onPeriodClick: (ChartUtils.Period) -> Unit,
+    val headerStateFlow: StateFlow<ChartHeaderState>,
+    val onDetailsClick: (Context) -> Unit,
+    val chartDragListener: PeriodListener,
+    val chartCaption: String?
+)

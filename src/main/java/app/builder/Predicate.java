@@ -1,0 +1,8 @@
+package app.builder;
+
+/**
+ * Single abstract method, so a lambda can implement it.
+ */
+public interface Predicate {
+    boolean test(Model model);
+}

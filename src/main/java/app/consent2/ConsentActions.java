@@ -1,0 +1,104 @@
+package app.consent2;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import de.misario.ovone.OvApplication;
+
+import app.privacy.PrivacyPreferences;
+import app.prefs.AppPreferences;
+import app.ui.text.ApplicationHolder;
+
+import daltalix.h_2;
+import daltalix.i_2;
+import daltalix.j_2;
+import daltalix.k_2;
+
+/**
+ * Owns the IOL tracking session. Each call retries passing the consent string to the session until
+ * that has succeeded once.
+ */
+public abstract class ConsentActions {
+
+    private static PrivacyPreferences checker;
+    private static h_2 consentManager;
+    private static boolean initialized = false;
+    private static int retryCount = 0;
+
+    /**
+     * Returns null while tracking is not allowed or the IVW/SZM toggle is off, so callers must
+     * check for null.
+     */
+    public static h_2 getConsentManager() {
+        if (!isReady() || !AppPreferences.isIvwSzmEnabled()) {
+            return null;
+        }
+
+        Context context = OvApplication.getAppContext();
+        // The manager is created and set up once, on the first call that has a context. Later
+        // calls only invoke O() while w() is false.
+        if (context != null && consentManager == null) {
+            consentManager = h_2.p(j_2.SZM);
+            h_2 manager = consentManager;
+            manager.u(context, "YOUR_OFFER_ID", false, i_2.ACK);
+        } else if (!consentManager.w()) {
+            consentManager.O();
+        }
+
+        h_2 manager = consentManager;
+        // L is called until it succeeds once. A failure is logged and reported with the count of
+        // earlier failures, and is retried on the next call.
+        if (manager.w() && !initialized) {
+            try {
+                manager.L("0000810141");
+                initialized = true;
+            } catch (Exception e) {
+                IllegalStateException ex = new IllegalStateException("Unable to initialize iol consent after retry: " + retryCount, e);
+                Log.e("ovSys", "Consent error", ex);
+                FirebaseCrashlytics.getInstance().recordException(ex);
+                retryCount++;
+            }
+        }
+
+        return consentManager;
+    }
+
+    private static boolean isReady() {
+        // The checker is created lazily once the application exists. Until then nothing counts as
+        // ready.
+        if (checker == null && ApplicationHolder.application != null) {
+            checker = new PrivacyPreferences(ApplicationHolder.application);
+        }
+
+        return checker != null && checker.isTrackingAllowed();
+    }
+
+    public static void sendAppearedEvent(String level) {
+        h_2 manager = getConsentManager();
+        if (manager == null) {
+            return;
+        }
+
+        manager.B(new k_2(k_2.a_2.Appeared, level, null));
+    }
+
+    public static void refreshConsent() {
+        h_2 manager = getConsentManager();
+        if (manager == null) {
+            return;
+        }
+
+        if (!manager.w()) {
+            manager.O();
+        }
+    }
+
+    public static void shutdown() {
+        // Does nothing if the manager was never created.
+        if (consentManager != null) {
+            consentManager.P();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.consent2
+
+import app.measurement.MeasurementSource
+import app.rx.ItemConsumer
+import de.daltalix.lib.iomb.b_2
+import de.daltalix.lib.iomb.measurements.Measurement
+import de.daltalix.lib.iomb.measurements.iomb.IOMBSetup
+
+object IomTracker {
+
+    /**
+     * Stays null until a measurement arrives from start(); events tracked before then are dropped.
+     */
+    private var measurement: Measurement? = null
+    private val setup = IOMBSetup("https://data-SITE_ID.apps.iocnt.de/", "OFFER_ID")
+
+
+    private fun setMeasurement(m: Measurement?) {
+        measurement = m
+    }
+
+    fun trackAppeared(szmCode: String) {
+        val event = b_2(b_2.b_3.Appeared, szmCode)
+        // Safe call means calls before start() delivers a session do nothing.
+        measurement?.c(event)
+    }
+
+    fun start() {
+        // The subscriber replaces the stored measurement with each new item.
+        MeasurementSource.create(setup)
+            .subscribe(MeasurementConsumer)
+    }
+
+    private object MeasurementConsumer : ItemConsumer {
+        override fun accept(measurement: Any?) {
+            // Any item that is not a Measurement makes this cast throw.
+            onSession(measurement as Measurement)
+        }
+
+        private fun onSession(session: Measurement) {
+            setMeasurement(m = session)
+        }
+    }
+
+}

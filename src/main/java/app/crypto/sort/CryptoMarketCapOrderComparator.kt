@@ -1,0 +1,5 @@
+package app.crypto.sort
+
+import app.access.SortOrder
+
+class CryptoMarketCapOrderComparator(order: SortOrder) : NullableDoubleComparator(order)

@@ -1,0 +1,44 @@
+package app.crypto.sort;
+
+import de.misario.ovone.service.misario.model.V2PortfolioPosition;
+
+import java.util.Comparator;
+
+public class PositionInstrumentPerformanceComparator implements Comparator
+{
+	/**
+	 * Ascending order with missing values first, the exact mirror of the reversed comparator.
+	 */
+	public int comparePerformanceRelativeInstrument( V2PortfolioPosition aPositionOne,
+		V2PortfolioPosition aPositionTwo )
+	{
+		Double thePerformanceOne = aPositionOne != null ?
+			aPositionOne.getPerformanceRelativeInstrument() :
+			null;
+
+		Double thePerformanceTwo = aPositionTwo != null ?
+			aPositionTwo.getPerformanceRelativeInstrument() :
+			null;
+
+		if ( thePerformanceOne != null && thePerformanceTwo != null )
+			return thePerformanceOne.compareTo( thePerformanceTwo );
+
+		// Only the second value is present, so the first, missing one sorts ahead of it.
+		if ( thePerformanceTwo != null )
+			return -1;
+
+		if ( thePerformanceOne != null )
+			return 1;
+
+		return 0;
+	}
+
+	@Override
+	public int compare( Object anObjectOne, Object anObjectTwo )
+	{
+		V2PortfolioPosition thePositionOne = (V2PortfolioPosition) anObjectOne;
+		V2PortfolioPosition thePositionTwo = (V2PortfolioPosition) anObjectTwo;
+
+		return comparePerformanceRelativeInstrument( thePositionOne, thePositionTwo );
+	}
+}

@@ -1,0 +1,33 @@
+package app.dalrozo
+
+import app.ui.text.StringOrRes
+import trade.auth.TanChallenge
+import trade.auth.TanResult
+
+/**
+ * Each dialog state is also a TanResult, so the dialog's state can be returned to a caller as its
+ * result.
+ */
+sealed interface TanDialogState : TanResult {
+
+    data class Ready(
+        val tanFieldLabel: String,
+        val buttonLabel: String,
+        val onTanChange: (String) -> Unit,
+        val onClickSubmit: () -> Unit,
+        val errorStringOrRes: StringOrRes?,
+        val isLoading: Boolean,
+    ) : TanDialogState
+
+    /**
+     * Success also implements TanChallenge, so a finished dialog can be passed on directly as the
+     * challenge answer.
+     */
+    data class Success(
+        override val isFenraTraUsed: Boolean,
+        override val authMethodId: String,
+        override val acceptHintId: String? = null,
+        override val challengeResponse: String,
+        override val challengeId: String? = null,
+    ) : TanDialogState, TanChallenge
+}

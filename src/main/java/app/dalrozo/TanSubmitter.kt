@@ -1,0 +1,30 @@
+package app.dalrozo
+
+import app.broker2.AccessTokenProvider
+import app.broker2.ClientHolder
+import app.melnenix.MelnenixApi
+import melnenix.MelnenixEnableFenraTraParamsTan
+import melnenix.MelnenixSession
+import melnenix.FenraTraParamsKind
+
+class TanSubmitter(
+    private val melnenixApi: MelnenixApi = ClientHolder.client,
+    private val accessTokenHolder: AccessTokenProvider = AccessTokenProvider(melnenixApi),
+) : TanApi {
+
+    override suspend fun enableFenraTra(
+        sessionId: String,
+        authMethodId: String,
+        tan: String
+    ): MelnenixSession {
+        // A token is requested on every call, before the session TAN request is built.
+        val token = accessTokenHolder.getToken()
+        val params = MelnenixEnableFenraTraParamsTan(
+            kind = FenraTraParamsKind.TAN,
+            tan = tan,
+            authMethodId = authMethodId
+        )
+        // body() reads the response as a MelnenixSession.
+        return melnenixApi.createFenraTra(token, sessionId, params).body()
+    }
+}

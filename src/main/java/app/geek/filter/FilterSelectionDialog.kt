@@ -1,0 +1,40 @@
+package app.geek.filter
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.adapter.RequestResponseAdapter
+import app.netmonitor.AppSettings
+
+/**
+ * Bottom sheet that shows the filter list; dismissing it rebuilds the adapter.
+ */
+class FilterSelectionDialog(
+    private val adapter: RequestResponseAdapter
+) : BottomSheetDialogFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Settings are read from the inflater's context, and the Compose list edits them directly.
+        val appSettings = AppSettings(inflater.context)
+        return ComposeView(requireContext()).apply {
+            setContent {
+                FilterList(appSettings)
+            }
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // Rebuild before calling super so the list reflects filters chosen in the sheet as soon as
+        // it closes.
+        adapter.rebuild()
+        super.onDismiss(dialog)
+    }
+}

@@ -1,0 +1,21 @@
+package app.grantaccess
+
+import app.portfolio.BankConnectionFlowResult
+
+/**
+ * Initial exists only before the first emission. After it comes Loading, then Success or Error.
+ */
+sealed class WebFlowState {
+
+    class Error(
+        val message: String,
+    ) : WebFlowState()
+
+    object Loading : WebFlowState()
+
+    object Initial : WebFlowState()
+
+    class Success(
+        val bankConectionFlowResult: BankConnectionFlowResult,
+    ) : WebFlowState()
+}

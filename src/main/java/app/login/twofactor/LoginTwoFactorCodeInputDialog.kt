@@ -1,0 +1,75 @@
+package app.login.twofactor
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.twofactor.MessageText
+import app.twofactor.showErrorPanel
+import app.twofactor.showLoadingPanel
+import app.util.findActivity
+import de.misario.ovone.view.activity.auth.AuthActivity
+import theme.AppTheme
+
+@Composable
+fun LoginTwoFactorCodeInputDialog(
+    viewModel: OtpLoginViewModel = viewModel()
+){
+    AppTheme {
+        // Null when the host is not an AuthActivity, in which case the confirmed states do
+        // nothing.
+        val authActivity: AuthActivity? = LocalContext.current.findActivity() as? AuthActivity
+
+        val uiState: TwoFactorState by viewModel.uiState.collectAsState()
+
+        // Copying into a local val lets smart casts work on the delegated state.
+        when (val state = uiState) {
+
+            is TwoFactorState.IdleState -> showLoadingPanel()
+
+            is TwoFactorState.ErrorStringState -> showErrorPanel(messageText = MessageText(state.stringRes))
+
+            is TwoFactorState.RecoveryCodeConfirmedState -> {
+                // Called during composition, so it can run again on each recomposition while this
+                // state is current.
+                authActivity?.finishWithAccount(
+                    username = state.email,
+                    userToken = state.token,
+                    cl = null
+                )
+            }
+
+            is TwoFactorState.ConfirmedState -> {
+                // Handled the same as a confirmed recovery code: both finish with email and token
+                // and no cl value.
+                authActivity?.finishWithAccount(
+                    username = state.email,
+                    userToken = state.token,
+                    cl = null
+                )
+            }
+
+            is TwoFactorState.SuccessState -> {
+                TwoFactorCodeInputPanel(
+                    validateAction = state.validateAction,
+                    isValidationInProgress = state.isValidationInProgress,
+                    validateErrorMessage = state.validateErrorMessage,
+                    noOtpCodeAction = state.noOtpCodeAction,
+                    faqUrl = state.faqUrl
+                )
+            }
+
+            is TwoFactorState.NoOtpCodeState -> {
+                // Shown after the user reports having no OTP code, so a recovery code can be
+                // entered instead.
+                RecoveryCodeInputPanel(
+                    validateAction = state.validateAction,
+                    isValidationInProgress = state.isValidationInProgress,
+                    validateErrorMessage = state.validateErrorMessage,
+                    faqUrl = state.faqUrl
+                )
+            }
+        }
+    }
+}

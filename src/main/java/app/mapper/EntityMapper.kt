@@ -1,0 +1,118 @@
+package app.mapper
+
+import app.tracking.TrackingEvent
+import de.misario.ovone.service.misario.model.Entity
+import de.misario.ovone.service.misario.model.FundsIssuer
+import de.misario.ovone.service.misario.model.Instrument
+import de.misario.ovone.service.misario.model.MisarioCustomer
+import de.misario.ovone.service.misario.model.V1Article
+import de.misario.ovone.service.misario.model.V1ArticlePublisher
+import de.misario.ovone.service.misario.model.V1ArticleTeaser
+import model2.FundsIssuer2
+import model2.Instrument2
+import model2.MisarioCustomer2
+import model2.Report
+import model2.V1Article2
+import model2.V1ArticleTeaser2
+
+/**
+ * A null customer leaves the event as it is. Otherwise the customer goes to saveForLaterUse, and
+ * that call's result is returned.
+ */
+fun TrackingEvent.withCustomerForLaterUse(misarioCustomer: MisarioCustomer2?): TrackingEvent =
+    if (misarioCustomer == null) {
+        this
+    } else {
+        saveForLaterUse(
+            MisarioCustomer().apply {
+                id = misarioCustomer.id
+                shortName = misarioCustomer.shortName
+                customerIntegrationOrigin = misarioCustomer.customerIntegrationOrigin
+                customerIntegrationType = misarioCustomer.customerIntegrationType
+            },
+        )
+    }
+
+/**
+ * Same copy of the customer as withCustomerForLaterUse, but it is handed to with() and that result
+ * is returned.
+ */
+fun TrackingEvent.withCustomer(misarioCustomer: MisarioCustomer2?): TrackingEvent =
+    if (misarioCustomer == null) {
+        this
+    } else {
+        with(
+            MisarioCustomer().apply {
+                id = misarioCustomer.id
+                shortName = misarioCustomer.shortName
+                customerIntegrationOrigin = misarioCustomer.customerIntegrationOrigin
+                customerIntegrationType = misarioCustomer.customerIntegrationType
+            },
+        )
+    }
+
+fun TrackingEvent.withArticle(article: V1Article2): TrackingEvent =
+    with(
+        V1Article().apply {
+            headline = article.headline
+            entityType = article.entityType
+            entityValue = article.entityValue
+            entitySubType = article.entitySubType
+            name = article.name
+            entityAttributes = article.entityAttributes
+        },
+    )
+
+/**
+ * A null report returns the event unchanged. The subtype branch sets its own fields, and the
+ * shared entity fields are set afterwards for every branch, including the plain Entity fallback.
+ */
+fun TrackingEvent.withEntity(report: Report?): TrackingEvent =
+    (report ?: return this)
+        .let { r ->
+            when (r) {
+                is Instrument2 ->
+                    Instrument().apply {
+                        wkn = r.wkn
+                    }
+
+                is V1ArticleTeaser2 ->
+                    V1ArticleTeaser().apply {
+                        authorName = r.authorName
+                        datetimePublication = r.datetimePublication?.toOffsetDateTime()
+                        // Reads the publisher of the new teaser itself
+                        publisher =
+                            V1ArticlePublisher().apply {
+                                // Inside this apply, publisher resolves to the new teaser's own
+                                // property and not to r.publisher, so these reads see whatever the
+                                // new teaser holds.
+                                id = publisher?.id
+                                name = publisher?.name
+                            }
+                    }
+
+                else -> Entity()
+            }.let { e ->
+                e.apply {
+                    entityType = r.entityType
+                    entitySubType = r.entitySubType
+                    entityValue = r.entityValue
+                    name = r.name
+                    entityAttributes = r.entityAttributes
+                }
+            }
+        }.let { withTargetEntity(it) }
+        .let { this }
+
+fun TrackingEvent.withFundsIssuer(fundsIssuer: FundsIssuer2?): TrackingEvent =
+    if (fundsIssuer == null) {
+        this
+    } else {
+        // The result of this call is dropped, and the receiver is returned instead.
+        withFundsIssuer(
+            FundsIssuer().apply {
+                name = fundsIssuer.name
+            },
+        )
+        this
+    }

@@ -1,0 +1,50 @@
+package app.market;
+
+import androidx.lifecycle.e0_2;
+
+import app.session2.AccountHelper;
+import misario.api.StocksApi;
+import client.ApiException;
+
+/**
+ * Stock snapshot calls, reported through a live data holder.
+ */
+public abstract class AlertApi extends AbstractRepository {
+    private static StocksApi api;
+
+    /**
+     * Lazily creates one shared client; the unsynchronized check can race on first use.
+     */
+    private static StocksApi getService() {
+        if (api == null) {
+            api = new StocksApi(getClient());
+        }
+        return api;
+    }
+
+
+    public static e0_2 loadAlerts(String code) {
+        final e0_2 result = new e0_2();
+        final ResponseCallback callback = new ResponseCallback(result);
+        try {
+            // Sends only the code and platform, with no account credential.
+            getService().readStocksCompanySnapshotAsync(code, AbstractRepository.platform, callback);
+        } catch (ApiException e) {
+            postApiError(e, result);
+        }
+        return result;
+    }
+
+    public static e0_2 loadAlert(String id, String exchange, String filter) {
+        final e0_2 result = new e0_2();
+        final ResponseCallback callback = new ResponseCallback(result);
+        try {
+            getService().readStocksSnapshotAsync(id, AccountHelper.getPassword(), exchange, filter, null, AbstractRepository.platform, callback);
+        } catch (ApiException e) {
+            postApiError(e, result);
+        }
+        return result;
+    }
+
+
+}

@@ -1,0 +1,367 @@
+package app.market;
+
+import androidx.lifecycle.e0_2;
+
+import de.misario.ovone.service.misario.model.V2CreatePortfolio;
+import de.misario.ovone.service.misario.model.V2Transaction;
+
+import java.util.List;
+
+import apiclient.ApiCallback;
+import apiclient.ApiException;
+import app.session2.AccountHelper;
+import app.ui.text.DeviceType;
+import app.ui.text.OsType;
+import derivatives.StringUtils;
+import misario.api.PortfolioApi;
+
+public abstract class PortfolioService extends AbstractRepository {
+
+	private static PortfolioApi service;
+
+	/**
+	 * The API client is built on the first call and the same instance serves every later request
+	 * of this class.
+	 */
+	private static PortfolioApi obtainService() {
+		if (service == null) {
+			service = new PortfolioApi(getClient());
+		}
+		return service;
+	}
+
+	/**
+	 * Returns at once; the result or the error is posted later into the returned object. If
+	 * portfolio is null no request is made and that object never receives a value.
+	 */
+	public static e0_2 createPortfolio(V2CreatePortfolio portfolio) {
+		final e0_2 portfolioLiveData = new e0_2();
+
+		// The device and application fields are written into the caller's object itself,
+		// overwriting whatever it held, before it is sent.
+		if (portfolio != null) {
+			portfolio.setDevice(DeviceType.MOBILE.getValue());
+			portfolio.setApplication(OsType.ANDROID.getValue());
+
+			final ResponseCallback apiCallback = new ResponseCallback(portfolioLiveData);
+			try {
+				// An ApiException thrown while starting the call is posted into the same object
+				// the callback would fill, so callers observe one place for both outcomes.
+				obtainService().createPortfolioAsync(AccountHelper.getPassword(), portfolio, apiCallback);
+			} catch (ApiException ex) {
+				postApiError(ex, portfolioLiveData);
+			}
+		}
+
+		return portfolioLiveData;
+	}
+
+	public static e0_2 updatePortfolio(String portfolioId, V2CreatePortfolio portfolio) {
+		final e0_2 result = new e0_2();
+
+		// An empty id is rejected here as well as null, unlike the transaction methods below,
+		// which only check for null.
+		if (StringUtils.isNotEmpty(portfolioId) && portfolio != null) {
+			portfolio.setDevice(DeviceType.MOBILE.getValue());
+			portfolio.setApplication(OsType.ANDROID.getValue());
+
+			final ResponseCallback apiCallback = new ResponseCallback(result);
+			try {
+				obtainService().updatePortfolioAsync(AccountHelper.getPassword(), portfolioId, portfolio, apiCallback);
+			} catch (ApiException ex) {
+				postApiError(ex, result);
+			}
+		}
+
+		return result;
+	}
+
+	public static e0_2 listPortfolios() {
+		final e0_2 result = new e0_2();
+
+		final ResponseCallback apiCallback = new ResponseCallback(result);
+		try {
+			obtainService().listPortfoliosAsync(AccountHelper.getPassword(), DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
+		} catch (ApiException ex) {
+			postApiError(ex, result);
+		}
+
+		return result;
+	}
+
+	public static e0_2 loadPortfolio(String portfolioId) {
+		final e0_2 result = new e0_2();
+
+		if (StringUtils.isNotEmpty(portfolioId)) {
+			final ResponseCallback apiCallback = new ResponseCallback(result);
+			try {
+				obtainService().loadPortfolioAsync(AccountHelper.getPassword(), portfolioId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
+			} catch (ApiException ex) {
+				postApiError(ex, result);
+			}
+		}
+
+		return result;
+	}
+
+	/**
+	 * portfolioId is passed through without a check, so a null or empty id reaches the request.
+	 */
+	public static e0_2 getPortfolioPositions(String portfolioId) {
+		final e0_2 result = new e0_2();
+
+		final ResponseCallback apiCallback = new ResponseCallback(result);
+		try {
+			obtainService().getPortfolioPositionsAsync(AccountHelper.getPassword(), portfolioId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
+		} catch (ApiException ex) {
+			postApiError(ex, result);
+		}
+
+		return result;
+	}
+
+	public static e0_2 getPortfolioDetails(String portfolioId) {
+		final e0_2 result = new e0_2();
+
+		final ResponseCallback apiCallback = new ResponseCallback(result);
+		try {
+			obtainService().getPortfolioDetailsAsync(AccountHelper.getPassword(), portfolioId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
+		} catch (ApiException ex) {
+			postApiError(ex, result);
+		}
+
+		return result;
+	}
+
+	public static e0_2 getPortfolioOverview(String portfolioId) {
+		final e0_2 result = new e0_2();
+
+		final ResponseCallback apiCallback = new ResponseCallback(result);
+		try {
+			obtainService().getPortfolioOverviewAsync(AccountHelper.getPassword(), portfolioId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
+		} catch (ApiException ex) {
+			postApiError(ex, result);
+		}
+
+		return result;
+	}
+
+	public static e0_2 getPortfolioSummary() {
+		final e0_2 result = new e0_2();
+
+		final ResponseCallback apiCallback = new ResponseCallback(result);
+		try {
+			// The null argument is sent as is for every summary request.
+			obtainService().getPortfolioSummaryAsync(AccountHelper.getPassword(), DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), null, apiCallback);
+		} catch (ApiException ex) {
+			postApiError(ex, result);
+		}
+
+		return result;
+	}
+
+	public static e0_2 addTransaction(String portfolioId, V2Transaction transaction) {
+		final e0_2 result = new e0_2();
+
+		// Either argument being null leaves the returned object without any value.
+		if (portfolioId != null && transaction != null) {
+			final ResponseCallback apiCallback = new ResponseCallback(result);
+			try {
+				obtainService().addTransactionAsync(AccountHelper.getPassword(), portfolioId, transaction, apiCallback);
+			} catch (ApiException ex) {
+				postApiError(ex, result);
+			}
+		}
+
+		return result;
+	}
+
+	public static e0_2 updateTransaction(String portfolioId, String transactionId, V2Transaction transaction) {
+		final e0_2 result = new e0_2();
+
+		if (portfolioId != null && transactionId != null && transaction != null) {
+			final ResponseCallback apiCallback = new ResponseCallback(result);
+			try {
+				obtainService().updateTransactionAsync(AccountHelper.getPassword(), portfolioId, transactionId, transaction, apiCallback);
+			} catch (ApiException ex) {
+				postApiError(ex, result);
+			}
+		}
+
+		return result;
+	}
+
+	public static e0_2 renamePortfolio(String portfolioId, String newName) {
+		final e0_2 result = new e0_2();
+
+		if (portfolioId != null && newName != null) {
+			final ResponseCallback apiCallback = new ResponseCallback(result);
+			try {
+				obtainService().renamePortfolioAsync(
+						AccountHelper.getPassword(),
+						portfolioId,
+						newName,
+						DeviceType.MOBILE.getValue(),
+						OsType.ANDROID.getValue(),
+						apiCallback);
+			} catch (ApiException ex) {
+				postApiError(ex, result);
+			}
+		}
+
+		return result;
+	}
+
+	/**
+	 * The literal true is always sent ahead of the caller's flag, so only the second boolean
+	 * varies between calls.
+	 */
+	public static e0_2 updatePortfolioFlag(String portfolioId, boolean flag) {
+		final e0_2 result = new e0_2();
+		// The callback is created even when the id is null, but it is then never handed to the
+		// service, so nothing is posted.
+		final ResponseCallback apiCallback = new ResponseCallback(result);
+
+		if (portfolioId != null) {
+			try {
+				obtainService().updatePortfolioFlagAsync(
+						AccountHelper.getPassword(),
+						portfolioId,
+						DeviceType.MOBILE.getValue(),
+						OsType.ANDROID.getValue(),
+						true,
+						flag,
+						apiCallback);
+			} catch (ApiException ex) {
+				postApiError(ex, result);
+			}
+		}
+
+		return result;
+	}
+
+	/**
+	 * Same argument layout as updatePortfolioFlag, with the literal true ahead of the caller's
+	 * flag.
+	 */
+	public static e0_2 updatePortfolioSettings(String portfolioId, boolean flag) {
+		final e0_2 result = new e0_2();
+		final ResponseCallback apiCallback = new ResponseCallback(result);
+
+		if (portfolioId != null) {
+			try {
+				obtainService().updatePortfolioSettingsAsync(
+						AccountHelper.getPassword(),
+						portfolioId,
+						DeviceType.MOBILE.getValue(),
+						OsType.ANDROID.getValue(),
+						true,
+						flag,
+						apiCallback);
+			} catch (ApiException ex) {
+				postApiError(ex, result);
+			}
+		}
+
+		return result;
+	}
+
+	/**
+	 * Only the transaction id is sent; no portfolio id is needed to delete it.
+	 */
+	public static e0_2 deleteTransaction(String transactionId) {
+		final e0_2 result = new e0_2();
+		final ResponseCallback apiCallback = new ResponseCallback(result);
+
+		if (transactionId != null) {
+			try {
+				obtainService().deleteTransactionAsync(
+						AccountHelper.getPassword(),
+						transactionId,
+						DeviceType.MOBILE.getValue(),
+						OsType.ANDROID.getValue(),
+						apiCallback);
+			} catch (ApiException ex) {
+				postApiError(ex, result);
+			}
+		}
+
+		return result;
+	}
+
+	/**
+	 * Unlike the other methods, results go straight to the caller's callback and no password is
+	 * sent. When the call cannot be started the exception is dropped and the callback is never
+	 * invoked, so callers must not wait on it alone.
+	 */
+	public static void fetchHistory(String portfolioId, int timeFilter, ApiCallback callback) {
+		if (portfolioId != null && callback != null) {
+			try {
+				obtainService().fetchHistoryAsync(portfolioId, timeFilter, callback);
+			} catch (ApiException ex) {
+				// ignore...
+			}
+		}
+	}
+
+	/**
+	 * Besides pageNumber, each request carries a fixed 50 and the fixed pair "DATE" and "DESC";
+	 * sortColumn and types come after them and are not checked for null.
+	 */
+	public static e0_2 listTransactions(String portfolioId, int pageNumber, String sortColumn, List types, boolean seeInBase) {
+		final e0_2 result = new e0_2();
+
+		final ResponseCallback apiCallback = new ResponseCallback(result);
+		if (portfolioId != null) {
+			try {
+				obtainService().listTransactionsAsync(
+						AccountHelper.getPassword(),
+						portfolioId,
+						DeviceType.MOBILE.getValue(),
+						OsType.ANDROID.getValue(),
+						pageNumber, 50,
+						"DATE", "DESC",
+						sortColumn,
+						types,
+						null,
+						null,
+						seeInBase,
+						apiCallback);
+			} catch (ApiException ex) {
+				postApiError(ex, result);
+			}
+		}
+
+		return result;
+	}
+
+	public static e0_2 createOrder(String portfolioId, String instrumentId, String isin, String wkn, String ric) {
+		final e0_2 result = new e0_2();
+
+		// The guard accepts either an instrumentId or an isin and wkn pair; && binds tighter than
+		// ||, so with instrumentId null, isin set and wkn null no request is sent and the returned
+		// object never gets a value. ric is forwarded as given and may be null.
+		if (portfolioId != null && (instrumentId != null || isin != null && wkn != null)) {
+			final ResponseCallback apiCallback = new ResponseCallback(result);
+			try {
+				obtainService().createOrderAsync(
+						AccountHelper.getPassword(),
+						portfolioId,
+						DeviceType.MOBILE.getValue(),
+						OsType.ANDROID.getValue(),
+						instrumentId,
+						isin,
+						wkn,
+						ric,
+						null,
+						true,
+						apiCallback);
+			} catch (ApiException ex) {
+				postApiError(ex, result);
+			}
+		}
+
+		return result;
+	}
+
+}

@@ -1,0 +1,252 @@
+package app.market;
+
+import androidx.lifecycle.e0_2;
+
+import de.misario.ovone.service.misario.model.V2CreateWatchlist;
+import de.misario.ovone.service.misario.model.V2CreateWatchlistPosition;
+
+import apiclient.ApiCallback;
+import apiclient.ApiException;
+import app.session2.AccountHelper;
+import app.ui.text.DeviceType;
+import app.ui.text.OsType;
+import derivatives.StringUtils;
+import misario.api.WatchlistApi;
+
+public abstract class WatchlistService extends AbstractRepository {
+
+	private static WatchlistApi service;
+
+	/**
+	 * The API client is built on the first call and reused for every later request of this class.
+	 */
+	private static WatchlistApi obtainService() {
+		if (service == null) {
+			service = new WatchlistApi(getClient());
+		}
+		return service;
+	}
+
+	/**
+	 * Returns immediately; the outcome is posted into the returned object later. A null watchlist
+	 * means no request and no value ever posted.
+	 */
+	public static e0_2 createWatchlist(V2CreateWatchlist watchlist) {
+		final e0_2 watchlistLiveData = new e0_2();
+
+		// The caller's object is modified in place: device and application are overwritten before
+		// sending.
+		if (watchlist != null) {
+			watchlist.setDevice(DeviceType.MOBILE.getValue());
+			watchlist.setApplication(OsType.ANDROID.getValue());
+
+			final ResponseCallback apiCallback = new ResponseCallback(watchlistLiveData);
+			try {
+				obtainService().createWatchlistAsync(AccountHelper.getPassword(), watchlist, apiCallback);
+			} catch (ApiException ex) {
+				postApiError(ex, watchlistLiveData);
+			}
+		}
+
+		return watchlistLiveData;
+	}
+
+	public static e0_2 updateWatchlist(String watchlistId, V2CreateWatchlist watchlist) {
+		final e0_2 result = new e0_2();
+
+		// Both a null and an empty id skip the request, leaving the returned object without a
+		// value.
+		if (StringUtils.isNotEmpty(watchlistId) && watchlist != null) {
+			watchlist.setDevice(DeviceType.MOBILE.getValue());
+			watchlist.setApplication(OsType.ANDROID.getValue());
+
+			final ResponseCallback apiCallback = new ResponseCallback(result);
+			try {
+				obtainService().updateWatchlistAsync(AccountHelper.getPassword(), watchlistId, watchlist, apiCallback);
+			} catch (ApiException ex) {
+				postApiError(ex, result);
+			}
+		}
+
+		return result;
+	}
+
+	public static e0_2 getWatchlists() {
+		final e0_2 result = new e0_2();
+
+		final ResponseCallback apiCallback = new ResponseCallback(result);
+		try {
+			// The null argument is sent unchanged on every call.
+			obtainService().getWatchlistsAsync(AccountHelper.getPassword(), DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), null, apiCallback);
+		} catch (ApiException ex) {
+			postApiError(ex, result);
+		}
+
+		return result;
+	}
+
+	public static e0_2 getWatchlist(String watchlistId) {
+		final e0_2 result = new e0_2();
+
+		if (StringUtils.isNotEmpty(watchlistId)) {
+			final ResponseCallback apiCallback = new ResponseCallback(result);
+			try {
+				obtainService().getWatchlistAsync(AccountHelper.getPassword(), watchlistId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
+			} catch (ApiException ex) {
+				postApiError(ex, result);
+			}
+		}
+
+		return result;
+	}
+
+	/**
+	 * watchlistId is forwarded without a check, so null or empty reaches the request.
+	 */
+	public static e0_2 getWatchlistItems(String watchlistId) {
+		final e0_2 result = new e0_2();
+
+		final ResponseCallback apiCallback = new ResponseCallback(result);
+		try {
+			obtainService().getWatchlistItemsAsync(AccountHelper.getPassword(), watchlistId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
+		} catch (ApiException ex) {
+			postApiError(ex, result);
+		}
+
+		return result;
+	}
+
+	public static e0_2 getWatchlistPositions(String watchlistId) {
+		final e0_2 result = new e0_2();
+
+		final ResponseCallback apiCallback = new ResponseCallback(result);
+		try {
+			obtainService().getWatchlistPositionsAsync(AccountHelper.getPassword(), watchlistId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
+		} catch (ApiException ex) {
+			postApiError(ex, result);
+		}
+
+		return result;
+	}
+
+	public static e0_2 getWatchlistDetails(String watchlistId) {
+		final e0_2 result = new e0_2();
+
+		final ResponseCallback apiCallback = new ResponseCallback(result);
+		if (watchlistId != null) {
+			try {
+				// The literal true is always sent with this request.
+				obtainService().getWatchlistDetailsAsync(AccountHelper.getPassword(), watchlistId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), true, apiCallback);
+			} catch (ApiException ex) {
+				postApiError(ex, result);
+			}
+		}
+
+		return result;
+	}
+
+	public static e0_2 listWatchlistsOverview() {
+		e0_2 result = new e0_2();
+
+		final ResponseCallback apiCallback = new ResponseCallback(result);
+		try {
+			obtainService().listWatchlistsOverviewAsync(AccountHelper.getPassword(), DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
+		} catch (ApiException ex) {
+			postApiError(ex, result);
+		}
+
+		return result;
+	}
+
+	/**
+	 * The parameter holds the id of the watchlist to delete, and it is forwarded without a null
+	 * check.
+	 */
+	public static e0_2 deleteWatchlist(String transactionId) {
+		final e0_2 result = new e0_2();
+		final ResponseCallback apiCallback = new ResponseCallback(result);
+
+		try {
+			obtainService().deleteWatchlistAsync(
+					AccountHelper.getPassword(),
+					transactionId,
+					DeviceType.MOBILE.getValue(),
+					OsType.ANDROID.getValue(),
+					apiCallback);
+		} catch (ApiException ex) {
+			postApiError(ex, result);
+		}
+
+		return result;
+	}
+
+	/**
+	 * Results go directly to the caller's callback and no password is sent. If the call cannot be
+	 * started the exception is dropped, so the callback is never invoked.
+	 */
+	public static void fetchWatchlistHistory(String watchlistId, int timeFilter, ApiCallback callback) {
+		if (watchlistId != null && callback != null) {
+			try {
+				obtainService().fetchWatchlistHistoryAsync(watchlistId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), timeFilter, callback);
+			} catch (ApiException ex) {
+				// ignore...
+			}
+		}
+	}
+
+	public static e0_2 addWatchlistPosition(String watchlistId, V2CreateWatchlistPosition position) {
+		final e0_2 result = new e0_2();
+
+		final ResponseCallback apiCallback = new ResponseCallback(result);
+		// A null id or position skips the request and the returned object stays without a value.
+		if (watchlistId != null && position != null) {
+			try {
+				obtainService().addWatchlistPositionAsync(AccountHelper.getPassword(), watchlistId, position, apiCallback);
+			} catch (ApiException ex) {
+				postApiError(ex, result);
+			}
+		}
+
+		return result;
+	}
+
+	/**
+	 * itemId is a boxed Long so that a missing id can be detected here as null.
+	 */
+	public static e0_2 updateWatchlistPosition(String watchlistId, Long itemId, V2CreateWatchlistPosition position) {
+		final e0_2 result = new e0_2();
+
+		final ResponseCallback apiCallback = new ResponseCallback(result);
+		if (watchlistId != null && itemId != null && position != null) {
+			try {
+				obtainService().updateWatchlistPositionAsync(AccountHelper.getPassword(), watchlistId, itemId, position, apiCallback);
+			} catch (ApiException ex) {
+				postApiError(ex, result);
+			}
+		}
+
+		return result;
+	}
+
+	public static e0_2 removeWatchlistPosition(String watchlistId, Long itemId) {
+		final e0_2 result = new e0_2();
+
+		final ResponseCallback apiCallback = new ResponseCallback(result);
+		// Both ids must be present; otherwise nothing is sent or posted.
+		if (watchlistId != null && itemId != null) {
+			try {
+				obtainService().removeWatchlistPositionAsync(AccountHelper.getPassword(),
+						watchlistId,
+						itemId,
+						DeviceType.MOBILE.getValue(),
+						OsType.ANDROID.getValue(),
+						apiCallback);
+			} catch (ApiException ex) {
+				postApiError(ex, result);
+			}
+		}
+
+		return result;
+	}
+
+}

@@ -1,0 +1,28 @@
+package app.measurement
+
+import app.errors.GlobalErrorHandler
+
+abstract class BaseCrashTracker(val tag: String) : ReadyMeasurement {
+    var status = 0
+    private var error: Throwable? = null
+
+    init {
+        // Registering in init means every new tracker replaces the process-wide handler with its
+        // own.
+        GlobalErrorHandler.setErrorHandler {
+            logUncaught(it)
+        }
+    }
+
+    /**
+     * Only the latest error is kept; a null clears it.
+     */
+    fun recordError(error: Throwable?) {
+        this.error = error
+    }
+
+    private fun logUncaught(it: Throwable) {
+        IomLogger.newLogger("AutoCrashTracker")
+            .log("Tracking uncaught exception: %s", it)
+    }
+}

@@ -1,0 +1,13 @@
+package app.netmonitor
+
+import dl.z_2
+
+object OkHttpClientHolder {
+
+    /**
+     * Must be assigned before NetMonitorPlugin.a is called, otherwise reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var okHttpClient: z_2
+
+}

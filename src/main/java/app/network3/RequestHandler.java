@@ -1,0 +1,10 @@
+package app.network3;
+
+import coroutines.Continuation;
+
+/**
+ * Suspending request entry point; the result is returned through the continuation.
+ */
+public interface RequestHandler {
+    Object performRequest(String uid, int requestCode, Continuation $completion);
+}

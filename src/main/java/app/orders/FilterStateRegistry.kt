@@ -1,0 +1,41 @@
+package app.orders
+
+import androidx.paging.PagingData
+import melnenix.OrderStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import portfolio.orders.OrderFilter
+import portfolio.orders.OrderRepository
+
+class FilterStateRegistry(
+    portfolioId: String,
+    repository: OrderRepository,
+    viewModelScope: CoroutineScope,
+    transform: suspend (filter: OrderFilter, data: PagingData<OrderStatus>) -> PagingData<Any>
+) {
+    /**
+     * One holder per filter value, so switching filters keeps each filter's cached pages and
+     * scroll state.
+     */
+    private val statesByFilter =
+        OrderFilter.values().associateWith {
+            FilteredPagingHolder(
+                portfolioId,
+                repository,
+                it,
+                viewModelScope,
+                transform
+            )
+        }
+
+    /**
+     * The !! cannot fail because every enum value was added to the map above.
+     */
+    fun getPagingData(filter: OrderFilter): Flow<PagingData<Any>> =
+        statesByFilter[filter]!!.run { pagingData }
+
+    fun invalidate(filter: OrderFilter) {
+        statesByFilter[filter]!!.invalidate()
+    }
+
+}

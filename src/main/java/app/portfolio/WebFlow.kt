@@ -1,0 +1,9 @@
+package app.portfolio
+
+/**
+ * Both id and start URL are required.
+ */
+data class WebFlow(
+        val id: String,
+        val url: String
+)

@@ -1,0 +1,18 @@
+package app.portfolio3
+
+import amount.ui.AmountUIState
+import amount.ui.Percentage
+
+/**
+ * Portfolio values shown on the quotes page.
+ */
+data class PortfolioQuotes(
+    val availableCash: AmountUIState,
+    val cashAccountBalance: AmountUIState,
+    val positionValue: AmountUIState,
+    val profitLossAbs: AmountUIState,
+    val profitLossAbsPrevClose: AmountUIState,
+    val profitLossRel: Percentage,
+    val profitLossRelPrevClose: Percentage,
+    val totalValue: AmountUIState,
+)

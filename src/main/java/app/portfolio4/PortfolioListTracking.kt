@@ -1,0 +1,27 @@
+package app.portfolio4
+
+import androidx.compose.runtime.Composable
+import app.analytics.TrackingAction
+import app.analytics.TrackingCategory
+import app.privacy.TrackerFactory
+import de.misario.common.compose.utils.OnTrackPi
+
+/**
+ * Sends a UI click event for the button that links another depot.
+ */
+internal fun trackAddDepotClick() {
+    TrackerFactory.DEFAULT.trackEvent(
+        category = TrackingCategory.UI,
+        action = TrackingAction.CLICK_BUTTON,
+        name = "Weiteres Depot verknüpfen",
+        isInteraction = true
+    ).send()
+}
+
+/**
+ * Reports the depot overview page impression through OnTrackPi.
+ */
+@Composable
+internal fun trackPortfolioListPi() {
+    OnTrackPi(TrackDepotOverviewContent)
+}

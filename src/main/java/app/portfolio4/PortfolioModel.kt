@@ -1,0 +1,33 @@
+package app.portfolio4
+
+import amount.ui.AmountUIState
+import amount.ui.Percentage
+import app.broker2.Broker
+import com.ramcosta.composedestinations.spec.Direction
+
+/**
+ * UI-optimized summary of portfolio content for list view usage.
+ *
+ * @property id unique portfolio identifier for navigation
+ * @property name user-friendly portfolio name
+ * @property currency currency of the position value, or "-" if unknown.
+ * @property broker broker summary
+ * @property positionValue formatted value
+ * @property profitLossAbs formatted absolute value.
+ * @property profitLossAbsPrevClose formatted absolute value from previous day close.
+ * @property profitLossRel relative PL indicator.
+ * @property profitLossRelPrevClose relative PL indicator for previous close.
+ * @property direction navigation direction object.
+ */
+data class PortfolioModel(
+    val id: String,
+    val name: String,
+    val currency: String,
+    val broker: Broker,
+    val positionValue: AmountUIState,
+    val profitLossAbs: AmountUIState,
+    val profitLossAbsPrevClose: AmountUIState,
+    val profitLossRel: Percentage,
+    val profitLossRelPrevClose: Percentage,
+    val direction: Direction
+)

@@ -1,0 +1,29 @@
+package app.redirect
+
+import api2.InstrumentApiClient
+import app.broker2.AccessTokenProvider
+import app.broker2.ClientHolder
+import instrument.SearchItemMapper
+import instrument.SimpleInstrument
+
+class InstrumentLoader {
+    private val instrumentService = ClientHolder.getClient()
+    /**
+     * The client is built lazily on first fetch, so loading trading data alone never creates it.
+     */
+    private val clientHolder = lazy { InstrumentApiClient() }
+    private fun getClient(): InstrumentApiClient = clientHolder.value
+    private val resolver = AccessTokenProvider(instrumentService)
+
+    suspend fun fetchInstrument(isin: String): SimpleInstrument {
+        // The instrument is looked up by an "ISIN:" query, not by its id.
+        val response = getClient().readInstrument("UNKNOWN", query = "ISIN:$isin")
+        val rawInstrument = response.decodeBody()
+
+        // A body the mapper cannot convert fails loudly, and the message carries the raw payload.
+        return SearchItemMapper.toInstrument(rawInstrument)
+            ?: throw IllegalStateException("Could not convert Instrumen: $rawInstrument")
+    }
+
+    suspend fun loadTradingData() = resolver.getToken().let { instrumentService.getSessions(it).deserialize().sessions }
+}

@@ -1,0 +1,33 @@
+package app.session
+
+import app.broker2.AccessTokenProvider
+import app.broker2.ClientHolder
+
+class SessionUseCases {
+    private val service = ClientHolder.client
+    private val gateway = AccessTokenProvider(service)
+
+    /**
+     * Each call fetches a fresh token from the gateway before calling the service, so every
+     * request carries a current access token.
+     */
+    suspend fun endSession(sessionId: String) = gateway.getToken().let {
+        service.endFenraTra(it, sessionId).deserialize()
+    }
+
+    suspend fun endBrokerSessions(brokerId: String) = gateway.getToken().let {
+        service.deletePortfolio(it, brokerId).deserialize()
+    }
+
+    suspend fun closeSession(sessionId: String) = gateway.getToken().let {
+        service.deleteSession(it, sessionId).deserialize()
+    }
+
+    /**
+     * Unlike the other loaders, this call sends no token.
+     */
+    suspend fun loadAccounts() = service.getBrokers().deserialize().brokers
+
+    suspend fun loadOrders() = gateway.getToken().let { service.getPortfolios(it).deserialize().portfolios }
+    suspend fun loadPositions() = gateway.getToken().let { service.getSessions(it).deserialize().sessions }
+}

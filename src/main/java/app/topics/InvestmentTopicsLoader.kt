@@ -1,0 +1,27 @@
+package app.topics
+
+import api2.ArticleService
+import app.netmonitor.NetMonitorConfig
+import model2.V1ArticlePredefinedListOverview
+
+/**
+ * Loads topics for the investment topics overview by fetching predefined lists.
+ */
+class InvestmentTopicsLoader : Transformer2 {
+    /**
+     * The client is built on first use, so creating the loader does no network setup.
+     */
+    private val client by lazy<ArticleService> { ArticleService(httpClientConfig = NetMonitorConfig) }
+
+    override suspend fun transform(): List<Any> {
+        val resp = client.loadInvestmentTopicsOverview()
+        val overview: V1ArticlePredefinedListOverview = resp.decodeBody()
+        // A missing list, no INVESTMENT_TOPICS entry, or a null inner list all give an empty
+        // result.
+        return overview.list
+            ?.firstOrNull { 
+                it.type == "INVESTMENT_TOPICS" }
+            ?.list
+            ?: emptyList()
+    }
+}

@@ -1,0 +1,16 @@
+package app.trade
+
+import app.direction.DirectionOption
+import exchange.option.ExchangeOption
+import modelselect.TradeModelOption
+import validity.ValidityOption
+
+/**
+ * One selectable combination of exchange, direction, order model and validity.
+ */
+data class TradeMask(
+    val exchange: ExchangeOption,
+    val direction: DirectionOption,
+    val orderModel: TradeModelOption,
+    val validity: ValidityOption
+)

@@ -1,0 +1,11 @@
+package app.trade2;
+
+import melnenix.MelnenixCreateOrderParams;
+
+/**
+ * Takes create-order parameters plus a continuation. What the returned Object holds depends on the
+ * implementation.
+ */
+public interface AsyncHandler {
+    Object handle(MelnenixCreateOrderParams melnenixCreateOrderParams, dh.d_2 continuation);
+}

@@ -1,0 +1,19 @@
+package app.trade2
+
+import app.broker2.AccessTokenProvider
+import app.broker2.ClientHolder
+import melnenix.MelnenixCreateOrderParams
+
+class BuyOrderRepository : TeaserModel {
+    private val store = ClientHolder.client
+    private val orderClient = AccessTokenProvider(enhancedContextResolver = store)
+    /**
+     * A token is fetched on every call, before createTrade uses it, so each order is sent with the
+     * token current at that moment.
+     */
+    override suspend fun placeOrder(order: MelnenixCreateOrderParams): MelnenixOrderResult {
+        val token = orderClient.getToken()
+        val result = store.createTrade(token = token, body = order)
+        return result.deserialize()
+    }
+}

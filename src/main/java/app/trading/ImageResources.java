@@ -1,0 +1,11 @@
+package app.trading;
+
+/**
+ * Public, non-final ints. Readers see the last value assigned.
+ */
+public abstract class ImageResources {
+    public static int drawableA = 2131231003;
+    public static int drawableB = 2131231066;
+    public static int drawableC = 2131231074;
+    public static int drawableD = 2131231075;
+}

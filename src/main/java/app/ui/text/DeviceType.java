@@ -1,0 +1,35 @@
+package app.ui.text;
+
+import fh.a_2;
+import fh.b_2;
+
+public enum DeviceType {
+    DESKTOP("DESKTOP"),
+    TABLET("TABLET"),
+    MOBILE("MOBILE"),
+    UNKNOWN("UNKNOWN");
+
+    /**
+     * Built once from values(), keeping constants in declaration order.
+     */
+    private static final a_2 entries =
+            b_2.a(values());
+
+    private final String value;
+
+    DeviceType(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    /**
+     * Returns the wire value, which matches each constant's name.
+     */
+    @Override
+    public String toString() {
+        return value;
+    }
+}

@@ -1,0 +1,18 @@
+package article.content
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
+import article.ui.ViewBinder
+
+/**
+ * Wraps summary data for the article item list; bind passes it unchanged to Summary.
+ */
+internal data class ArticleSummaryItem(
+    private val headline: AnnotatedString?,
+    private val bulletPoints: List<Any>,
+) : ViewBinder {
+    @Composable
+    override fun bind() {
+        Summary(bulletPoints = bulletPoints, headline = headline)
+    }
+}

@@ -1,0 +1,12 @@
+package buttons
+
+import androidx.fragment.app.Fragment
+
+/**
+ * The text is an Int, read here as a resource id that is shown on the button that opens the target
+ * fragment.
+ */
+data class ButtonDefinition(
+    val text: Int,
+    val targetFragment: Fragment
+)

@@ -1,0 +1,14 @@
+package buttons
+
+import api2.UserApi
+import app.netmonitor.NetMonitorConfig
+
+/**
+ * Used as the lazy initializer, so a UserApi is only built on first use and reads the base URL at
+ * that moment.
+ */
+internal object ClientFactory : (() -> UserApi) {
+    override fun invoke(): UserApi = UserApi(
+        baseUrl = NetMonitorConfig.baseUrl
+    )
+}

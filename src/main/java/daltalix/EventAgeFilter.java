@@ -1,0 +1,70 @@
+package daltalix;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Helper class to filter events by age
+ */
+abstract class EventAgeFilter {
+
+	/**
+	 * Filter events
+	 *
+	 * @param eventsToFilter The events to be filtered (must not be null)
+	 * @param cacheSeconds   The age limit in seconds
+	 * @return The filtered JSONArray
+	 */
+	static final JSONArray filterEventsByAge(JSONArray eventsToFilter, int cacheSeconds) {
+		// The result starts empty, so an empty input or a failure part way through yields an empty
+		// array.
+		JSONArray filteredArray = new JSONArray();
+		if (eventsToFilter.length() == 0) return filteredArray;
+
+		SdkLogger.logVerbose("Age filtering " + eventsToFilter.length() + " events.");
+		try {
+			// Timestamps are compared in whole seconds. For example, now = 1000 and cacheSeconds =
+			// 300 give a cutoff of 700; events stamped at 700 or later are kept.
+			long currentTimeSeconds = System.currentTimeMillis() / 1000;
+			// Widening to long before subtracting keeps the cutoff in long arithmetic.
+			long cacheSecondsLong = cacheSeconds;
+			long oldestAllowedTimestamp = currentTimeSeconds - cacheSecondsLong;
+			DebugLog.debug("Current timestamp: " + currentTimeSeconds);
+			DebugLog.debug("Current cache time: " + cacheSecondsLong);
+			DebugLog.debug("Minimum age: " + oldestAllowedTimestamp);
+			JSONObject softwareEvent = eventsToFilter.optJSONObject(0);
+			// The events are assumed to be ordered oldest first. If the first entry is within the
+			// limit, every entry is treated as within it and the input array itself is returned,
+			// not a copy.
+			if (softwareEvent == null || EventRecord.getTimestamp(softwareEvent) >= oldestAllowedTimestamp) {
+				SdkLogger.logVerbose("No events removed. All events were created in the last " + cacheSeconds + " seconds.");
+				return eventsToFilter;
+			}
+			DebugLog.debug("Filtering needed.");
+			// Walks from the newest entry backwards and stops at the first one that is too old.
+			// The kept events therefore come out newest first.
+			for (int i = eventsToFilter.length() - 1; i >= 0; i--) {
+				JSONObject iEvent = eventsToFilter.getJSONObject(i);
+				if (EventRecord.getTimestamp(iEvent) >= oldestAllowedTimestamp)
+					filteredArray.put(iEvent);
+				else
+					break;
+			}
+		} catch (JSONException e) {
+			// On any failure the events collected so far are returned, and the summary below still
+			// runs.
+			SdkLogger.logWarning(e + " when age filtering events:" + e.getMessage());
+		} catch (Exception e) {
+			SdkLogger.logWarning(e + " when age filtering events:" + e.getMessage());
+		}
+		//log number of deleted entries:
+		if (filteredArray.length() == 0) {
+			SdkLogger.logVerbose("All " + eventsToFilter.length() + " events enqueued for dispatching are older than " + cacheSeconds + " s. All events will be deleted");
+		} else {
+			SdkLogger.logVerbose("Removed " + (eventsToFilter.length() - filteredArray.length()) + " events that are older than " + cacheSeconds + "s");
+			SdkLogger.logVerbose("Keeping " + filteredArray.length() + " filtered events out of " + eventsToFilter.length() + " total enqueued events.");
+		}
+		return filteredArray;
+	}
+}

@@ -1,0 +1,92 @@
+package destinations2
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
+import androidx.navigation.navDeepLink
+import app.broker.BrokerSelectionNavResult
+import app.startup.GuardScreen
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+
+object GuardScreenDestination : ArgsSpec {
+  override val baseRoute: String =
+      "guardscreen"
+
+  /**
+   * The deepLink placeholder sits in the query, not the path, so this route also matches a bare
+   * "guardscreen" with no query; the argument then falls back to its null default.
+   */
+  override val route: String =
+      "${baseRoute}?deepLink={deepLink}"
+
+  override val arguments: List<NamedNavArgument>
+    get() = listOf(
+        navArgument("deepLink") {
+            type = DestinationsStringNavType
+            nullable = true
+            defaultValue = null
+        })
+
+  override val deepLinks: List<NavDeepLink>
+    get() = listOf(
+        navDeepLink {
+            // The query parameter in this pattern must keep the name deepLink, because that name
+            // is how the matched value is bound to the argument of the same name.
+            uriPattern = "exampleapp://deeplink.example/${baseRoute}?deepLink={deepLink}"
+        })
+
+  override val style: DestinationStyle
+    get() = DefaultsArgsSpec.getStyle(this)
+
+  override fun argsFrom(bundle: Bundle): NavArgs = NavArgs(
+    deepLink = DestinationsStringNavType.safeGet(bundle, "deepLink"))
+
+  override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs = NavArgs(
+    deepLink =
+        DestinationsStringNavType.get(savedStateHandle, "deepLink"))
+
+  override fun argsFrom(navBackStackEntry: NavBackStackEntry): NavArgs = DefaultsArgsSpec.argsFrom(this, navBackStackEntry)
+
+  override fun invoke(navArgs: NavArgs): Direction = deepLinkDirection(navArgs.deepLink)
+
+  /**
+   * The route is built from the same baseRoute and parameter name as the pattern above, so it
+   * matches here. A null deepLink is passed through serializeValue rather than skipped, so the
+   * query key is always present.
+   */
+  fun deepLinkDirection(deepLink: String?): Direction =
+      Direction(route =
+          "${baseRoute}?deepLink=${DestinationsStringNavType.serializeValue("deepLink", deepLink)}")
+
+  data class NavArgs(
+    val deepLink: String?,
+  )
+
+  @Composable
+  override fun Content(scope: DestinationScope<NavArgs>) {
+    val deepLink = scope.navArgs.deepLink
+    val navController = scope.navController
+    val destinationsNavigator = scope.destinationsNavigator
+    val landingPageDestinationResultRecipient = scope.resultRecipient<LandingPageDestination,
+      LandingPageResult>()
+    val brokerSelectionDestinationResultRecipient =
+        scope.resultRecipient<BrokerSelectionDestination, BrokerSelectionNavResult>()
+    val portfolioListScreenDestinationResultRecipient =
+        scope.resultRecipient<PortfolioListScreenDestination, PortfolioResult>()
+    val pelreVelScreenDestinationResultRecipient =
+        scope.resultRecipient<PelreVelScreenDestination, Boolean>()
+    // The two null arguments are passed as literals and are never taken from the nav arguments.
+    GuardScreen(deepLink, navController, destinationsNavigator, null,
+        landingPageDestinationResultRecipient, brokerSelectionDestinationResultRecipient,
+        portfolioListScreenDestinationResultRecipient,
+        pelreVelScreenDestinationResultRecipient, null)
+  }
+}

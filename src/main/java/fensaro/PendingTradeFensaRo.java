@@ -1,0 +1,15 @@
+package fensaro;
+
+import app.auth.persisted.PendingTrade;
+import app.navargs.NavArgSerializer;
+
+/**
+ * One shared nav type that passes PendingTrade arguments through its companion serializer.
+ */
+public abstract class PendingTradeFensaRo {
+  private static final PendingTradeNavType NAV_TYPE = new PendingTradeNavType(new NavArgSerializer(PendingTrade.Companion.serializer()));
+
+  public static final PendingTradeNavType getNavType() {
+    return NAV_TYPE;
+  }
+}

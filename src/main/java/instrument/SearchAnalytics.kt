@@ -1,0 +1,16 @@
+package instrument
+
+import app.analytics.TrackingAction
+import app.analytics.TrackingCategory
+import app.privacy.TrackerFactory
+import app.tracking.TrackingDimension
+
+/**
+ * Position is sent as text; the event carries the instrument name as its label.
+ */
+internal fun trackSuggestionClick(instrumentName: String, position: Int) {
+    TrackerFactory
+        .createEvent(TrackingCategory.SUGGESTIONS, TrackingAction.CLICK_ITEM, instrumentName, null, true)
+        .withDimension(TrackingDimension.POSITION, position.toString())
+        .send()
+}

@@ -1,0 +1,26 @@
+package instrument
+
+import api2.MelnenixService
+import apiconfig.DefaultClientConfig
+import model2.Instrument2
+import model2.InstrumentList2
+
+class SearchService {
+
+    private val client = MelnenixService(
+        clientConfig = DefaultClientConfig
+    )
+
+    /**
+     * Returns at most 20 instruments per query; a failed call or body decoding throws to the
+     * caller.
+     */
+    suspend fun search(query: String): List<Instrument2> {
+        val response = client.queryMelnenixInstruments(
+            name = query,
+            limit = 20
+        )
+        val wrapper = response.decodeBody<InstrumentList2>()
+        return wrapper.list
+    }
+}

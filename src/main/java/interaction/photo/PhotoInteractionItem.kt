@@ -1,0 +1,34 @@
+package interaction.photo
+
+import de.misario.ovone.service.misario.model.Interaction
+import de.misario.ovone.service.misario.model.InteractionDataPhoto
+import app.holder.ListItem
+import interactions.InteractionState
+import image.ImageSource
+
+class PhotoInteractionItem(
+        val interaction: Interaction,
+        val headline: String = "",
+        val text: String = "",
+        val buttonText: String = "",
+        val photoUrl: String = "",
+        val logo: ImageSource? = null,
+        val disclaimer: String? = null
+) : ListItem() {
+
+    /**
+     * Built once per item with false as its initial flag.
+     */
+    val interactionState = InteractionState(interaction, false)
+
+    /**
+     * The photo mapper returns an item with empty fields when the implementation is not a photo,
+     * so such items fail this check.
+     */
+    override val isValid: Boolean
+        get() = interaction.implementation is InteractionDataPhoto
+                && headline.isNotBlank()
+                && photoUrl.isNotBlank()
+                && buttonText.isNotBlank()
+                && text.isNotBlank()
+}

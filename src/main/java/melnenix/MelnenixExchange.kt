@@ -1,0 +1,31 @@
+package melnenix
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The serial name is the type discriminator used when this class is encoded polymorphically, so
+ * renaming it breaks existing payloads. Fields with null defaults may be absent from input; the
+ * first six are required and fail decoding if missing.
+ */
+@Serializable
+@SerialName("de.misario.trading.client.model.MelnenixExchange")
+data class MelnenixExchange(
+    val id: String,
+    val label: String,
+    val orderModelsSell: List<OrderModel>,
+    val orderModelsBuy: List<OrderModel>,
+    val validityTypesByOrderModel: OrderValidityTypeByOrderModel,
+    val currencyIso: String,
+
+    val melnenixExchangeId: Long? = null,
+
+    private val hideOrderModel: Boolean? = null,
+    private val allowsQuoteModeLimit: Boolean? = null,
+    private val allowsIfDoneLimit: Boolean? = null,
+
+    private val takeProfitStopLoss: MelnenixTakeProfitStopLossCapabilites? = null,
+    val defaultValidityByOrderModel: MelnenixDefaultOrderValidity? = null,
+
+    val legalMessagesToConfirmByOrderModel: MelnenixStringMapByOrderModel? = null
+)

@@ -1,0 +1,14 @@
+package melnenix
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Login response that carries a challenge to be answered.
+ */
+@Serializable
+@SerialName("de.misario.trading.client.model.MelnenixLoginResponseChallenge")
+public data class MelnenixLoginResponseChallenge(
+    override val state: LoginResponseState,
+    public val challenge: MelnenixChallenge,
+) : LoginResponse

@@ -1,0 +1,35 @@
+package melnenix
+
+import datetime.DateTime
+import datetime.serializers.DateTimeSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("de.misario.trading.client.model.MelnenixPosition")
+public data class MelnenixPosition(
+    public val availableSize: Double,
+    public val security: MelnenixSecurity,
+    public val sizeUnit: String,
+    @SerialName("size")
+    public val propertySize: Double,
+    public val id: String,
+    public val sourceData: String? = null,
+    public val commentIsEditable: Boolean? = null,
+    public val comment: String? = null,
+    public val profitLossRelWithDividends: Double? = null,
+    public val profitLossAbsWithDividends: MelnenixAmount? = null,
+    public val profitLossRelPrevClose: Double? = null,
+    public val profitLossAbsPrevClose: MelnenixAmount? = null,
+    public val profitLossRel: Double? = null,
+    public val profitLossAbs: MelnenixAmount? = null,
+    public val prevCloseValuation: PositionValuation? = null,
+    public val currentValuation: PositionValuation? = null,
+    public val purchaseDate: String? = null,
+    @Serializable(with = DateTimeSerializer::class)
+    public val purchaseDateTime: DateTime? = null,
+    public val purchaseValuation: PositionValuation? = null,
+    public val exchangeName: String? = null,
+    public val brokerExchangeId: String? = null,
+    public val exchangeId: Long? = null
+)

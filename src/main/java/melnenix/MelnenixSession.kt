@@ -1,0 +1,24 @@
+package melnenix
+
+import api.SyncStatusSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import sk.m_2
+import uk.g_2
+
+/**
+ * Nullable fields default to null, so JSON that omits syncError, authInfo or lastSuccessfulSync
+ * still decodes; syncInfo and lastSuccessfulSync use custom serializers.
+ */
+@Serializable
+@SerialName("de.misario.trading.client.model.MelnenixSession")
+public data class MelnenixSession(
+    @Serializable(with = SyncStatusSerializer::class)
+    val syncInfo: SessionSyncInfo,
+    val brokerName: String,
+    val id: String,
+    val syncError: SyncError? = null,
+    val authInfo: MelnenixAuthInfo? = null,
+    @Serializable(with = g_2::class)
+    val lastSuccessfulSync: m_2? = null,
+)

@@ -1,0 +1,17 @@
+package melnenix
+
+import app.datetime.DateTime
+import app.datetime.DateTimeSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The serial name is a fixed class path, so renaming or moving this class keeps the wire format.
+ */
+@Serializable
+@SerialName("de.misario.trading.client.model.MelnenixSyncError")
+data class MelnenixSyncError(
+    val message: String,
+    @Serializable(with = DateTimeSerializer::class)
+    val date: DateTime
+)

@@ -1,0 +1,30 @@
+package model2
+
+import app.api.NewsItem
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("de.misario.client.model.CurrenciesSnapshot")
+data class CurrenciesSnapshot(
+    val type: String,
+    val instrument: Instrument2,
+    val quote: Quote2? = null,
+    val quoteList: QuoteList2? = null,
+    val chart: Chart2? = null,
+    val cnPerformance: CnPerformance2? = null,
+    val profile: List<NewsItem>? = null,
+    val instrumentSnapshotGenericData: InstrumentSnapshotGenericData? = null,
+    val relatedSnaphotInstrument: RelatedSnapshotInstrument? = null,
+    val relatedInstrumentItemList: List<RelatedInstrumentItem>? = null,
+    val ask: Price? = null,
+    val bid: Price? = null,
+    val keywords: Keywords? = null,
+    val isoCurrencyFrom: String? = null,
+    val nameCurrencyFrom: String? = null,
+    val isoCurrencyTo: String? = null,
+    val nameCurrencyTo: String? = null,
+    val reverseSnapshot: RelatedInstrumentItem? = null,
+    val relatedKeyInterests: List<RelatedInstrumentItem>? = null
+
+): Snapshot

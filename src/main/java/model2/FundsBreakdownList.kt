@@ -1,0 +1,19 @@
+package model2
+
+import datetime.DateTime
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import serializers.DateTimeSerializer
+
+/**
+ * Every field defaults to null, so a partial payload still decodes.
+ */
+@Serializable
+@SerialName("de.misario.client.model.FundsBreakdownList")
+data class FundsBreakdownList(
+    val typeFundsBreakdown: String? = null,
+    val nameFundsBreakdown: String? = null,
+    @Serializable(with = DateTimeSerializer::class)
+    val dateMaintenance: DateTime? = null,
+    val list: List<FundsBreakdown2>? = null,
+)

@@ -1,0 +1,17 @@
+package model2
+
+import app.api.NewsItem
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Both lists default to null, so absent content decodes as null rather than an empty list.
+ */
+@Serializable
+@SerialName("de.misario.client.model.MelnenixTermsAndConditions")
+data class MelnenixTermsAndConditions(
+    val version: Long? = null,
+    val versionName: String? = null,
+    val content: kotlin.collections.List<NewsItem>? = null,
+    val checkboxContent: kotlin.collections.List<NewsItem>? = null
+)

@@ -1,0 +1,53 @@
+package model2
+
+import app.api.NewsItem
+import datetime.DateTime
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import serializers.DateTimeSerializer
+
+/**
+ * Only type is required; every other field defaults to null, so omitted keys still decode.
+ */
+@Serializable
+@SerialName("de.misario.client.model.V2WatchlistTeaser")
+data class V2WatchlistTeaser(
+    val type: String,
+    val entityType: String?= null,
+    val entitySubType: String?= null,
+    val entityAttributes: List<String>?= null,
+    val entityValue: String?= null,
+    override val name: String?= null,
+    val urls: Map<String,String>?= null,
+    val owner: V2Owner2?= null,
+    val description: String?= null,
+    val detailDescription: List<NewsItem>?= null,
+    val accessStatus: String?= null,
+    val subscriptionStatus: String?= null,
+    val numberOfPositions: Long?= null,
+    @Serializable(with = DateTimeSerializer::class)
+    val datetimeModification: DateTime?= null,
+
+) :Report {
+    /**
+     * Report's code comes from entityValue; entityValue defaults to null, so code is null whenever
+     * the payload omits it.
+     */
+    override val code: String?
+        get() = entityValue
+
+    /**
+     * The title is the entity type, not the name; name is a separate field from the payload.
+     */
+    override val title: String?
+        get() = entityType
+
+    override val subType: String?
+        get() = entitySubType
+
+    override val items: List<String>?
+        get() = entityAttributes
+
+    override val properties: Map<String, String>?
+        get() = urls
+}

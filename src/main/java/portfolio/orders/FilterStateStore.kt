@@ -1,0 +1,26 @@
+package portfolio.orders
+
+import androidx.compose.foundation.lazy.LazyListState
+
+class FilterStateStore {
+  /**
+   * Names are crossed: this map holds ToggleState and is read by flagsFor, while flagsByFilter
+   * holds LazyListState and is read by countsFor.
+   */
+  private val countsByFilter: MutableMap<OrderFilter, ToggleState> =
+    OrderFilter.values().associateWithTo(LinkedHashMap()) {
+      ToggleState()
+    }
+
+  private val flagsByFilter: MutableMap<OrderFilter, LazyListState> =
+    OrderFilter.values().associateWithTo(LinkedHashMap()) {
+      LazyListState()
+    }
+
+  /**
+   * The !! cannot fail because both maps get an entry for every OrderFilter value at construction.
+   */
+  fun countsFor(filter: OrderFilter): LazyListState = flagsByFilter[filter]!!
+
+  fun flagsFor(filter: OrderFilter): ToggleState = countsByFilter[filter]!!
+}

@@ -1,0 +1,22 @@
+package portfolio.orders;
+
+import app.broker2.InstrumentRepository;
+import dh.Continuation;
+
+public interface OrderRepository {
+    Object loadOrders(String state, Long from, Long to, String type, String extra,
+                      Continuation continuation);
+
+    // Default implementation of orders loading
+    abstract class OrderRepositoryDefaults {
+        /**
+         * Delegates to the shared InstrumentRepository. extra is passed before type, and null goes
+         * between them and the dates; keep this order when changing parameters.
+         */
+        public static Object loadOrders(OrderRepository repository, String state, Long from,
+                                        Long to, String type, String extra, Continuation continuation){
+            return InstrumentRepository.fetchOrders(InstrumentRepository.INSTANCE,
+                    state, from, to, null, extra, type, continuation, 8, null);
+        }
+    }
+}

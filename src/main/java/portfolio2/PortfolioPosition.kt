@@ -1,0 +1,24 @@
+package portfolio2
+
+import amount.ui.AmountUIState
+import amount.ui.Percentage
+import com.ramcosta.composedestinations.spec.Direction
+import z1.d_2
+
+/**
+ * A display row for one position. The three Direction fields are null when their target cannot be
+ * built.
+ */
+internal data class PortfolioPosition(
+    val instrumentName: String,
+    val description: d_2,
+    val positionValue: AmountUIState,
+    val profitLossRelPrevClose: Percentage,
+    val profitLossRel: Percentage,
+    val quotationValue: AmountUIState,
+    val profitLossAbsPrevClose: AmountUIState,
+    val profitLossAbs: AmountUIState,
+    val instrumentDirection: Direction?,
+    val buyDirection: Direction?,
+    val sellDirection: Direction?,
+)

@@ -1,0 +1,38 @@
+package selection2;
+
+import compose.HandleInfo;
+import geometry.OffsetKt;
+import geometry.OffsetUtils;
+
+public abstract class SelectionHandles {
+    private static final float handleRadius;
+    private static final float handleTouchRadius;
+    private static final HandleInfo selectionHandleInfo;
+
+    static {
+        // Both radii come from the same size of 25, so they are always equal.
+        float size = 25;
+        handleRadius = m2.g_2.j(size);
+        handleTouchRadius = m2.g_2.j(size);
+        selectionHandleInfo = new HandleInfo("SelectionHandleInfo", null, 2, null);
+    }
+
+    public static final float getHandleRadius() {
+        return handleRadius;
+    }
+
+    public static final float getHandleTouchRadius() {
+        return handleTouchRadius;
+    }
+
+    public static final HandleInfo getSelectionHandleInfo() {
+        return selectionHandleInfo;
+    }
+
+    /**
+     * Keeps x and lowers y by 1. For example, (10, 40) becomes (10, 39).
+     */
+    public static final long offsetAboveHandle(long position) {
+        return OffsetKt.packOffset(OffsetUtils.getX(position), OffsetUtils.getY(position) - 1.0f);
+    }
+}

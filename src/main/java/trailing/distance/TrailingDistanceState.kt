@@ -1,0 +1,11 @@
+package trailing.distance
+
+import modelselect.TextFieldState
+
+/**
+ * Pairs the distance input field with its unit drop-down.
+ */
+data class TrailingDistanceState(
+    val textFieldState: TextFieldState,
+    val dropDownState: TrailingDistanceDropDownState
+)

@@ -1,0 +1,83 @@
+package trailing.distance
+
+import app.melnenix.util.DecimalParser
+import app.trading.ConfigKeys
+import melnenix.OrderModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import modelselect.TextFieldState
+import modelselect.TradeModelOption
+import trailing.distance.TrailingDistanceDropDownState.SizeUnit
+import trailing.distance.TrailingDistanceDropDownState.SizeUnit.Abs
+import trailing.distance.TrailingDistanceDropDownState.SizeUnit.Rel
+
+class TrailingDistanceStateHolder(
+    selectedModelFlow: Flow<TradeModelOption>,
+) {
+
+    /**
+     * Null means the user has not typed yet; it drives hasArrows and becomes an empty field text.
+     */
+    private val textValue = MutableStateFlow<String?>(null)
+    private val selectedModeState = MutableStateFlow<SizeUnit?>(null)
+
+    /**
+     * Emits only after selectedModelFlow has emitted once, because combine waits for every source.
+     */
+    val stateFlow: Flow<TrailingDistanceState> = combine(
+        selectedModelFlow,
+        textValue,
+        selectedModeState,
+    ) { modelOption, text, selectedMode ->
+        buildState(
+            modelOption = modelOption,
+            text = text,
+            selectedMode = selectedMode
+        )
+    }
+
+    private fun buildState(
+        modelOption: TradeModelOption,
+        text: String?,
+        selectedMode: SizeUnit?
+    ): TrailingDistanceState {
+
+        val parsed = DecimalParser.parse(text)
+
+        val trailingStop = modelOption.model.isTrailingStop()
+
+        // Rebuilt on every emission, so its label tracks the current model's sizeUnit.
+        val absUnit = Abs(modelOption.sizeUnit)
+
+        val textFieldState = TextFieldState(
+            label = ConfigKeys.trailingDistanceLabel,
+            text = text.orEmpty(),
+            isActive = trailingStop,
+            decimals = if (trailingStop) parsed.decimals else null,
+            hasArrows = text != null,
+            onValueChange = { textValue.value = it },
+            value = parsed.value,
+            sizeUnit = modelOption.sizeUnit
+        )
+
+        val sizeUnits = listOf(
+            absUnit,
+            Rel
+        )
+
+        val dropDownState = TrailingDistanceDropDownState(
+            modes = sizeUnits,
+            selectedMode = selectedMode ?: absUnit,
+            onModeSelected = { selectedModeState.value = it }
+        )
+
+        return TrailingDistanceState(
+            textFieldState = textFieldState,
+            dropDownState = dropDownState
+        )
+    }
+
+    private fun OrderModel.isTrailingStop(): Boolean =
+        this == OrderModel.TRAILING_STOP_MARKET || this == OrderModel.TRAILING_STOP_LIMIT
+}

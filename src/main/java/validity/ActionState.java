@@ -1,0 +1,17 @@
+package validity;
+
+import fh.EnumEntries;
+import fh.EnumEntriesFactory;
+
+/**
+ * Set of states an action can take; the order of the constants defines their ordinal values.
+ */
+public enum ActionState {
+   STANDARD,
+   INVISIBLE_NULL,
+   NOT_AVAILABLE_ERROR,
+   DISABLED_BY_EXCHANGE,
+   SELECTION_REQUIRED;
+
+   private static final EnumEntries entries = EnumEntriesFactory.of(values());
+}

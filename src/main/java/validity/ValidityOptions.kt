@@ -1,0 +1,105 @@
+package validity
+
+import app.trading.ConfigKeys
+import melnenix.MelnenixExchange
+import melnenix.MelnenixOrderValidity
+import melnenix.MelnenixOrderValidityType
+import melnenix.OrderModel
+
+/**
+ * A getter rather than a stored value, so each access builds a fresh option.
+ */
+private val invisibleNullOption: ValidityOption
+    get() = ValidityOption(null, ConfigKeys.validityInvisibleNullLabel, null, actionState = ActionState.INVISIBLE_NULL)
+
+private val selectionRequiredOption: ValidityOption
+    get() = ValidityOption(null, ConfigKeys.validitySelectionRequiredLabel, null, actionState = ActionState.SELECTION_REQUIRED)
+
+/**
+ * Order models outside the listed ones have no per-order-type entry and yield null.
+ */
+private fun MelnenixExchange.getOrderTypeEntry(orderModel: OrderModel): MelnenixOrderValidity? {
+    return when (orderModel) {
+        OrderModel.QUOTE -> childSerializers()?.quote
+        OrderModel.FRACTION -> childSerializers()?.fraction
+        OrderModel.SAVINGS_PLAN -> childSerializers()?.savingsPlan
+        OrderModel.MARKET -> childSerializers()?.market
+        OrderModel.LIMIT -> childSerializers()?.limit
+        OrderModel.STOP_MARKET -> childSerializers()?.stopMarket
+        OrderModel.STOP_LIMIT -> childSerializers()?.stopLimit
+        OrderModel.TRAILING_STOP_MARKET -> childSerializers()?.trailingStopMarket
+        OrderModel.TRAILING_STOP_LIMIT -> childSerializers()?.trailingStopLimit
+        OrderModel.OCO_STOP_MARKET -> childSerializers()?.ocoStopMarket
+        OrderModel.OCO_STOP_LIMIT -> childSerializers()?.ocoStopLimit
+        else -> null
+    }
+}
+
+private fun MelnenixExchange.getValidityList(orderModel: OrderModel): List<MelnenixOrderValidity> {
+    val types = validityTypesByOrderModel
+    // A missing list for an order model and an unlisted order model both end up as an empty
+    // result.
+    val list: List<MelnenixOrderValidityType>? = when (orderModel) {
+        OrderModel.QUOTE -> types.quote
+        OrderModel.FRACTION -> types.fraction
+        OrderModel.SAVINGS_PLAN -> types.savingsPlan
+        OrderModel.MARKET -> types.market
+        OrderModel.LIMIT -> types.limit
+        OrderModel.STOP_MARKET -> types.stopMarket
+        OrderModel.STOP_LIMIT -> types.stopLimit
+        OrderModel.TRAILING_STOP_MARKET -> types.trailingStopMarket
+        OrderModel.TRAILING_STOP_LIMIT -> types.trailingStopLimit
+        OrderModel.OCO_STOP_MARKET -> types.ocoStopMarket
+        OrderModel.OCO_STOP_LIMIT -> types.ocoStopLimit
+        else -> emptyList()
+    }
+    return list?.map {
+        MelnenixOrderValidity(it)
+    } ?: emptyList()
+}
+
+/**
+ * UNKNOWN_VIA_API has no label, so such validities are dropped when options are built.
+ */
+val MelnenixOrderValidityType.labelRes get() = when (this) {
+    MelnenixOrderValidityType.AUTO -> ConfigKeys.validityAutoLabel
+    MelnenixOrderValidityType.GFD -> ConfigKeys.validityGfdLabel
+    MelnenixOrderValidityType.GTC -> ConfigKeys.validityGtcLabel
+    MelnenixOrderValidityType.GTU -> ConfigKeys.validityGtuLabel
+    MelnenixOrderValidityType.GTD -> ConfigKeys.validityGtdLabel
+    MelnenixOrderValidityType.UNKNOWN_VIA_API -> null
+}
+
+private fun MelnenixOrderValidity.toValidityOption(
+    optionType: ActionState,
+): ValidityOption? {
+    return type.labelRes?.let {
+        ValidityOption(
+            validity = this,
+            labelResId = it,
+            formattedDate = null,
+            actionState = optionType,
+        )
+    }
+}
+
+private fun MelnenixOrderValidity.toStandardOption(): ValidityOption? {
+    return toValidityOption(ActionState.STANDARD)
+}
+
+fun MelnenixExchange.buildValidityOptions(orderModel: OrderModel): List<ValidityOption> {
+    val validityOptions = getValidityList(orderModel).mapNotNull {
+        it.toStandardOption()
+    }
+    // The per-order-type entry, when present, leads the list as the default choice.
+    val orderTypeOption = getOrderTypeEntry(orderModel)?.toValidityOption(ActionState.STANDARD)
+    // Without it, an empty list collapses to one invisible placeholder; otherwise a placeholder
+    // forcing explicit selection is put first. Example: entry null with [GFD, GTC] gives
+    // [selectionRequired, GFD, GTC].
+    val options = when {
+        orderTypeOption != null -> listOf(orderTypeOption) + validityOptions
+        validityOptions.isEmpty() -> listOf(invisibleNullOption)
+        else -> listOf(selectionRequiredOption) + validityOptions
+    }
+    return options
+}

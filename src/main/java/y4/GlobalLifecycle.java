@@ -1,0 +1,62 @@
+package y4;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+// A lifecycle that is always resumed; added observers are moved straight to the resumed state.
+public final class GlobalLifecycle extends Lifecycle {
+ public static final GlobalLifecycle b;
+ private static final LifecycleOwner c;
+
+ private GlobalLifecycle() {
+ }
+
+ /**
+  * Calls e, u and c on the observer at once with the shared owner, in that order. Any observer
+  * that is not a DefaultLifecycleObserver is rejected with IllegalArgumentException.
+  */
+ @Override
+ public void a(LifecycleObserver observer) {
+  if (observer instanceof DefaultLifecycleObserver) {
+   DefaultLifecycleObserver lifecycleObserver = (DefaultLifecycleObserver)observer;
+   LifecycleOwner owner = c;
+   lifecycleObserver.e(owner);
+   lifecycleObserver.u(owner);
+   lifecycleObserver.c(owner);
+  } else {
+   String s = observer + " must implement androidx.lifecycle.DefaultLifecycleObserver.";
+   throw new IllegalArgumentException(s.toString());
+  }
+ }
+
+
+ /**
+  * Nothing is stored on add, so removal has nothing to undo.
+  */
+ @Override
+ public void d(LifecycleObserver observer) {
+ }
+
+ @Override
+ public Lifecycle.State b() {
+  // Always RESUMED, whatever has been added.
+  return Lifecycle.State.RESUMED;
+ }
+
+ @Override
+ public String toString() {
+  return "coil.request.GlobalLifecycle";
+ }
+
+ static {
+  b = new GlobalLifecycle();
+  c = (LifecycleOwner)(new LifecycleOwner() {
+   @Override
+   public Lifecycle getLifecycle() {
+    return GlobalLifecycle.b;
+   }
+  });
+ }
+}
