@@ -1,19 +1,19 @@
 package api2
 
-import json.JsonSerializer
 import app.api.BaseApiClient
 import app.api.HttpMethod
 import app.api.RequestConfig
 import app.api.ResponseWrapper
 import app.api.TypedBodyProvider
-import client.ClientConfig
-import engine.HttpEngine
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.utils.EmptyContent
+import kotlinx.serialization.json.Json
 import model2.ArticleQueryResultList
 import model2.V1Article2
 import model2.V1ArticlePredefinedListOverview
-import plugins.ContentNegotiationPlugin
-import reflect.typeInfo
-import body.UnitSerializer
+import io.ktor.util.reflect.typeInfo
 
 /**
  * Client for the article endpoints. Each call builds a GET request with no body and returns a
@@ -21,10 +21,10 @@ import body.UnitSerializer
  */
 class ArticleService(
   baseUrl: String = "https://test-api.example/api",
-  httpEngine: HttpEngine? = null,
-  configure: ClientConfig.() -> Unit = { install(ContentNegotiationPlugin) },
-  jsonSerializer: JsonSerializer = defaultSerializer(),
-) : BaseApiClient(baseUrl = baseUrl, httpEngine = httpEngine, configure = configure, jsonSerializer = jsonSerializer) {
+  httpEngine: HttpClientEngine? = null,
+  configure: (HttpClientConfig<*>) -> Unit = { it.install(ContentNegotiation) },
+  jsonSerializer: Json = defaultJson,
+) : BaseApiClient(baseUrl = baseUrl, httpEngine = httpEngine, clientConfigurer = configure, json = jsonSerializer) {
     suspend fun readArticle(
     entityValue: Long,
     token: String? = null,
@@ -44,10 +44,10 @@ class ArticleService(
     // The id is placed in the path with toString(), so 42 becomes "/v1/articles/42". No
     // percent-encoding is applied.
     val path = "/v1/articles/{entityValue}".replace("{entityValue}", entityValue.toString())
-    val request = RequestConfig(method = HttpMethod.GET, path = path, headers = headers, queryParameters = queryParameters)
+    val request = RequestConfig(method = HttpMethod.GET, path = path, headers = headers.toMutableMap(), query = queryParameters.toMutableMap())
     // UnitSerializer with no body parts means a request without a body.
-    val response = executeRequest(request = request, bodySerializer = UnitSerializer, bodyParts = emptyList())
-    return ResponseWrapper(response = response, parserProvider = TypedBodyProvider(typeInfo<V1Article2>()))
+    val response = executeRequest(config = request, body = EmptyContent, authNames = emptyList())
+    return ResponseWrapper(response = response, provider = TypedBodyProvider(typeInfo<V1Article2>()))
   }
 
   suspend fun loadInvestmentTopicsOverview(): ResponseWrapper {
@@ -56,9 +56,9 @@ class ArticleService(
     val headers = buildMap<String, String> {
     }
     val path = "/v1/articles/list/investment_topics_overview"
-    val request = RequestConfig(method = HttpMethod.GET, path = path, headers = headers, queryParameters = queryParameters)
-    val response = executeRequest(request = request, bodySerializer = UnitSerializer, bodyParts = emptyList())
-    return ResponseWrapper(response = response, parserProvider = TypedBodyProvider(typeInfo<V1ArticlePredefinedListOverview>()))
+    val request = RequestConfig(method = HttpMethod.GET, path = path, headers = headers.toMutableMap(), query = queryParameters.toMutableMap())
+    val response = executeRequest(config = request, body = EmptyContent, authNames = emptyList())
+    return ResponseWrapper(response = response, provider = TypedBodyProvider(typeInfo<V1ArticlePredefinedListOverview>()))
   }
 
   suspend fun loadMostWantedRelatedArticles(
@@ -75,9 +75,9 @@ class ArticleService(
     val headers = buildMap<String, String> {
     }
     val path = "/v1/articles/{entityValue}/related_articles/most_wanted_by_category".replace("{entityValue}", entityValue.toString())
-    val request = RequestConfig(method = HttpMethod.GET, path = path, headers = headers, queryParameters = queryParameters)
-    val response = executeRequest(request = request, bodySerializer = UnitSerializer, bodyParts = emptyList())
-    return ResponseWrapper(response = response, parserProvider = TypedBodyProvider(typeInfo<ArticleQueryResultList>()))
+    val request = RequestConfig(method = HttpMethod.GET, path = path, headers = headers.toMutableMap(), query = queryParameters.toMutableMap())
+    val response = executeRequest(config = request, body = EmptyContent, authNames = emptyList())
+    return ResponseWrapper(response = response, provider = TypedBodyProvider(typeInfo<ArticleQueryResultList>()))
   }
 
 }

@@ -28,7 +28,7 @@ public open class InstrumentsApi(
     configure: ((HttpClientConfig<*>) -> Unit)? = {
         it.install(ContentNegotiation)
     },
-    jsonSerializer: Json = BaseApiClient.defaultJson()
+    jsonSerializer: Json = BaseApiClient.defaultJson
 ) : BaseApiClient(baseUrl, httpEngine, configure, jsonSerializer) {
 
     /* ===========================
@@ -90,15 +90,15 @@ public open class InstrumentsApi(
         val requestConfig = RequestConfig(
             method = HttpMethod.GET,
             path = pathWithParams,
-            headers = requestHeaders,
-            query = queryParams
+            headers = requestHeaders.toMutableMap(),
+            query = queryParams.toMutableMap()
         )
 
         // GET requests carry no payload, so EmptyContent is passed instead of a body.
         val response = executeRequest(requestConfig, EmptyContent, consumes)
         // The body is not decoded here; the wrapper holds the SimpleChartData type info so the
         // caller decodes on demand.
-        return ResponseWrapper(response, TypedBodyProvider<SimpleChartData?>(typeInfo<SimpleChartData>()))
+        return ResponseWrapper(response, TypedBodyProvider(typeInfo<SimpleChartData>()))
     }
 
     /**
@@ -120,8 +120,8 @@ public open class InstrumentsApi(
         val requestConfig = RequestConfig(
             method = HttpMethod.POST,
             path = pathWithParams,
-            headers = requestHeaders,
-            query = queryParams
+            headers = requestHeaders.toMutableMap(),
+            query = queryParams.toMutableMap()
         )
 
         // The body is passed through as given, including null. Serialization is left to
@@ -129,7 +129,7 @@ public open class InstrumentsApi(
         val response = requestWithBody(requestConfig, body, consumes)
         // The result is typed as InstrumentList even though the request body is an
         // EntityListRequest.
-        return ResponseWrapper(response, TypedBodyProvider<InstrumentList?>(typeInfo<InstrumentList>()))
+        return ResponseWrapper(response, TypedBodyProvider(typeInfo<InstrumentList>()))
     }
 
     /**
@@ -151,14 +151,14 @@ public open class InstrumentsApi(
         val requestConfig = RequestConfig(
             method = HttpMethod.POST,
             path = pathWithParams,
-            headers = requestHeaders,
-            query = queryParams
+            headers = requestHeaders.toMutableMap(),
+            query = queryParams.toMutableMap()
         )
 
         val response = requestWithBody(requestConfig, body, consumes)
         // The response is typed as QuoteList, the same type readInstrumentQuotes returns for a
         // single instrument.
-        return ResponseWrapper(response, TypedBodyProvider<QuoteList?>(typeInfo<QuoteList>()))
+        return ResponseWrapper(response, TypedBodyProvider(typeInfo<QuoteList>()))
     }
 
     /**
@@ -185,12 +185,12 @@ public open class InstrumentsApi(
         val requestConfig = RequestConfig(
             method = HttpMethod.GET,
             path = pathWithParams,
-            headers = requestHeaders,
-            query = queryParams
+            headers = requestHeaders.toMutableMap(),
+            query = queryParams.toMutableMap()
         )
 
         val response = executeRequest(requestConfig, EmptyContent, consumes)
-        return ResponseWrapper(response, TypedBodyProvider<Instrument?>(typeInfo<Instrument>()))
+        return ResponseWrapper(response, TypedBodyProvider(typeInfo<Instrument>()))
     }
 
     /**
@@ -226,13 +226,13 @@ public open class InstrumentsApi(
         val requestConfig = RequestConfig(
             method = HttpMethod.GET,
             path = pathWithParams,
-            headers = requestHeaders,
-            query = queryParams
+            headers = requestHeaders.toMutableMap(),
+            query = queryParams.toMutableMap()
         )
 
         val response = executeRequest(requestConfig, EmptyContent, consumes)
         // A single Quote is expected here, whereas the /quotes path is decoded as a QuoteList.
-        return ResponseWrapper(response, TypedBodyProvider<Quote?>(typeInfo<Quote>()))
+        return ResponseWrapper(response, TypedBodyProvider(typeInfo<Quote>()))
     }
 
     /**
@@ -264,13 +264,13 @@ public open class InstrumentsApi(
         val requestConfig = RequestConfig(
             method = HttpMethod.GET,
             path = pathWithParams,
-            headers = requestHeaders,
-            query = queryParams
+            headers = requestHeaders.toMutableMap(),
+            query = queryParams.toMutableMap()
         )
 
         val response = executeRequest(requestConfig, EmptyContent, consumes)
         // This is the plural form of the quote endpoint, so the body is decoded as a QuoteList,
         // not a single Quote.
-        return ResponseWrapper(response, TypedBodyProvider<QuoteList?>(typeInfo<QuoteList>()))
+        return ResponseWrapper(response, TypedBodyProvider(typeInfo<QuoteList>()))
     }
 }

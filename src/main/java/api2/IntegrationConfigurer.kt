@@ -1,6 +1,7 @@
 package api2
 
 import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 
 /**
  * Each service defaults to its own configurer object, and all of them install the same plugin. The
@@ -8,6 +9,6 @@ import io.ktor.client.HttpClientConfig
  */
 internal object IntegrationConfigurer : (HttpClientConfig<*>) -> Unit {
     override fun invoke(config: HttpClientConfig<*>) {
-        config.install(pe.b_2.f)
+        config.install(ContentNegotiation)
     }
 }

@@ -21,12 +21,12 @@ open class IntegrationService(
     engine: HttpClientEngine? = null,
     configureClient: ((HttpClientConfig<*>) -> Unit)? = IntegrationConfigurer
     ,
-    jsonSerializer: Json = BaseApiClient.defaultJson()
+    jsonSerializer: Json = BaseApiClient.defaultJson
 ) : BaseApiClient(
     baseUrl = baseUrl,
-    engine = engine,
-    configureClient = configureClient,
-    jsonSerializer = jsonSerializer
+    httpEngine = engine,
+    clientConfigurer = configureClient,
+    json = jsonSerializer
 ) {
 
     /**
@@ -53,8 +53,8 @@ open class IntegrationService(
         // Prepare request configuration
         val requestConfig = RequestConfig(
             method = HttpMethod.GET,
-            url = "/v1/integration/funds/suggestions/{entityValue}".replace("{entityValue}", "$entityValue"),
-                queryParams = mapOf<String, List<String>>().let { map ->
+            path = "/v1/integration/funds/suggestions/{entityValue}".replace("{entityValue}", "$entityValue"),
+                query = mapOf<String, List<String>>().let { map ->
                     val m = map.toMutableMap()
                     // A null argument leaves its key out of the map entirely, so the server never
                     // sees an empty parameter. Each present value is sent as a single-element
@@ -80,13 +80,13 @@ open class IntegrationService(
         )
 
         // Execute request
-        val response = executeRequest<Unit>(requestConfig, EmptyContent, redactedHeaders)
+        val response = executeRequest(requestConfig, EmptyContent, redactedHeaders)
         
         // The body is not decoded here. The wrapper carries type info for FundsSuggestionList so
         // the caller can decode it later.
         return ResponseWrapper(
             response = response,
-            bodyProvider = TypedBodyProvider<FundsSuggestionList>(typeInfo<FundsSuggestionList>())
+            provider = TypedBodyProvider(typeInfo<FundsSuggestionList>())
         )
     }
     /**
@@ -105,8 +105,8 @@ open class IntegrationService(
         // Prepare request configuration
         val requestConfig = RequestConfig(
             method = HttpMethod.GET,
-            url = "/v1/integration/godmode_trader_trendradar/{entityType}/{entityValue}".replace("{entityType}", "$entityType").replace("{entityValue}", "$entityValue"),
-                queryParams = mapOf<String, List<String>>().let { map ->
+            path = "/v1/integration/godmode_trader_trendradar/{entityType}/{entityValue}".replace("{entityType}", "$entityType").replace("{entityValue}", "$entityValue"),
+                query = mapOf<String, List<String>>().let { map ->
                     val m = map.toMutableMap()
                     // A null device or application is omitted from the query rather than sent
                     // empty.
@@ -122,13 +122,13 @@ open class IntegrationService(
         )
 
         // Execute request
-        val response = executeRequest<Unit>(requestConfig, EmptyContent, redactedHeaders)
+        val response = executeRequest(requestConfig, EmptyContent, redactedHeaders)
         
         // The response body is typed as GodmodeTraderTrendradar but is decoded only when the
         // caller asks the wrapper for it.
         return ResponseWrapper(
             response = response,
-            bodyProvider = TypedBodyProvider<GodmodeTraderTrendradar>(typeInfo<GodmodeTraderTrendradar>())
+            provider = TypedBodyProvider(typeInfo<GodmodeTraderTrendradar>())
         )
     }
 }

@@ -1,12 +1,13 @@
 package api2
 
 import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 
 /**
  * The configurer installs the same plugin as the other service configurers.
  */
 internal object StockAnalyzerConfigurer : (HttpClientConfig<*>) -> Unit {
     override fun invoke(config: HttpClientConfig<*>) {
-        config.install(pe.b_2.f)
+        config.install(ContentNegotiation)
     }
 }

@@ -20,12 +20,12 @@ open class StockAnalyzerService(
     engine: HttpClientEngine? = null,
     configureClient: ((HttpClientConfig<*>) -> Unit)? = StockAnalyzerConfigurer
     ,
-    jsonSerializer: Json = BaseApiClient.defaultJson()
+    jsonSerializer: Json = BaseApiClient.defaultJson
 ) : BaseApiClient(
     baseUrl = baseUrl,
-    engine = engine,
-    configureClient = configureClient,
-    jsonSerializer = jsonSerializer
+    httpEngine = engine,
+    clientConfigurer = configureClient,
+    json = jsonSerializer
 ) {
 
     /**
@@ -44,8 +44,8 @@ open class StockAnalyzerService(
         // Prepare request configuration
         val requestConfig = RequestConfig(
             method = HttpMethod.GET,
-            url = "/v1/stocks/{entityValue}/analyzer_recommendations".replace("{entityValue}", "$entityValue"),
-                queryParams = mapOf<String, List<String>>().let { map ->
+            path = "/v1/stocks/{entityValue}/analyzer_recommendations".replace("{entityValue}", "$entityValue"),
+                query = mapOf<String, List<String>>().let { map ->
                     val m = map.toMutableMap()
                     // When timePeriod is null the parameter is dropped; the string value is passed
                     // through as given.
@@ -60,13 +60,13 @@ open class StockAnalyzerService(
         )
 
         // Execute request
-        val response = executeRequest<Unit>(requestConfig, EmptyContent, redactedHeaders)
+        val response = executeRequest(requestConfig, EmptyContent, redactedHeaders)
         
         // The wrapper holds the raw response and type info for StockAnalyzerRecommendations;
         // decoding happens when the caller asks for it.
         return ResponseWrapper(
             response = response,
-            bodyProvider = TypedBodyProvider<StockAnalyzerRecommendations>(typeInfo<StockAnalyzerRecommendations>())
+            provider = TypedBodyProvider(typeInfo<StockAnalyzerRecommendations>())
         )
     }
 }

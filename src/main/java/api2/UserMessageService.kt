@@ -12,7 +12,7 @@ import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
 import kotlinx.serialization.json.Json
 import model2.V2UserMessages
-import sk.m_2
+import kotlinx.datetime.Instant as m_2
 
 /**
  * UserMessage operations.
@@ -22,12 +22,12 @@ open class UserMessageService(
     engine: HttpClientEngine? = null,
     configureClient: ((HttpClientConfig<*>) -> Unit)? = UserMessageConfigurer
     ,
-    jsonSerializer: Json = BaseApiClient.defaultJson()
+    jsonSerializer: Json = BaseApiClient.defaultJson
 ) : BaseApiClient(
     baseUrl = baseUrl,
-    engine = engine,
-    configureClient = configureClient,
-    jsonSerializer = jsonSerializer
+    httpEngine = engine,
+    clientConfigurer = configureClient,
+    json = jsonSerializer
 ) {
 
     /**
@@ -48,8 +48,8 @@ open class UserMessageService(
         // Prepare request configuration
         val requestConfig = RequestConfig(
             method = HttpMethod.GET,
-            url = "/v2/user_message/last",
-                queryParams = mapOf<String, List<String>>().let { map ->
+            path = "/v2/user_message/last",
+                query = mapOf<String, List<String>>().let { map ->
                     val m = map.toMutableMap()
                     // The set is passed to formatCollection with the "multi" format, and its
                     // result becomes the value list for "types". It is assumed to give one entry
@@ -66,12 +66,12 @@ open class UserMessageService(
         )
 
         // Execute request
-        val response = executeRequest<Unit>(requestConfig, EmptyContent, redactedHeaders)
+        val response = executeRequest(requestConfig, EmptyContent, redactedHeaders)
         
         // The body is typed as V2UserMessages; decoding is left to the caller.
         return ResponseWrapper(
             response = response,
-            bodyProvider = TypedBodyProvider<V2UserMessages>(typeInfo<V2UserMessages>())
+            provider = TypedBodyProvider(typeInfo<V2UserMessages>())
         )
     }
     /**
@@ -96,8 +96,8 @@ open class UserMessageService(
         // Prepare request configuration
         val requestConfig = RequestConfig(
             method = HttpMethod.GET,
-            url = "/v2/user_message/query",
-                queryParams = mapOf<String, List<String>>().let { map ->
+            path = "/v2/user_message/query",
+                query = mapOf<String, List<String>>().let { map ->
                     val m = map.toMutableMap()
                     // The set is sent through formatCollection with the "multi" format, the same
                     // way getLastUserMessage sends it.
@@ -121,12 +121,12 @@ open class UserMessageService(
         )
 
         // Execute request
-        val response = executeRequest<Unit>(requestConfig, EmptyContent, redactedHeaders)
+        val response = executeRequest(requestConfig, EmptyContent, redactedHeaders)
         
         // The response is typed as V2UserMessages, the same type getLastUserMessage uses.
         return ResponseWrapper(
             response = response,
-            bodyProvider = TypedBodyProvider<V2UserMessages>(typeInfo<V2UserMessages>())
+            provider = TypedBodyProvider(typeInfo<V2UserMessages>())
         )
     }
 }

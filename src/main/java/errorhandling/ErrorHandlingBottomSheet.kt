@@ -24,7 +24,7 @@ import app.broker2.AccessTokenProvider
 import app.broker2.ClientHolder
 import app.session2.AccountHelper
 import app.session2.AuthHost
-import app.theme.Dimensions
+import theme.Dimensions
 import app.trading.BottomSheetState
 import app.trading.R
 import app.util.AppUtils

@@ -1,9 +1,9 @@
 package json
 
-import al.Json
-import app.builder.MediaType
-import app.content.RequestBody
-import app.content.StringRequestBody
+import io.ktor.http.ContentType as MediaType
+import io.ktor.http.content.OutgoingContent as RequestBody
+import io.ktor.http.content.TextContent as StringRequestBody
+import kotlinx.serialization.json.Json
 import app.converter.Converter
 
 internal class JsonBodyConverter(
@@ -20,16 +20,16 @@ internal class JsonBodyConverter(
    * The serializer is chosen from the runtime value, since data is typed Any.
    */
   fun serialize(data: Any): String {
-    return json.b(serializerOf(data, json.a()), data)
+    return json.encodeToString(serializerOf(data, json.serializersModule), data)
   }
 
   companion object {
     // Default configuration used when no Json instance is passed in.
     private val DefaultJson = Json {
-      g(false)
-      f(false)
-      c(true)
-      j(false)
+      isLenient = false
+      ignoreUnknownKeys = false
+      allowSpecialFloatingPointValues = true
+      useArrayPolymorphism = false
     }
   }
 }

@@ -1,15 +1,16 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package json
 
-import al.i_2
-import cl.SerializersModule
-import kotlin.jvm.internal.r0_2
-import vk.KSerializer
-import vk.c
-import wk.D
-import wk.h
-import wk.k
-import wk.m
-import wk.t
+import kotlinx.serialization.json.JsonElement as i_2
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.builtins.ListSerializer as h
+import kotlinx.serialization.builtins.MapSerializer as k
+import kotlinx.serialization.builtins.SetSerializer as m
+import kotlinx.serialization.builtins.nullable
 
 fun serializerOf(
   value: Any,
@@ -30,14 +31,14 @@ private fun resolveSerializer(
     is Array<*> ->
       value.firstOrNull()
         ?.let { resolveSerializer(it, module) }
-        ?: h(D(r0_2.a))
+        ?: h(String.serializer())
     is Set<*> -> m(collectionSerializer(value, module))
     is Map<*, *> ->
       k(
         collectionSerializer(value.keys, module),
         collectionSerializer(value.values, module),
       )
-    else -> module.getContextual(value::class) ?: c(value::class)
+    else -> module.getContextual(value::class) ?: value::class.serializer()
   }
 }
 
@@ -57,11 +58,11 @@ private fun collectionSerializer(
       "Selected serializers: ${serializers.map { it.descriptor.serialName }}"
   }
   // Empty or all-null collections use the fixed fallback serializer.
-  val selected = serializers.firstOrNull() ?: D(r0_2.a)
+  val selected = serializers.firstOrNull() ?: String.serializer()
   // Wrapping with t happens only when nulls occur and the descriptor's c() is false.
-  return if (selected.descriptor.c() || elements.none { it == null }) {
+  return if (selected.descriptor.isNullable || elements.none { it == null }) {
     selected
   } else {
-    t(selected as KSerializer<Any>)
+    (selected as KSerializer<Any>).nullable
   }
 }

@@ -32,10 +32,10 @@ data class MelnenixCashAccountQuotes(
             // A null field is skipped unless the format asks for defaults, so an absent key and an
             // explicit null decode to the same null.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || self.buyingPower != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, MelnenixAmount.MelnenixAmountSerializer, self.buyingPower)
+                output.encodeNullableSerializableElement(serialDesc, 0, MelnenixAmount.serializer(), self.buyingPower)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.balance != null) {
-                output.encodeNullableSerializableElement(serialDesc, 1, MelnenixAmount.MelnenixAmountSerializer, self.balance)
+                output.encodeNullableSerializableElement(serialDesc, 1, MelnenixAmount.serializer(), self.balance)
             }
         }
     }
@@ -48,8 +48,8 @@ data class MelnenixCashAccountQuotes(
         }
         
         override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-            MelnenixAmount.MelnenixAmountSerializer.nullable,
-            MelnenixAmount.MelnenixAmountSerializer.nullable)
+            MelnenixAmount.serializer().nullable,
+            MelnenixAmount.serializer().nullable)
         
         
         
@@ -65,16 +65,16 @@ data class MelnenixCashAccountQuotes(
             // Sequential formats deliver elements in descriptor order, so both are read without
             // asking for indices.
             if (dec.decodeSequentially()) {
-                buyingPower = dec.decodeNullableSerializableElement(descriptor, 0, MelnenixAmount.MelnenixAmountSerializer, buyingPower) as MelnenixAmount? 
-                balance = dec.decodeNullableSerializableElement(descriptor, 1, MelnenixAmount.MelnenixAmountSerializer, balance) as MelnenixAmount? 
+                buyingPower = dec.decodeNullableSerializableElement(descriptor, 0, MelnenixAmount.serializer(), buyingPower) as MelnenixAmount? 
+                balance = dec.decodeNullableSerializableElement(descriptor, 1, MelnenixAmount.serializer(), balance) as MelnenixAmount? 
             } else {
                 loop@ while (true) {
                     // Keyed formats may send fields in any order; a repeated key overwrites the
                     // earlier value, which is passed as the previous value.
                     when (val i = dec.decodeElementIndex(descriptor)) {
                         CompositeDecoder.DECODE_DONE -> break@loop
-                        0 -> buyingPower = dec.decodeNullableSerializableElement(descriptor, 0, MelnenixAmount.MelnenixAmountSerializer, buyingPower) as MelnenixAmount?
-                        1 -> balance = dec.decodeNullableSerializableElement(descriptor, 1, MelnenixAmount.MelnenixAmountSerializer, balance) as MelnenixAmount?
+                        0 -> buyingPower = dec.decodeNullableSerializableElement(descriptor, 0, MelnenixAmount.serializer(), buyingPower) as MelnenixAmount?
+                        1 -> balance = dec.decodeNullableSerializableElement(descriptor, 1, MelnenixAmount.serializer(), balance) as MelnenixAmount?
                         else -> throw UnknownFieldException(i)
                     }
                 }

@@ -27,7 +27,7 @@ data class MelnenixGetOrderResponse(
         @JvmStatic
         fun writeSelf(self: MelnenixGetOrderResponse, output: CompositeEncoder, serialDesc: SerialDescriptor): Unit {
             // order is required, so it is always written, with no default check.
-            output.encodeSerializableElement(serialDesc, 0, MelnenixOrder.MelnenixOrderSerializer, self.order)
+            output.encodeSerializableElement(serialDesc, 0, MelnenixOrder.serializer(), self.order)
         }
     }
     
@@ -39,7 +39,7 @@ data class MelnenixGetOrderResponse(
         }
         
         override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-            MelnenixOrder.MelnenixOrderSerializer)
+            MelnenixOrder.serializer())
         
         
         
@@ -51,14 +51,14 @@ data class MelnenixGetOrderResponse(
             val dec = decoder.beginStructure(descriptor) 
             if (dec.decodeSequentially()) {
                 // Sequential mode guarantees every element is present, so bit 0 is set outright.
-                order = dec.decodeSerializableElement(descriptor, 0, MelnenixOrder.MelnenixOrderSerializer, order) as MelnenixOrder? 
+                order = dec.decodeSerializableElement(descriptor, 0, MelnenixOrder.serializer(), order) as MelnenixOrder? 
                 seen = 1
             } else {
                 loop@ while (true) {
                     when (val i = dec.decodeElementIndex(descriptor)) {
                         CompositeDecoder.DECODE_DONE -> break@loop
                         0 -> {
-                            order = dec.decodeSerializableElement(descriptor, 0, MelnenixOrder.MelnenixOrderSerializer, order) as MelnenixOrder? 
+                            order = dec.decodeSerializableElement(descriptor, 0, MelnenixOrder.serializer(), order) as MelnenixOrder? 
                             seen = seen or 1
                         }
                         else -> throw UnknownFieldException(i)

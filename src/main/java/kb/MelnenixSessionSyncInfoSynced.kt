@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
-import sk.m_2
+import kotlinx.datetime.Instant as m_2
 
 data class MelnenixSessionSyncInfoSynced(
     
@@ -31,7 +31,7 @@ data class MelnenixSessionSyncInfoSynced(
         fun writeSelf(self: MelnenixSessionSyncInfoSynced, output: CompositeEncoder, serialDesc: SerialDescriptor): Unit {
             // Both fields are required and always written, status at index 0 and lastSync at index
             // 1, matching the descriptor.
-            output.encodeSerializableElement(serialDesc, 0, MelnenixSessionSyncInfoStatus.SessionSyncInfoStatusSerializer, self.status)
+            output.encodeSerializableElement(serialDesc, 0, MelnenixSessionSyncInfoStatus.serializer(), self.status)
             output.encodeSerializableElement(serialDesc, 1, uk.g_2, self.lastSync)
         }
     }
@@ -44,7 +44,7 @@ data class MelnenixSessionSyncInfoSynced(
         }
         
         override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-            MelnenixSessionSyncInfoStatus.SessionSyncInfoStatusSerializer,
+            MelnenixSessionSyncInfoStatus.serializer(),
             uk.g_2)
         
         
@@ -61,7 +61,7 @@ data class MelnenixSessionSyncInfoSynced(
             val dec = decoder.beginStructure(descriptor) 
             // Sequential formats always supply every element, so seen is set to 3 directly.
             if (dec.decodeSequentially()) {
-                status = dec.decodeSerializableElement(descriptor, 0, MelnenixSessionSyncInfoStatus.SessionSyncInfoStatusSerializer, status) as MelnenixSessionSyncInfoStatus? 
+                status = dec.decodeSerializableElement(descriptor, 0, MelnenixSessionSyncInfoStatus.serializer(), status) as MelnenixSessionSyncInfoStatus? 
                 lastSync = dec.decodeSerializableElement(descriptor, 1, uk.g_2, lastSync) as m_2? 
                 seen = 3
             } else {
@@ -69,7 +69,7 @@ data class MelnenixSessionSyncInfoSynced(
                     when (val i = dec.decodeElementIndex(descriptor)) {
                         CompositeDecoder.DECODE_DONE -> break@loop
                         0 -> {
-                            status = dec.decodeSerializableElement(descriptor, 0, MelnenixSessionSyncInfoStatus.SessionSyncInfoStatusSerializer, status) as MelnenixSessionSyncInfoStatus? 
+                            status = dec.decodeSerializableElement(descriptor, 0, MelnenixSessionSyncInfoStatus.serializer(), status) as MelnenixSessionSyncInfoStatus? 
                             seen = seen or 1
                         }
                         1 -> {

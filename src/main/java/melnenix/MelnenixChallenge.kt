@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package melnenix
@@ -35,7 +36,7 @@ public data class MelnenixChallenge (
 
         @JvmStatic
         public fun serializer(): KSerializer<MelnenixChallenge> {
-            return MelnenixChallenge.MelnenixChallengeSerializer
+            return MelnenixChallenge.serializer()
         }
 
         @JvmStatic
@@ -47,7 +48,7 @@ public data class MelnenixChallenge (
             output.encodeStringElement(serialDesc, 0, self.challengePrompt)
             output.encodeSerializableElement(serialDesc,
                 1,
-                MelnenixChallengePromptType.MelnenixChallengePromptTypeSerializer,
+                MelnenixChallengePromptType.serializer(),
                 self.challengePromptType)
             output.encodeStringElement(serialDesc, 2, self.challengeId)
             // The explanation is written only when defaults are requested or it is non-null, so a
@@ -75,7 +76,7 @@ public data class MelnenixChallenge (
         override fun childSerializers(): Array<KSerializer<*>> {
             // Order must match the descriptor indexes 0 to 3.
             return arrayOf(String.serializer(),
-                MelnenixChallengePromptType.MelnenixChallengePromptTypeSerializer,
+                MelnenixChallengePromptType.serializer(),
                 String.serializer(),
                 String.serializer().nullable)
         }
@@ -93,7 +94,7 @@ public data class MelnenixChallenge (
                 melnenixChallengePromptType =
                     compositeDecoder.decodeSerializableElement(descriptor,
                         1,
-                        MelnenixChallengePromptType.MelnenixChallengePromptTypeSerializer,
+                        MelnenixChallengePromptType.serializer(),
                         melnenixChallengePromptType) as MelnenixChallengePromptType
                 string2 = compositeDecoder.decodeStringElement(descriptor, 2)
                 nullable = compositeDecoder.decodeNullableSerializableElement(descriptor,
@@ -121,7 +122,7 @@ public data class MelnenixChallenge (
                             melnenixChallengePromptType2 =
                                 compositeDecoder.decodeSerializableElement(descriptor,
                                     1,
-                                    MelnenixChallengePromptType.MelnenixChallengePromptTypeSerializer,
+                                    MelnenixChallengePromptType.serializer(),
                                     melnenixChallengePromptType2) as MelnenixChallengePromptType
                         }
                         2 -> {

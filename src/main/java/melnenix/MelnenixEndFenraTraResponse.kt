@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package melnenix
@@ -28,7 +29,7 @@ public data class MelnenixEndFenraTraResponse (
 
         @JvmStatic
         public fun serializer(): KSerializer<MelnenixEndFenraTraResponse> {
-            return MelnenixEndFenraTraResponse.MelnenixEndFenraTraResponseSerializer
+            return MelnenixEndFenraTraResponse.serializer()
         }
 
         @JvmStatic

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package melnenix
@@ -26,7 +27,7 @@ data class MelnenixGenericTableRowValueText(override val type: TableRowValueType
 
     fun writeSelf(self: MelnenixGenericTableRowValueText, output: CompositeEncoder, serialDesc: SerialDescriptor) {
       // The type goes through its own serializer, while value uses the primitive string element.
-      output.encodeSerializableElement(serialDesc, 0, TableRowValueType.Serializer, self.type)
+      output.encodeSerializableElement(serialDesc, 0, TableRowValueType.serializer(), self.type)
       output.encodeStringElement(serialDesc, 1, self.value)
     }
   }
@@ -40,7 +41,7 @@ data class MelnenixGenericTableRowValueText(override val type: TableRowValueType
 
     override fun childSerializers(): Array<KSerializer<*>> {
       return arrayOf(
-          /* [0] */ TableRowValueType.Serializer,
+          /* [0] */ TableRowValueType.serializer(),
           /* [1] */ String.serializer()
       )
     }
@@ -55,7 +56,7 @@ data class MelnenixGenericTableRowValueText(override val type: TableRowValueType
       if (input.decodeSequentially()) {
         // The previous value (null here) is passed as the old value, which formats may use to
         // merge into.
-        type = input.decodeSerializableElement(descriptor, 0, TableRowValueType.Serializer, type)
+        type = input.decodeSerializableElement(descriptor, 0, TableRowValueType.serializer(), type)
         value = input.decodeStringElement(descriptor, 1)
         // 3 marks both bits 0 (type) and 1 (value) as read.
         seen = 3
@@ -64,7 +65,7 @@ data class MelnenixGenericTableRowValueText(override val type: TableRowValueType
           // Keys may arrive in any order; DECODE_DONE ends the loop and any other index throws.
           when (val index = input.decodeElementIndex(descriptor)) {
             0 -> {
-              type = input.decodeSerializableElement(descriptor, 0, TableRowValueType.Serializer, type)
+              type = input.decodeSerializableElement(descriptor, 0, TableRowValueType.serializer(), type)
               seen = seen or 1
             }
             

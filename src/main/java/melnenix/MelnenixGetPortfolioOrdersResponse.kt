@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package melnenix
@@ -35,12 +36,12 @@ public data class MelnenixGetPortfolioOrdersResponse (
         @JvmStatic
         private val `$childSerializers`: Array<KSerializer<*>?> = arrayOf(
             null,
-            ListSerializer(MelnenixOrder.MelnenixOrderSerializer),
+            ListSerializer(MelnenixOrder.serializer()),
         )
 
         @JvmStatic
         public fun serializer(): KSerializer<MelnenixGetPortfolioOrdersResponse> {
-            return MelnenixGetPortfolioOrdersResponse.MelnenixGetPortfolioOrdersResponseSerializer
+            return MelnenixGetPortfolioOrdersResponse.serializer()
         }
 
         @JvmStatic

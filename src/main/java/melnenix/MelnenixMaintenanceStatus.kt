@@ -4,7 +4,7 @@
 
 package melnenix
 
-import datetime.DateTime
+import kotlinx.datetime.Instant as DateTime
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
-import serializers.DateTimeSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
 
 /**
  * expectedEnd is optional and defaults to null, so only msg is required on input.

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package melnenix
 
 import kotlinx.serialization.KSerializer
@@ -16,6 +19,8 @@ import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwArrayMissingFieldException
+import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
 
 /**
  * An order as exchanged with the trading service. The first twelve properties are required on
@@ -116,7 +121,7 @@ data class MelnenixOrder(
             output.encodeBooleanElement(serialDesc, 8, self.allowsChangeSize)
             output.encodeBooleanElement(serialDesc, 9, self.allowsCancel)
             output.encodeSerializableElement(serialDesc, 10, DateTimeSerializer, self.createdAt)
-            output.encodeSerializableElement(serialDesc, 11, MelnenixSecurity.MelnenixSecuritySerializer, self.security)
+            output.encodeSerializableElement(serialDesc, 11, MelnenixSecurity.serializer(), self.security)
             // Each optional element is skipped when it is null, unless the format is configured to
             // encode defaults. Since an omitted element decodes back to null, a round trip gives
             // an equal object either way.
@@ -125,9 +130,9 @@ data class MelnenixOrder(
             if (output.shouldEncodeElementDefault(serialDesc, 14) || self.takeProfit != null) output.encodeNullableSerializableElement(serialDesc, 14, DoubleSerializer, self.takeProfit)
             if (output.shouldEncodeElementDefault(serialDesc, 15) || self.ifDoneLimit != null) output.encodeNullableSerializableElement(serialDesc, 15, DoubleSerializer, self.ifDoneLimit)
             if (output.shouldEncodeElementDefault(serialDesc, 16) || self.quoteLimit != null) output.encodeNullableSerializableElement(serialDesc, 16, DoubleSerializer, self.quoteLimit)
-            if (output.shouldEncodeElementDefault(serialDesc, 17) || self.validity != null) output.encodeNullableSerializableElement(serialDesc, 17, MelnenixOrderValidity.Serializer, self.validity)
+            if (output.shouldEncodeElementDefault(serialDesc, 17) || self.validity != null) output.encodeNullableSerializableElement(serialDesc, 17, MelnenixOrderValidity.serializer(), self.validity)
             if (output.shouldEncodeElementDefault(serialDesc, 18) || self.trailingLimitTolerance != null) output.encodeNullableSerializableElement(serialDesc, 18, DoubleSerializer, self.trailingLimitTolerance)
-            if (output.shouldEncodeElementDefault(serialDesc, 19) || self.trailingDistance != null) output.encodeNullableSerializableElement(serialDesc, 19, MelnenixTrailingDistance.Serializer, self.trailingDistance)
+            if (output.shouldEncodeElementDefault(serialDesc, 19) || self.trailingDistance != null) output.encodeNullableSerializableElement(serialDesc, 19, MelnenixTrailingDistance.serializer(), self.trailingDistance)
             if (output.shouldEncodeElementDefault(serialDesc, 20) || self.stopLimit != null) output.encodeNullableSerializableElement(serialDesc, 20, DoubleSerializer, self.stopLimit)
             if (output.shouldEncodeElementDefault(serialDesc, 21) || self.stop != null) output.encodeNullableSerializableElement(serialDesc, 21, DoubleSerializer, self.stop)
             if (output.shouldEncodeElementDefault(serialDesc, 22) || self.limit != null) output.encodeNullableSerializableElement(serialDesc, 22, DoubleSerializer, self.limit)
@@ -137,7 +142,7 @@ data class MelnenixOrder(
             if (output.shouldEncodeElementDefault(serialDesc, 26) || self.statusText != null) output.encodeNullableSerializableElement(serialDesc, 26, StringSerializer, self.statusText)
             // The list is written as an array of its elements in order. An empty list is not null,
             // so it is always written.
-            if (output.shouldEncodeElementDefault(serialDesc, 27) || self.allowsChangeValidityTypes != null) output.encodeNullableSerializableElement(serialDesc, 27, ArrayListSerializer(MelnenixOrderValidityType.Serializer), self.allowsChangeValidityTypes)
+            if (output.shouldEncodeElementDefault(serialDesc, 27) || self.allowsChangeValidityTypes != null) output.encodeNullableSerializableElement(serialDesc, 27, ArrayListSerializer(MelnenixOrderValidityType.serializer()), self.allowsChangeValidityTypes)
             if (output.shouldEncodeElementDefault(serialDesc, 28) || self.allowsChangeLimit != null) output.encodeNullableSerializableElement(serialDesc, 28, BooleanSerializer, self.allowsChangeLimit)
             if (output.shouldEncodeElementDefault(serialDesc, 29) || self.allowsChangeStopLimit != null) output.encodeNullableSerializableElement(serialDesc, 29, BooleanSerializer, self.allowsChangeStopLimit)
             if (output.shouldEncodeElementDefault(serialDesc, 30) || self.allowsChangeStop != null) output.encodeNullableSerializableElement(serialDesc, 30, BooleanSerializer, self.allowsChangeStop)
@@ -155,14 +160,14 @@ data class MelnenixOrder(
             if (output.shouldEncodeElementDefault(serialDesc, 42) || self.executedSize != null) output.encodeNullableSerializableElement(serialDesc, 42, DoubleSerializer, self.executedSize)
             if (output.shouldEncodeElementDefault(serialDesc, 43) || self.cancelledSize != null) output.encodeNullableSerializableElement(serialDesc, 43, DoubleSerializer, self.cancelledSize)
             if (output.shouldEncodeElementDefault(serialDesc, 44) || self.bondCurrencyIso != null) output.encodeNullableSerializableElement(serialDesc, 44, StringSerializer, self.bondCurrencyIso)
-            if (output.shouldEncodeElementDefault(serialDesc, 45) || self.profitLossAbs != null) output.encodeNullableSerializableElement(serialDesc, 45, MelnenixAmount.MelnenixAmountSerializer, self.profitLossAbs)
+            if (output.shouldEncodeElementDefault(serialDesc, 45) || self.profitLossAbs != null) output.encodeNullableSerializableElement(serialDesc, 45, MelnenixAmount.serializer(), self.profitLossAbs)
             if (output.shouldEncodeElementDefault(serialDesc, 46) || self.profitLossRel != null) output.encodeNullableSerializableElement(serialDesc, 46, DoubleSerializer, self.profitLossRel)
             if (output.shouldEncodeElementDefault(serialDesc, 47) || self.quoteDecimals != null) output.encodeNullableSerializableElement(serialDesc, 47, LongSerializer, self.quoteDecimals)
             if (output.shouldEncodeElementDefault(serialDesc, 48) || self.sizeDecimals != null) output.encodeNullableSerializableElement(serialDesc, 48, LongSerializer, self.sizeDecimals)
-            if (output.shouldEncodeElementDefault(serialDesc, 49) || self.executions != null) output.encodeNullableSerializableElement(serialDesc, 49, ArrayListSerializer(MelnenixOrderExecution.MelnenixOrderExecutionSerializer), self.executions)
+            if (output.shouldEncodeElementDefault(serialDesc, 49) || self.executions != null) output.encodeNullableSerializableElement(serialDesc, 49, ArrayListSerializer(MelnenixOrderExecution.serializer()), self.executions)
             if (output.shouldEncodeElementDefault(serialDesc, 50) || self.cancellationDateTime != null) output.encodeNullableSerializableElement(serialDesc, 50, DateTimeSerializer, self.cancellationDateTime)
             if (output.shouldEncodeElementDefault(serialDesc, 51) || self.mayObserveCurrentStop != null) output.encodeNullableSerializableElement(serialDesc, 51, BooleanSerializer, self.mayObserveCurrentStop)
-            if (output.shouldEncodeElementDefault(serialDesc, 52) || self.currentStop != null) output.encodeNullableSerializableElement(serialDesc, 52, MelnenixAmount.MelnenixAmountSerializer, self.currentStop)
+            if (output.shouldEncodeElementDefault(serialDesc, 52) || self.currentStop != null) output.encodeNullableSerializableElement(serialDesc, 52, MelnenixAmount.serializer(), self.currentStop)
         }
 
         /**
@@ -245,7 +250,7 @@ data class MelnenixOrder(
          * writeSelf and deserialize. Optional elements use the nullable variants so an explicit
          * null in the input is accepted.
          */
-        override fun childSerializers(): Array<KSerializer<*>>  = arrayOf<KSerializer<*>>(DoubleSerializer, StringSerializer, StringSerializer, Direction2.Serializer, OrderModel.Serializer, StringSerializer, StringSerializer, OrderStatus.Serializer, BooleanSerializer, BooleanSerializer, DateTimeSerializer, MelnenixSecurity.MelnenixSecuritySerializer, StringSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, MelnenixOrderValidity.Serializer.nullable, DoubleSerializer.nullable, MelnenixTrailingDistance.Serializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, CashQuotation.CashQuotationSerializer.nullable, OrderExtension.Serializer.nullable, StringSerializer.nullable, StringSerializer.nullable, ArrayListSerializer(MelnenixOrderValidityType.Serializer).nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, ArrayListSerializer(OrderModel.Serializer).nullable, BooleanSerializer.nullable, StringSerializer.nullable, LongSerializer.nullable, DateTimeSerializer.nullable, StringSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, StringSerializer.nullable, MelnenixAmount.MelnenixAmountSerializer.nullable, DoubleSerializer.nullable, LongSerializer.nullable, LongSerializer.nullable, ArrayListSerializer(MelnenixOrderExecution.MelnenixOrderExecutionSerializer).nullable, DateTimeSerializer.nullable, BooleanSerializer.nullable, MelnenixAmount.MelnenixAmountSerializer.nullable)
+        override fun childSerializers(): Array<KSerializer<*>>  = arrayOf<KSerializer<*>>(DoubleSerializer, StringSerializer, StringSerializer, Direction2.Serializer, OrderModel.Serializer, StringSerializer, StringSerializer, OrderStatus.Serializer, BooleanSerializer, BooleanSerializer, DateTimeSerializer, MelnenixSecurity.serializer(), StringSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, MelnenixOrderValidity.serializer().nullable, DoubleSerializer.nullable, MelnenixTrailingDistance.serializer().nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, CashQuotation.CashQuotationSerializer.nullable, OrderExtension.Serializer.nullable, StringSerializer.nullable, StringSerializer.nullable, ArrayListSerializer(MelnenixOrderValidityType.serializer()).nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, ArrayListSerializer(OrderModel.Serializer).nullable, BooleanSerializer.nullable, StringSerializer.nullable, LongSerializer.nullable, DateTimeSerializer.nullable, StringSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, StringSerializer.nullable, MelnenixAmount.serializer().nullable, DoubleSerializer.nullable, LongSerializer.nullable, LongSerializer.nullable, ArrayListSerializer(MelnenixOrderExecution.serializer()).nullable, DateTimeSerializer.nullable, BooleanSerializer.nullable, MelnenixAmount.serializer().nullable)
 
         override fun deserialize(decoder: Decoder): MelnenixOrder {
             val dec = decoder.beginStructure(descriptor)
@@ -334,7 +339,7 @@ data class MelnenixOrder(
                     8 -> { local8 = dec.decodeBooleanElement(descriptor, 8);  bitMask0 = bitMask0 or (1 shl 8) }
                     9 -> { local9 = dec.decodeBooleanElement(descriptor, 9);  bitMask0 = bitMask0 or (1 shl 9) }
                     10 -> { local10 = dec.decodeSerializableElement(descriptor, 10, DateTimeSerializer, local10);  bitMask0 = bitMask0 or (1 shl 10) }
-                    11 -> { local11 = dec.decodeSerializableElement(descriptor, 11, MelnenixSecurity.MelnenixSecuritySerializer, local11);  bitMask0 = bitMask0 or (1 shl 11) }
+                    11 -> { local11 = dec.decodeSerializableElement(descriptor, 11, MelnenixSecurity.serializer(), local11);  bitMask0 = bitMask0 or (1 shl 11) }
                     // A null read for an optional element still sets its bit. For the final
                     // object, this is the same as the element being absent.
                     12 -> { local12 = dec.decodeNullableSerializableElement(descriptor, 12, StringSerializer, local12);  bitMask0 = bitMask0 or (1 shl 12) }
@@ -342,9 +347,9 @@ data class MelnenixOrder(
                     14 -> { local14 = dec.decodeNullableSerializableElement(descriptor, 14, DoubleSerializer, local14);  bitMask0 = bitMask0 or (1 shl 14) }
                     15 -> { local15 = dec.decodeNullableSerializableElement(descriptor, 15, DoubleSerializer, local15);  bitMask0 = bitMask0 or (1 shl 15) }
                     16 -> { local16 = dec.decodeNullableSerializableElement(descriptor, 16, DoubleSerializer, local16);  bitMask0 = bitMask0 or (1 shl 16) }
-                    17 -> { local17 = dec.decodeNullableSerializableElement(descriptor, 17, MelnenixOrderValidity.Serializer, local17);  bitMask0 = bitMask0 or (1 shl 17) }
+                    17 -> { local17 = dec.decodeNullableSerializableElement(descriptor, 17, MelnenixOrderValidity.serializer(), local17);  bitMask0 = bitMask0 or (1 shl 17) }
                     18 -> { local18 = dec.decodeNullableSerializableElement(descriptor, 18, DoubleSerializer, local18);  bitMask0 = bitMask0 or (1 shl 18) }
-                    19 -> { local19 = dec.decodeNullableSerializableElement(descriptor, 19, MelnenixTrailingDistance.Serializer, local19);  bitMask0 = bitMask0 or (1 shl 19) }
+                    19 -> { local19 = dec.decodeNullableSerializableElement(descriptor, 19, MelnenixTrailingDistance.serializer(), local19);  bitMask0 = bitMask0 or (1 shl 19) }
                     20 -> { local20 = dec.decodeNullableSerializableElement(descriptor, 20, DoubleSerializer, local20);  bitMask0 = bitMask0 or (1 shl 20) }
                     21 -> { local21 = dec.decodeNullableSerializableElement(descriptor, 21, DoubleSerializer, local21);  bitMask0 = bitMask0 or (1 shl 21) }
                     22 -> { local22 = dec.decodeNullableSerializableElement(descriptor, 22, DoubleSerializer, local22);  bitMask0 = bitMask0 or (1 shl 22) }
@@ -352,7 +357,7 @@ data class MelnenixOrder(
                     24 -> { local24 = dec.decodeNullableSerializableElement(descriptor, 24, OrderExtension.Serializer, local24);  bitMask0 = bitMask0 or (1 shl 24) }
                     25 -> { local25 = dec.decodeNullableSerializableElement(descriptor, 25, StringSerializer, local25);  bitMask0 = bitMask0 or (1 shl 25) }
                     26 -> { local26 = dec.decodeNullableSerializableElement(descriptor, 26, StringSerializer, local26);  bitMask0 = bitMask0 or (1 shl 26) }
-                    27 -> { local27 = dec.decodeNullableSerializableElement(descriptor, 27, ArrayListSerializer(MelnenixOrderValidityType.Serializer), local27);  bitMask0 = bitMask0 or (1 shl 27) }
+                    27 -> { local27 = dec.decodeNullableSerializableElement(descriptor, 27, ArrayListSerializer(MelnenixOrderValidityType.serializer()), local27);  bitMask0 = bitMask0 or (1 shl 27) }
                     28 -> { local28 = dec.decodeNullableSerializableElement(descriptor, 28, BooleanSerializer, local28);  bitMask0 = bitMask0 or (1 shl 28) }
                     29 -> { local29 = dec.decodeNullableSerializableElement(descriptor, 29, BooleanSerializer, local29);  bitMask0 = bitMask0 or (1 shl 29) }
                     30 -> { local30 = dec.decodeNullableSerializableElement(descriptor, 30, BooleanSerializer, local30);  bitMask0 = bitMask0 or (1 shl 30) }
@@ -373,14 +378,14 @@ data class MelnenixOrder(
                     42 -> { local42 = dec.decodeNullableSerializableElement(descriptor, 42, DoubleSerializer, local42);  bitMask1 = bitMask1 or (1 shl 10) }
                     43 -> { local43 = dec.decodeNullableSerializableElement(descriptor, 43, DoubleSerializer, local43);  bitMask1 = bitMask1 or (1 shl 11) }
                     44 -> { local44 = dec.decodeNullableSerializableElement(descriptor, 44, StringSerializer, local44);  bitMask1 = bitMask1 or (1 shl 12) }
-                    45 -> { local45 = dec.decodeNullableSerializableElement(descriptor, 45, MelnenixAmount.MelnenixAmountSerializer, local45);  bitMask1 = bitMask1 or (1 shl 13) }
+                    45 -> { local45 = dec.decodeNullableSerializableElement(descriptor, 45, MelnenixAmount.serializer(), local45);  bitMask1 = bitMask1 or (1 shl 13) }
                     46 -> { local46 = dec.decodeNullableSerializableElement(descriptor, 46, DoubleSerializer, local46);  bitMask1 = bitMask1 or (1 shl 14) }
                     47 -> { local47 = dec.decodeNullableSerializableElement(descriptor, 47, LongSerializer, local47);  bitMask1 = bitMask1 or (1 shl 15) }
                     48 -> { local48 = dec.decodeNullableSerializableElement(descriptor, 48, LongSerializer, local48);  bitMask1 = bitMask1 or (1 shl 16) }
-                    49 -> { local49 = dec.decodeNullableSerializableElement(descriptor, 49, ArrayListSerializer(MelnenixOrderExecution.MelnenixOrderExecutionSerializer), local49);  bitMask1 = bitMask1 or (1 shl 17) }
+                    49 -> { local49 = dec.decodeNullableSerializableElement(descriptor, 49, ArrayListSerializer(MelnenixOrderExecution.serializer()), local49);  bitMask1 = bitMask1 or (1 shl 17) }
                     50 -> { local50 = dec.decodeNullableSerializableElement(descriptor, 50, DateTimeSerializer, local50);  bitMask1 = bitMask1 or (1 shl 18) }
                     51 -> { local51 = dec.decodeNullableSerializableElement(descriptor, 51, BooleanSerializer, local51);  bitMask1 = bitMask1 or (1 shl 19) }
-                    52 -> { local52 = dec.decodeNullableSerializableElement(descriptor, 52, MelnenixAmount.MelnenixAmountSerializer, local52);  bitMask1 = bitMask1 or (1 shl 20) }
+                    52 -> { local52 = dec.decodeNullableSerializableElement(descriptor, 52, MelnenixAmount.serializer(), local52);  bitMask1 = bitMask1 or (1 shl 20) }
                     else -> throw UnknownFieldException(i)
                 }
             }

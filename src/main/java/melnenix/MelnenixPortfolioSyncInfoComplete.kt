@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package melnenix
 
-import app.util.DateTime
-import app.util.DateTimeSerializer
+import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -30,7 +31,7 @@ public data class MelnenixPortfolioSyncInfoComplete (
 
         @JvmStatic
         public fun serializer(): KSerializer<MelnenixPortfolioSyncInfoComplete> {
-            return MelnenixPortfolioSyncInfoComplete.MelnenixPortfolioSyncInfoCompleteSerializer
+            return MelnenixPortfolioSyncInfoComplete.serializer()
         }
 
         @JvmStatic
@@ -41,7 +42,7 @@ public data class MelnenixPortfolioSyncInfoComplete (
         ) {
             output.encodeSerializableElement(serialDesc,
                 0,
-                MelnenixPortfolioSyncInfoStatus.Serializer,
+                MelnenixPortfolioSyncInfoStatus.serializer(),
                 self.status)
             // lastSync goes through DateTimeSerializer, so its wire form is whatever that
             // serializer produces.
@@ -60,7 +61,7 @@ public data class MelnenixPortfolioSyncInfoComplete (
 
         override fun childSerializers(): Array<KSerializer<*>> {
             // Order must match the descriptor: status at 0, lastSync at 1.
-            return arrayOf(MelnenixPortfolioSyncInfoStatus.Serializer, DateTimeSerializer)
+            return arrayOf(MelnenixPortfolioSyncInfoStatus.serializer(), DateTimeSerializer)
         }
 
         override fun deserialize(decoder: Decoder): MelnenixPortfolioSyncInfoComplete {
@@ -73,7 +74,7 @@ public data class MelnenixPortfolioSyncInfoComplete (
                 melnenixPortfolioSyncInfoStatus =
                     compositeDecoder.decodeSerializableElement(descriptor,
                         0,
-                        MelnenixPortfolioSyncInfoStatus.Serializer,
+                        MelnenixPortfolioSyncInfoStatus.serializer(),
                         melnenixPortfolioSyncInfoStatus) as MelnenixPortfolioSyncInfoStatus
                 obj = compositeDecoder.decodeSerializableElement(descriptor, 1, DateTimeSerializer, obj) as DateTime
                 // Both fields read in sequential mode, so bits 0 and 1 (3) are set.
@@ -91,7 +92,7 @@ public data class MelnenixPortfolioSyncInfoComplete (
                             melnenixPortfolioSyncInfoStatus2 =
                                 compositeDecoder.decodeSerializableElement(descriptor,
                                     0,
-                                    MelnenixPortfolioSyncInfoStatus.Serializer,
+                                    MelnenixPortfolioSyncInfoStatus.serializer(),
                                     melnenixPortfolioSyncInfoStatus2) as MelnenixPortfolioSyncInfoStatus
                         }
                         1 -> {

@@ -2,6 +2,7 @@ package melnenix
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.datetime.Instant as DateTime
 
 /**
  * Implements PortfolioSyncInfo, so its serial name selects this subtype when decoding polymorphic

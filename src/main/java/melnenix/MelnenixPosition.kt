@@ -1,7 +1,7 @@
 package melnenix
 
-import datetime.DateTime
-import datetime.serializers.DateTimeSerializer
+import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

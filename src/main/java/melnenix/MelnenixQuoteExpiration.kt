@@ -2,6 +2,8 @@ package melnenix
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
 
 /**
  * Both timestamps use DateTimeSerializer; milliseconds is stored on its own and is not computed
@@ -11,8 +13,8 @@ import kotlinx.serialization.Serializable
 @SerialName("de.misario.trading.client.model.MelnenixQuoteExpiration")
 public data class MelnenixQuoteExpiration(
   public val milliseconds: Long,
-  @Serializable(melnenix.DateTimeSerializer::class)
+  @Serializable(DateTimeSerializer::class)
   public val expires: DateTime,
-  @Serializable(melnenix.DateTimeSerializer::class)
+  @Serializable(DateTimeSerializer::class)
   public val started: DateTime,
 )

@@ -3,8 +3,8 @@ package melnenix
 import api.SyncStatusSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import sk.m_2
-import uk.g_2
+import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
  * Nullable fields default to null, so JSON that omits syncError, authInfo or lastSuccessfulSync

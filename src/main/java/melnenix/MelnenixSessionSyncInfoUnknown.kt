@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package melnenix
@@ -26,7 +27,7 @@ public data class MelnenixSessionSyncInfoUnknown (
 
         @JvmStatic
         public fun serializer(): KSerializer<MelnenixSessionSyncInfoUnknown> {
-            return MelnenixSessionSyncInfoUnknown.MelnenixSessionSyncInfoUnknownSerializer
+            return MelnenixSessionSyncInfoUnknown.serializer()
         }
 
         @JvmStatic

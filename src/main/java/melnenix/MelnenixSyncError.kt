@@ -1,7 +1,7 @@
 package melnenix
 
-import app.datetime.DateTime
-import app.datetime.DateTimeSerializer
+import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

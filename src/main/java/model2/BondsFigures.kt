@@ -1,6 +1,6 @@
 package model2
 
-import datetime.DateTime
+import kotlinx.datetime.Instant as DateTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -4,7 +4,7 @@
 
 package model2
 
-import app.api.NewsItem
+import model2.Status as NewsItem
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -22,8 +22,8 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
-import sk.m_2
-import uk.g_2
+import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
  * Adding or reordering a field requires matching changes in equals, hashCode, toString, the

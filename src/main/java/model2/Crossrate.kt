@@ -2,7 +2,7 @@ package model2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import sk.m_2
+import kotlinx.datetime.Instant as m_2
 
 @Suppress("CanBeParameter")
 @Serializable

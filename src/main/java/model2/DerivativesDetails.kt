@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package model2
 
 import api.NewsItem
@@ -15,8 +17,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import sk.m_2
-import uk.g_2
+import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
  * Every property is nullable with a null default, so an instance can be built from any subset of

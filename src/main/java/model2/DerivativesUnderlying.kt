@@ -19,8 +19,8 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
-import sk.m_2
-import uk.g_2
+import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
  *  This object contains all data belonging to a derivatives underlying.
@@ -117,9 +117,9 @@ data class DerivativesUnderlying(
          * property is nullable.
          */
         override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-            Instrument2.InstrumentSerializer.nullable,
+            Instrument2.serializer().nullable,
             IntSerializer.nullable,
-            Market2.MarketSerializer.nullable,
+            Market2.serializer().nullable,
             StringSerializer.nullable,
             StringSerializer.nullable,
             StringSerializer.nullable,
@@ -133,10 +133,10 @@ data class DerivativesUnderlying(
             g_2.nullable,
             DoubleSerializer.nullable,
             DoubleSerializer.nullable,
-            DerivativesBarrierList2.Serializer.nullable,
-            DerivativesBarrierFigureList.DerivativesBarrierFigureListSerializer.nullable,
-            Quote2.QuoteSerializer.nullable,
-            Chart2.Serializer.nullable
+            DerivativesBarrierList2.serializer().nullable,
+            DerivativesBarrierFigureList.serializer().nullable,
+            Quote2.serializer().nullable,
+            Chart2.serializer().nullable
         )
 
         /**
@@ -181,9 +181,9 @@ data class DerivativesUnderlying(
             if (input.decodeSequentially()) {
                 // The previous value is null here because each element is read exactly once in
                 // sequential mode.
-                instrument = input.decodeNullableSerializableElement(descriptor, 0, Instrument2.InstrumentSerializer, null)
+                instrument = input.decodeNullableSerializableElement(descriptor, 0, Instrument2.serializer(), null)
                 primaryIdNotation = input.decodeNullableSerializableElement(descriptor, 1, IntSerializer, null)
-                market = input.decodeNullableSerializableElement(descriptor, 2, Market2.MarketSerializer, null)
+                market = input.decodeNullableSerializableElement(descriptor, 2, Market2.serializer(), null)
                 isoCurrency = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer, null)
                 officialName = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer, null)
                 shortName = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer, null)
@@ -199,10 +199,10 @@ data class DerivativesUnderlying(
                 datetimeFixing = input.decodeNullableSerializableElement(descriptor, 13, g_2, null)
                 fixedGearingLevel = input.decodeNullableSerializableElement(descriptor, 14, DoubleSerializer, null)
                 referencePrice = input.decodeNullableSerializableElement(descriptor, 15, DoubleSerializer, null)
-                derivativesBarrierList = input.decodeNullableSerializableElement(descriptor, 16, DerivativesBarrierList2.Serializer, null)
-                derivativesBarrierFigureList = input.decodeNullableSerializableElement(descriptor, 17, DerivativesBarrierFigureList.DerivativesBarrierFigureListSerializer, null)
-                quote = input.decodeNullableSerializableElement(descriptor, 18, Quote2.QuoteSerializer, null)
-                chart = input.decodeNullableSerializableElement(descriptor, 19, Chart2.Serializer, null)
+                derivativesBarrierList = input.decodeNullableSerializableElement(descriptor, 16, DerivativesBarrierList2.serializer(), null)
+                derivativesBarrierFigureList = input.decodeNullableSerializableElement(descriptor, 17, DerivativesBarrierFigureList.serializer(), null)
+                quote = input.decodeNullableSerializableElement(descriptor, 18, Quote2.serializer(), null)
+                chart = input.decodeNullableSerializableElement(descriptor, 19, Chart2.serializer(), null)
             } else {
                 // Elements may come in any order or be absent. Absent ones keep their initial
                 // null. If a key repeats, the later occurrence is decoded with the earlier value
@@ -215,13 +215,13 @@ data class DerivativesUnderlying(
                         0 -> { // instrument
                             // Passing the current value lets a format merge a repeated element
                             // into what was already decoded, instead of always starting fresh.
-                            instrument = input.decodeNullableSerializableElement(descriptor, i, Instrument2.InstrumentSerializer, instrument)
+                            instrument = input.decodeNullableSerializableElement(descriptor, i, Instrument2.serializer(), instrument)
                         }
                         1 -> { // primaryIdNotation
                             primaryIdNotation = input.decodeNullableSerializableElement(descriptor, i, IntSerializer, primaryIdNotation)
                         }
                         2 -> { // market
-                            market = input.decodeNullableSerializableElement(descriptor, i, Market2.MarketSerializer, market)
+                            market = input.decodeNullableSerializableElement(descriptor, i, Market2.serializer(), market)
                         }
                         3 -> { // isoCurrency
                             isoCurrency = input.decodeNullableSerializableElement(descriptor, i, StringSerializer, isoCurrency)
@@ -263,16 +263,16 @@ data class DerivativesUnderlying(
                             referencePrice = input.decodeNullableSerializableElement(descriptor, i, DoubleSerializer, referencePrice)
                         }
                         16 -> { // derivativesBarrierList
-                            derivativesBarrierList = input.decodeNullableSerializableElement(descriptor, i, DerivativesBarrierList2.Serializer, derivativesBarrierList)
+                            derivativesBarrierList = input.decodeNullableSerializableElement(descriptor, i, DerivativesBarrierList2.serializer(), derivativesBarrierList)
                         }
                         17 -> { // derivativesBarrierFigureList
-                            derivativesBarrierFigureList = input.decodeNullableSerializableElement(descriptor, i, DerivativesBarrierFigureList.DerivativesBarrierFigureListSerializer, derivativesBarrierFigureList)
+                            derivativesBarrierFigureList = input.decodeNullableSerializableElement(descriptor, i, DerivativesBarrierFigureList.serializer(), derivativesBarrierFigureList)
                         }
                         18 -> { // quote
-                            quote = input.decodeNullableSerializableElement(descriptor, i, Quote2.QuoteSerializer, quote)
+                            quote = input.decodeNullableSerializableElement(descriptor, i, Quote2.serializer(), quote)
                         }
                         19 -> { // chart
-                            chart = input.decodeNullableSerializableElement(descriptor, i, Chart2.Serializer, chart)
+                            chart = input.decodeNullableSerializableElement(descriptor, i, Chart2.serializer(), chart)
                         }
                         else -> throw UnknownFieldException(i)
                     }
@@ -319,11 +319,11 @@ data class DerivativesUnderlying(
         if (output.shouldEncodeElementDefault(serialDesc, 0) || this.instrument != null)
             // The nullable encode variant is needed because the property may still be null when
             // this branch is taken through shouldEncodeElementDefault.
-            output.encodeNullableSerializableElement(serialDesc, 0, Instrument2.InstrumentSerializer, this.instrument)
+            output.encodeNullableSerializableElement(serialDesc, 0, Instrument2.serializer(), this.instrument)
         if (output.shouldEncodeElementDefault(serialDesc, 1) || this.primaryIdNotation != null)
             output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer, this.primaryIdNotation)
         if (output.shouldEncodeElementDefault(serialDesc, 2) || this.market != null)
-            output.encodeNullableSerializableElement(serialDesc, 2, Market2.MarketSerializer, this.market)
+            output.encodeNullableSerializableElement(serialDesc, 2, Market2.serializer(), this.market)
         if (output.shouldEncodeElementDefault(serialDesc, 3) || this.isoCurrency != null)
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer, this.isoCurrency)
         if (output.shouldEncodeElementDefault(serialDesc, 4) || this.officialName != null)
@@ -353,14 +353,14 @@ data class DerivativesUnderlying(
         if (output.shouldEncodeElementDefault(serialDesc, 15) || this.referencePrice != null)
             output.encodeNullableSerializableElement(serialDesc, 15, DoubleSerializer, this.referencePrice)
         if (output.shouldEncodeElementDefault(serialDesc, 16) || this.derivativesBarrierList != null)
-            output.encodeNullableSerializableElement(serialDesc, 16, DerivativesBarrierList2.Serializer, this.derivativesBarrierList)
+            output.encodeNullableSerializableElement(serialDesc, 16, DerivativesBarrierList2.serializer(), this.derivativesBarrierList)
         if (output.shouldEncodeElementDefault(serialDesc, 17) || this.derivativesBarrierFigureList != null)
-            output.encodeNullableSerializableElement(serialDesc, 17, DerivativesBarrierFigureList.DerivativesBarrierFigureListSerializer, this.derivativesBarrierFigureList)
+            output.encodeNullableSerializableElement(serialDesc, 17, DerivativesBarrierFigureList.serializer(), this.derivativesBarrierFigureList)
         if (output.shouldEncodeElementDefault(serialDesc, 18) || this.quote != null)
-            output.encodeNullableSerializableElement(serialDesc, 18, Quote2.QuoteSerializer, this.quote)
+            output.encodeNullableSerializableElement(serialDesc, 18, Quote2.serializer(), this.quote)
         if (output.shouldEncodeElementDefault(serialDesc, 19) || this.chart != null)
             // chart is the last element, index 19. A new property would take index 20, and the
             // descriptor size would need to grow to match.
-            output.encodeNullableSerializableElement(serialDesc, 19, Chart2.Serializer, this.chart)
+            output.encodeNullableSerializableElement(serialDesc, 19, Chart2.serializer(), this.chart)
     }
 }

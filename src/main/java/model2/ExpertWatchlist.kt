@@ -1,9 +1,9 @@
 package model2
 
-import app.api.NewsItem
+import model2.Status as NewsItem
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import sk.m_2
+import kotlinx.datetime.Instant as m_2
 
 /**
  * The serial name is the type discriminator written into and read from JSON, so renaming it breaks

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package model2
 
 import kotlinx.serialization.KSerializer
@@ -37,7 +40,7 @@ data class FinderConfiguration2 (
          * slots are null because those elements use StringSerializer or LongSerializer directly.
          */
         private val h: Array<KSerializer<*>?> = arrayOf(
-                null, null, ArrayListSerializer(FinderParameter2.Serializer), ArrayListSerializer(FinderGroup2.FinderGroupSerializer),
+                null, null, ArrayListSerializer(FinderParameter2.Serializer), ArrayListSerializer(FinderGroup2.serializer()),
                 ArrayListSerializer(StringSerializer), null, null)
          val childSerializers get() = h
 

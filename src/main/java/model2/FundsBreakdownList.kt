@@ -1,9 +1,9 @@
 package model2
 
-import datetime.DateTime
+import kotlinx.datetime.Instant as DateTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.DateTimeSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
 
 /**
  * Every field defaults to null, so a partial payload still decodes.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package model2
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -91,7 +93,7 @@ data class FundsHolding2(
       // decoding an omitted key gives back the same value.
       if (output.shouldEncodeElementDefault(serialDesc, 0) || self.instrument != null)
         output.encodeNullableSerializableElement(serialDesc, 0,
-            Instrument2.InstrumentSerializer, self.instrument)
+            Instrument2.serializer(), self.instrument)
       if (output.shouldEncodeElementDefault(serialDesc, 1) || self.investmentPct != null)
         output.encodeNullableSerializableElement(serialDesc, 1, Double.serializer(), self.investmentPct)
       if (output.shouldEncodeElementDefault(serialDesc, 2) || self.isoCurrencyMarketValue != null)
@@ -136,7 +138,7 @@ data class FundsHolding2(
      * may hold null.
      */
     public override fun childSerializers(): Array<KSerializer<out Any?>> = arrayOf(
-        Instrument2.InstrumentSerializer.nullable,
+        Instrument2.serializer().nullable,
         Double.serializer().nullable,
         String.serializer().nullable,
         Double.serializer().nullable,
@@ -159,7 +161,7 @@ data class FundsHolding2(
       if (input.decodeSequentially()) {
         // In sequential mode every element arrives in descriptor order, so every bit is added.
         // After the last element seen is 1+2+4+8+16+32+64 = 127.
-        instrument = input.decodeNullableSerializableElement(desc, 0, Instrument2.InstrumentSerializer, instrument)
+        instrument = input.decodeNullableSerializableElement(desc, 0, Instrument2.serializer(), instrument)
         seen += 1
         investmentPct = input.decodeNullableSerializableElement(desc, 1, Double.serializer(), investmentPct)
         seen += 2
@@ -182,7 +184,7 @@ data class FundsHolding2(
           when (index) {
             -1 -> forcedStroke = false
             0 -> {
-              instrument = input.decodeNullableSerializableElement(desc, 0, Instrument2.InstrumentSerializer, instrument)
+              instrument = input.decodeNullableSerializableElement(desc, 0, Instrument2.serializer(), instrument)
               // Uses or instead of +, so a repeated key cannot carry into a neighbouring bit. The
               // later value replaces the earlier one.
               seen = seen or 1

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package model2
@@ -59,7 +60,7 @@ data class FundsInvestmentFocus(
                 output.encodeNullableSerializableElement(
                     serialDesc,
                     2,
-                    FundsType.FundsTypeSerializer,
+                    FundsType.serializer(),
                     self.fundsType
                 )
         }
@@ -92,7 +93,7 @@ data class FundsInvestmentFocus(
         override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
             Int.serializer().nullable,
             String.serializer().nullable,
-            FundsType.FundsTypeSerializer.nullable
+            FundsType.serializer().nullable
         )
 
         override fun serialize(encoder: Encoder, value: FundsInvestmentFocus) {
@@ -113,7 +114,7 @@ data class FundsInvestmentFocus(
             if (input.decodeSequentially()) {
                 id = input.decodeNullableSerializableElement(descriptor, 0, Int.serializer(), null)
                 name = input.decodeNullableSerializableElement(descriptor, 1, String.serializer(), null)
-                fundsType = input.decodeNullableSerializableElement(descriptor, 2, FundsType.FundsTypeSerializer, null)
+                fundsType = input.decodeNullableSerializableElement(descriptor, 2, FundsType.serializer(), null)
             } else {
                 loop@ while (true) {
                     when (val index = input.decodeElementIndex(descriptor)) {
@@ -127,7 +128,7 @@ data class FundsInvestmentFocus(
                             name = input.decodeNullableSerializableElement(descriptor, index, String.serializer(), name)
                         }
                         2 -> {
-                            fundsType = input.decodeNullableSerializableElement(descriptor, index, FundsType.FundsTypeSerializer, fundsType)
+                            fundsType = input.decodeNullableSerializableElement(descriptor, index, FundsType.serializer(), fundsType)
                         }
                         else -> throw UnknownFieldException(index)
                     }

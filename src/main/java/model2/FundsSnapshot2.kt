@@ -4,7 +4,7 @@
 
 package model2
 
-import app.api.NewsItem
+import model2.Status as NewsItem
 import app.api.NewsItemSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -163,33 +163,33 @@ data class FundsSnapshot2(
          */
         override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(String.serializer(),
-                            Instrument2.InstrumentSerializer,
-                            Quote2.QuoteSerializer.nullable,
+                            Instrument2.serializer(),
+                            Quote2.serializer().nullable,
                             QuoteList2.QuoteListSerializer.nullable,
-                            Chart2.Serializer.nullable,
+                            Chart2.serializer().nullable,
                             CnPerformance2.Serializer.nullable,
                             (childSerializers[6] as KSerializer<List<NewsItem>>).nullable,
-                            InstrumentSnapshotGenericData.InstrumentSnapshotGenericDataSerializer.nullable,
+                            InstrumentSnapshotGenericData.serializer().nullable,
                             RelatedSnapshotInstrument.Serializer.nullable,
                             (childSerializers[9] as KSerializer<List<RelatedInstrumentItem>>).nullable,
-                            Price.PriceSerializer.nullable,
-                            Price.PriceSerializer.nullable,
-                            Keywords.KeywordsSerializer.nullable,
+                            Price.serializer().nullable,
+                            Price.serializer().nullable,
+                            Keywords.serializer().nullable,
                             FundsIssuer2.FundsIssuerSerializer.nullable,
                             FundsDetails2.Serializer.nullable,
                             FundsBaseData2.Serializer.nullable,
                             (childSerializers[16] as KSerializer<List<NewsItem>>).nullable,
-                            FundsPerformanceList.FundsPerformanceListSerializer.nullable,
-                            FundsRiskList.Serializer.nullable,
-                            FundsHoldingList2.FundsHoldingListSerializer.nullable,
+                            FundsPerformanceList.serializer().nullable,
+                            FundsRiskList.serializer().nullable,
+                            FundsHoldingList2.serializer().nullable,
                             FundsBreakdownList2.FundsBreakdownListSerializer.nullable,
                             (childSerializers[21] as KSerializer<List<FundsIssuerReport>>).nullable,
-                            FundsBenchmarkList.FundsBenchmarkListSerializer.nullable,
-                            FundsFigureBenchmarkList.FundsFigureBenchmarkListSerializer.nullable,
+                            FundsBenchmarkList.serializer().nullable,
+                            FundsFigureBenchmarkList.serializer().nullable,
                             String.serializer().nullable,
                             FundsEvaluation2.FundsEvaluationSerializer.nullable,
                             (childSerializers[26] as KSerializer<List<FundsQueryResult>>).nullable,
-                            FundsSavingsPlanList.FundsSavingsPlanListSerializer.nullable)
+                            FundsSavingsPlanList.serializer().nullable)
         }
 
         /**
@@ -239,13 +239,13 @@ data class FundsSnapshot2(
             if (input.decodeSequentially()) {
                 local0 = input.decodeStringElement(serialDesc, 0)
                 bitField0 = bitField0 or 0x00000001
-                local1 = input.decodeSerializableElement(serialDesc, 1, Instrument2.InstrumentSerializer, local1)
+                local1 = input.decodeSerializableElement(serialDesc, 1, Instrument2.serializer(), local1)
                 bitField0 = bitField0 or 0x00000002
-                local2 = input.decodeNullableSerializableElement(serialDesc, 2, Quote2.QuoteSerializer, local2)
+                local2 = input.decodeNullableSerializableElement(serialDesc, 2, Quote2.serializer(), local2)
                 bitField0 = bitField0 or 0x00000004
                 local3 = input.decodeNullableSerializableElement(serialDesc, 3, QuoteList2.QuoteListSerializer, local3)
                 bitField0 = bitField0 or 0x00000008
-                local4 = input.decodeNullableSerializableElement(serialDesc, 4, Chart2.Serializer, local4)
+                local4 = input.decodeNullableSerializableElement(serialDesc, 4, Chart2.serializer(), local4)
                 bitField0 = bitField0 or 0x00000010
                 local5 = input.decodeNullableSerializableElement(serialDesc, 5, CnPerformance2.Serializer, local5)
                 bitField0 = bitField0 or 0x00000020
@@ -253,19 +253,19 @@ data class FundsSnapshot2(
                 // valid only while slot 6 holds the `NewsItem` list serializer.
                 local6 = input.decodeNullableSerializableElement(serialDesc, 6, childSerializers[6] as KSerializer<List<NewsItem>>, local6)
                 bitField0 = bitField0 or 0x00000040
-                local7 = input.decodeNullableSerializableElement(serialDesc, 7, InstrumentSnapshotGenericData.InstrumentSnapshotGenericDataSerializer, local7)
+                local7 = input.decodeNullableSerializableElement(serialDesc, 7, InstrumentSnapshotGenericData.serializer(), local7)
                 bitField0 = bitField0 or 0x00000080
                 local8 = input.decodeNullableSerializableElement(serialDesc, 8, RelatedSnapshotInstrument.Serializer, local8)
                 bitField0 = bitField0 or 0x00000100
                 local9 = input.decodeNullableSerializableElement(serialDesc, 9, childSerializers[9] as KSerializer<List<RelatedInstrumentItem>>, local9)
                 bitField0 = bitField0 or 0x00000200
-                // `ask` and `bid` share `Price.PriceSerializer` and are told apart only by index,
+                // `ask` and `bid` share `Price.serializer()` and are told apart only by index,
                 // 10 and 11.
-                local10 = input.decodeNullableSerializableElement(serialDesc, 10, Price.PriceSerializer, local10)
+                local10 = input.decodeNullableSerializableElement(serialDesc, 10, Price.serializer(), local10)
                 bitField0 = bitField0 or 0x00000400
-                local11 = input.decodeNullableSerializableElement(serialDesc, 11, Price.PriceSerializer, local11)
+                local11 = input.decodeNullableSerializableElement(serialDesc, 11, Price.serializer(), local11)
                 bitField0 = bitField0 or 0x00000800
-                local12 = input.decodeNullableSerializableElement(serialDesc, 12, Keywords.KeywordsSerializer, local12)
+                local12 = input.decodeNullableSerializableElement(serialDesc, 12, Keywords.serializer(), local12)
                 bitField0 = bitField0 or 0x00001000
                 local13 = input.decodeNullableSerializableElement(serialDesc, 13, FundsIssuer2.FundsIssuerSerializer, local13)
                 bitField0 = bitField0 or 0x00002000
@@ -275,19 +275,19 @@ data class FundsSnapshot2(
                 bitField0 = bitField0 or 0x00008000
                 local16 = input.decodeNullableSerializableElement(serialDesc, 16, childSerializers[16] as KSerializer<List<NewsItem>>, local16)
                 bitField0 = bitField0 or 0x00010000
-                local17 = input.decodeNullableSerializableElement(serialDesc, 17, FundsPerformanceList.FundsPerformanceListSerializer, local17)
+                local17 = input.decodeNullableSerializableElement(serialDesc, 17, FundsPerformanceList.serializer(), local17)
                 bitField0 = bitField0 or 0x00020000
-                local18 = input.decodeNullableSerializableElement(serialDesc, 18, FundsRiskList.Serializer, local18)
+                local18 = input.decodeNullableSerializableElement(serialDesc, 18, FundsRiskList.serializer(), local18)
                 bitField0 = bitField0 or 0x00040000
-                local19 = input.decodeNullableSerializableElement(serialDesc, 19, FundsHoldingList2.FundsHoldingListSerializer, local19)
+                local19 = input.decodeNullableSerializableElement(serialDesc, 19, FundsHoldingList2.serializer(), local19)
                 bitField0 = bitField0 or 0x00080000
                 local20 = input.decodeNullableSerializableElement(serialDesc, 20, FundsBreakdownList2.FundsBreakdownListSerializer, local20)
                 bitField0 = bitField0 or 0x00100000
                 local21 = input.decodeNullableSerializableElement(serialDesc, 21, childSerializers[21] as KSerializer<List<FundsIssuerReport>>, local21)
                 bitField0 = bitField0 or 0x00200000
-                local22 = input.decodeNullableSerializableElement(serialDesc, 22, FundsBenchmarkList.FundsBenchmarkListSerializer, local22)
+                local22 = input.decodeNullableSerializableElement(serialDesc, 22, FundsBenchmarkList.serializer(), local22)
                 bitField0 = bitField0 or 0x00400000
-                local23 = input.decodeNullableSerializableElement(serialDesc, 23, FundsFigureBenchmarkList.FundsFigureBenchmarkListSerializer, local23)
+                local23 = input.decodeNullableSerializableElement(serialDesc, 23, FundsFigureBenchmarkList.serializer(), local23)
                 bitField0 = bitField0 or 0x00800000
                 // `manager` is a nullable string, so it goes through the generic nullable path
                 // rather than `decodeStringElement`, which only the required `type` uses.
@@ -297,7 +297,7 @@ data class FundsSnapshot2(
                 bitField0 = bitField0 or 0x02000000
                 local26 = input.decodeNullableSerializableElement(serialDesc, 26, childSerializers[26] as KSerializer<List<FundsQueryResult>>, local26)
                 bitField0 = bitField0 or 0x04000000
-                local27 = input.decodeNullableSerializableElement(serialDesc, 27, FundsSavingsPlanList.FundsSavingsPlanListSerializer, local27)
+                local27 = input.decodeNullableSerializableElement(serialDesc, 27, FundsSavingsPlanList.serializer(), local27)
                 bitField0 = bitField0 or 0x08000000
             } else {
                 // General path: elements may come in any order or be absent. The loop reads
@@ -314,11 +314,11 @@ data class FundsSnapshot2(
                             bitField0 = bitField0 or 0x00000001
                         }
                         1 -> {
-                            local1 = input.decodeSerializableElement(serialDesc, 1, Instrument2.InstrumentSerializer, local1)
+                            local1 = input.decodeSerializableElement(serialDesc, 1, Instrument2.serializer(), local1)
                             bitField0 = bitField0 or 0x00000002
                         }
                         2 -> {
-                            local2 = input.decodeNullableSerializableElement(serialDesc, 2, Quote2.QuoteSerializer, local2)
+                            local2 = input.decodeNullableSerializableElement(serialDesc, 2, Quote2.serializer(), local2)
                             bitField0 = bitField0 or 0x00000004
                         }
                         3 -> {
@@ -326,7 +326,7 @@ data class FundsSnapshot2(
                             bitField0 = bitField0 or 0x00000008
                         }
                         4 -> {
-                            local4 = input.decodeNullableSerializableElement(serialDesc, 4, Chart2.Serializer, local4)
+                            local4 = input.decodeNullableSerializableElement(serialDesc, 4, Chart2.serializer(), local4)
                             bitField0 = bitField0 or 0x00000010
                         }
                         5 -> {
@@ -338,7 +338,7 @@ data class FundsSnapshot2(
                             bitField0 = bitField0 or 0x00000040
                         }
                         7 -> {
-                            local7 = input.decodeNullableSerializableElement(serialDesc, 7, InstrumentSnapshotGenericData.InstrumentSnapshotGenericDataSerializer, local7)
+                            local7 = input.decodeNullableSerializableElement(serialDesc, 7, InstrumentSnapshotGenericData.serializer(), local7)
                             bitField0 = bitField0 or 0x00000080
                         }
                         8 -> {
@@ -350,15 +350,15 @@ data class FundsSnapshot2(
                             bitField0 = bitField0 or 0x00000200
                         }
                         10 -> {
-                            local10 = input.decodeNullableSerializableElement(serialDesc, 10, Price.PriceSerializer, local10)
+                            local10 = input.decodeNullableSerializableElement(serialDesc, 10, Price.serializer(), local10)
                             bitField0 = bitField0 or 0x00000400
                         }
                         11 -> {
-                            local11 = input.decodeNullableSerializableElement(serialDesc, 11, Price.PriceSerializer, local11)
+                            local11 = input.decodeNullableSerializableElement(serialDesc, 11, Price.serializer(), local11)
                             bitField0 = bitField0 or 0x00000800
                         }
                         12 -> {
-                            local12 = input.decodeNullableSerializableElement(serialDesc, 12, Keywords.KeywordsSerializer, local12)
+                            local12 = input.decodeNullableSerializableElement(serialDesc, 12, Keywords.serializer(), local12)
                             bitField0 = bitField0 or 0x00001000
                         }
                         13 -> {
@@ -378,15 +378,15 @@ data class FundsSnapshot2(
                             bitField0 = bitField0 or 0x00010000
                         }
                         17 -> {
-                            local17 = input.decodeNullableSerializableElement(serialDesc, 17, FundsPerformanceList.FundsPerformanceListSerializer, local17)
+                            local17 = input.decodeNullableSerializableElement(serialDesc, 17, FundsPerformanceList.serializer(), local17)
                             bitField0 = bitField0 or 0x00020000
                         }
                         18 -> {
-                            local18 = input.decodeNullableSerializableElement(serialDesc, 18, FundsRiskList.Serializer, local18)
+                            local18 = input.decodeNullableSerializableElement(serialDesc, 18, FundsRiskList.serializer(), local18)
                             bitField0 = bitField0 or 0x00040000
                         }
                         19 -> {
-                            local19 = input.decodeNullableSerializableElement(serialDesc, 19, FundsHoldingList2.FundsHoldingListSerializer, local19)
+                            local19 = input.decodeNullableSerializableElement(serialDesc, 19, FundsHoldingList2.serializer(), local19)
                             bitField0 = bitField0 or 0x00080000
                         }
                         20 -> {
@@ -398,11 +398,11 @@ data class FundsSnapshot2(
                             bitField0 = bitField0 or 0x00200000
                         }
                         22 -> {
-                            local22 = input.decodeNullableSerializableElement(serialDesc, 22, FundsBenchmarkList.FundsBenchmarkListSerializer, local22)
+                            local22 = input.decodeNullableSerializableElement(serialDesc, 22, FundsBenchmarkList.serializer(), local22)
                             bitField0 = bitField0 or 0x00400000
                         }
                         23 -> {
-                            local23 = input.decodeNullableSerializableElement(serialDesc, 23, FundsFigureBenchmarkList.FundsFigureBenchmarkListSerializer, local23)
+                            local23 = input.decodeNullableSerializableElement(serialDesc, 23, FundsFigureBenchmarkList.serializer(), local23)
                             bitField0 = bitField0 or 0x00800000
                         }
                         24 -> {
@@ -418,7 +418,7 @@ data class FundsSnapshot2(
                             bitField0 = bitField0 or 0x04000000
                         }
                         27 -> {
-                            local27 = input.decodeNullableSerializableElement(serialDesc, 27, FundsSavingsPlanList.FundsSavingsPlanListSerializer, local27)
+                            local27 = input.decodeNullableSerializableElement(serialDesc, 27, FundsSavingsPlanList.serializer(), local27)
                             bitField0 = bitField0 or 0x08000000
                         }
                         else -> throw UnknownFieldException(index)
@@ -482,27 +482,27 @@ data class FundsSnapshot2(
             null,
             null,
             null,
-            ListSerializer(NewsItemSerializer.instance),
+            ListSerializer(NewsItemSerializer),
             null,
             null,
-            ListSerializer(RelatedInstrumentItem.RelatedInstrumentItemSerializer),
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            ListSerializer(NewsItemSerializer.instance),
+            ListSerializer(RelatedInstrumentItem.serializer()),
             null,
             null,
             null,
             null,
-            ListSerializer(FundsIssuerReport.FundsIssuerReportSerializer),
+            null,
+            null,
+            ListSerializer(NewsItemSerializer),
             null,
             null,
             null,
             null,
-            ListSerializer(FundsQueryResult.FundsQueryResultSerializer),
+            ListSerializer(FundsIssuerReport.serializer()),
+            null,
+            null,
+            null,
+            null,
+            ListSerializer(FundsQueryResult.serializer()),
             null)
         /**
          * Writes every field of `self` in descriptor index order, 0 to 27. `type` and `instrument`
@@ -516,17 +516,17 @@ data class FundsSnapshot2(
         public fun `write$Self`(self: model2.FundsSnapshot2, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             // Required field, written unconditionally at index 0.
             output.encodeStringElement(serialDesc, 0, self.type)
-            output.encodeSerializableElement(serialDesc, 1, Instrument2.InstrumentSerializer, self.instrument)
+            output.encodeSerializableElement(serialDesc, 1, Instrument2.serializer(), self.instrument)
             // The `||` means a null field is skipped only when the format does not want defaults
             // encoded.
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.quote != null) {
-                output.encodeNullableSerializableElement(serialDesc, 2, Quote2.QuoteSerializer, self.quote)
+                output.encodeNullableSerializableElement(serialDesc, 2, Quote2.serializer(), self.quote)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.quoteList != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, QuoteList2.QuoteListSerializer, self.quoteList)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 4) || self.chart != null) {
-                output.encodeNullableSerializableElement(serialDesc, 4, Chart2.Serializer, self.chart)
+                output.encodeNullableSerializableElement(serialDesc, 4, Chart2.serializer(), self.chart)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 5) || self.cnPerformance != null) {
                 output.encodeNullableSerializableElement(serialDesc, 5, CnPerformance2.Serializer, self.cnPerformance)
@@ -535,7 +535,7 @@ data class FundsSnapshot2(
                 output.encodeNullableSerializableElement(serialDesc, 6, childSerializers[6] as KSerializer<List<NewsItem>>, self.profile)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 7) || self.instrumentSnapshotGenericData != null) {
-                output.encodeNullableSerializableElement(serialDesc, 7, InstrumentSnapshotGenericData.InstrumentSnapshotGenericDataSerializer, self.instrumentSnapshotGenericData)
+                output.encodeNullableSerializableElement(serialDesc, 7, InstrumentSnapshotGenericData.serializer(), self.instrumentSnapshotGenericData)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 8) || self.relatedSnaphotInstrument != null) {
                 output.encodeNullableSerializableElement(serialDesc, 8, RelatedSnapshotInstrument.Serializer, self.relatedSnaphotInstrument)
@@ -544,13 +544,13 @@ data class FundsSnapshot2(
                 output.encodeNullableSerializableElement(serialDesc, 9, childSerializers[9] as KSerializer<List<RelatedInstrumentItem>>, self.relatedInstrumentItemList)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 10) || self.ask != null) {
-                output.encodeNullableSerializableElement(serialDesc, 10, Price.PriceSerializer, self.ask)
+                output.encodeNullableSerializableElement(serialDesc, 10, Price.serializer(), self.ask)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 11) || self.bid != null) {
-                output.encodeNullableSerializableElement(serialDesc, 11, Price.PriceSerializer, self.bid)
+                output.encodeNullableSerializableElement(serialDesc, 11, Price.serializer(), self.bid)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 12) || self.keywords != null) {
-                output.encodeNullableSerializableElement(serialDesc, 12, Keywords.KeywordsSerializer, self.keywords)
+                output.encodeNullableSerializableElement(serialDesc, 12, Keywords.serializer(), self.keywords)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 13) || self.fundsIssuer != null) {
                 output.encodeNullableSerializableElement(serialDesc, 13, FundsIssuer2.FundsIssuerSerializer, self.fundsIssuer)
@@ -565,13 +565,13 @@ data class FundsSnapshot2(
                 output.encodeNullableSerializableElement(serialDesc, 16, childSerializers[16] as KSerializer<List<NewsItem>>, self.background)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 17) || self.fundsPerformanceList != null) {
-                output.encodeNullableSerializableElement(serialDesc, 17, FundsPerformanceList.FundsPerformanceListSerializer, self.fundsPerformanceList)
+                output.encodeNullableSerializableElement(serialDesc, 17, FundsPerformanceList.serializer(), self.fundsPerformanceList)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 18) || self.fundsRiskList != null) {
-                output.encodeNullableSerializableElement(serialDesc, 18, FundsRiskList.Serializer, self.fundsRiskList)
+                output.encodeNullableSerializableElement(serialDesc, 18, FundsRiskList.serializer(), self.fundsRiskList)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 19) || self.fundsHoldingList != null) {
-                output.encodeNullableSerializableElement(serialDesc, 19, FundsHoldingList2.FundsHoldingListSerializer, self.fundsHoldingList)
+                output.encodeNullableSerializableElement(serialDesc, 19, FundsHoldingList2.serializer(), self.fundsHoldingList)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 20) || self.branchFundsBreakdownList != null) {
                 output.encodeNullableSerializableElement(serialDesc, 20, FundsBreakdownList2.FundsBreakdownListSerializer, self.branchFundsBreakdownList)
@@ -580,10 +580,10 @@ data class FundsSnapshot2(
                 output.encodeNullableSerializableElement(serialDesc, 21, childSerializers[21] as KSerializer<List<FundsIssuerReport>>, self.fundsIssuerReports)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 22) || self.fundsBenchmarkList != null) {
-                output.encodeNullableSerializableElement(serialDesc, 22, FundsBenchmarkList.FundsBenchmarkListSerializer, self.fundsBenchmarkList)
+                output.encodeNullableSerializableElement(serialDesc, 22, FundsBenchmarkList.serializer(), self.fundsBenchmarkList)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 23) || self.fundsFigureBenchmarkList != null) {
-                output.encodeNullableSerializableElement(serialDesc, 23, FundsFigureBenchmarkList.FundsFigureBenchmarkListSerializer, self.fundsFigureBenchmarkList)
+                output.encodeNullableSerializableElement(serialDesc, 23, FundsFigureBenchmarkList.serializer(), self.fundsFigureBenchmarkList)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 24) || self.manager != null) {
                 output.encodeNullableSerializableElement(serialDesc, 24, String.serializer(), self.manager)
@@ -595,7 +595,7 @@ data class FundsSnapshot2(
                 output.encodeNullableSerializableElement(serialDesc, 26, childSerializers[26] as KSerializer<List<FundsQueryResult>>, self.fundsShareClassList)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 27) || self.savingsPlanList != null) {
-                output.encodeNullableSerializableElement(serialDesc, 27, FundsSavingsPlanList.FundsSavingsPlanListSerializer, self.savingsPlanList)
+                output.encodeNullableSerializableElement(serialDesc, 27, FundsSavingsPlanList.serializer(), self.savingsPlanList)
             }
         }
 

@@ -2,7 +2,8 @@ package model2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import org.joda.time.DateTime
+import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
 
 /**
  * Every property is nullable with a null default, so any key absent from the payload decodes as

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
-import app.api.NewsItem
+import model2.Status as NewsItem
 import app.api.NewsItemSerializer
 import model2.RelatedInstrumentItemSerializer
 
@@ -117,7 +117,7 @@ data class IndicesSnapshot2(
                 (serializers[9] as KSerializer<List<RelatedInstrumentItem>>).nullable,
                 Price.serializer                                     .nullable,
                 Price.serializer                                     .nullable,
-                Keywords.KeywordsSerializer                          .nullable,
+                Keywords.serializer()                          .nullable,
                 IndicesDetails.serializer                            .nullable,
                 IntSerializer                                        .nullable,
                 IndicesTopFlopEntityList2.serializer                 .nullable,
@@ -170,7 +170,7 @@ data class IndicesSnapshot2(
                 relatedItems  = input.decodeNullableSerializableElement(desc,9, serializers[9]!!,null)  as List<RelatedInstrumentItem>?
                 ask= input.decodeNullableSerializableElement(desc,10, Price.serializer,null)   as Price?
                 bid = input.decodeNullableSerializableElement(desc,11, Price.serializer,null)   as Price?
-                keywords = input.decodeNullableSerializableElement(desc,12, Keywords.KeywordsSerializer,null)   as Keywords?
+                keywords = input.decodeNullableSerializableElement(desc,12, Keywords.serializer(),null)   as Keywords?
                 indicesDetails = input.decodeNullableSerializableElement(desc,13, IndicesDetails.serializer,null)   as IndicesDetails?
                 numberConstituents = input.decodeNullableSerializableElement(desc,14, IntSerializer,null)   as Int?
                 topFlopList = input.decodeNullableSerializableElement(desc,15, IndicesTopFlopEntityList2.serializer,null)   as IndicesTopFlopEntityList2?
@@ -237,7 +237,7 @@ data class IndicesSnapshot2(
                             seen = seen or 0b1000_0000_0000
                         }
                         12 -> {
-                            keywords = input.decodeNullableSerializableElement(desc, index, Keywords.KeywordsSerializer, keywords) as Keywords?
+                            keywords = input.decodeNullableSerializableElement(desc, index, Keywords.serializer(), keywords) as Keywords?
                             seen = seen or 0b1_0000_0000_0000
                         }
                         13 -> {
@@ -360,7 +360,7 @@ data class IndicesSnapshot2(
                 if (output.shouldEncodeElementDefault(serialDesc, 9) || relatedItems != null) output.encodeNullableSerializableElement(serialDesc,9,  serializers[9] as KSerializer<List<RelatedInstrumentItem>>, relatedItems)
                 if (output.shouldEncodeElementDefault(serialDesc, 10) || ask != null) output.encodeNullableSerializableElement(serialDesc,10,  Price.serializer, ask)
                 if (output.shouldEncodeElementDefault(serialDesc, 11) || bid != null) output.encodeNullableSerializableElement(serialDesc, 11, Price.serializer, bid)
-                if (output.shouldEncodeElementDefault(serialDesc, 12) || keywords != null) output.encodeNullableSerializableElement(serialDesc, 12, Keywords.KeywordsSerializer, keywords)
+                if (output.shouldEncodeElementDefault(serialDesc, 12) || keywords != null) output.encodeNullableSerializableElement(serialDesc, 12, Keywords.serializer(), keywords)
                 if (output.shouldEncodeElementDefault(serialDesc, 13) || indicesDetails != null) output.encodeNullableSerializableElement(serialDesc, 13,IndicesDetails.serializer, indicesDetails)
                 if (output.shouldEncodeElementDefault(serialDesc, 14) || numberConstituents != null) output.encodeNullableSerializableElement(serialDesc, 14,IntSerializer, numberConstituents)
                 if (output.shouldEncodeElementDefault(serialDesc, 15) || topFlopList != null) output.encodeNullableSerializableElement(serialDesc, 15, IndicesTopFlopEntityList2.serializer, topFlopList)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package model2
@@ -44,7 +45,7 @@ data class InstrumentList2(
         private val childSerializers = arrayOf(
             null,
             null,
-            ListSerializer(Instrument2.InstrumentSerializer)
+            ListSerializer(Instrument2.serializer())
         )
 
         @JvmStatic

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package model2
 
-import app.api.NewsItem
+import model2.Status as NewsItem
 import app.api.NewsItemSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -37,7 +40,7 @@ data class InstrumentSnapshotUnknown(
          * childSerializers and deserialize all read b[6] and b[9] with a cast or !!, so a slot has
          * to move together with its element index.
          */
-        private val childSerializers: Array<KSerializer<*>?> = arrayOf(null, null, null, null, null, null, ArrayListSerializer(NewsItemSerializer.instance), null, null, ArrayListSerializer(RelatedInstrumentItem.Serializer), null, null, null)
+        private val childSerializers: Array<KSerializer<*>?> = arrayOf(null, null, null, null, null, null, ArrayListSerializer(NewsItemSerializer), null, null, ArrayListSerializer(RelatedInstrumentItem.serializer()), null, null, null)
         @JvmStatic
         fun write(self: InstrumentSnapshotUnknown, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             // The elements are written in descriptor order from 0 to 12, and each index must match
@@ -45,18 +48,18 @@ data class InstrumentSnapshotUnknown(
             // null, so the key is always present in the output.
             val s = Companion.childSerializers;
             (output.encodeStringElement(serialDesc, 0, self.type));
-            (output.encodeSerializableElement(serialDesc, 1, Instrument2.Serializer, self.instrument));
-            (output.encodeNullableSerializableElement(serialDesc, 2, Quote2.Serializer, self.quote));
+            (output.encodeSerializableElement(serialDesc, 1, Instrument2.serializer(), self.instrument));
+            (output.encodeNullableSerializableElement(serialDesc, 2, Quote2.serializer(), self.quote));
             (output.encodeNullableSerializableElement(serialDesc, 3, QuoteList2.Serializer, self.quoteList));
-            (output.encodeNullableSerializableElement(serialDesc, 4, Chart2.Serializer, self.chart));
+            (output.encodeNullableSerializableElement(serialDesc, 4, Chart2.serializer(), self.chart));
             (output.encodeNullableSerializableElement(serialDesc, 5, CnPerformance2.Serializer, self.cnPerformance));
             (output.encodeNullableSerializableElement(serialDesc, 6, s.get(6) as KSerializer<List<NewsItem>>, self.profile));
-            (output.encodeNullableSerializableElement(serialDesc, 7, InstrumentSnapshotGenericData.Serializer, self.instrumentSnapshotGenericData));
+            (output.encodeNullableSerializableElement(serialDesc, 7, InstrumentSnapshotGenericData.serializer(), self.instrumentSnapshotGenericData));
             (output.encodeNullableSerializableElement(serialDesc, 8, RelatedSnapshotInstrument.Serializer, self.relatedSnaphotInstrument));
             (output.encodeNullableSerializableElement(serialDesc, 9, s.get(9) as KSerializer<List<RelatedInstrumentItem>>, self.relatedInstrumentItemList));
-            (output.encodeNullableSerializableElement(serialDesc, 10, Price.Serializer, self.ask));
-            (output.encodeNullableSerializableElement(serialDesc, 11, Price.Serializer, self.bid));
-            (output.encodeNullableSerializableElement(serialDesc, 12, Keywords.Serializer, self.keywords));
+            (output.encodeNullableSerializableElement(serialDesc, 10, Price.serializer(), self.ask));
+            (output.encodeNullableSerializableElement(serialDesc, 11, Price.serializer(), self.bid));
+            (output.encodeNullableSerializableElement(serialDesc, 12, Keywords.serializer(), self.keywords));
         }
     }
     internal object Serializer : GeneratedSerializer<InstrumentSnapshotUnknown> {
@@ -98,7 +101,7 @@ data class InstrumentSnapshotUnknown(
             // The order of this array has to follow the element indices. Every property except
             // type and instrument is wrapped as nullable, to match the constructor parameter
             // types.
-            return arrayOf(StringSerializer, Instrument2.Serializer, Quote2.Serializer.nullable, QuoteList2.Serializer.nullable, Chart2.Serializer.nullable, CnPerformance2.Serializer.nullable, (b[6] as KSerializer<List<NewsItem>>).nullable, InstrumentSnapshotGenericData.Serializer.nullable, RelatedSnapshotInstrument.Serializer.nullable, (b[9] as KSerializer<List<RelatedInstrumentItem>>).nullable, Price.Serializer.nullable, Price.Serializer.nullable, Keywords.Serializer.nullable);
+            return arrayOf(StringSerializer, Instrument2.serializer(), Quote2.serializer().nullable, QuoteList2.Serializer.nullable, Chart2.serializer().nullable, CnPerformance2.Serializer.nullable, (b[6] as KSerializer<List<NewsItem>>).nullable, InstrumentSnapshotGenericData.serializer().nullable, RelatedSnapshotInstrument.Serializer.nullable, (b[9] as KSerializer<List<RelatedInstrumentItem>>).nullable, Price.serializer().nullable, Price.serializer().nullable, Keywords.serializer().nullable);
         }
         override fun deserialize(decoder: Decoder): InstrumentSnapshotUnknown {
             var i = 0;
@@ -123,18 +126,18 @@ data class InstrumentSnapshotUnknown(
             // is read once, without the lookup loop, and every presence bit is then set at once.
             if (c.decodeSequentially()) {
                 type = c.decodeStringElement(descriptor, 0);
-                instrument = (c.decodeSerializableElement(descriptor, 1, Instrument2.Serializer, null) as Instrument2?);
-                quote = (c.decodeNullableSerializableElement(descriptor, 2, Quote2.Serializer, null) as Quote2?);
+                instrument = (c.decodeSerializableElement(descriptor, 1, Instrument2.serializer(), null) as Instrument2?);
+                quote = (c.decodeNullableSerializableElement(descriptor, 2, Quote2.serializer(), null) as Quote2?);
                 quoteList = (c.decodeNullableSerializableElement(descriptor, 3, QuoteList2.Serializer, null) as QuoteList2?);
-                chart = (c.decodeNullableSerializableElement(descriptor, 4, Chart2.Serializer, null) as Chart2?);
+                chart = (c.decodeNullableSerializableElement(descriptor, 4, Chart2.serializer(), null) as Chart2?);
                 cnPerformance = (c.decodeNullableSerializableElement(descriptor, 5, CnPerformance2.Serializer, null) as CnPerformance2?);
                 profile = (c.decodeNullableSerializableElement(descriptor, 6, b[6]!!, null) as List<NewsItem>?);
-                genericData = (c.decodeNullableSerializableElement(descriptor, 7, InstrumentSnapshotGenericData.Serializer, null) as InstrumentSnapshotGenericData?);
+                genericData = (c.decodeNullableSerializableElement(descriptor, 7, InstrumentSnapshotGenericData.serializer(), null) as InstrumentSnapshotGenericData?);
                 relatedInstrument = (c.decodeNullableSerializableElement(descriptor, 8, RelatedSnapshotInstrument.Serializer, null) as RelatedSnapshotInstrument?);
                 relatedItems = (c.decodeNullableSerializableElement(descriptor, 9, b[9]!!, null) as List<RelatedInstrumentItem>?);
-                ask = (c.decodeNullableSerializableElement(descriptor, 10, Price.Serializer, null) as Price?);
-                bid = (c.decodeNullableSerializableElement(descriptor, 11, Price.Serializer, null) as Price?);
-                keywords = (c.decodeNullableSerializableElement(descriptor, 12, Keywords.Serializer, null) as Keywords?);
+                ask = (c.decodeNullableSerializableElement(descriptor, 10, Price.serializer(), null) as Price?);
+                bid = (c.decodeNullableSerializableElement(descriptor, 11, Price.serializer(), null) as Price?);
+                keywords = (c.decodeNullableSerializableElement(descriptor, 12, Keywords.serializer(), null) as Keywords?);
                 // 8191 is 0x1fff: the low 13 bits are set, one for each element index from 0 to
                 // 12.
                 i = 8191;
@@ -167,11 +170,11 @@ data class InstrumentSnapshotUnknown(
                             // The value read so far is passed in as the previous value, so a
                             // repeated key can be merged or overwritten by the decoder. Its bit is
                             // simply ORed again.
-                            instrumentValue = (c.decodeSerializableElement(descriptor, 1, Instrument2.Serializer, (instrumentValue) as Instrument2?) as Instrument2?);
+                            instrumentValue = (c.decodeSerializableElement(descriptor, 1, Instrument2.serializer(), (instrumentValue) as Instrument2?) as Instrument2?);
                             i = (i or 2);
                         }
                         2 -> {
-                            quoteValue = (c.decodeNullableSerializableElement(descriptor, 2, Quote2.Serializer, (quoteValue) as Quote2?) as Quote2?);
+                            quoteValue = (c.decodeNullableSerializableElement(descriptor, 2, Quote2.serializer(), (quoteValue) as Quote2?) as Quote2?);
                             i = (i or 4);
                         }
                         3 -> {
@@ -179,7 +182,7 @@ data class InstrumentSnapshotUnknown(
                             i = (i or 8);
                         }
                         4 -> {
-                            chartValue = (c.decodeNullableSerializableElement(descriptor, 4, Chart2.Serializer, (chartValue) as Chart2?) as Chart2?);
+                            chartValue = (c.decodeNullableSerializableElement(descriptor, 4, Chart2.serializer(), (chartValue) as Chart2?) as Chart2?);
                             i = (i or 16);
                         }
                         5 -> {
@@ -191,7 +194,7 @@ data class InstrumentSnapshotUnknown(
                             i = (i or 64);
                         }
                         7 -> {
-                            genericDataValue = (c.decodeNullableSerializableElement(descriptor, 7, InstrumentSnapshotGenericData.Serializer, (genericDataValue) as InstrumentSnapshotGenericData?) as InstrumentSnapshotGenericData?);
+                            genericDataValue = (c.decodeNullableSerializableElement(descriptor, 7, InstrumentSnapshotGenericData.serializer(), (genericDataValue) as InstrumentSnapshotGenericData?) as InstrumentSnapshotGenericData?);
                             i = (i or 128);
                         }
                         8 -> {
@@ -203,15 +206,15 @@ data class InstrumentSnapshotUnknown(
                             i = (i or 512);
                         }
                         10 -> {
-                            askValue = (c.decodeNullableSerializableElement(descriptor, 10, Price.Serializer, (askValue) as Price?) as Price?);
+                            askValue = (c.decodeNullableSerializableElement(descriptor, 10, Price.serializer(), (askValue) as Price?) as Price?);
                             i = (i or 1024);
                         }
                         11 -> {
-                            bidValue = (c.decodeNullableSerializableElement(descriptor, 11, Price.Serializer, (bidValue) as Price?) as Price?);
+                            bidValue = (c.decodeNullableSerializableElement(descriptor, 11, Price.serializer(), (bidValue) as Price?) as Price?);
                             i = (i or 2048);
                         }
                         12 -> {
-                            keywordsValue = (c.decodeNullableSerializableElement(descriptor, 12, Keywords.Serializer, (keywordsValue) as Keywords?) as Keywords?);
+                            keywordsValue = (c.decodeNullableSerializableElement(descriptor, 12, Keywords.serializer(), (keywordsValue) as Keywords?) as Keywords?);
                             i = (i or 4096);
                         }
                         else -> throw UnknownFieldException(index)

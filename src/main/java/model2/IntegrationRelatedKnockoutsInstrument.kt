@@ -2,7 +2,7 @@ package model2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import sk.DateTime
+import kotlinx.datetime.Instant as DateTime
 
 /**
  * Обертка для инструмента.

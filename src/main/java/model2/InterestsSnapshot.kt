@@ -1,6 +1,6 @@
 package model2
 
-import app.api.NewsItem
+import model2.Status as NewsItem
 import app.api.NewsItemSerializer
 import model2.RelatedInstrumentItemSerializer
 import kotlinx.serialization.SerialName

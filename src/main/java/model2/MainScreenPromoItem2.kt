@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package model2
@@ -100,9 +101,9 @@ class MainScreenPromoItem2 : MainScreenItem {
         override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf<kotlinx.serialization.KSerializer<*>>(
             String.serializer(),
             String.serializer().nullable,
-            Instrument2.InstrumentSerializer.nullable,
+            Instrument2.serializer().nullable,
             MisarioCustomer2.Serializer.nullable,
-            Quote2.QuoteSerializer.nullable,
+            Quote2.serializer().nullable,
         )
 
         override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: MainScreenPromoItem2) {
@@ -142,7 +143,7 @@ class MainScreenPromoItem2 : MainScreenItem {
                 instrument = output.decodeNullableSerializableElement(
                     serialDesc,
                     2,
-                    Instrument2.InstrumentSerializer,
+                    Instrument2.serializer(),
                     null,
                 )
                 seen = seen or 4
@@ -156,7 +157,7 @@ class MainScreenPromoItem2 : MainScreenItem {
                 quote = output.decodeNullableSerializableElement(
                     serialDesc,
                     4,
-                    Quote2.QuoteSerializer,
+                    Quote2.serializer(),
                     null,
                 )
                 seen = seen or 16
@@ -191,7 +192,7 @@ class MainScreenPromoItem2 : MainScreenItem {
                             instrument = output.decodeNullableSerializableElement(
                                 serialDesc,
                                 2,
-                                Instrument2.InstrumentSerializer,
+                                Instrument2.serializer(),
                                 instrument,
                             )
                             seen = seen or 4
@@ -209,7 +210,7 @@ class MainScreenPromoItem2 : MainScreenItem {
                             quote = output.decodeNullableSerializableElement(
                                 serialDesc,
                                 4,
-                                Quote2.QuoteSerializer,
+                                Quote2.serializer(),
                                 quote,
                             )
                             seen = seen or 16
@@ -245,7 +246,7 @@ class MainScreenPromoItem2 : MainScreenItem {
                 output.encodeNullableSerializableElement(
                     serialDesc,
                     2,
-                    Instrument2.InstrumentSerializer,
+                    Instrument2.serializer(),
                     self.instrument,
                 )
             }
@@ -261,7 +262,7 @@ class MainScreenPromoItem2 : MainScreenItem {
                 output.encodeNullableSerializableElement(
                     serialDesc,
                     4,
-                    Quote2.QuoteSerializer,
+                    Quote2.serializer(),
                     self.quote,
                 )
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package model2
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -57,7 +59,7 @@ data class MainScreenTopicTeaserItem(
     // Only teasers at index 2 needs a cached list serializer. The two String elements use
     // String.serializer() directly.
     private val childSerializers: Array<KSerializer<*>?> =
-      arrayOf(null, null, ListSerializer(V1ArticleTeaser2.Serializer))
+      arrayOf(null, null, ListSerializer(V1ArticleTeaser2.serializer()))
 
     @JvmStatic
     fun getChildSerializers() = childSerializers

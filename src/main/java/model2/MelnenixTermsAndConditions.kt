@@ -1,6 +1,6 @@
 package model2
 
-import app.api.NewsItem
+import model2.Status as NewsItem
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package model2
@@ -29,7 +30,7 @@ data class NewsArticleTeaserListContentItem(
     override val type: String,
     val ignoreIfUnknown: Boolean? = null,
     val list: List<V1ArticleTeaser2>? = null
-): IContent {
+): Status {
 
     /**
      * Reports ignoreIfUnknown as the enabled flag; null means the input gave no value.
@@ -131,7 +132,7 @@ data class NewsArticleTeaserListContentItem(
         private val childSerializers = arrayOf(
             null,
             null,
-            ListSerializer(V1ArticleTeaser2.Serializer)
+            ListSerializer(V1ArticleTeaser2.serializer())
         )
 
         @JvmStatic

@@ -10,8 +10,11 @@ import kotlinx.serialization.Serializable
 @SerialName("de.misario.client.model.NewsButton")
 internal data class NewsButton(
     override val type: String,
-    override val ignoreIfUnknown: Boolean? = null,
+    val ignoreIfUnknown: Boolean? = null,
     val linkType: String? = null,
     val value: String? = null,
     val url: String? = null,
-) : Status
+) : Status {
+    override val enabled: Boolean?
+        get() = ignoreIfUnknown
+}

@@ -8,12 +8,15 @@ package model2
 @kotlinx.serialization.SerialName("de.misario.client.model.NewsCategoryTeaserList")
 data class NewsCategoryTeaserList constructor(
     override val type: kotlin.String,
-    override val ignoreIfUnknown: kotlin.Boolean? = null,
+    val ignoreIfUnknown: kotlin.Boolean? = null,
     val list: kotlin.collections.List<V1ArticleTeaser2>? = null,
     val idCategory: kotlin.Long? = null,
     val publishers: kotlin.collections.List<NewsCategoryTeaserList.Publisher>? = null,
     val excludedPublishers: kotlin.collections.List<NewsCategoryTeaserList.ExcludedPublisher>? = null
-) : TeaserList {
+) : Status {
+    override val enabled: Boolean?
+        get() = ignoreIfUnknown
+
 
     /**
      * Publisher codes used for [excludedPublishers].

@@ -8,8 +8,8 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import sk.m_2
-import uk.g_2
+import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
  * The serial name is the polymorphic type discriminator, so it must stay identical to the name the
@@ -19,7 +19,7 @@ import uk.g_2
 @SerialName("de.misario.client.model.NewsChart")
 data class NewsChart(
     override val type: String,
-    @SerialName("ignoreIfUnknown") override val ignoreIfUnknown: Boolean? = null,
+    @SerialName("ignoreIfUnknown") val ignoreIfUnknown: Boolean? = null,
     val instrument: Instrument2? = null,
     val market: Market2? = null,
     val isoCurrency: String? = null,
@@ -27,7 +27,10 @@ data class NewsChart(
     @Serializable(with=g_2::class) val datetimeTo: m_2? = null,
     val newsChartRange: NewsChartRange? = null,
     val caption: String? = null,
-) : TeaserList {
+) : Status {
+    override val enabled: Boolean?
+        get() = ignoreIfUnknown
+
 
     @Serializable(with = NewsChartRange.Serializer::class)
     enum class NewsChartRange(val value: String) {

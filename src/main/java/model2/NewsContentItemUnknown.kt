@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 
 package model2
@@ -27,9 +28,12 @@ public data class NewsContentItemUnknown(
 
         public override val type: kotlin.String,
 
-        public override val ignoreIfUnknown: kotlin.Boolean?
+        public val ignoreIfUnknown: kotlin.Boolean?
 
-) : TeaserList {
+) : Status {
+    override val enabled: Boolean?
+        get() = ignoreIfUnknown
+
 	
 	public companion object {
     public fun serializer(): KSerializer<NewsContentItemUnknown> {

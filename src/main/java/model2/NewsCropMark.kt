@@ -26,10 +26,13 @@ import kotlinx.serialization.internal.throwMissingFieldException
 @Serializable(NewsCropMark.NewsCropMarkSerializer::class)
 data class NewsCropMark(
         override val type: String,
-        override val ignoreIfUnknown: Boolean? = null,
+        val ignoreIfUnknown: Boolean? = null,
         val stripe: String? = null,
         val apple: String? = null,
-        val google: String? = null) : TeaserList {
+        val google: String? = null) : Status {
+    override val enabled: Boolean?
+        get() = ignoreIfUnknown
+
 
     object NewsCropMarkSerializer : GeneratedSerializer<NewsCropMark> {
         /**

@@ -10,6 +10,9 @@ import kotlinx.serialization.Serializable
 @SerialName("de.misario.client.model.NewsDisclaimer")
 data class NewsDisclaimer(
     override val type: String,
-    override val ignoreIfUnknown: Boolean? = null,
+    val ignoreIfUnknown: Boolean? = null,
     val value: String? = null
-) : Status
+) : Status {
+    override val enabled: Boolean?
+        get() = ignoreIfUnknown
+}

@@ -11,7 +11,10 @@ import kotlinx.serialization.Serializable
 @SerialName("de.misario.client.model.NewsHeadline")
 public data class NewsHeadline (
         override val type: String,
-        override val ignoreIfUnknown: Boolean? = null,
+        val ignoreIfUnknown: Boolean? = null,
         public val value: String? = null,
         public val excludedFromTOC: Boolean? = null
-) : Status
+) : Status {
+    override val enabled: Boolean?
+        get() = ignoreIfUnknown
+}

@@ -26,7 +26,7 @@ data class NewsHint(
     override val type: String,
     val ignoreIfUnknown: Boolean? = null,
     val value: String? = null
-): TeaserList {
+): Status {
     /**
      * Exposes ignoreIfUnknown through the TeaserList contract, so enabled is null whenever
      * ignoreIfUnknown was not sent.

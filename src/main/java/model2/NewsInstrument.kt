@@ -10,8 +10,11 @@ import kotlinx.serialization.Serializable
 @SerialName("de.misario.client.model.NewsInstrument")
 data class NewsInstrument(
         override val type: String,
-        override val ignoreIfUnknown: Boolean? = null,
+        val ignoreIfUnknown: Boolean? = null,
         val instrument: Instrument2? = null,
         val idNotation: Long? = null,
         val shortName: String? = null,
-) : Status
+) : Status {
+    override val enabled: Boolean?
+        get() = ignoreIfUnknown
+}

@@ -35,7 +35,10 @@ class NewsParagraph2 : model2.Status {
 
     override val type: String
 
-    override val ignoreIfUnknown: Boolean?
+    val ignoreIfUnknown: Boolean?
+
+    override val enabled: Boolean?
+        get() = ignoreIfUnknown
 
     val value: String?
 

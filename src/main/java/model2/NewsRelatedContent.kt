@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package model2
@@ -112,7 +113,7 @@ class NewsRelatedContent {
          * Built once and shared by descriptor-facing code, deserialize and writeSelf. Index 0 must
          * stay the instruments list.
          */
-        private val childSerializers = arrayOf<KSerializer<*>>(ListSerializer(Instrument2.InstrumentSerializer))
+        private val childSerializers = arrayOf<KSerializer<*>>(ListSerializer(Instrument2.serializer()))
 
         fun serializer(): KSerializer<NewsRelatedContent> {
             return Serializer

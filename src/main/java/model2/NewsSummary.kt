@@ -11,7 +11,7 @@ data class NewsSummary(
     val headline: String? = null,
     @SerialName("values")
     val propertyValues: List<String>? = null,
-) : TeaserList {
+) : Status {
     /**
      * enabled passes ignoreIfUnknown through unchanged, so it is null when that field is absent.
      */

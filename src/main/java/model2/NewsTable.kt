@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package model2
@@ -31,7 +32,7 @@ data class NewsTable(
     val ignoreIfUnknown: Boolean? = null,
     val headlineType: String? = null,
     val rows: List<List<String>>? = null
-): IContent {
+): Status {
     /**
      * Reports ignoreIfUnknown as the enabled flag; null means the input gave no value.
      */

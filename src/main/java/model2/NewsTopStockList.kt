@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 data class NewsTopStockList(
 	override val type: String,
 
-	override val ignoreIfUnknown: Boolean? = null,
+	val ignoreIfUnknown: Boolean? = null,
 
 	val investmentTopicCategory: V1ArticleCategory? = null,
 
@@ -24,4 +24,7 @@ data class NewsTopStockList(
 	val fields: List<NewsContentItemField>? = null,
 	val urls: Map<String, String>? = null,
 
-) : Status
+) : Status {
+    override val enabled: Boolean?
+        get() = ignoreIfUnknown
+}

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 
 package model2
@@ -27,11 +28,14 @@ public data class NewsTwitter(
 
         public override val type: kotlin.String,
 
-        public override val ignoreIfUnknown: kotlin.Boolean? = null,
+        public val ignoreIfUnknown: kotlin.Boolean? = null,
 
         public val tweetId: kotlin.String? = null
 
-) : TeaserList {
+) : Status {
+    override val enabled: Boolean?
+        get() = ignoreIfUnknown
+
 	/**
 	 * Equality covers all three properties in declaration order; null fields compare equal to each
 	 * other.

@@ -26,8 +26,11 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 @Serializable(NewsUnorderedList.NewsUnorderedListSerializer::class)
 data class NewsUnorderedList(override val type: String,
-                             override val ignoreIfUnknown: Boolean? = null,
-                             @SerialName("values") val propertyValues: List<String>? = null) : TeaserList {
+                             val ignoreIfUnknown: Boolean? = null,
+                             @SerialName("values") val propertyValues: List<String>? = null) : Status {
+    override val enabled: Boolean?
+        get() = ignoreIfUnknown
+
 
     object NewsUnorderedListSerializer : GeneratedSerializer<NewsUnorderedList> {
         /**

@@ -18,8 +18,8 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
-import sk.m_2
-import uk.g_2
+import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
  * Hand-written serializer with the plugin's layout: element indices 0 to 8 follow the constructor
@@ -28,7 +28,7 @@ import uk.g_2
 @Serializable(with = NewsYoutubeVideo.Serializer::class)
 public data class NewsYoutubeVideo(
   override val type: String,
-  override val ignoreIfUnknown: Boolean? = null,
+  val ignoreIfUnknown: Boolean? = null,
   public val publicationDate: m_2? = null,
   public val channelId: String? = null,
   public val channelTitle: String? = null,
@@ -37,6 +37,9 @@ public data class NewsYoutubeVideo(
   public val description: String? = null,
   public val customer: Customer? = null,
 ) : Status {
+    override val enabled: Boolean?
+        get() = ignoreIfUnknown
+
   public companion object {
     public fun serializer(): KSerializer<NewsYoutubeVideo> = Serializer
   }

@@ -2,6 +2,7 @@ package model2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.datetime.Instant as DateTime
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still decodes. The

@@ -2,7 +2,7 @@ package model2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import time.DateTime
+import kotlinx.datetime.Instant as DateTime
 
 /**
  * Serializable with every property nullable and defaulted to null, so a payload may omit any field

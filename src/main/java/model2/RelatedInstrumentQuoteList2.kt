@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package model2
@@ -235,7 +236,7 @@ class RelatedInstrumentQuoteList2 : RelatedContentItem2 {
                 set(1, null)
                 set(2, null)
                 set(3, null)
-                set(4, kotlinx.serialization.builtins.ListSerializer(InstrumentQuote.Serializer))
+                set(4, kotlinx.serialization.builtins.ListSerializer(InstrumentQuote.serializer()))
                 this
             }
 

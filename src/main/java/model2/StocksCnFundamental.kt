@@ -1,7 +1,7 @@
 package model2
 
-import dateserialization.DateTimeSerializer
-import datetime.DateTime
+import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
+import kotlinx.datetime.Instant as DateTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

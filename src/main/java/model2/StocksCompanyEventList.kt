@@ -40,7 +40,7 @@ public data class StocksCompanyEventList(
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         IntSerializer.nullable,
-        ArrayListSerializer(StocksCompanyEvent2.StocksCompanyEventSerializer).nullable,
+        ArrayListSerializer(StocksCompanyEvent2.serializer()).nullable,
     )
 
     /**
@@ -55,7 +55,7 @@ public data class StocksCompanyEventList(
       if (dec.decodeSequentially()) {
         total = dec.decodeNullableSerializableElement(descriptor, 0, IntSerializer, null)
         list = dec.decodeNullableSerializableElement(descriptor, 1,
-            ArrayListSerializer(StocksCompanyEvent2.StocksCompanyEventSerializer), null)
+            ArrayListSerializer(StocksCompanyEvent2.serializer()), null)
       } else {
         loop@ while (true) {
           when (val i = dec.decodeElementIndex(descriptor)) {
@@ -64,7 +64,7 @@ public data class StocksCompanyEventList(
             // The list read so far is passed as the previous value, so a repeated "list" key is
             // handed to the list serializer to merge or replace.
             1 -> list = dec.decodeNullableSerializableElement(descriptor, i,
-                ArrayListSerializer(StocksCompanyEvent2.StocksCompanyEventSerializer), list)
+                ArrayListSerializer(StocksCompanyEvent2.serializer()), list)
             else -> throw UnknownFieldException(i)
           }
         }
@@ -81,7 +81,7 @@ public data class StocksCompanyEventList(
         dec.encodeNullableSerializableElement(descriptor, 0, IntSerializer, value.total)
       if (dec.shouldEncodeElementDefault(descriptor, 1) || value.list != null)
         dec.encodeNullableSerializableElement(descriptor, 1,
-            ArrayListSerializer(StocksCompanyEvent2.StocksCompanyEventSerializer), value.list)
+            ArrayListSerializer(StocksCompanyEvent2.serializer()), value.list)
       dec.endStructure(descriptor)
     }
   }

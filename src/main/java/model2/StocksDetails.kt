@@ -36,7 +36,7 @@ data class StocksDetails(
 ) {
     companion object {
         // per-element serializers that are built once; null where a builtin serializer is used directly
-        private val cachedChildSerializers: Array<KSerializer<*>?> = arrayOf<KSerializer<*>?>(null, null, null, null, null, null, null, null, ListSerializer(V1ArticleCategory.Serializer))
+        private val cachedChildSerializers: Array<KSerializer<*>?> = arrayOf<KSerializer<*>?>(null, null, null, null, null, null, null, null, ListSerializer(V1ArticleCategory.serializer()))
 
         /**
          * Elements are written in descriptor index order, and each null one is skipped unless the
@@ -130,7 +130,7 @@ data class StocksDetails(
          * be null.
          */
         override fun childSerializers(): Array<KSerializer<*>> {
-            return arrayOf<KSerializer<*>>(StringSerializer.nullable, StringSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, IntSerializer.nullable, IntSerializer.nullable, ListSerializer<V1ArticleCategory>(V1ArticleCategory.Serializer).nullable)
+            return arrayOf<KSerializer<*>>(StringSerializer.nullable, StringSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, IntSerializer.nullable, IntSerializer.nullable, ListSerializer<V1ArticleCategory>(V1ArticleCategory.serializer()).nullable)
         }
 
         /**

@@ -3,7 +3,7 @@
 
 package model2
 
-import app.api.NewsItem
+import model2.Status as NewsItem
 import app.api.NewsItemSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -118,27 +118,27 @@ data class StocksSnapshot2(
         override fun childSerializers(): Array<KSerializer<*>>  = arrayOf(
             String.serializer(),
             Instrument3.InstrumentSerializer,
-            Quote2.QuoteSerializer.nullable,
+            Quote2.serializer().nullable,
             QuoteList.QuoteListSerializer.nullable,
-            Chart2.Serializer.nullable,
+            Chart2.serializer().nullable,
             CnPerformance2.Serializer.nullable,
             (StocksSnapshot2.childSerializers[6] as KSerializer<Any>).nullable,
-        InstrumentSnapshotGenericData.InstrumentSnapshotGenericDataSerializer.nullable,
+        InstrumentSnapshotGenericData.serializer().nullable,
            RelatedSnapshotInstrument.Serializer.nullable,
         (StocksSnapshot2.childSerializers[9] as KSerializer<Any>).nullable,
-        Price.PriceSerializer.nullable,
-        Price.PriceSerializer.nullable,
-        Keywords.KeywordsSerializer.nullable,
+        Price.serializer().nullable,
+        Price.serializer().nullable,
+        Keywords.serializer().nullable,
         Company2.CompanySerializer.nullable,
-        StocksDetails.StocksDetailsSerializer.nullable,
+        StocksDetails.serializer().nullable,
         StocksCnTechnical2.serializer().nullable,
         StocksFigure2.serializer().nullable,
         StocksCnFundamentalList2.StocksCnFundamentalListSerializer.nullable,
         StocksBalanceSheetList.serializer().nullable,
-        StocksCnFinancialList.StocksCnFinancialListSerializer.nullable,
-        CalendarEvent.CalendarEventSerializer.nullable,
+        StocksCnFinancialList.serializer().nullable,
+        CalendarEvent.serializer().nullable,
         CompanyEvent2.Serializer.nullable,
-        StocksSplitList.Serializer.nullable
+        StocksSplitList.serializer().nullable
         )
     
     
@@ -184,27 +184,27 @@ data class StocksSnapshot2(
                 // In sequential mode there is no earlier value, so null is passed as the previous
                 // value.
                 instrument = composite.decodeSerializableElement(serialDescriptor, 1, Instrument3.InstrumentSerializer, null) as Instrument3
-                quote = composite.decodeNullableSerializableElement(serialDescriptor, 2, Quote2.QuoteSerializer,null) as Quote2?
+                quote = composite.decodeNullableSerializableElement(serialDescriptor, 2, Quote2.serializer(),null) as Quote2?
                 quoteList = composite.decodeNullableSerializableElement(serialDescriptor, 3, QuoteList.QuoteListSerializer, null) as QuoteList?
-                chart = composite.decodeNullableSerializableElement(serialDescriptor, 4, Chart2.Serializer, null) as Chart2?
+                chart = composite.decodeNullableSerializableElement(serialDescriptor, 4, Chart2.serializer(), null) as Chart2?
                 performance = composite.decodeNullableSerializableElement(serialDescriptor, 5, CnPerformance2.Serializer, null) as CnPerformance2?
                 profile = composite.decodeNullableSerializableElement(serialDescriptor, 6, loadListSerializer[6]!!, null) as List<NewsItem>?
-                instrumentSnapshotGenericData = composite.decodeNullableSerializableElement(serialDescriptor, 7, InstrumentSnapshotGenericData.InstrumentSnapshotGenericDataSerializer, null) as InstrumentSnapshotGenericData?
+                instrumentSnapshotGenericData = composite.decodeNullableSerializableElement(serialDescriptor, 7, InstrumentSnapshotGenericData.serializer(), null) as InstrumentSnapshotGenericData?
            relatedSnaphotInstrument = composite.decodeNullableSerializableElement(serialDescriptor,8,RelatedSnapshotInstrument.Serializer,null) as RelatedSnapshotInstrument?
             relatedInstrumentItemList = composite.decodeNullableSerializableElement(serialDescriptor, 9, loadListSerializer[9]!!, null) as List<RelatedInstrumentItem>?
-                ask = composite.decodeNullableSerializableElement(serialDescriptor, 10, Price.PriceSerializer, null) as Price?
-                bid = composite.decodeNullableSerializableElement(serialDescriptor, 11, Price.PriceSerializer, null) as Price?
-                keywords = composite.decodeNullableSerializableElement(serialDescriptor, 12, Keywords.KeywordsSerializer, null) as Keywords?
+                ask = composite.decodeNullableSerializableElement(serialDescriptor, 10, Price.serializer(), null) as Price?
+                bid = composite.decodeNullableSerializableElement(serialDescriptor, 11, Price.serializer(), null) as Price?
+                keywords = composite.decodeNullableSerializableElement(serialDescriptor, 12, Keywords.serializer(), null) as Keywords?
                 company = composite.decodeNullableSerializableElement(serialDescriptor, 13, Company2.CompanySerializer,null) as Company2?
-                stocksDetails = composite.decodeNullableSerializableElement(serialDescriptor, 14, StocksDetails.StocksDetailsSerializer,null) as StocksDetails?
+                stocksDetails = composite.decodeNullableSerializableElement(serialDescriptor, 14, StocksDetails.serializer(),null) as StocksDetails?
                 stocksCnTechnical = composite.decodeNullableSerializableElement(serialDescriptor,15, StocksCnTechnical2.serializer(),null) as StocksCnTechnical2?
                 stocksFigure = composite.decodeNullableSerializableElement(serialDescriptor,16, StocksFigure2.serializer(),null) as StocksFigure2?
                 stocksCnFundamentalList = composite.decodeNullableSerializableElement(serialDescriptor,17, StocksCnFundamentalList2.StocksCnFundamentalListSerializer,null) as StocksCnFundamentalList2?
                 stocksBalanceSheetList = composite.decodeNullableSerializableElement(serialDescriptor,18,StocksBalanceSheetList.serializer(),null) as StocksBalanceSheetList?
-                stocksCnFinancialList = composite.decodeNullableSerializableElement(serialDescriptor,19,StocksCnFinancialList.StocksCnFinancialListSerializer,null) as StocksCnFinancialList?
-                upcomingCalendarEvent = composite.decodeNullableSerializableElement(serialDescriptor,20, CalendarEvent.CalendarEventSerializer,null) as CalendarEvent?
+                stocksCnFinancialList = composite.decodeNullableSerializableElement(serialDescriptor,19,StocksCnFinancialList.serializer(),null) as StocksCnFinancialList?
+                upcomingCalendarEvent = composite.decodeNullableSerializableElement(serialDescriptor,20, CalendarEvent.serializer(),null) as CalendarEvent?
                 upcomingCompanyEvent = composite.decodeNullableSerializableElement(serialDescriptor,21,CompanyEvent2.Serializer,null) as CompanyEvent2?
-                stocksSplitList = composite.decodeNullableSerializableElement(serialDescriptor,22,StocksSplitList.Serializer,null) as StocksSplitList?
+                stocksSplitList = composite.decodeNullableSerializableElement(serialDescriptor,22,StocksSplitList.serializer(),null) as StocksSplitList?
                 bitMask = 0x7fffff
                 }else{ var endOfFile = true
                 // The loop keeps running while endOfFile is true and stops when decodeElementIndex
@@ -228,7 +228,7 @@ data class StocksSnapshot2(
                             bitMask = bitMask or 0x02
                         }
                         2 -> {
-                            quote = composite.decodeNullableSerializableElement(serialDescriptor, 2, Quote2.QuoteSerializer, quote) as Quote2?
+                            quote = composite.decodeNullableSerializableElement(serialDescriptor, 2, Quote2.serializer(), quote) as Quote2?
                             bitMask = bitMask or 0x04
                         }
                         3 -> {
@@ -236,7 +236,7 @@ data class StocksSnapshot2(
                             bitMask = bitMask or 0x08
                         }
                         4 -> {
-                            chart = composite.decodeNullableSerializableElement(serialDescriptor, 4, Chart2.Serializer, chart) as Chart2?
+                            chart = composite.decodeNullableSerializableElement(serialDescriptor, 4, Chart2.serializer(), chart) as Chart2?
                             bitMask = bitMask or 0x10
                         }
                         5 -> {
@@ -251,7 +251,7 @@ data class StocksSnapshot2(
                             bitMask = bitMask or 0x40
                         }
                         7 -> {
-                            instrumentSnapshotGenericData = composite.decodeNullableSerializableElement(serialDescriptor, 7, InstrumentSnapshotGenericData.InstrumentSnapshotGenericDataSerializer, instrumentSnapshotGenericData)
+                            instrumentSnapshotGenericData = composite.decodeNullableSerializableElement(serialDescriptor, 7, InstrumentSnapshotGenericData.serializer(), instrumentSnapshotGenericData)
                             bitMask = bitMask or 0x80
                         }
                         8 -> {
@@ -265,15 +265,15 @@ data class StocksSnapshot2(
                             bitMask = bitMask or 0x200
                         }
                         10 -> {
-                            ask = composite.decodeNullableSerializableElement(serialDescriptor, 10, Price.PriceSerializer, ask) as Price?
+                            ask = composite.decodeNullableSerializableElement(serialDescriptor, 10, Price.serializer(), ask) as Price?
                             bitMask = bitMask or 0x400
                         }
                         11 -> {
-                            bid = composite.decodeNullableSerializableElement(serialDescriptor, 11, Price.PriceSerializer, bid) as Price?
+                            bid = composite.decodeNullableSerializableElement(serialDescriptor, 11, Price.serializer(), bid) as Price?
                             bitMask = bitMask or 0x800
                         }
                         12 -> {
-                            keywords = composite.decodeNullableSerializableElement(serialDescriptor, 12, Keywords.KeywordsSerializer, keywords) as Keywords?
+                            keywords = composite.decodeNullableSerializableElement(serialDescriptor, 12, Keywords.serializer(), keywords) as Keywords?
                             bitMask = bitMask or 0x1000
                         }
                         13 -> {
@@ -281,7 +281,7 @@ data class StocksSnapshot2(
                             bitMask = bitMask or 0x2000
                         }
                         14 -> {
-                            stocksDetails = composite.decodeNullableSerializableElement(serialDescriptor, 14, StocksDetails.StocksDetailsSerializer,stocksDetails) as StocksDetails?
+                            stocksDetails = composite.decodeNullableSerializableElement(serialDescriptor, 14, StocksDetails.serializer(),stocksDetails) as StocksDetails?
                             bitMask = bitMask or 0x4000
                         }
                         15 -> {
@@ -301,11 +301,11 @@ data class StocksSnapshot2(
                             bitMask = bitMask or 0x40000
                         }
                         19 -> {
-                            stocksCnFinancialList = composite.decodeNullableSerializableElement(serialDescriptor,19,StocksCnFinancialList.StocksCnFinancialListSerializer,stocksCnFinancialList) as StocksCnFinancialList?
+                            stocksCnFinancialList = composite.decodeNullableSerializableElement(serialDescriptor,19,StocksCnFinancialList.serializer(),stocksCnFinancialList) as StocksCnFinancialList?
                             bitMask = bitMask or 0x80000
                         }
                         20 -> {
-                            upcomingCalendarEvent = composite.decodeNullableSerializableElement(serialDescriptor,20, CalendarEvent.CalendarEventSerializer,upcomingCalendarEvent) as CalendarEvent?
+                            upcomingCalendarEvent = composite.decodeNullableSerializableElement(serialDescriptor,20, CalendarEvent.serializer(),upcomingCalendarEvent) as CalendarEvent?
                             bitMask = bitMask or 0x100000
                         }
                         21 -> {
@@ -313,7 +313,7 @@ data class StocksSnapshot2(
                             bitMask = bitMask or 0x200000
                         }
                         22 -> {
-                            stocksSplitList = composite.decodeNullableSerializableElement(serialDescriptor,22,StocksSplitList.Serializer,stocksSplitList) as StocksSplitList?
+                            stocksSplitList = composite.decodeNullableSerializableElement(serialDescriptor,22,StocksSplitList.serializer(),stocksSplitList) as StocksSplitList?
                             bitMask = bitMask or 0x400000
                         }
                         else -> throw UnknownFieldException(decoded)
@@ -423,14 +423,14 @@ data class StocksSnapshot2(
             // for defaults to be encoded (for example Json with encodeDefaults). A non-null value
             // is always written.
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.quote != null) {
-                output.encodeNullableSerializableElement(serialDesc, 2, Quote2.QuoteSerializer , self.quote)
+                output.encodeNullableSerializableElement(serialDesc, 2, Quote2.serializer() , self.quote)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.quoteList != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, QuoteList.QuoteListSerializer , self.quoteList)
             }
     
             if (output.shouldEncodeElementDefault(serialDesc, 4) || self.chart != null) {
-                output.encodeNullableSerializableElement(serialDesc, 4, Chart2.Serializer, self.chart)
+                output.encodeNullableSerializableElement(serialDesc, 4, Chart2.serializer(), self.chart)
             }
     
             if (output.shouldEncodeElementDefault(serialDesc, 5) || self.cnPerformance != null) {
@@ -442,7 +442,7 @@ data class StocksSnapshot2(
                  output.encodeNullableSerializableElement(serialDesc, 6, loadListSerializer[6] as KSerializer<List<NewsItem>>,self.profile)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 7) || self.instrumentSnapshotGenericData != null) {
-                output.encodeNullableSerializableElement(serialDesc, 7, InstrumentSnapshotGenericData.InstrumentSnapshotGenericDataSerializer, self.instrumentSnapshotGenericData)
+                output.encodeNullableSerializableElement(serialDesc, 7, InstrumentSnapshotGenericData.serializer(), self.instrumentSnapshotGenericData)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 8) || self.relatedSnaphotInstrument != null) {
                 output.encodeNullableSerializableElement(serialDesc, 8, RelatedSnapshotInstrument.Serializer,self.relatedSnaphotInstrument)
@@ -453,20 +453,20 @@ data class StocksSnapshot2(
                 output.encodeNullableSerializableElement(serialDesc,9,loadListSerializer[9] as KSerializer<List<RelatedInstrumentItem>>,self.relatedInstrumentItemList)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 10) || self.ask != null) {
-                output.encodeNullableSerializableElement(serialDesc,10,Price.PriceSerializer,self.ask)
+                output.encodeNullableSerializableElement(serialDesc,10,Price.serializer(),self.ask)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 11) || self.bid != null) {
-                output.encodeNullableSerializableElement(serialDesc,11,Price.PriceSerializer,self.bid)
+                output.encodeNullableSerializableElement(serialDesc,11,Price.serializer(),self.bid)
             }
     
     if (output.shouldEncodeElementDefault(serialDesc, 12) || self.keywords != null) {
-        output.encodeNullableSerializableElement(serialDesc,12, Keywords.KeywordsSerializer,self.keywords)
+        output.encodeNullableSerializableElement(serialDesc,12, Keywords.serializer(),self.keywords)
     }
     if (output.shouldEncodeElementDefault(serialDesc, 13) || self.company != null) {
         output.encodeNullableSerializableElement(serialDesc,13, Company2.CompanySerializer,self.company)
     }
             if (output.shouldEncodeElementDefault(serialDesc, 14) || self.stocksDetails != null) {
-                output.encodeNullableSerializableElement(serialDesc,14, StocksDetails.StocksDetailsSerializer,self.stocksDetails)
+                output.encodeNullableSerializableElement(serialDesc,14, StocksDetails.serializer(),self.stocksDetails)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 15) || self.stocksCnTechnical != null) {
                 output.encodeNullableSerializableElement(serialDesc,15, StocksCnTechnical2.serializer(),self.stocksCnTechnical)
@@ -481,16 +481,16 @@ data class StocksSnapshot2(
                 output.encodeNullableSerializableElement(serialDesc,18, StocksBalanceSheetList.serializer(),self.stocksBalanceSheetList)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 19) || self.stocksCnFinancialList != null) {
-                output.encodeNullableSerializableElement(serialDesc,19, StocksCnFinancialList.StocksCnFinancialListSerializer,self.stocksCnFinancialList)
+                output.encodeNullableSerializableElement(serialDesc,19, StocksCnFinancialList.serializer(),self.stocksCnFinancialList)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 20) || self.upcomingCalendarEvent != null) {
-                output.encodeNullableSerializableElement(serialDesc,20, CalendarEvent.CalendarEventSerializer,self.upcomingCalendarEvent)
+                output.encodeNullableSerializableElement(serialDesc,20, CalendarEvent.serializer(),self.upcomingCalendarEvent)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 21) || self.upcomingCompanyEvent != null) {
                 output.encodeNullableSerializableElement(serialDesc,21, CompanyEvent2.Serializer ,self.upcomingCompanyEvent)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 22) || self.stocksSplitList != null) {
-                output.encodeNullableSerializableElement(serialDesc,22, StocksSplitList.Serializer, self.stocksSplitList)
+                output.encodeNullableSerializableElement(serialDesc,22, StocksSplitList.serializer(), self.stocksSplitList)
                 }
             }
         

@@ -1,6 +1,6 @@
 package model2;
 
-import sk.m_2;
+import kotlinx.datetime.Instant;
 
 /**
  * Tradable items expose a symbol, a market of type m_2 and an id.
@@ -9,7 +9,7 @@ public interface Tradable {
 
   String getSymbol();
 
-  m_2 getMarket();
+  Instant getMarket();
 
   Long getId();
 }

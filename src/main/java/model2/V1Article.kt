@@ -3,8 +3,8 @@ package model2
 import app.api.NewsItemSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import sk.m_2
-import uk.g_2
+import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
  * The serial name, not the Kotlin class name, identifies this type on the wire, so renaming the

@@ -3,8 +3,8 @@ package model2
 import kotlinx.serialization.Required
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import sk.m_2
-import uk.g_2
+import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
  * The serial name is the qualified name of the client model, so encoded data carries that type

@@ -39,7 +39,7 @@ public data class V1CalendarEventList2(
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         IntSerializer.nullable,
-        ArrayListSerializer(CalendarEvent.CalendarEventSerializer).nullable,
+        ArrayListSerializer(CalendarEvent.serializer()).nullable,
     )
 
     /**
@@ -53,7 +53,7 @@ public data class V1CalendarEventList2(
       if (dec.decodeSequentially()) {
         total = dec.decodeNullableSerializableElement(descriptor, 0, IntSerializer, null)
         list = dec.decodeNullableSerializableElement(descriptor, 1,
-            ArrayListSerializer(CalendarEvent.CalendarEventSerializer), null)
+            ArrayListSerializer(CalendarEvent.serializer()), null)
       } else {
         loop@ while (true) {
           when (val i = dec.decodeElementIndex(descriptor)) {
@@ -62,7 +62,7 @@ public data class V1CalendarEventList2(
             // The list read so far is passed as the previous value, so a repeated "list" key is
             // handed to the list serializer to merge or replace.
             1 -> list = dec.decodeNullableSerializableElement(descriptor, i,
-                ArrayListSerializer(CalendarEvent.CalendarEventSerializer), list)
+                ArrayListSerializer(CalendarEvent.serializer()), list)
             else -> throw UnknownFieldException(i)
           }
         }
@@ -79,7 +79,7 @@ public data class V1CalendarEventList2(
         dec.encodeNullableSerializableElement(descriptor, 0, IntSerializer, value.total)
       if (dec.shouldEncodeElementDefault(descriptor, 1) || value.list != null)
         dec.encodeNullableSerializableElement(descriptor, 1,
-            ArrayListSerializer(CalendarEvent.CalendarEventSerializer), value.list)
+            ArrayListSerializer(CalendarEvent.serializer()), value.list)
       dec.endStructure(descriptor)
     }
   }

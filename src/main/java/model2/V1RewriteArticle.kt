@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package model2
 
 import kotlinx.serialization.KSerializer
@@ -17,8 +20,8 @@ import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
-import sk.m_2
-import uk.g_2
+import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
  * Binds the companion object below as this class's serializer, so the class is read and written
@@ -149,7 +152,7 @@ data class V1RewriteArticle(
             StringSerializer.nullable,
             g_2.nullable,
             g_2.nullable,
-            ArrayListSerializer(Instrument2.Serializer).nullable,
+            ArrayListSerializer(Instrument2.serializer()).nullable,
             StringSerializer.nullable
         )
 
@@ -235,7 +238,7 @@ data class V1RewriteArticle(
             if (output.shouldEncodeElementDefault(serialDesc, 22) || self.instruments != null) {
                 // Each list element uses Instrument2's own serializer. Elements must be
                 // Instrument2, and decoding yields an ArrayList.
-                output.encodeNullableSerializableElement(serialDesc, 22, ArrayListSerializer(Instrument2.Serializer), self.instruments)
+                output.encodeNullableSerializableElement(serialDesc, 22, ArrayListSerializer(Instrument2.serializer()), self.instruments)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 23) || self.displayType != null) {
                 output.encodeNullableSerializableElement(serialDesc, 23, StringSerializer, self.displayType)
@@ -339,7 +342,7 @@ data class V1RewriteArticle(
                 seen0 = seen0 or 0x00100000
                 datetimeModification = input.decodeNullableSerializableElement(serialDesc, 21, g_2, datetimeModification)
                 seen0 = seen0 or 0x00200000
-                instruments = input.decodeNullableSerializableElement(serialDesc, 22, ArrayListSerializer(Instrument2.Serializer), instruments)
+                instruments = input.decodeNullableSerializableElement(serialDesc, 22, ArrayListSerializer(Instrument2.serializer()), instruments)
                 seen0 = seen0 or 0x00400000
                 displayType = input.decodeNullableSerializableElement(serialDesc, 23, StringSerializer, displayType)
                 seen0 = seen0 or 0x00800000
@@ -444,7 +447,7 @@ data class V1RewriteArticle(
                             seen0 = seen0 or 0x00200000
                         }
                         22 -> {
-                            instruments = input.decodeNullableSerializableElement(serialDesc, 22, ArrayListSerializer(Instrument2.Serializer), instruments)
+                            instruments = input.decodeNullableSerializableElement(serialDesc, 22, ArrayListSerializer(Instrument2.serializer()), instruments)
                             seen0 = seen0 or 0x00400000
                         }
                         23 -> {

@@ -1,6 +1,6 @@
 package model2
 
-import app.api.NewsItem
+import model2.Status as NewsItem
 import app.api.NewsItemSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -81,7 +81,7 @@ object V2OwnerSerializer : GeneratedSerializer<V2Owner> {
         // and decoding reports null for a missing or null key.
         element("detailDescription", detailDescriptionSerializer.`nullable`.descriptor, isOptional = true)
         element("cloudinaryId", String.serializer().`nullable`.descriptor, isOptional = true)
-        element("expertPhoto", NewsPhoto2.NewsPhotoSerializer.`nullable`.descriptor, isOptional = true)
+        element("expertPhoto", NewsPhoto2.serializer().`nullable`.descriptor, isOptional = true)
     }
 
     /**
@@ -103,7 +103,7 @@ object V2OwnerSerializer : GeneratedSerializer<V2Owner> {
             String.serializer().`nullable`,
             detailDescriptionSerializer.`nullable`,
             String.serializer().`nullable`,
-            NewsPhoto2.NewsPhotoSerializer.`nullable`
+            NewsPhoto2.serializer().`nullable`
         )
     }
 
@@ -137,7 +137,7 @@ object V2OwnerSerializer : GeneratedSerializer<V2Owner> {
             output.encodeNullableSerializableElement(serialDesc, 5, String.serializer(), self.cloudinaryId)
         }
         if (output.shouldEncodeElementDefault(serialDesc, 6) || self.expertPhoto != null) {
-            output.encodeNullableSerializableElement(serialDesc, 6, NewsPhoto2.NewsPhotoSerializer, self.expertPhoto)
+            output.encodeNullableSerializableElement(serialDesc, 6, NewsPhoto2.serializer(), self.expertPhoto)
         }
     }
 
@@ -164,7 +164,7 @@ object V2OwnerSerializer : GeneratedSerializer<V2Owner> {
             description = input.decodeNullableSerializableElement(serialDesc, 3, String.serializer())
             detailDescription = input.decodeNullableSerializableElement(serialDesc, 4, `childSerializer4`)
             cloudinaryId = input.decodeNullableSerializableElement(serialDesc, 5, String.serializer())
-            expertPhoto = input.decodeNullableSerializableElement(serialDesc, 6, NewsPhoto2.NewsPhotoSerializer)
+            expertPhoto = input.decodeNullableSerializableElement(serialDesc, 6, NewsPhoto2.serializer())
 
             // Sequential decoding supplies every element in order, so all seven bits (0b1111111 =
             // 127) are marked as seen and the secondary constructor keeps every decoded value.
@@ -232,7 +232,7 @@ object V2OwnerSerializer : GeneratedSerializer<V2Owner> {
 
                     6 -> {
 
-                        expertPhoto = input.decodeNullableSerializableElement(serialDesc, 6, NewsPhoto2.NewsPhotoSerializer, expertPhoto)
+                        expertPhoto = input.decodeNullableSerializableElement(serialDesc, 6, NewsPhoto2.serializer(), expertPhoto)
                         index = index or 0b1000000
 
                     }

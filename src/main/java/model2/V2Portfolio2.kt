@@ -1,11 +1,11 @@
 package model2
 
-import app.api.NewsItem
+import model2.Status as NewsItem
 import app.api.NewsItemSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import sk.m_2
-import uk.g_2
+import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
  * The serial name is fixed here, so renaming the Kotlin class does not change the name used when

@@ -1,10 +1,10 @@
 package model2
 
-import app.api.NewsItem
-import datetime.DateTime
+import model2.Status as NewsItem
+import kotlinx.datetime.Instant as DateTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import serializers.DateTimeSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
 
 /**
  * Only type is required; every other field defaults to null, so omitted keys still decode.

@@ -1,13 +1,13 @@
 package network;
 
-import dl.d0_2;
+import okhttp3.Response;
 
 public final class HttpException extends RuntimeException {
-    private final d0_2 response;
+    private final Response response;
 
-    public HttpException(d0_2 response) {
+    public HttpException(Response response) {
         // Message reads like "HTTP 404: Not Found", built from the response code and message.
-        super("HTTP " + response.e() + ": " + response.o());
+        super("HTTP " + response.code() + ": " + response.message());
         this.response = response;
     }
 }

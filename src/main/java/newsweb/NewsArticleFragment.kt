@@ -22,7 +22,7 @@ import app.tracking.TrackingEvent
 import app.util.GeekConfig
 import app.viewmodel.ArticleViewModel
 import derivatives.Clock
-import derivatives.StringUtils
+import app.navigation3.StringUtils
 import app.navigation3.UrlEntityResolver
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch

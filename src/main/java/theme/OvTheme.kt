@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import ui.theme.palette.AppConfig
-import palette.LocalOvColors
+import ui.theme.palette.LocalAppConfig as LocalOvColors
 
 /**
  * Arguments are positional in lightColors order: primary, primaryVariant, secondary,

@@ -15,14 +15,14 @@ import androidx.compose.ui.unit.dp
 import app.trading.ConfigKeys
 import app.util.AnnotatedStringUtils
 import app.util.AppUtils
-import article.ui.ClickableHtmlText
+import article.ui.OvClickableHtmlText
 
 /**
  * Link taps in the disclaimer are routed through AppUtils.openUriSafely rather than calling the
  * URI handler directly.
  */
 @Composable
-fun DisclaimerFooter() {
+fun ErrorBanner() {
     // Read here during composition, because the click callback below is not composable and cannot
     // read LocalUriHandler itself.
     val uriHandler = LocalUriHandler.current
@@ -34,10 +34,10 @@ fun DisclaimerFooter() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        ClickableHtmlText(
-            html = AnnotatedStringUtils.annotatedStringResource(ConfigKeys.disclaimerFooterText),
+        OvClickableHtmlText(
+            text = AnnotatedStringUtils.annotatedStringResource(ConfigKeys.disclaimerFooterText),
             style = MaterialTheme.typography.bodySmall,
-            onUrlClick = { _, url, _ ->
+            onClickUrl = { _, url, _ ->
                 AppUtils.openUriSafely(uriHandler, url)
             }
         )
@@ -49,7 +49,7 @@ fun DisclaimerFooter() {
  * DisclaimerFooter's own padding.
  */
 @Composable
-fun WarrantyExclusionFooter(modifier: Modifier = Modifier) {
+fun ErrorBannerPreview(modifier: Modifier = Modifier) {
     Text(
         text = stringResource(ConfigKeys.warrantyExclusionFooterText),
         modifier = modifier,

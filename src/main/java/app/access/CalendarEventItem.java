@@ -11,7 +11,7 @@ import app.tracking.TrackingDimension;
 import app.tracking.TrackingEvent;
 import app.viewmodel.CalendarViewModel.CalendarEventType;
 import app.navigation3.ActivityNavigator;
-import derivatives.StringUtils;
+import app.navigation3.StringUtils;
 import de.misario.ovone.service.misario.model.CompanyEvent;
 import de.misario.ovone.service.misario.model.Entity;
 import de.misario.ovone.service.misario.model.Instrument;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.res.ResourceIdsL;
 import derivatives.Clock;
 import app.navigation3.QuoteFormat;
-import derivatives.StringUtils;
+import app.navigation3.StringUtils;
 import de.misario.ovone.service.misario.model.StocksCnFundamental;
 import de.misario.ovone.service.misario.model.StocksCnFundamentalList;
 

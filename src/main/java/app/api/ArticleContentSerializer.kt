@@ -1,12 +1,17 @@
 package app.api
 
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import model2.*
 
-object ArticleContentSerializer : al.g_2<Report>(Report::class) {
+object ArticleContentSerializer : JsonContentPolymorphicSerializer<Report>(Report::class) {
     // Reads the "type" discriminator; a missing, non-object or non-string value all resolve to the
     // unknown fallback.
-    override fun f(element: al.i_2): vk.a_2<out Report> {
-        val value = al.j_2.i(element)["type"]?.let { al.j_2.j(it) }?.a()
+    override fun selectDeserializer(element: JsonElement): DeserializationStrategy<out Report> {
+        val value = element.jsonObject["type"]?.let { it.jsonPrimitive }?.content
         // Several keys map to classes with different names, as with "V2Watchlist" and "Watchlist";
         // keep the pairs as written.
         return when (value) {

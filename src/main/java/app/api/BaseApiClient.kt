@@ -1,30 +1,54 @@
 package app.api
 
-import auth.ApiKeyAuth
-import auth.Authentication
+import app.converter.Converter
+import app.network.params.ParameterInjector as ApiKeyAuth
+import app.network.params.ParameterTarget as Authentication
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.URLBuilder
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.encodeURLQueryComponent
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
+import io.ktor.serialization.kotlinx.json.json
+import io.ktor.util.InternalAPI
+import io.ktor.util.reflect.typeInfoImpl
+import json.JsonBodyConverter
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
 import model2.*
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 abstract class BaseApiClient(
     private val baseUrl: String,
-    httpEngine: le.b_2?,
-    clientConfigurer: ((ie.b_2) -> Unit)?,
-    private val json: al.a_2,
+    httpEngine: HttpClientEngine?,
+    clientConfigurer: ((HttpClientConfig<*>) -> Unit)?,
+    private val json: Json,
 ) {
-    private val converter: se.a_2 by lazy {
-        HttpRequestFactory.create(te.a_2(json))
+    private val converter: Converter<Any, OutgoingContent> by lazy {
+        HttpRequestFactory.create(JsonBodyConverter(json))
     }
 
     /**
      * The converter is touched first so it exists before the client is configured.
      */
-    private val clientConfig: (ie.b_2) -> Unit by lazy {
+    private val clientConfig: (HttpClientConfig<*>) -> Unit by lazy {
         {
             // makes sure the converter is created before the client is configured
             converter
-            it.i(re.b_2.c) {
-                ef.a_2.b(this, json)
+            it.install(ContentNegotiation) {
+                json(json)
             }
             clientConfigurer?.invoke(it)
         }
@@ -33,9 +57,9 @@ abstract class BaseApiClient(
     /**
      * A supplied engine takes precedence; without one the default engine factory is used.
      */
-    private val httpClient: ie.a_2 by lazy {
-        (httpEngine?.let { ie.e_2.a(it, clientConfig) }
-            ?: ie.d_2.a(clientConfig))
+    private val httpClient: HttpClient by lazy {
+        (httpEngine?.let { HttpClient(it, clientConfig) }
+            ?: HttpClient(clientConfig))
     }
 
     /**
@@ -50,22 +74,22 @@ abstract class BaseApiClient(
          * Each registered serializer chooses a concrete subtype from the "type" field of the JSON
          * object.
          */
-        val defaultJson: al.a_2 = al.o_2.b {
-            f(true)
-            i(cl.e_2().apply {
-                b(Report::class, ArticleContentSerializer)
-                b(Snapshot::class, SnapshotSerializer)
-                b(InteractionData::class, InteractionDataSerializer)
-                b(Searchable::class, MainScreenItemSerializer)
-                b(Status::class, NewsItemSerializer)
-                b(Selectable::class, ArticleTeaserSerializer)
-                b(RelatedContentItem2::class, RelatedInstrumentQuoteSerializer)
-                b(Displayable::class, UserMessageSerializer)
-                b(Tradable::class, V2UserMessageSerializer)
-            }.f())
+        val defaultJson: Json = Json {
+            ignoreUnknownKeys = true
+            serializersModule = (SerializersModule {
+                contextual(Report::class, ArticleContentSerializer)
+                contextual(Snapshot::class, SnapshotSerializer)
+                contextual(InteractionData::class, InteractionDataSerializer)
+                contextual(Searchable::class, MainScreenItemSerializer)
+                contextual(Status::class, NewsItemSerializer)
+                contextual(Selectable::class, ArticleTeaserSerializer)
+                contextual(RelatedContentItem2::class, RelatedInstrumentQuoteSerializer)
+                contextual(Displayable::class, UserMessageSerializer)
+                contextual(Tradable::class, V2UserMessageSerializer)
+            })
         }
 
-        private val contentTypeHeader = af.q_2.a.i()
+        private val contentTypeHeader = HttpHeaders.ContentType
 
         /**
          * Headers listed here are skipped when copying request headers, so Content-Type is left to
@@ -76,12 +100,12 @@ abstract class BaseApiClient(
         )
     }
 
-    private fun appendPathSegments(url: af.h0_2, segments: List<String>): af.h0_2 {
+    private fun appendPathSegments(url: URLBuilder, segments: List<String>): URLBuilder {
         // The trailing slash is trimmed so joining segments does not produce a double slash.
-        val sanitizedBase = af.j0_2.f(url).trimEnd('/')
+        val sanitizedBase = url.encodedPath.trimEnd('/')
         // Each segment is encoded separately, which keeps the slashes between segments unencoded.
-        val appendedPath = segments.joinToString(separator = "/", prefix = "/") { af.b_2.r(it) }
-        af.j0_2.i(url, "$sanitizedBase$appendedPath")
+        val appendedPath = segments.joinToString(separator = "/", prefix = "/") { it.encodeURLQueryComponent() }
+        url.encodedPath = "$sanitizedBase$appendedPath"
         return url
     }
 
@@ -94,28 +118,28 @@ abstract class BaseApiClient(
         }
     }
 
-    private fun HttpMethod.toHttpMethod(): af.v_2 =
+    private fun HttpMethod.toHttpMethod(): io.ktor.http.HttpMethod =
         when (this) {
-            HttpMethod.DELETE -> af.v_2.b.a()
-            HttpMethod.GET -> af.v_2.b.b()
-            HttpMethod.HEAD -> af.v_2.b.c()
-            HttpMethod.PATCH -> af.v_2.b.e()
-            HttpMethod.PUT -> af.v_2.b.g()
-            HttpMethod.POST -> af.v_2.b.f()
-            HttpMethod.OPTIONS -> af.v_2.b.d()
+            HttpMethod.DELETE -> io.ktor.http.HttpMethod.Delete
+            HttpMethod.GET -> io.ktor.http.HttpMethod.Get
+            HttpMethod.HEAD -> io.ktor.http.HttpMethod.Head
+            HttpMethod.PATCH -> io.ktor.http.HttpMethod.Patch
+            HttpMethod.PUT -> io.ktor.http.HttpMethod.Put
+            HttpMethod.POST -> io.ktor.http.HttpMethod.Post
+            HttpMethod.OPTIONS -> io.ktor.http.HttpMethod.Options
         }
 
     /**
      * Request with body
      */
-    protected suspend fun requestWithBody(config: RequestConfig, body: Any?, authNames: List<String>): xe.c_2 {
+    protected suspend fun requestWithBody(config: RequestConfig, body: Any?, authNames: List<String>): HttpResponse {
         // Without a Content-Type header the body is converted with the default content type.
-        val requestType = config.headers[contentTypeHeader]?.let { af.c_2.f.b(it) }
-            ?: af.c_2.a_2.a.a()
+        val requestType = config.headers[contentTypeHeader]?.let { ContentType.parse(it) }
+            ?: ContentType.Application.Json
 
         // A null body skips conversion and falls back to the default empty content.
         return if (body != null) {
-            executeRequest(config, converter.a(body, requestType), authNames)
+            executeRequest(config, converter.convert(body, requestType), authNames)
         } else {
             executeRequest(config, authNames = authNames)
         }
@@ -124,31 +148,31 @@ abstract class BaseApiClient(
     /**
      * Executes the request with the given content
      */
-    @OptIn(ExperimentalStdlibApi::class)
-    protected suspend fun executeRequest(config: RequestConfig, body: bf.b_2? = ye.d_2.a, authNames: List<String>): xe.c_2 {
+    @OptIn(ExperimentalStdlibApi::class, InternalAPI::class)
+    protected suspend fun executeRequest(config: RequestConfig, body: OutgoingContent? = EmptyContent, authNames: List<String>): HttpResponse {
         // Apply authentication
         applyAuthentication(config, authNames)
 
         // Build the request
-        val response = we.c_2().apply {
-            q {
-                af.p0_2.g(this, af.p0_2.a(baseUrl))
+        val response = HttpRequestBuilder().apply {
+            url {
+                takeFrom(URLBuilder(baseUrl))
                 (appendPathSegments(this, config.path.trimStart('/').split('/')))
 
                 // A key with several values is added once per value, giving repeated query
                 // parameters.
                 config.query.forEach { (key, values) ->
                     values.forEach { value ->
-                        we.j_2.c(this@apply, key, value)
+                        this@apply.parameter(key, value)
                     }
                 }
             }
-            n(config.method.toHttpMethod())
+            method = config.method.toHttpMethod()
             // Add headers except Content-Type
             config.headers
                 .filterKeys { it !in multiValuedHeaders }
                 .forEach { (key, value) ->
-                    we.j_2.b(this, key, value)
+                    header(key, value)
                 }
 
             // Only PUT, POST and PATCH carry a body; for other methods the body argument is
@@ -157,16 +181,16 @@ abstract class BaseApiClient(
                 // A null body on these methods is replaced by empty content with explicit type
                 // information.
                 if (body == null) {
-                    j(bf.a_2.a)
-                    val type = typeOf<bf.b_2>()
-                    k(kf.b_2.b(type.javaType, bf.b_2::class, type))
+                    this.body = EmptyContent
+                    val type = typeOf<OutgoingContent>()
+                    bodyType = typeInfoImpl(type.javaType, OutgoingContent::class, type)
                 } else {
-                    j(body)
-                    k(null)
+                    this.body = body
+                    bodyType = null
                 }
             }
         }.let { requestBuilder ->
-            xe.g_2(requestBuilder, httpClient).c()
+            HttpStatement(requestBuilder, httpClient).execute()
         }
 
         return response

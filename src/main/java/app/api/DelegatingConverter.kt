@@ -1,10 +1,14 @@
 package app.api
 
+import app.converter.Converter
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
+
 /**
  * Forwards every conversion unchanged to the wrapped converter.
  */
-class DelegatingConverter(private val delegate: se.a_2) : se.a_2 {
-    override fun a(data: Any, contentType: af.c_2): bf.b_2 {
-        return delegate.a(data, contentType)
+class DelegatingConverter(private val delegate: Converter<Any, OutgoingContent>) : Converter<Any, OutgoingContent> {
+    override fun convert(data: Any, contentType: ContentType): OutgoingContent {
+        return delegate.convert(data, contentType)
     }
 }

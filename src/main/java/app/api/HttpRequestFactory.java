@@ -1,6 +1,6 @@
 package app.api;
 
-import convert.Converter;
+import app.converter.Converter;
 
 public abstract class HttpRequestFactory {
 

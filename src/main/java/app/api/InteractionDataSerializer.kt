@@ -1,11 +1,16 @@
 package app.api
 
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import model2.*
 
-object InteractionDataSerializer : al.g_2<InteractionData>(InteractionData::class) {
+object InteractionDataSerializer : JsonContentPolymorphicSerializer<InteractionData>(InteractionData::class) {
     // Any "type" other than the three listed decodes as the unknown variant.
-    override fun f(element: al.i_2): vk.a_2<out InteractionData> {
-        val value = al.j_2.i(element)["type"]?.let { al.j_2.j(it) }?.a()
+    override fun selectDeserializer(element: JsonElement): DeserializationStrategy<out InteractionData> {
+        val value = element.jsonObject["type"]?.let { it.jsonPrimitive }?.content
         return when (value) {
             "InteractionDataReference" -> InteractionDataReference2.serializer()
             "InteractionDataAnnouncement" -> InteractionDataAnnouncement.serializer()

@@ -1,12 +1,17 @@
 package app.api
 
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import model2.*
 
-object MainScreenItemSerializer : al.g_2<Searchable>(Searchable::class) {
+object MainScreenItemSerializer : JsonContentPolymorphicSerializer<Searchable>(Searchable::class) {
     // Unrecognised item types fall back to the unknown serializer, so new server item kinds do not
     // break decoding.
-    override fun f(element: al.i_2): vk.a_2<out Searchable> {
-        val value = al.j_2.i(element)["type"]?.let { al.j_2.j(it) }?.a()
+    override fun selectDeserializer(element: JsonElement): DeserializationStrategy<out Searchable> {
+        val value = element.jsonObject["type"]?.let { it.jsonPrimitive }?.content
         return when (value) {
             "MainScreenArticleTeaserItem" -> MainScreenArticleTeaserItem2.serializer()
             "MainScreenNewsTeaserItem" -> MainScreenNewsTeaserItem.serializer()

@@ -3,10 +3,10 @@ package app.api
 /**
  * Headers and query default to empty maps, and body defaults to null, meaning no request body.
  */
-internal data class RequestConfig(
+data class RequestConfig(
   val method: HttpMethod,
   val path: String,
-  val headers: Map<String, Any?> = mutableMapOf(),
-  val query: Map<String, Any?> = mutableMapOf(),
+  val headers: MutableMap<String, String> = mutableMapOf(),
+  val query: MutableMap<String, List<String>> = mutableMapOf(),
   val body: Any? = null,
 )

@@ -1,6 +1,6 @@
 package app.api;
 
-import http.HttpResponse;
+import io.ktor.client.statement.HttpResponse;
 import kotlin.coroutines.Continuation;
 
 public interface RequestHandler {

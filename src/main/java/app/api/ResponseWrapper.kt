@@ -1,15 +1,19 @@
 package app.api
 
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.Headers
+import io.ktor.http.isSuccess
+
 /**
  * Wrapper around an HTTP response whose body is decoded by a provider
  */
-open class ResponseWrapper(private val response: xe.c_2, private val provider: RequestHandler) {
+open class ResponseWrapper(private val response: HttpResponse, private val provider: RequestHandler) {
     /**
      * Status, validity and headers are read once, when the wrapper is built.
      */
-    private val statusCode: Int = response.f().a0()
-    private val isValid: Boolean = af.y_2.b(response.f())
-    private val headers: Map<String, List<String>> = response.a().toMap()
+    private val statusCode: Int = response.status.value
+    private val isValid: Boolean = response.status.isSuccess()
+    private val headers: Map<String, List<String>> = response.headers.toMap()
 
     suspend fun decodeBody(): Any? {
         // Decoding is fully delegated to the provider.
@@ -20,7 +24,7 @@ open class ResponseWrapper(private val response: xe.c_2, private val provider: R
 /**
  * Copies the header entries into a standard Map
  */
-private fun af.m_2.toMap(): Map<String, List<String>> {
+private fun Headers.toMap(): Map<String, List<String>> {
     // If keys repeat, the last entry wins.
     return this.entries().associate { it.key to it.value }
 }

@@ -1,12 +1,17 @@
 package app.api
 
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import model2.*
 
-object SnapshotSerializer : al.g_2<Snapshot>(Snapshot::class) {
+object SnapshotSerializer : JsonContentPolymorphicSerializer<Snapshot>(Snapshot::class) {
     // A missing or unrecognised "type" value resolves to the unknown snapshot serializer instead
     // of failing.
-    override fun f(element: al.i_2): vk.a_2<out Snapshot> {
-        val value = al.j_2.i(element)["type"]?.let { al.j_2.j(it) }?.a()
+    override fun selectDeserializer(element: JsonElement): DeserializationStrategy<out Snapshot> {
+        val value = element.jsonObject["type"]?.let { it.jsonPrimitive }?.content
         // Keys are matched exactly and case-sensitively against the "type" string.
         return when (value) {
             "FundsSnapshot" -> FundsSnapshot2.serializer()

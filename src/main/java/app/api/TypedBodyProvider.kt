@@ -1,7 +1,8 @@
 package app.api
 
-import kf.a_2
-import xe.c_2
+import io.ktor.client.call.body
+import io.ktor.client.statement.HttpResponse as c_2
+import io.ktor.util.reflect.TypeInfo as a_2
 
 @PublishedApi
 internal class TypedBodyProvider(val type: a_2) : RequestHandler {
@@ -10,6 +11,6 @@ internal class TypedBodyProvider(val type: a_2) : RequestHandler {
    * unchecked as Any.
    */
   override suspend fun handle(response: c_2): Any {
-    return response.S().a(type) as Any
+    return response.call.body(type) as Any
   }
 }

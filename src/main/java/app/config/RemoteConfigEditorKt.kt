@@ -53,8 +53,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.launch
 import app.res.R
-import app.theme.AppTheme
-import app.theme.Dimens
+import theme.AppTheme
+import theme.Dimens
 import app.theme.LocalAppColors
 import app.ui.BackIcon
 import app.ui.SearchField

@@ -2,7 +2,7 @@ package app.dao;
 
 import androidx.lifecycle.LiveData;
 
-import entity.Quote2;
+import quote.model.Quote2;
 
 import java.util.ArrayList;
 import java.util.List;

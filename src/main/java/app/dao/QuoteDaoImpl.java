@@ -17,7 +17,7 @@ import c4.b_2;
 
 import e4.k_2;
 
-import entity.Quote2;
+import quote.model.Quote2;
 
 import java.util.Collections;
 import java.util.List;
@@ -70,20 +70,20 @@ public final class QuoteDaoImpl extends QuoteDao {
         } else {
           statement.q(2, value.entityValue);
         }
-        if (value.codeMarket == null) {
+        if (value.marketCode == null) {
           statement.T(3);
         } else {
-          statement.q(3, value.codeMarket);
+          statement.q(3, value.marketCode);
         }
-        if (value.isoCurrency == null) {
+        if (value.currency == null) {
           statement.T(4);
         } else {
-          statement.q(4, value.isoCurrency);
+          statement.q(4, value.currency);
         }
-        if (value.idInstrument == null) {
+        if (value.instrumentId == null) {
           statement.T(5);
         } else {
-          statement.q(5, value.idInstrument);
+          statement.q(5, value.instrumentId);
         }
         if (value.last == null) {
           statement.T(6);
@@ -101,25 +101,25 @@ public final class QuoteDaoImpl extends QuoteDao {
           statement.u(8, value.bid);
         }
         // Datetimes are stored as formatted text; a null format result is stored as NULL.
-        String tmp = IsoDateTimes.format(value.datetimeLast);
+        String tmp = IsoDateTimes.format(value.lastTime);
         if (tmp == null) {
           statement.T(9);
         } else {
           statement.q(9, tmp);
         }
-        String tmp_1 = IsoDateTimes.format(value.datetimeAsk);
+        String tmp_1 = IsoDateTimes.format(value.askTime);
         if (tmp_1 == null) {
           statement.T(10);
         } else {
           statement.q(10, tmp_1);
         }
-        String tmp_2 = IsoDateTimes.format(value.datetimeBid);
+        String tmp_2 = IsoDateTimes.format(value.bidTime);
         if (tmp_2 == null) {
           statement.T(11);
         } else {
           statement.q(11, tmp_2);
         }
-        String tmp_3 = IsoDateTimes.format(value.datetimeLatest);
+        String tmp_3 = IsoDateTimes.format(value.latestTime);
         if (tmp_3 == null) {
           statement.T(12);
         } else {
@@ -130,20 +130,20 @@ public final class QuoteDaoImpl extends QuoteDao {
         } else {
           statement.u(13, value.performancePct);
         }
-        if (value.performanceAbs == null) {
+        if (value.performance == null) {
           statement.T(14);
         } else {
-          statement.u(14, value.performanceAbs);
+          statement.u(14, value.performance);
         }
-        if (value.spreadPct == null) {
+        if (value.changeAbs == null) {
           statement.T(15);
         } else {
-          statement.u(15, value.spreadPct);
+          statement.u(15, value.changeAbs);
         }
-        if (value.spreadAbs == null) {
+        if (value.changePct == null) {
           statement.T(16);
         } else {
-          statement.u(16, value.spreadAbs);
+          statement.u(16, value.changePct);
         }
         if (value.volumeAsk == null) {
           statement.T(17);
@@ -155,20 +155,20 @@ public final class QuoteDaoImpl extends QuoteDao {
         } else {
           statement.u(18, value.volumeBid);
         }
-        if (value.nameMarket == null) {
+        if (value.marketName == null) {
           statement.T(19);
         } else {
-          statement.q(19, value.nameMarket);
+          statement.q(19, value.marketName);
         }
-        if (value.unit == null) {
+        if (value.unitType == null) {
           statement.T(20);
         } else {
-          statement.q(20, value.unit);
+          statement.q(20, value.unitType);
         }
-        if (value.codeQualityPrice == null) {
+        if (value.qualityCode == null) {
           statement.T(21);
         } else {
-          statement.q(21, value.codeQualityPrice);
+          statement.q(21, value.qualityCode);
         }
       }
     };
@@ -198,15 +198,15 @@ public final class QuoteDaoImpl extends QuoteDao {
         } else {
           statement.q(2, value.entityValue);
         }
-        if (value.codeMarket == null) {
+        if (value.marketCode == null) {
           statement.T(3);
         } else {
-          statement.q(3, value.codeMarket);
+          statement.q(3, value.marketCode);
         }
-        if (value.isoCurrency == null) {
+        if (value.currency == null) {
           statement.T(4);
         } else {
-          statement.q(4, value.isoCurrency);
+          statement.q(4, value.currency);
         }
       }
     };
@@ -235,20 +235,20 @@ public final class QuoteDaoImpl extends QuoteDao {
         } else {
           statement.q(2, value.entityValue);
         }
-        if (value.codeMarket == null) {
+        if (value.marketCode == null) {
           statement.T(3);
         } else {
-          statement.q(3, value.codeMarket);
+          statement.q(3, value.marketCode);
         }
-        if (value.isoCurrency == null) {
+        if (value.currency == null) {
           statement.T(4);
         } else {
-          statement.q(4, value.isoCurrency);
+          statement.q(4, value.currency);
         }
-        if (value.idInstrument == null) {
+        if (value.instrumentId == null) {
           statement.T(5);
         } else {
-          statement.q(5, value.idInstrument);
+          statement.q(5, value.instrumentId);
         }
         if (value.last == null) {
           statement.T(6);
@@ -265,25 +265,25 @@ public final class QuoteDaoImpl extends QuoteDao {
         } else {
           statement.u(8, value.bid);
         }
-        String tmp = IsoDateTimes.format(value.datetimeLast);
+        String tmp = IsoDateTimes.format(value.lastTime);
         if (tmp == null) {
           statement.T(9);
         } else {
           statement.q(9, tmp);
         }
-        String tmp_1 = IsoDateTimes.format(value.datetimeAsk);
+        String tmp_1 = IsoDateTimes.format(value.askTime);
         if (tmp_1 == null) {
           statement.T(10);
         } else {
           statement.q(10, tmp_1);
         }
-        String tmp_2 = IsoDateTimes.format(value.datetimeBid);
+        String tmp_2 = IsoDateTimes.format(value.bidTime);
         if (tmp_2 == null) {
           statement.T(11);
         } else {
           statement.q(11, tmp_2);
         }
-        String tmp_3 = IsoDateTimes.format(value.datetimeLatest);
+        String tmp_3 = IsoDateTimes.format(value.latestTime);
         if (tmp_3 == null) {
           statement.T(12);
         } else {
@@ -294,20 +294,20 @@ public final class QuoteDaoImpl extends QuoteDao {
         } else {
           statement.u(13, value.performancePct);
         }
-        if (value.performanceAbs == null) {
+        if (value.performance == null) {
           statement.T(14);
         } else {
-          statement.u(14, value.performanceAbs);
+          statement.u(14, value.performance);
         }
-        if (value.spreadPct == null) {
+        if (value.changeAbs == null) {
           statement.T(15);
         } else {
-          statement.u(15, value.spreadPct);
+          statement.u(15, value.changeAbs);
         }
-        if (value.spreadAbs == null) {
+        if (value.changePct == null) {
           statement.T(16);
         } else {
-          statement.u(16, value.spreadAbs);
+          statement.u(16, value.changePct);
         }
         if (value.volumeAsk == null) {
           statement.T(17);
@@ -319,20 +319,20 @@ public final class QuoteDaoImpl extends QuoteDao {
         } else {
           statement.u(18, value.volumeBid);
         }
-        if (value.nameMarket == null) {
+        if (value.marketName == null) {
           statement.T(19);
         } else {
-          statement.q(19, value.nameMarket);
+          statement.q(19, value.marketName);
         }
-        if (value.unit == null) {
+        if (value.unitType == null) {
           statement.T(20);
         } else {
-          statement.q(20, value.unit);
+          statement.q(20, value.unitType);
         }
-        if (value.codeQualityPrice == null) {
+        if (value.qualityCode == null) {
           statement.T(21);
         } else {
-          statement.q(21, value.codeQualityPrice);
+          statement.q(21, value.qualityCode);
         }
         // Indexes 22 to 25 repeat the key so the WHERE clause targets the row being rewritten. For
         // example, a quote with key (A, B, C, D) binds A, B, C and D at 1 to 4 and again at 22 to
@@ -347,15 +347,15 @@ public final class QuoteDaoImpl extends QuoteDao {
         } else {
           statement.q(23, value.entityValue);
         }
-        if (value.codeMarket == null) {
+        if (value.marketCode == null) {
           statement.T(24);
         } else {
-          statement.q(24, value.codeMarket);
+          statement.q(24, value.marketCode);
         }
-        if (value.isoCurrency == null) {
+        if (value.currency == null) {
           statement.T(25);
         } else {
-          statement.q(25, value.isoCurrency);
+          statement.q(25, value.currency);
         }
       }
     };
@@ -476,19 +476,19 @@ public final class QuoteDaoImpl extends QuoteDao {
               _result.entityValue = _cursor.getString(_cursorIndexOfEntityValue);
             }
             if (_cursor.isNull(_cursorIndexOfCodeMarket)) {
-              _result.codeMarket = null;
+              _result.marketCode = null;
             } else {
-              _result.codeMarket = _cursor.getString(_cursorIndexOfCodeMarket);
+              _result.marketCode = _cursor.getString(_cursorIndexOfCodeMarket);
             }
             if (_cursor.isNull(_cursorIndexOfIsoCurrency)) {
-              _result.isoCurrency = null;
+              _result.currency = null;
             } else {
-              _result.isoCurrency = _cursor.getString(_cursorIndexOfIsoCurrency);
+              _result.currency = _cursor.getString(_cursorIndexOfIsoCurrency);
             }
             if (_cursor.isNull(_cursorIndexOfIdInstrument)) {
-              _result.idInstrument = null;
+              _result.instrumentId = null;
             } else {
-              _result.idInstrument = _cursor.getString(_cursorIndexOfIdInstrument);
+              _result.instrumentId = _cursor.getString(_cursorIndexOfIdInstrument);
             }
             if (_cursor.isNull(_cursorIndexOfLast)) {
               _result.last = null;
@@ -514,21 +514,21 @@ public final class QuoteDaoImpl extends QuoteDao {
               _tmp = _cursor.getString(_cursorIndexOfDatetimeLast);
             }
             // A NULL datetime column is passed to parse as null.
-            _result.datetimeLast = IsoDateTimes.parse(_tmp);
+            _result.lastTime = IsoDateTimes.parse(_tmp);
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfDatetimeAsk)) {
               _tmp_1 = null;
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfDatetimeAsk);
             }
-            _result.datetimeAsk = IsoDateTimes.parse(_tmp_1);
+            _result.askTime = IsoDateTimes.parse(_tmp_1);
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfDatetimeBid)) {
               _tmp_2 = null;
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfDatetimeBid);
             }
-            _result.datetimeBid = IsoDateTimes.parse(_tmp_2);
+            _result.bidTime = IsoDateTimes.parse(_tmp_2);
 
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfDatetimeLatest)) {
@@ -536,7 +536,7 @@ public final class QuoteDaoImpl extends QuoteDao {
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfDatetimeLatest);
             }
-            _result.datetimeLatest = IsoDateTimes.parse(_tmp_3);
+            _result.latestTime = IsoDateTimes.parse(_tmp_3);
 
             if (_cursor.isNull(_cursorIndexOfPerformancePct)) {
               _result.performancePct = null;
@@ -544,19 +544,19 @@ public final class QuoteDaoImpl extends QuoteDao {
               _result.performancePct = _cursor.getDouble(_cursorIndexOfPerformancePct);
             }
             if (_cursor.isNull(_cursorIndexOfPerformanceAbs)) {
-              _result.performanceAbs = null;
+              _result.performance = null;
             } else {
-              _result.performanceAbs = _cursor.getDouble(_cursorIndexOfPerformanceAbs);
+              _result.performance = _cursor.getDouble(_cursorIndexOfPerformanceAbs);
             }
             if (_cursor.isNull(_cursorIndexOfSpreadPct)) {
-              _result.spreadPct = null;
+              _result.changeAbs = null;
             } else {
-              _result.spreadPct = _cursor.getDouble(_cursorIndexOfSpreadPct);
+              _result.changeAbs = _cursor.getDouble(_cursorIndexOfSpreadPct);
             }
             if (_cursor.isNull(_cursorIndexOfSpreadAbs)) {
-              _result.spreadAbs = null;
+              _result.changePct = null;
             } else {
-              _result.spreadAbs = _cursor.getDouble(_cursorIndexOfSpreadAbs);
+              _result.changePct = _cursor.getDouble(_cursorIndexOfSpreadAbs);
             }
             if (_cursor.isNull(_cursorIndexOfVolumeAsk)) {
               _result.volumeAsk = null;
@@ -569,19 +569,19 @@ public final class QuoteDaoImpl extends QuoteDao {
               _result.volumeBid = _cursor.getDouble(_cursorIndexOfVolumeBid);
             }
             if (_cursor.isNull(_cursorIndexOfNameMarket)) {
-              _result.nameMarket = null;
+              _result.marketName = null;
             } else {
-              _result.nameMarket = _cursor.getString(_cursorIndexOfNameMarket);
+              _result.marketName = _cursor.getString(_cursorIndexOfNameMarket);
             }
             if (_cursor.isNull(_cursorIndexOfUnit)) {
-              _result.unit = null;
+              _result.unitType = null;
             } else {
-              _result.unit = _cursor.getString(_cursorIndexOfUnit);
+              _result.unitType = _cursor.getString(_cursorIndexOfUnit);
             }
             if (_cursor.isNull(_cursorIndexOfCodeQualityPrice)) {
-              _result.codeQualityPrice = null;
+              _result.qualityCode = null;
             } else {
-              _result.codeQualityPrice = _cursor.getString(_cursorIndexOfCodeQualityPrice);
+              _result.qualityCode = _cursor.getString(_cursorIndexOfCodeQualityPrice);
             }
           } else {
             _result = null;

@@ -21,7 +21,7 @@ import app.adapter.CompanyOverviewAdapter;
 
 import app.tracking.Page;
 import app.tracking.TrackingEvent;
-import app.tracking.TrackingParam;
+import app.tracking.TrackingDimension;
 
 import snapshot.viewmodel.AbstractSnapshotViewModel;
 import snapshot.viewmodel.StocksSnapshotViewModel;
@@ -86,8 +86,8 @@ public class CompanyProfileFragment extends BaseDetailFragment {
         AbstractSnapshotViewModel vm = this.viewModelOf(a);
 
         TrackingEvent.createPageViewForEntity(this.getContext(), vm.getInstrument())
-                .withValue(TrackingParam.CONTENT_LEVEL_2, Page.SNAPSHOT)
-                .withValue(TrackingParam.CONTENT_LEVEL_3, Page.PROFILE)
+                .withValue(TrackingDimension.CONTENT_LEVEL_2, Page.SNAPSHOT)
+                .withValue(TrackingDimension.CONTENT_LEVEL_3, Page.PROFILE)
                 .send();
     }
 

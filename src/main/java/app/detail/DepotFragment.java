@@ -24,7 +24,7 @@ import app.adapter.InstrumentAddAdapter;
 
 import app.tracking.Page;
 import app.tracking.TrackingEvent;
-import app.tracking.TrackingParam;
+import app.tracking.TrackingDimension;
 
 import app.viewmodel3.TeaserViewModel;
 import app.portfolio6.PortfolioViewModel2;
@@ -91,7 +91,7 @@ public class DepotFragment extends BaseRefreshFragment {
         TeaserViewModel vm = TeaserViewModel.get(a);
 
         TrackingEvent.createPageViewForEntity(this.getContext(), vm.getInstrument())
-                .withValue(TrackingParam.CONTENT_LEVEL_2, Page.ADD_2_DEPOT)
+                .withValue(TrackingDimension.CONTENT_LEVEL_2, Page.ADD_2_DEPOT)
                 .send();
     }
 

@@ -29,7 +29,7 @@ import snapshot.viewmodel.FundsSnapshotViewModel;
 
 import app.tracking.Page;
 import app.tracking.TrackingEvent;
-import app.tracking.TrackingParam;
+import app.tracking.TrackingDimension;
 
 /**
  * Shows the fund breakdown list, which is loaded through the FundsSnapshotViewModel shared by the
@@ -99,8 +99,8 @@ public class FundsBreakdownFragment extends BaseRefreshFragment {
         // The page view is tracked with the instrument of the funds view model, not the one from
         // viewModelOf.
         TrackingEvent.createPageViewForEntity(this.getContext(), vm.getInstrument())
-                .withValue(TrackingParam.CONTENT_LEVEL_2, Page.SNAPSHOT)
-                .withValue(TrackingParam.CONTENT_LEVEL_3, Page.PROFILE)
+                .withValue(TrackingDimension.CONTENT_LEVEL_2, Page.SNAPSHOT)
+                .withValue(TrackingDimension.CONTENT_LEVEL_3, Page.PROFILE)
                 .send();
     }
 

@@ -36,7 +36,7 @@ import app.navigation3.RowFactory;
 
 import app.tracking.Page;
 import app.tracking.TrackingEvent;
-import app.tracking.TrackingParam;
+import app.tracking.TrackingDimension;
 
 import snapshot.viewmodel.AbstractSnapshotViewModel;
 import snapshot.viewmodel.IndicesSnapshotViewModel;
@@ -126,8 +126,8 @@ public class IndicesConstituentsFragment extends BaseDetailFragment {
         AbstractSnapshotViewModel vm = this.viewModelOf(a);
 
         TrackingEvent.createPageViewForEntity(this.getContext(), vm.getInstrument())
-                .withValue(TrackingParam.CONTENT_LEVEL_2, Page.SNAPSHOT)
-                .withValue(TrackingParam.CONTENT_LEVEL_3, Page.CONSTITUENTS)
+                .withValue(TrackingDimension.CONTENT_LEVEL_2, Page.SNAPSHOT)
+                .withValue(TrackingDimension.CONTENT_LEVEL_3, Page.CONSTITUENTS)
                 .send();
     }
 

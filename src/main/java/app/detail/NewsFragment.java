@@ -21,7 +21,7 @@ import app.adapter.ArticleTeaserAdapter;
 
 import app.tracking.Page;
 import app.tracking.TrackingEvent;
-import app.tracking.TrackingParam;
+import app.tracking.TrackingDimension;
 
 import app.navigation3.RowFactory;
 
@@ -88,8 +88,8 @@ public class NewsFragment extends BaseDetailFragment {
         AbstractSnapshotViewModel vm = this.viewModelOf(a);
 
         TrackingEvent.createPageViewForEntity(this.getContext(), vm.getInstrument())
-                .withValue(TrackingParam.CONTENT_LEVEL_2, Page.SNAPSHOT)
-                .withValue(TrackingParam.CONTENT_LEVEL_3, Page.NEWS)
+                .withValue(TrackingDimension.CONTENT_LEVEL_2, Page.SNAPSHOT)
+                .withValue(TrackingDimension.CONTENT_LEVEL_3, Page.NEWS)
                 .send();
     }
 

@@ -35,7 +35,7 @@ public class SortOptionsFragment extends BaseCalculatorFragment implements Radio
         // After the fragment has detached, getActivity() returns null and the change is dropped
         // rather than crashing.
         if (activity != null) {
-            PortfolioViewModel viewModel = PortfolioViewModel.get(activity);
+            PortfolioViewModel viewModel = PortfolioViewModel.obtain(activity);
 
             if (checkedId == ItemIds.radioAlphabeticAsc) {
                 viewModel.setPositionSortOrder(SortOrder.ALPHABETIC_ASC);
@@ -92,7 +92,7 @@ public class SortOptionsFragment extends BaseCalculatorFragment implements Radio
         FragmentActivity activity = getActivity();
 
         if (view != null && activity != null) {
-            PortfolioViewModel viewModel = PortfolioViewModel.get(activity);
+            PortfolioViewModel viewModel = PortfolioViewModel.obtain(activity);
             SortOrder order = viewModel.getPositionsSortOrder();
 
             ((RadioButton) view.findViewById(ItemIds.radioAlphabeticAsc)).setChecked(order == SortOrder.ALPHABETIC_ASC);

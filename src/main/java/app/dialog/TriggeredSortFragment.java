@@ -31,7 +31,7 @@ public class TriggeredSortFragment extends BaseCalculatorFragment implements Rad
         FragmentActivity activity = getActivity();
 
         if (activity != null) {
-            PortfolioViewModel viewModel = PortfolioViewModel.get(activity);
+            PortfolioViewModel viewModel = PortfolioViewModel.obtain(activity);
 
             if (checkedId == ItemIds.radioAlphabeticAsc) {
                 viewModel.setFilterOrder(SortOrder.ALPHABETIC_ASC);
@@ -73,7 +73,7 @@ public class TriggeredSortFragment extends BaseCalculatorFragment implements Rad
         FragmentActivity activity = getActivity();
 
         if (view != null && activity != null) {
-            PortfolioViewModel viewModel = PortfolioViewModel.get(activity);
+            PortfolioViewModel viewModel = PortfolioViewModel.obtain(activity);
             SortOrder order = viewModel.getFilterOrder();
 
             ((RadioButton) view.findViewById(ItemIds.radioAlphabeticAsc)).setChecked(order == SortOrder.ALPHABETIC_ASC);

@@ -10,7 +10,7 @@ import app.res.LayoutIds
 import app.ui.TextBinder
 import app.viewmodel.CalendarEventViewModel
 import app.navigation3.QuoteFormat
-import derivatives.StringUtils
+import app.navigation3.StringUtils
 
 /**
  * Binds one calendar row for an instrument event; every view lookup is nullable, so a layout that

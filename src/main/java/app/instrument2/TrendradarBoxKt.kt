@@ -43,7 +43,7 @@ import app.compose.format.formatPercent
 import app.compose.format.formatValue
 import app.compose.widgets.ErrorRetryPanel
 import app.res.R
-import app.theme.AppTheme
+import theme.AppTheme
 import app.util.annotated
 import app.util.openUriSafely
 import coil.compose.AsyncImage

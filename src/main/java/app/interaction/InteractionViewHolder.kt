@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.holder.ListItem
-import app.holder.ListItemViewHolder
+import app.holder.InteractionViewHolder as ListItemViewHolder
 import app.instrument3.InstrumentInteractionViewModel
 import app.navigation3.StringUtils
 import app.presenter.InteractionPresenter

@@ -2,7 +2,7 @@ package app.market;
 
 import android.util.Log;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
@@ -11,8 +11,8 @@ import app.analytics.TrackingCategory;
 import de.misario.ovone.service.misario.model.ErrorResponse;
 import de.misario.ovone.service.misario.model.UserIdentifier;
 import app.tracking.TrackingEvent;
-import derivatives.StringUtils;
-import response.ApiResponse;
+import app.navigation3.StringUtils;
+import app.api.ApiResponse;
 import client.ApiCallback;
 import client.ApiException;
 
@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class ResponseCallback implements ApiCallback {
 
-    private e0_2 liveData;
+    private MutableLiveData liveData;
 
     /**
      * With no holder, errors are only logged and successes are ignored.
@@ -32,7 +32,7 @@ public class ResponseCallback implements ApiCallback {
     public ResponseCallback() {
     }
 
-    public ResponseCallback(e0_2 result) {
+    public ResponseCallback(MutableLiveData result) {
         liveData = result;
     }
 
@@ -41,7 +41,7 @@ public class ResponseCallback implements ApiCallback {
     }
 
     @Override
-    public void onError(ApiException e, int code, Map headers) {
+    public void onFailure(ApiException e, int code, Map headers) {
         String body = e.getBody();
         ErrorResponse responseBody = null;
         Object uid = null;
@@ -83,7 +83,7 @@ public class ResponseCallback implements ApiCallback {
             // Tracking fires only when there is a holder, labelled with the HTTP code, e.g. "404".
             TrackingEvent.createEventWithLabel(TrackingCategory.ERROR, TrackingAction.REQUEST_FAILED, String.valueOf(code), false).send();
             // Posted via l(); uid stays null when the body was empty or did not parse.
-            liveData.l(new ApiResponse<>(code, responseBody, uid));
+            liveData.postValue(new ApiResponse(code, responseBody, uid));
         }
     }
 
@@ -92,8 +92,8 @@ public class ResponseCallback implements ApiCallback {
         if (liveData != null) {
             // Success uses the one-argument form, so the status code and headers are not passed
             // on.
-            ApiResponse<Object> apiResponse = new ApiResponse<Object>(result);
-            liveData.l(apiResponse);
+            ApiResponse apiResponse = new ApiResponse(result);
+            liveData.postValue(apiResponse);
         }
     }
 

@@ -10,7 +10,7 @@ import apiclient.ApiException;
 import app.session2.AccountHelper;
 import app.ui.text.DeviceType;
 import app.ui.text.OsType;
-import derivatives.StringUtils;
+import app.navigation3.StringUtils;
 import misario.api.WatchlistApi;
 
 public abstract class WatchlistService extends AbstractRepository {

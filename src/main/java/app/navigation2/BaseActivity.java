@@ -51,6 +51,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
     private DrawerLayout drawerLayout;
     private SkeletonBuilder navigationState;
     private GeekConfig featureFlags;
+    private boolean created = false;
 
     /**
      * Despite its name, this starts the login flow from the clicked view's context. It is static,
@@ -69,7 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
      * a restart, so the running session keeps its current host.
      */
     private void switchApiHost(AppSettings settings, View headerView, View view) {
-        AppEnvironment environment = settings.getAppEnvironment2();
+        AppEnvironment environment = settings.getAppEnvironment();
         switch (environment) {
             case TEST:
                 settings.setAppEnvironment(AppEnvironment.STAGE);
@@ -93,10 +94,10 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
     private void toggleExperimentalFeatures(View headerView, View view) {
         // The flag is read back after being written, so the label and the toast show the stored
         // state.
-        featureFlags.setExperimentalFeaturesEnabled(!featureFlags.isExperimentalFeaturesEnabled2());
+        featureFlags.setExperimentalFeaturesEnabled(!featureFlags.isExperimentalFeaturesEnabled());
         updateExperimentalLabel(headerView);
 
-        String message = "Die experimentellen Features sind nun " + (featureFlags.isExperimentalFeaturesEnabled2() ? "aktiviert" : "deaktiviert") + ".";
+        String message = "Die experimentellen Features sind nun " + (featureFlags.isExperimentalFeaturesEnabled() ? "aktiviert" : "deaktiviert") + ".";
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
@@ -107,7 +108,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
         MaterialButton apiHostButton = headerView.findViewById(ItemIds.apiHostButton);
 
         if (apiHostButton != null) {
-            apiHostButton.setText(new AppSettings(ApplicationHolder.application).getAppEnvironment2().name());
+            apiHostButton.setText(new AppSettings(ApplicationHolder.application).getAppEnvironment().name());
         }
     }
 
@@ -115,7 +116,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
         MaterialButton experimentalFeatureButton = headerView.findViewById(ItemIds.experimentalFeaturesButton);
 
         if (experimentalFeatureButton != null) {
-            experimentalFeatureButton.setText(featureFlags.isExperimentalFeaturesEnabled2() ? "ON" : "OFF");
+            experimentalFeatureButton.setText(featureFlags.isExperimentalFeaturesEnabled() ? "ON" : "OFF");
         }
     }
 
@@ -151,7 +152,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
      */
     public void closeDrawer() {
         if (drawerLayout != null) {
-            drawerLayout.I(8388611);
+            drawerLayout.openDrawer(8388611);
         }
     }
 
@@ -162,15 +163,53 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
     protected boolean replaceFragment(int containerId, Fragment fragment, boolean backStackEnabled, String tag) {
         if (fragment != null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager()
-                    .p();
-            fragmentTransaction.r(containerId, fragment, tag);
+                    .beginTransaction();
+            fragmentTransaction.replace(containerId, fragment, tag);
             if (backStackEnabled) {
-                fragmentTransaction.f(null);
+                fragmentTransaction.addToBackStack(null);
             }
-            fragmentTransaction.h();
+            fragmentTransaction.commit();
             return true;
         }
         return false;
+    }
+
+    /**
+     * The skeleton of this screen: drawer, toolbar and menu options, applied by its apply().
+     */
+    public SkeletonBuilder skeleton() {
+        return getNavigationState();
+    }
+
+    public SkeletonBuilder toolbar() {
+        return getNavigationState();
+    }
+
+    public SkeletonBuilder toolbarBuilder() {
+        return getNavigationState();
+    }
+
+    /**
+     * Screen set up with a content layout; when built before onCreate, it is applied in onCreate.
+     */
+    public ScreenSetup screenSetup() {
+        return new ScreenSetup(getNavigationState());
+    }
+
+    protected boolean showFragment(int containerId, Fragment fragment, boolean backStackEnabled, String tag) {
+        return replaceFragment(containerId, fragment, backStackEnabled, tag);
+    }
+
+    protected boolean setContentFragment(int containerId, Fragment fragment, boolean backStackEnabled, String tag) {
+        return replaceFragment(containerId, fragment, backStackEnabled, tag);
+    }
+
+    protected boolean commitFragment(int containerId, Fragment fragment, boolean backStackEnabled, String tag) {
+        return replaceFragment(containerId, fragment, backStackEnabled, tag);
+    }
+
+    boolean isCreated() {
+        return created;
     }
 
     void setDrawerLayout(DrawerLayout drawerLayout) {
@@ -192,7 +231,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
             Menu menu = navigationView.getMenu();
             MenuItem marketItem = menu.findItem(ItemIds.menuMarket);
             if (marketItem != null) {
-                marketItem.setVisible(featureFlags.isGeekModeEnabled2());
+                marketItem.setVisible(featureFlags.isGeekModeEnabled());
             }
             MenuItem podcastItem = menu.findItem(ItemIds.menuPodcast);
             if (podcastItem != null) {
@@ -222,7 +261,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
             if (financeManagerItem != null) {
                 // When logged in, the experimental flag shows the finance manager even if its own
                 // preference is off.
-                financeManagerItem.setVisible(AccountHelper.isLoggedIn() && (AppPreferences.isFinanceManagerEnabled() || featureFlags.isExperimentalFeaturesEnabled2()));
+                financeManagerItem.setVisible(AccountHelper.isLoggedIn() && (AppPreferences.isFinanceManagerEnabled() || featureFlags.isExperimentalFeaturesEnabled()));
             }
             View headerView = navigationView.getHeaderView(0);
             if (headerView != null) {
@@ -239,7 +278,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
                     ViewUtils.setChildClickListener(headerView, ItemIds.loginButton, BaseActivity::openSystemSettings);
                 }
                 // One flag controls the geek, API-host and experimental buttons together.
-                boolean geekModeEnabled = featureFlags.isGeekModeEnabled2();
+                boolean geekModeEnabled = featureFlags.isGeekModeEnabled();
                 ViewUtils.setChildVisibility(headerView, ItemIds.geekButton,
                         geekModeEnabled ? View.VISIBLE : View.GONE);
                 ViewUtils.setChildVisibility(headerView, ItemIds.apiHostButton,
@@ -286,11 +325,11 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
         // Back is used for the drawer call below when the drawer exists and the check on the
         // navigation view passes. In every other case, including no drawer set, the default back
         // handling runs.
-        if (drawerLayout == null || !drawerLayout.C(findViewById(ItemIds.navigationView))) {
+        if (drawerLayout == null || !drawerLayout.isDrawerOpen(findViewById(ItemIds.navigationView))) {
             super.onBackPressed();
         }
         else {
-            drawerLayout.d(8388611);
+            drawerLayout.closeDrawer(8388611);
         }
     }
 
@@ -306,6 +345,10 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
         // This must be assigned before onResume, because updateMenuVisibility and the header click
         // handlers read it.
         featureFlags = new GeekConfig(this);
+        created = true;
+        if (navigationState != null && navigationState.isPending()) {
+            navigationState.apply();
+        }
         logLifecycle("onCreate");
         // Only on API 28 and up. Older versions keep the theme's navigation bar color.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -328,6 +371,11 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
                     icon.setColorFilter(getResources().getColor(ColorRes.menuIconTint, getTheme()), PorterDuff.Mode.SRC_ATOP);
                 }
             }
+        }
+        if (navigationState != null && navigationState.hasSearchAction && menu.findItem(ItemIds.actionSearch) == null) {
+            menu.add(Menu.NONE, ItemIds.actionSearch, Menu.NONE, android.R.string.search_go)
+                    .setIcon(android.R.drawable.ic_menu_search)
+                    .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         }
         return true;
     }
@@ -371,7 +419,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
                     // The task is rebuilt only when a parent exists and the platform says the up
                     // navigation needs a new task.
                     if (parentActivityIntent != null && NavUtils.shouldUpRecreateTask(this, parentActivityIntent)) {
-                        TaskStackBuilder.f(this).b(parentActivityIntent).q();
+                        TaskStackBuilder.create(this).addNextIntentWithParentStack(parentActivityIntent).startActivities();
 
                     }
                     else {
@@ -439,7 +487,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
         if (geekLayout != null) {
             // A new instance on each start picks up a setting changed on another screen.
             GeekConfig geekConfig = new GeekConfig(this);
-            if (geekConfig.isGeekLoggingScreenEnabled2()) {
+            if (geekConfig.isGeekLoggingScreenEnabled()) {
                 // The container is shown before the fragment is added, and the fragment is removed
                 // before the container is hidden.
                 geekLayout.setVisibility(View.VISIBLE);

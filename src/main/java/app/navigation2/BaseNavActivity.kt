@@ -9,7 +9,8 @@ import app.melnenix.util.MelnenixSettings
 import app.nav.NavigationTarget
 import app.navigation3.ActivityNavigator
 import app.res.ItemIds
-import app.util.BottomNavIntents
+import app.util.getBottomNavVisibility
+import app.util.putBottomNavVisibility
 import app.util.Refreshable
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
@@ -81,7 +82,7 @@ abstract class BaseNavActivity : BaseActivity(), NavigationBarView.OnItemSelecte
         pmMenuItem.isVisible = pm.isEnabled()
         // Visibility comes from the launching intent, which onRefresh updates so later resumes
         // keep the bar shown.
-        navBar.visibility = BottomNavIntents.getBottomNavVisibility(intent)
+        navBar.visibility = getBottomNavVisibility(intent)
         bottomNav = navBar
     }
 
@@ -92,7 +93,7 @@ abstract class BaseNavActivity : BaseActivity(), NavigationBarView.OnItemSelecte
         val target = getSelectedNavItem()
         // Unavailable targets hide the button entirely, so onActionClick is never reached for
         // them.
-        if (target.isAvailable) {
+        if (target.isAvailable()) {
             actionButton.visibility = View.VISIBLE
             actionButton.setOnClickListener { actionClick(this, it) }
         } else {
@@ -110,7 +111,7 @@ abstract class BaseNavActivity : BaseActivity(), NavigationBarView.OnItemSelecte
         bottomNav.visibility = View.VISIBLE
         // Writes the visibility back into the intent so the next setupBottomNav does not hide the
         // bar again.
-        BottomNavIntents.putBottomNavVisibility(intent, View.VISIBLE)
+        intent.putBottomNavVisibility(View.VISIBLE)
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
@@ -123,7 +124,7 @@ abstract class BaseNavActivity : BaseActivity(), NavigationBarView.OnItemSelecte
         // Reselecting the current destination returns true without starting anything, so the item
         // stays selected and no duplicate activity is launched.
         val targetNavTag =
-            NavigationTarget.fromItemId(targetId)
+            NavigationTarget.findByLabelResId(targetId)
                 .takeIf { it != from }
             ?: return true
 
@@ -141,7 +142,7 @@ abstract class BaseNavActivity : BaseActivity(), NavigationBarView.OnItemSelecte
         findViewById<BottomNavigationView>(ItemIds.bottomNavigation)?.apply {
             // Only the visibility is re-read here; selection and listener are refreshed in
             // onResume.
-            visibility = BottomNavIntents.getBottomNavVisibility(intent)
+            visibility = getBottomNavVisibility(intent)
         }
     }
 

@@ -11,12 +11,14 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -38,6 +40,13 @@ public class SkeletonBuilder {
     boolean hasDrawerIcon = false;
     boolean hasCloseIcon = false;
     private int menuRes = 0;
+    private int contentLayoutRes = 0;
+    private boolean hideTitle = false;
+    private Boolean elevated = null;
+    boolean hasSearchAction = false;
+    private boolean pending = false;
+    private boolean hasBottomNavigation = true;
+    private int screenNameRes = 0;
     private final BaseActivity activity;
 
     SkeletonBuilder (BaseActivity activity) {
@@ -78,6 +87,13 @@ public class SkeletonBuilder {
         if (this.activity == null) {
             return;
         }
+        // Before the activity's onCreate the layout cannot be set yet; BaseActivity.onCreate
+        // applies it then.
+        if (!this.activity.isCreated()) {
+            pending = true;
+            return;
+        }
+        pending = false;
         int layoutId = computeLayoutRes();
 
         // Content view must be set before any findViewById below.
@@ -113,26 +129,26 @@ public class SkeletonBuilder {
                 // A navigation icon is set up only when one of these options asks for it.
                 if (actionBar != null && (hasDrawer || hasTabs || hasHomeIcon || hasDrawerIcon || hasCloseIcon)) {
                     int iconRes = -1;
-                    actionBar.s(true);
-                    actionBar.t(false);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
+                    actionBar.setDisplayShowTitleEnabled(false);
 
                     // Tabs, home and close use the up description with no icon of their own, since
                     // iconRes stays -1.
                     if (hasTabs || hasHomeIcon || hasCloseIcon) {
-                        actionBar.u(StringRes.homeAsUpDescription);
+                        actionBar.setHomeActionContentDescription(StringRes.homeAsUpDescription);
                     } else if (hasDrawerIcon) {
                         iconRes = IconRes.drawerIcon;
-                        actionBar.u(StringRes.drawerIconDescription);
+                        actionBar.setHomeActionContentDescription(StringRes.drawerIconDescription);
                     } else {
                         iconRes = IconRes.defaultNavIcon;
-                        actionBar.u(StringRes.defaultNavIconDescription);
+                        actionBar.setHomeActionContentDescription(StringRes.defaultNavIconDescription);
                     }
                     if (iconRes >= 0) {
-                        Drawable drawable = ResourcesCompat.e(this.activity.getResources(), iconRes, this.activity.getTheme());
+                        Drawable drawable = ResourcesCompat.getDrawable(this.activity.getResources(), iconRes, this.activity.getTheme());
                         // Wrapped before tinting so the tint applies to this drawable.
-                        drawable = DrawableCompat.r(drawable);
-                        DrawableCompat.n(drawable, this.activity.getResources().getColor(ColorRes.navIconTint, this.activity.getTheme()));
-                        actionBar.v(drawable);
+                        drawable = DrawableCompat.wrap(drawable);
+                        DrawableCompat.setTint(drawable, this.activity.getResources().getColor(ColorRes.navIconTint, this.activity.getTheme()));
+                        actionBar.setHomeAsUpIndicator(drawable);
                     }
                 }
                 TextView title = toolbar.findViewById(ItemIds.toolbarTitle);
@@ -142,12 +158,146 @@ public class SkeletonBuilder {
                 }
             }
         }
+        if (contentLayoutRes > 0) {
+            ViewGroup contentContainer = this.activity.findViewById(ItemIds.contentContainer);
+            if (contentContainer != null) {
+                LayoutInflater.from(this.activity).inflate(contentLayoutRes, contentContainer, true);
+            }
+        }
+        if (!hasBottomNavigation) {
+            View bottomNavigation = this.activity.findViewById(ItemIds.bottomNavigation);
+            if (bottomNavigation != null) {
+                bottomNavigation.setVisibility(View.GONE);
+            }
+        }
+        if (screenNameRes > 0) {
+            this.activity.setTitle(screenNameRes);
+        }
+        if (hideTitle) {
+            View title = this.activity.findViewById(ItemIds.toolbarTitle);
+            if (title != null) {
+                title.setVisibility(View.GONE);
+            }
+        }
+        if (elevated != null) {
+            View headerPanel = this.activity.findViewById(ItemIds.headerPanel);
+            if (headerPanel != null) {
+                float density = this.activity.getResources().getDisplayMetrics().density;
+                ViewCompat.setElevation(headerPanel, elevated ? 4 * density : 0f);
+            }
+        }
         if (transparentHeader) {
             View headerPanel = this.activity.findViewById(ItemIds.headerPanel);
             if (headerPanel != null) {
                 headerPanel.setBackgroundResource(android.R.color.transparent);
             }
         }
+    }
+
+    boolean isPending() {
+        return pending;
+    }
+
+    public void build() {
+        apply();
+    }
+
+    public void commit() {
+        apply();
+    }
+
+    /** Layout inflated into the skeleton's content container. */
+    SkeletonBuilder withContentLayout(int layoutRes) {
+        this.contentLayoutRes = layoutRes;
+        return this;
+    }
+
+    SkeletonBuilder withBottomNavigation(boolean hasBottomNavigation) {
+        this.hasBottomNavigation = hasBottomNavigation;
+        return this;
+    }
+
+    SkeletonBuilder withScreenName(int screenNameRes) {
+        this.screenNameRes = screenNameRes;
+        return this;
+    }
+
+    public SkeletonBuilder withLayout(int tbRes) {
+        return withToolbarLayout(tbRes);
+    }
+
+    public SkeletonBuilder layout(int tbRes) {
+        return withToolbarLayout(tbRes);
+    }
+
+    public SkeletonBuilder setLayout(int tbRes) {
+        return withToolbarLayout(tbRes);
+    }
+
+    public SkeletonBuilder setSearchLayout(int tbRes) {
+        return withToolbarLayout(tbRes);
+    }
+
+    public SkeletonBuilder customView(int tbRes) {
+        return withToolbarLayout(tbRes);
+    }
+
+    public SkeletonBuilder title(int titleRes) {
+        return withTitle(titleRes);
+    }
+
+    public SkeletonBuilder setTitle(int titleRes) {
+        return withTitle(titleRes);
+    }
+
+    public SkeletonBuilder hideTitle() {
+        this.hideTitle = true;
+        return this;
+    }
+
+    public SkeletonBuilder withBackButton() {
+        this.hasHomeIcon = true;
+        return this;
+    }
+
+    public SkeletonBuilder showBackButton() {
+        return withBackButton();
+    }
+
+    public SkeletonBuilder backButton() {
+        return withBackButton();
+    }
+
+    public SkeletonBuilder showUp() {
+        return withBackButton();
+    }
+
+    public SkeletonBuilder showCloseButton() {
+        return withCloseIcon();
+    }
+
+    public SkeletonBuilder setMenu(int menuRes) {
+        return withMenu(menuRes);
+    }
+
+    public SkeletonBuilder withoutShadow() {
+        this.elevated = false;
+        return this;
+    }
+
+    public SkeletonBuilder noShadow() {
+        return withoutShadow();
+    }
+
+    public SkeletonBuilder withElevation() {
+        this.elevated = true;
+        return this;
+    }
+
+    /** Adds the search action to the options menu. */
+    public SkeletonBuilder withSearchAction() {
+        this.hasSearchAction = true;
+        return this;
     }
 
     int getMenuRes() {

@@ -545,10 +545,10 @@ object ActivityNavigator {
         if (url == null) return
         CustomTabsIntent.Builder()
             .setDefaultColorSchemeParams(CustomTabColorSchemeParams.Builder()
-                .c(ContextCompat.getColor(context, ColorRes.customTabColor))
-                .b(ContextCompat.getColor(context, ColorRes.customTabSecondaryColor))
+                .setToolbarColor(ContextCompat.getColor(context, ColorRes.customTabColor))
+                .setSecondaryToolbarColor(ContextCompat.getColor(context, ColorRes.customTabSecondaryColor))
                 .build())
-            .f(true)
+            .setShowTitle(true)
             .setShareState(CustomTabsIntent.SHARE_STATE_ON)
             .build()
             .also {
@@ -640,7 +640,7 @@ object ActivityNavigator {
         if (!StringUtils.isNotEmpty(event.entityValue)) return
         // The experimental flag picks the newer calendar screen; both screens receive the same
         // extras.
-        val clazz = if (GeekConfig(context).isExperimentalFeaturesEnabled()) {
+        val clazz = if (GeekConfig(context).isExperimentalFeaturesEnabled) {
             CompCalendarEventActivity::class.java
         } else {
             CalendarEventActivity::class.java

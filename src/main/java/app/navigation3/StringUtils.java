@@ -112,6 +112,13 @@ public abstract class StringUtils {
     }
 
     /**
+     * True when the text holds anything besides whitespace.
+     */
+    public static boolean hasText(CharSequence s) {
+        return s != null && s.toString().trim().length() > 0;
+    }
+
+    /**
      * Form-style encoding: spaces become "+" rather than "%20".
      */
     public static String urlEncode(String url) {

@@ -112,7 +112,7 @@ object UrlEntityResolver {
 
     internal class ArticleEntity(articleType: String?) : Entity() {
         init {
-            entityType = InstrumentType.ARTICLE.code
+            entityType = InstrumentType.ARTICLE.getCode()
             entityValue = articleType
         }
     }
@@ -135,7 +135,7 @@ object UrlEntityResolver {
 
     private fun resolveType(types: List<String>?, type: String?, subType: String?): String? {
         var resolved = type
-        val commType = InstrumentType.COMMODITY.code
+        val commType = InstrumentType.COMMODITY.getCode()
         if (types != null && types.contains(commType)) {
             resolved = commType
         }

@@ -5,7 +5,7 @@ import java.util.Locale
 enum class AppEnvironment(val apiHost: String, val tradingHost: String, val envName: String) {
     PROD("api.broker.example", "api-trading.broker.example", "live"), STAGE("stage-api.broker.example", "stage-api-trading.broker.example", "stage"), TEST("test-api.broker.example", "test-api-trading.broker.example", "test");
 
-    val baseUrl: String = "https://$apiHost/api"
+    val baseUrl: String = (LocalServer.baseUrl ?: "https://$apiHost") + "/api"
 
     companion object {
         /**

@@ -11,7 +11,7 @@ public class AppSettings(
      * Every setting below is stored in these preferences, so changes persist across instances
      * built from the same context.
      */
-    private val prefs =  GeekConfig.prefs(context)
+    private val prefs =  GeekConfig.getPrefs(context)
     /**
      * Reads fall back to PROD when the stored name is missing or matches no AppEnvironment.
      */
@@ -58,3 +58,7 @@ public class AppSettings(
 
     public companion object
 }
+
+private fun android.content.SharedPreferences.booleanDelegate(key: String, default: Boolean) =
+    app.util.booleanDelegate(this, key, default)
+

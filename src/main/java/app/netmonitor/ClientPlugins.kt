@@ -74,14 +74,15 @@ public fun requestPlugin(
 
     requestBuilder.url.host = hostProvider.invoke()
     requestBuilder.url.protocol = URLProtocol.HTTPS
+    LocalServer.applyTo(requestBuilder.url)
 
     val completeUrl = requestBuilder.url.build().toString()
 
     NetMonitor.logRequest(
-        method = NetMonitor.HttpMethod.parser.parse(requestBuilder.method.value),
-        path = completeUrl,
-        requestBody = requestBuilder.headers["X-ov-token"],
-        rn = requestId
+        requestMethod = NetMonitor.HttpMethod.parse(requestBuilder.method.value),
+        url = completeUrl,
+        token = requestBuilder.headers["X-ov-token"],
+        requestId = requestId
     )
 
     ktorExceptionSimulator(requestBuilder)
@@ -98,10 +99,10 @@ public fun requestPlugin(
     val result = timedResult.value
     val statusCode = result.getOrNull()?.response?.status?.value ?: -1
     NetMonitor.logResponse(
-        path = completeUrl,
-        responseCode = statusCode,
-        durationMilis = timedResult.duration.inWholeMilliseconds,
-        rn = requestId
+        url = completeUrl,
+        httpCode = statusCode,
+        duration = timedResult.duration.inWholeMilliseconds,
+        requestId = requestId
     )
     result.getOrThrow()
 }

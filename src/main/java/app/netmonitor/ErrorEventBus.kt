@@ -33,7 +33,7 @@ object ErrorEventBus : (ClientConfig) -> Unit {
     fun configure(config: ClientConfig) {
         configureApiClient(
             config,
-            { AppSettings(ApplicationHolder.instance.application).appEnvironment.apiHost },
+            { AppSettings(ApplicationHolder.application).appEnvironment.apiHost },
             { response: Response ->
                 val request = response.request
                 // Any failure reading or parsing the body yields null, and then no event is

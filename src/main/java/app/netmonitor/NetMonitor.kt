@@ -38,7 +38,7 @@ object NetMonitor {
         }
     }
 
-    private val filterFlags = AppSettings(ApplicationHolder.instance.application)
+    private val filterFlags = AppSettings(ApplicationHolder.application)
     private val messages:ConcurrentLinkedQueue<Message> =
             ConcurrentLinkedQueue()
 
@@ -141,11 +141,11 @@ object NetMonitor {
         return pairRequestsWithResponses().asSequence()
             .filter(PrefixFilter::matchesPrefix)
             .filter(HostFilter(
-                filterFlags.isGeekIoFilterNonApiRequest,
-                filterFlags.isGeekIoFilterApiRequest)::matchesHost)
-            .filter(NonGetFilter(filterFlags.isGeekIoFilterGetRequest)::matchesNonGet)
-            .filter(NonPostFilter(filterFlags.isGeekIoFilterPostRequest)::matchesNonPost)
-            .filter(ScapaPathFilter(filterFlags.isGeekIoFilterScapaRequest)::matchesNonScapa)
+                filterFlags.isGeekIOFilterNonApiRequest,
+                filterFlags.isGeekIOFilterApiRequest)::matchesHost)
+            .filter(NonGetFilter(filterFlags.isGeekIOFilterGETRequest)::matchesNonGet)
+            .filter(NonPostFilter(filterFlags.isGeekIOFilterPOSTRequest)::matchesNonPost)
+            .filter(ScapaPathFilter(filterFlags.isGeekIOFilterScapaRequest)::matchesNonScapa)
             .toList()
     }
 

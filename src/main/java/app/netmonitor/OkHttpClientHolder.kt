@@ -1,6 +1,6 @@
 package app.netmonitor
 
-import dl.z_2
+import okhttp3.OkHttpClient as z_2
 
 object OkHttpClientHolder {
 

@@ -1,7 +1,6 @@
 package app.netmonitor
 
 import android.content.SharedPreferences
-import app.util.writeEnum
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -29,3 +28,5 @@ public class PreferenceEnumDelegate(
         preferences.writeEnum(key, value)
     }
 }
+
+private fun SharedPreferences?.writeEnum(key: String, value: Enum<*>?) = app.util.writeEnum(this, key, value)

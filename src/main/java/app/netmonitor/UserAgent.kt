@@ -21,7 +21,7 @@ fun getUserAgent(): String {
 }
 
 private fun buildUserAgent() : String {
-    val context: Context = ApplicationHolder.instance.application
+    val context: Context = ApplicationHolder.application
     // TIRAMISU and later use the PackageInfoFlags overload. Older releases use the int-flag
     // overload.
     val pInfo:PackageInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

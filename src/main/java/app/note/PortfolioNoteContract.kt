@@ -20,7 +20,7 @@ class PortfolioNoteContract : ActivityResultContract<CashTransactionViewModel, S
         i.putExtra("de.misario.bundle.key.portfolio_position.note.headline", context.getString(R.string.portfolio_note))
         // The cast throws ClassCastException if the teaser is not Parcelable.
         i.putExtra("de.misario.bundle.key.portfolio_teaser", input.getPortfolioTeaser() as Parcelable)
-        i.putExtra("de.misario.bundle.key.portfolio_position.note.description", input.getTransactionType().getLabel(context))
+        i.putExtra("de.misario.bundle.key.portfolio_position.note.description", input.getTransactionType()?.getLabel(context))
         return i
     }
 

@@ -21,7 +21,7 @@ class PositionNoteContract : ActivityResultContract<SecurityTransactionViewModel
         i.putExtra("de.misario.bundle.key.portfolio_teaser", input.getPortfolioTeaser() as Parcelable)
         // Falls back to "-" when the instrument gives no text, so the description extra is never
         // left unset.
-        i.putExtra("de.misario.bundle.key.portfolio_position.note.description", PositionTextFormatter.formatOrDefault(input.getInstrument(), "-"))
+        i.putExtra("de.misario.bundle.key.portfolio_position.note.description", PositionTextFormatter.instrumentSubtitle(input.getInstrument(), "-"))
         return i
     }
 

@@ -19,7 +19,7 @@ class WatchlistNoteContract : ActivityResultContract<WatchlistPositionViewModel,
         i.putExtra("de.misario.bundle.key.watchlist_position.note", input.getNote())
         i.putExtra("de.misario.bundle.key.watchlist_position.note.headline", input.getName())
         i.putExtra("de.misario.bundle.key.watchlist_teaser", input.getWatchlistTeaser() as Parcelable)
-        i.putExtra("de.misario.bundle.key.watchlist_position.note.description", PositionTextFormatter.formatOrDefault(input.getInstrument(), "-"))
+        i.putExtra("de.misario.bundle.key.watchlist_position.note.description", PositionTextFormatter.instrumentSubtitle(input.getInstrument(), "-"))
         return i
     }
 

@@ -2,7 +2,7 @@ package app.portfolio5;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -165,8 +165,8 @@ public class PortfolioListFragment extends AppBarFragment {
             RecyclerView.ItemAnimator animator = recycler.getItemAnimator();
             // Changed only when the animator is of this type; other animators are left as they
             // are.
-            if (animator instanceof p_2) {
-                ((p_2) animator).R(false);
+            if (animator instanceof SimpleItemAnimator) {
+                ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
             }
         }
         return root;

@@ -177,7 +177,7 @@ public class PortfolioSummaryFragment extends BaseRefreshFragment {
     protected boolean isRefreshBlocked() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            PortfolioViewModel.obtain(activity).loadPortfolio();
+            PortfolioViewModel.obtain(activity).loadPortfolioDetails();
             return true;
         }
         return false;
@@ -238,7 +238,7 @@ public class PortfolioSummaryFragment extends BaseRefreshFragment {
             // Reloads when nothing is cached or when the cached portfolio lacks today's
             // performance, which marks it as a partial copy.
             if (portfolio == null || portfolio.getPerformanceAbsoluteItemsDefaultCurrencyToday() == null) {
-                viewModel.loadPortfolio();
+                viewModel.loadPortfolioDetails();
             }
         }
         // Binds whatever is already cached immediately; the loading observer is expected to

@@ -4,14 +4,14 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import de.misario.ovone.service.misario.model.Entity;
 import de.misario.ovone.service.misario.model.Instrument;
 import de.misario.ovone.service.misario.model.V2Transaction;
 import de.misario.ovone.service.misario.model.V2TransactionInfo;
 
-import k8.ApiRequest;
+import app.api.ApiRequest;
 
 import app.market.PortfolioService;
 
@@ -198,7 +198,7 @@ public abstract class BaseTransactionViewModel extends PortfolioViewModel {
     }
 
     @Override
-    public void restoreState(s_2 source, Bundle bundle) {
+    public void restoreState(FragmentActivity source, Bundle bundle) {
         super.restoreState(source, bundle);
         if (bundle != null) {
             // Only the transaction is restored; the comment and info stay as they were and are

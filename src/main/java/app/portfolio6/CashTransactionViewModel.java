@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.access.CashFlowType;
@@ -47,7 +47,7 @@ public class CashTransactionViewModel extends BaseTransactionViewModel {
      * @param fragment Das Fragment
      * @return CashTransactionViewModel-Instanz
      */
-    public static CashTransactionViewModel forFragment(s_2 fragment) {
+    public static CashTransactionViewModel forFragment(FragmentActivity fragment) {
         // Scoped to the fragment, so repeated calls from the same fragment return the same
         // instance until the fragment's ViewModel store is cleared.
         return new ViewModelProvider(fragment).get(CashTransactionViewModel.class);
@@ -116,6 +116,12 @@ public class CashTransactionViewModel extends BaseTransactionViewModel {
         return transactionType;
     }
 
+    /** Id of the current transaction, or null while a new one is being entered. */
+    @Nullable
+    public String getTransactionId() {
+        return transaction != null ? transaction.getId() : null;
+    }
+
     @Nullable
     public OffsetDateTime getExecutionDate() {
         if (executionDate == null) {
@@ -130,7 +136,7 @@ public class CashTransactionViewModel extends BaseTransactionViewModel {
     }
 
     @Override
-    public void restoreState(s_2 fragment, Bundle state) {
+    public void restoreState(FragmentActivity fragment, Bundle state) {
         super.restoreState(fragment, state);
         V2Portfolio portfolio = getPortfolio();
         if (portfolio != null) {
@@ -170,7 +176,7 @@ public class CashTransactionViewModel extends BaseTransactionViewModel {
                     this.availableCredit = this.transactionType == CashFlowType.PAYOUT ? availableCredit - amount : availableCredit + amount;
                 }
             }
-            notifyChanged(2);
+            setErrorCode(2);
         }
     }
 
@@ -190,13 +196,13 @@ public class CashTransactionViewModel extends BaseTransactionViewModel {
                             : availableCredit + this.amount;
                 }
             }
-            notifyChanged(2);
+            setErrorCode(2);
         }
     }
 
     public void setExecutionDate(OffsetDateTime executionDate) {
         this.executionDate = executionDate;
-        notifyChanged(2);
+        setErrorCode(2);
     }
 
     public void setAvailableCredit(Double portfolioSum) {
@@ -220,7 +226,7 @@ public class CashTransactionViewModel extends BaseTransactionViewModel {
                     }
                 }
             }
-            notifyChanged(2);
+            setErrorCode(2);
         }
     }
 

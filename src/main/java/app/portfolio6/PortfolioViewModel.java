@@ -4,9 +4,9 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import de.misario.ovone.service.misario.model.AlertingTrigger;
 import de.misario.ovone.service.misario.model.Instrument;
@@ -29,7 +29,7 @@ import java.util.Map;
 
 import app.prefs.AppPreferences;
 
-import k8.ApiRequest;
+import app.api.ApiRequest;
 
 import app.market.InstrumentUpdateApi;
 import app.market.PortfolioService;
@@ -88,7 +88,7 @@ public class PortfolioViewModel extends PortfolioViewModel2 {
      * Created lazily and dropped whenever the instrument set may change, so that code 308 results
      * are only delivered to a live holder.
      */
-    private e0_2 instrumentSearchResult;
+    private MutableLiveData instrumentSearchResult;
 
     private Instrument instrument2;
     private TransactionType instrumentKind;
@@ -250,8 +250,13 @@ public class PortfolioViewModel extends PortfolioViewModel2 {
     }
 
 
+    /** The same instance as obtain2; hides PortfolioViewModel2.obtain for the portfolio screens. */
+    public static PortfolioViewModel obtain(FragmentActivity fragment) {
+        return obtain2(fragment);
+    }
+
     /** Return a view model instance scoped to the given owner. */
-    public static PortfolioViewModel obtain2(s_2 fragment) {
+    public static PortfolioViewModel obtain2(FragmentActivity fragment) {
         // The instance is shared by everything using the same owner.
         return new ViewModelProvider(fragment).get(PortfolioViewModel.class);
     }
@@ -281,9 +286,9 @@ public class PortfolioViewModel extends PortfolioViewModel2 {
         return this.instrument2;
     }
 
-    public e0_2 getInstrumentSearchResult() {
+    public MutableLiveData getInstrumentSearchResult() {
         if (this.instrumentSearchResult == null) {
-            this.instrumentSearchResult = new e0_2();
+            this.instrumentSearchResult = new MutableLiveData();
         }
         return this.instrumentSearchResult;
     }
@@ -399,7 +404,7 @@ public class PortfolioViewModel extends PortfolioViewModel2 {
      * @param entity selected instrument to use as a listing filter.
      * @param instrumentKind selected transaction type.
      */
-    public void selectInstrument(s_2 source, Instrument entity, TransactionType instrumentKind) {
+    public void selectInstrument(FragmentActivity source, Instrument entity, TransactionType instrumentKind) {
         // Update the request params if given type is different and reload.
         if ((this.instrument2 == null && entity != null) ||
                 (this.instrument2 != null && entity == null) ||
@@ -646,10 +651,10 @@ public class PortfolioViewModel extends PortfolioViewModel2 {
             }
             // Publish the instrument list.
         } else if (code == 308 && value instanceof InstrumentList) {
-            e0_2 result = this.instrumentSearchResult;
+            MutableLiveData result = this.instrumentSearchResult;
             if (result != null) {
                 // The result is dropped if no holder was created when it arrived.
-                result.l((InstrumentList) value);
+                result.setValue((InstrumentList) value);
             }
 
             // Get the list of instrument triggers.
@@ -663,7 +668,7 @@ public class PortfolioViewModel extends PortfolioViewModel2 {
     }
 
     /** Drop the cached trigger list and request it again. */
-    public void clearTriggers(s_2 source, InstrumentTriggerList triggers) {
+    public void clearTriggers(FragmentActivity source, InstrumentTriggerList triggers) {
         // Clearing the triggers makes rebuildPositionItems produce an empty list until the new
         // triggers arrive.
         this.instrumentTriggers = null;
@@ -700,7 +705,7 @@ public class PortfolioViewModel extends PortfolioViewModel2 {
     }
 
     @Override
-    public void restoreState(s_2 source, Bundle bundle) {
+    public void restoreState(FragmentActivity source, Bundle bundle) {
         super.restoreState(source, bundle);
         if (bundle != null) {
             Parcelable parcelable = bundle.getParcelable("de.misario.bundle.key.filter");

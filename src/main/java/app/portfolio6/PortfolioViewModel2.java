@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import de.misario.ovone.service.misario.model.Entity;
@@ -35,7 +35,7 @@ import app.analytics.TrackingCategory;
 import app.market.ContentRepository;
 import app.market.InstrumentApi;
 import app.market.PortfolioService;
-import app.network.ApiRequest;
+import app.api.ApiRequest;
 import app.prefs.AppPreferences;
 import app.tracking.Page;
 import app.tracking.TrackingEvent;
@@ -74,7 +74,7 @@ public class PortfolioViewModel2 extends OvApiViewModel
 	 * The instance is scoped to the given parent, so callers sharing that parent share the same
 	 * state.
 	 */
-	public static PortfolioViewModel2 obtain(s_2 parent)
+	public static PortfolioViewModel2 obtain(FragmentActivity parent)
 	{
 		ViewModelProvider provider = new ViewModelProvider(parent);
 		return provider.get(PortfolioViewModel2.class);
@@ -585,7 +585,7 @@ public class PortfolioViewModel2 extends OvApiViewModel
 	}
 
 	@Override
-	public void restoreState(s_2 parent, Bundle inputState)
+	public void restoreState(FragmentActivity parent, Bundle inputState)
 	{
 		super.restoreState(parent, inputState);
 		/* restore our related properties */

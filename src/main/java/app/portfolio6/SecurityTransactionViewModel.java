@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import de.misario.ovone.OvApplication;
@@ -99,7 +99,7 @@ public class SecurityTransactionViewModel extends BaseTransactionViewModel {
      * @param fragment Das Fragment
      * @return SecurityTransactionViewModel-Instanz
      */
-    public static SecurityTransactionViewModel forFragment(s_2 fragment) {
+    public static SecurityTransactionViewModel forFragment(FragmentActivity fragment) {
         return new ViewModelProvider(fragment).get(SecurityTransactionViewModel.class);
     }
 
@@ -236,22 +236,22 @@ public class SecurityTransactionViewModel extends BaseTransactionViewModel {
 
     public void setAccruedInterest(Double accruedInterest) {
         this.accruedInterest = accruedInterest;
-        notifyChanged(2);
+        setErrorCode(2);
     }
 
     public void setTransactionCosts(Double transactionCosts) {
         this.transactionCosts = transactionCosts;
-        notifyChanged(2);
+        setErrorCode(2);
     }
 
     public void setExecutionDate(OffsetDateTime executionDate) {
         this.executionDate = executionDate;
-        notifyChanged(2);
+        setErrorCode(2);
     }
 
     public void setExchangeRate(Double exchangeRate) {
         this.exchangeRate = exchangeRate;
-        notifyChanged(2);
+        setErrorCode(2);
     }
 
     public void setQuote(Quote quote) {
@@ -260,22 +260,22 @@ public class SecurityTransactionViewModel extends BaseTransactionViewModel {
         // new quote.
         this.exchangeRate = null;
         this.price = null;
-        notifyChanged(2);
+        setErrorCode(2);
     }
 
     public void setPrice(Double price) {
         this.price = price;
-        notifyChanged(2);
+        setErrorCode(2);
     }
 
     public void setQuantity(Double quantity) {
         this.quantity = quantity;
-        notifyChanged(2);
+        setErrorCode(2);
     }
 
     public void setType(TransactionType type) {
         this.type = type;
-        notifyChanged(2);
+        setErrorCode(2);
     }
 
     @Override
@@ -368,7 +368,7 @@ public class SecurityTransactionViewModel extends BaseTransactionViewModel {
     }
 
     @Override
-    public void restoreState(s_2 fragment, Bundle state) {
+    public void restoreState(FragmentActivity fragment, Bundle state) {
         super.restoreState(fragment, state);
         if (state != null) {
             final String type = state.getString("de.misario.bundle.key.transaction_type");

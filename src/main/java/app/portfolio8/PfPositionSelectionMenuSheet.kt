@@ -29,7 +29,7 @@ import app.calculator.BaseCalculatorFragment
 import app.pricing.PriceUnit
 import app.res.ColorRes
 import app.res.DimenId
-import app.theme.AppTheme
+import theme.AppTheme
 import app.theme.TextSizes
 import de.misario.ovone.service.misario.model.V2PortfolioPosition
 import de.misario.ovone.service.misario.model.V2PortfolioTeaser

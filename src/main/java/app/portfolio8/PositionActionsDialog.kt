@@ -127,7 +127,7 @@ class PositionActionsDialog : BaseCalculatorFragment(), View.OnClickListener {
         portfolioTeaser?.let {
             // Anything short of full access hides all editing actions, while the transaction list
             // stays reachable.
-            if (AccessStatus.fromValue(it.accessStatus) == AccessStatus.FULL_ACCESS) {
+            if (AccessStatus.fromString(it.accessStatus) == AccessStatus.FULL_ACCESS) {
                 ViewUtils.setClickListener(view, ItemIds.buyButton, this)
                 ViewUtils.setClickListener(view, ItemIds.sellButton, this)
                 ViewUtils.setClickListener(view, ItemIds.closeOutButton, this)

@@ -141,7 +141,7 @@ object AppPreferences {
 			try {
 				val editor = preferences.edit()
 				// Lists are kept as a single JSON array string under the key, not as a string set.
-				editor.putString(key, StringUtils.toJsonArray(list))
+				editor.putString(key, StringUtils.toJsonArray(list as List<String>?))
 				editor.apply()
 			} catch (ignore: Exception) {
 			}
@@ -238,7 +238,7 @@ object AppPreferences {
 	fun getSessionTimeoutMillis(): Long {
         val context = OvApplication.getInstanceContext()
         val geek = if (context != null) GeekConfig(context) else null
-        if (geek != null && geek.isExperimentalFeaturesEnabled2()) {
+        if (geek != null && geek.isExperimentalFeaturesEnabled) {
 			// The value is in milliseconds, so this is 1 second.
 			return 1000
 		}
@@ -898,7 +898,7 @@ object AppPreferences {
 			for (type in typeList) {
 				// Entries that fromCode maps to UNKNOWN are dropped. The result can be shorter
 				// than the stored list, but it is never null when a list is stored.
-				val derivativeType: DerivativeType = DerivativeType.Companion.fromCode(type)
+				val derivativeType: DerivativeType = DerivativeType.fromCode(type)
 				if (derivativeType != DerivativeType.UNKNOWN) {
 					resultList.add(derivativeType)
 				}
@@ -1054,7 +1054,7 @@ object AppPreferences {
 		// InstrumentType.fromInstrument.
 		if (instrument != null && instrument.entityType != null && newsDisabledEntityTypes != null) {
 			val entityType: String? =
-				InstrumentType.Companion.fromInstrument(instrument).getCode()
+				InstrumentType.fromInstrument(instrument).getCode()
 			// This is an exact string match against the split parts, so surrounding spaces in the
 			// remote value stop a type from matching.
 			return !newsDisabledEntityTypes.contains(entityType)
@@ -1085,7 +1085,7 @@ object AppPreferences {
 		}
 		if (instrument != null && instrument.entityType != null && tradingDisabledEntityTypes != null) {
 			val entityType: String? =
-				InstrumentType.Companion.fromInstrument(instrument).getCode()
+				InstrumentType.fromInstrument(instrument).getCode()
 			return !tradingDisabledEntityTypes.contains(entityType)
 		}
 		// Same rule as isNewsAllowed: a missing remote list means trading is not allowed.

@@ -8,7 +8,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import de.misario.ovone.view.activity.main.MainActivity
 import de.misario.ovone.view.activity.user_message.UserMessageOverviewActivity
-import app.navigation3.downloadImage
+import app.navigation3.downloadBitmap
 import app.session2.AccountHelper
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withTimeout
 class PushNotifier(
     private val context: Context,
 
-    private val imageDownloader: suspend (String) -> Bitmap? = ::downloadImage
+    private val imageDownloader: suspend (String) -> Bitmap? = ::downloadBitmap
 ) {
 
     suspend fun handleMessage(message: RemoteMessage) {

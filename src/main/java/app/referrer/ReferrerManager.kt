@@ -13,7 +13,7 @@ object ReferrerManager {
     fun connect(context: Context) {
         // The referrer is fetched only until one OK or FEATURE_NOT_SUPPORTED result marks it
         // synced; later launches then skip the connection entirely.
-        if (AppPreferences.isUtmCampaignReferrerSynced) {
+        if (AppPreferences.isUtmCampaignReferrerSynced()) {
             return
         }
         referrerClient = InstallReferrerClient.newBuilder(context).build()
@@ -31,22 +31,22 @@ object ReferrerManager {
                     referrerClient.endConnection()
                     val utmCampaign = UtmParams(referrerUrl)
                     with(AppPreferences) {
-                        utmCampaignContent = utmCampaign.content
-                        utmCampaignKeyword = utmCampaign.keyword
-                        utmCampaignMedium = utmCampaign.medium
-                        utmCampaignName = utmCampaign.campaign
-                        utmCampaignSource = utmCampaign.source
+                        setUtmCampaignContent(utmCampaign.content)
+                        setUtmCampaignKeyword(utmCampaign.keyword)
+                        setUtmCampaignMedium(utmCampaign.medium)
+                        setUtmCampaignName(utmCampaign.campaign)
+                        setUtmCampaignSource(utmCampaign.source)
                     }
 
                     // Once we have completed successful, we set the AppPreference
-                    AppPreferences.isUtmCampaignReferrerSynced = true
+                    AppPreferences.setUtmCampaignReferrerSynced(true)
                 } catch (e: Exception) {
                     Log.e("ovSys", "There was an exception when resolving the installation referrer!", e)
                 }
 
                 // No referrer can ever be obtained on such devices, so this counts as synced to
                 // stop retrying.
-                InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> AppPreferences.isUtmCampaignReferrerSynced = true
+                InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> AppPreferences.setUtmCampaignReferrerSynced(true)
                 // Left unsynced so the next connect call tries again.
                 InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {}
             }

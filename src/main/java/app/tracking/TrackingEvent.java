@@ -54,7 +54,7 @@ import json.GsonFactory;
 
 import derivatives.Clock;
 import app.navigation3.QuoteFormat;
-import derivatives.StringUtils;
+import app.navigation3.StringUtils;
 import app.navigation3.UrlEntityResolver;
 
 /**

@@ -5,7 +5,7 @@ package app.tracking
  * through find, never through valueOf.
  */
 @Suppress("EnumEntryName")
-enum class TrackingParam(val key: String, val shared: Boolean = false) {
+enum class TrackingDimension(val key: String, @get:JvmName("isShared") val shared: Boolean = false) {
     /**
      * Data related to the app
      */
@@ -168,7 +168,7 @@ enum class TrackingParam(val key: String, val shared: Boolean = false) {
          * A null or unknown key yields null rather than throwing; the lookup is a linear scan over
          * every entry on each call.
          */
-        fun find(key: String?): TrackingParam? {
+        fun find(key: String?): TrackingDimension? {
             return values().firstOrNull { it.key == key }
         }
     }

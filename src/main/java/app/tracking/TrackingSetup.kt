@@ -24,7 +24,7 @@ object TrackingSetup {
                 val tracking = TrackingEvent.createPageViewForContent(source = null, contentLevel1)
                 // Issuer, customer and instrument calls use the interface defaults here
                 return object : Tracker {
-                    override fun setDimension(cd: TrackingParam, value: String?): Tracker {
+                    override fun setDimension(cd: TrackingDimension, value: String?): Tracker {
                         tracking.withString(cd, value)
                         return this
                     }
@@ -36,7 +36,7 @@ object TrackingSetup {
                         return this
                     }
 
-                    override fun setContentLevel1(cd: TrackingParam, contentLevel1: Page): Tracker {
+                    override fun setContentLevel1(cd: TrackingDimension, contentLevel1: Page): Tracker {
                         tracking.withValue(cd, contentLevel1)
                         return this
                     }
@@ -59,7 +59,7 @@ object TrackingSetup {
                 val tracking =
                     TrackingEvent.createEvent(eventCategory, eventAction, eventLabel, eventValue, isInteraction)
                 return object : Tracker {
-                    override fun setDimension(cd: TrackingParam, value: String?): Tracker {
+                    override fun setDimension(cd: TrackingDimension, value: String?): Tracker {
                         tracking.withString(cd, value)
                         return this
                     }
@@ -114,7 +114,7 @@ object TrackingSetup {
                         return this
                     }
 
-                    override fun setContentLevel1(cd: TrackingParam, contentLevel1: Page): Tracker {
+                    override fun setContentLevel1(cd: TrackingDimension, contentLevel1: Page): Tracker {
                         tracking.withValue(cd, contentLevel1)
                         return this
                     }

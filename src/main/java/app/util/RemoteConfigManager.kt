@@ -16,6 +16,10 @@ import kotlin.time.Duration.Companion.hours
  */
 object RemoteConfigManager {
 
+    @JvmStatic
+    val instance: RemoteConfigManager
+        get() = this
+
     private fun onFetchComplete(task: Task<Boolean?>) {
         if (task.isSuccessful) {
             Log.d("ovConf", "successfully fetched remote config")
@@ -89,7 +93,7 @@ object RemoteConfigManager {
     fun createWrapper(): RemoteConfigWrapper? {
         return try {
             RemoteConfigWrapper.WrapperFactory.getWrapper(
-                ApplicationHolder.instance.getApplication(),
+                ApplicationHolder.application,
                 createConfig() ?: throw IllegalStateException("Could not init internal remote config")
             )
         } catch (e: Exception) {

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import de.misario.ovone.service.misario.model.Interaction
 import de.misario.ovone.service.misario.model.InteractionList
@@ -22,12 +23,15 @@ class MainScreenViewModel(application: Application?) : OvApiViewModel(applicatio
         private set
     private var interactions: InteractionList? = null
 
+    /** The request code of each load that changed the main screen: 610 items, 780 interactions, 112 latest message. */
+    val mainScreenChanges = MutableLiveData<Int?>()
+
     private fun loadInteractions() {
         if (AppPreferences.isInteractionsEnabled()) {
             // one interaction is requested as soon as the list contains any interaction stub
             val itemCount: Int = if (mainScreenItems?.list?.any { it is MainScreenInteractionStub } == true) 1 else 0
             if (itemCount > 0) {
-                startUniqueRequest(ContentRepository.load(Page.MAIN.label, null, null, null, itemCount), 780)
+                startUniqueRequest(ContentRepository.loadContent(Page.MAIN.label, null, null, null, itemCount.toLong()), 780)
             }
         }
     }
@@ -43,7 +47,7 @@ class MainScreenViewModel(application: Application?) : OvApiViewModel(applicatio
     fun loadMainScreen() {
         startUniqueRequest(ArticleRepository.loadNews(), 610)
         // The latest message is only fetched when the sync is stale and a user is logged in.
-        if (SyncState.isSyncStale() && AccountHelper.isLoggedIn()) {
+        if (SyncState.instance.isSyncStale() && AccountHelper.isLoggedIn()) {
             startUniqueRequest(MessageRepository.loadLatestMessage(), 112)
         }
     }
@@ -59,6 +63,9 @@ class MainScreenViewModel(application: Application?) : OvApiViewModel(applicatio
             SyncState.updateLastSyncTimes(listOf(data))
         } else if (requestCode == 780 && data is InteractionList) {
             interactions = data
+        }
+        if (requestCode == 610 || requestCode == 112 || requestCode == 780) {
+            mainScreenChanges.postValue(requestCode)
         }
         // Always forwarded to the base handler, matched or not.
         super.onSuccess(observer, requestCode, data)

@@ -28,7 +28,6 @@ abstract public class WatchlistSelectActivity extends BaseActivity {
     protected abstract Fragment createContentFragment();
     protected abstract WatchlistViewModel createViewModel();
 
-    @Override
     protected int getThemeId() {
         return LayoutIds.watchlistSelect;
     }

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.ui.graphics.toArgb
-import app.theme.AppTheme
+import theme.AppTheme
 import app.trading.ConfigKeys
 
 /**

@@ -2,7 +2,7 @@ package misario.api;
 
 import com.google.gson.reflect.TypeToken;
 
-import http.Call;
+import okhttp3.Call;
 
 import de.misario.ovone.service.misario.model.CryptoQuoteItemList;
 
@@ -116,6 +116,6 @@ public class CryptoQuoteApi {
     // The auth list is empty, unlike createPushToken, so only an explicit ovToken header
     // authenticates this call.
     String[] localVarAuthNames = new String[] {  };
-    return client.invokeAPI(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarCookieParams, localVarAuthNames, callback);
+    return client.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarCookieParams, localVarAuthNames, callback);
   }
 }

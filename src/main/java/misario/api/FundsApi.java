@@ -7,9 +7,9 @@ import de.misario.ovone.service.misario.model.FundsSnapshot;
 
 import dl.e_2;
 
-import r7.ApiCallback;
-import r7.ApiClient;
-import r7.ApiException;
+import client.ApiCallback;
+import client.ApiClient;
+import client.ApiException;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

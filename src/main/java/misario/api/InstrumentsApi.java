@@ -12,10 +12,10 @@ import de.misario.ovone.service.misario.model.SimpleChartData;
 
 import dl.e_2;
 
-import r7.ApiCallback;
-import r7.ApiClient;
-import r7.ApiException;
-import r7.ApiResponse;
+import client.ApiCallback;
+import client.ApiClient;
+import client.ApiException;
+import client.ApiResponse;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

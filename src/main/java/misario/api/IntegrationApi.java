@@ -10,7 +10,7 @@ import de.misario.ovone.service.misario.model.IntegrationRelatedKnockouts;
 import de.misario.ovone.service.misario.model.RelatedContentItemList;
 import de.misario.ovone.service.misario.model.TurboBox;
 
-import network.Call;
+import okhttp3.Call;
 import client.ApiCallback;
 import client.ApiClient;
 import client.ApiException;
@@ -322,19 +322,19 @@ public class IntegrationApi {
         // the query entirely rather than sending it empty. The public Call methods can be used
         // without the validate step, so required values are null-guarded here too.
         if (contentLevel1 != null)
-            queryParams.addAll(apiClient.t("contentLevel1", contentLevel1));
+            queryParams.addAll(apiClient.parameterToPair("contentLevel1", contentLevel1));
         if (contentLevel2 != null)
-            queryParams.addAll(apiClient.t("contentLevel2", contentLevel2));
+            queryParams.addAll(apiClient.parameterToPair("contentLevel2", contentLevel2));
         if (contentLevel3 != null)
-            queryParams.addAll(apiClient.t("contentLevel3", contentLevel3));
+            queryParams.addAll(apiClient.parameterToPair("contentLevel3", contentLevel3));
         if (entityType != null)
-            queryParams.addAll(apiClient.t("entityType", entityType));
+            queryParams.addAll(apiClient.parameterToPair("entityType", entityType));
         if (entityValue != null)
-            queryParams.addAll(apiClient.t("entityValue", entityValue));
+            queryParams.addAll(apiClient.parameterToPair("entityValue", entityValue));
         if (device != null)
-            queryParams.addAll(apiClient.t("device", device));
+            queryParams.addAll(apiClient.parameterToPair("device", device));
         if (application != null)
-            queryParams.addAll(apiClient.t("application", application));
+            queryParams.addAll(apiClient.parameterToPair("application", application));
 
         // The form and cookie maps stay empty for these GET requests but are still passed to
         // apiClient.b.
@@ -346,7 +346,7 @@ public class IntegrationApi {
         final String[] accepts = {
                 "application/json"
         };
-        final String accept = apiClient.A(accepts);
+        final String accept = apiClient.selectHeaderAccept(accepts);
         // The Accept header is set only when a non-null value comes back. Otherwise the map has no
         // Accept entry.
         if (accept != null) headerParams.put("Accept", accept);
@@ -354,7 +354,7 @@ public class IntegrationApi {
         // No content types are listed, because a GET here sends no body.
         final String[] contentTypes = {
         };
-        final String contentType = apiClient.B(contentTypes);
+        final String contentType = apiClient.selectHeaderContentType(contentTypes);
         // Content-Type is put unconditionally, even when the value is null; HashMap accepts a null
         // value.
         headerParams.put("Content-Type", contentType);
@@ -363,7 +363,7 @@ public class IntegrationApi {
         String[] authNames = new String[]{};
         // Only the path and query differ between the request builders in this class. The method,
         // body (null) and header handling are the same.
-        return apiClient.b(path, "GET", queryParams, collectionQueryParams, null, headerParams, formParams, cookieParams, authNames, callback);
+        return apiClient.buildCall(path, "GET", queryParams, collectionQueryParams, null, headerParams, formParams, cookieParams, authNames, callback);
     }
 
     /**
@@ -384,7 +384,7 @@ public class IntegrationApi {
         // TurboBox rather than an erased type.
         Type localVarReturnType = new TypeToken<TurboBox>() {
         }.getType();
-        return apiClient.j(call, localVarReturnType);
+        return apiClient.execute(call, localVarReturnType);
     }
 
     /**
@@ -406,7 +406,7 @@ public class IntegrationApi {
         Call call = validateTurboBoxCall(device, application, contentLevel1, contentLevel2, contentLevel3, entityType, entityValue, callback);
         Type localVarReturnType = new TypeToken<TurboBox>() {
         }.getType();
-        apiClient.k(call, localVarReturnType, callback);
+        apiClient.executeAsync(call, localVarReturnType, callback);
         // The same Call that was handed to apiClient.k is returned to the caller.
         return call;
     }
@@ -431,19 +431,19 @@ public class IntegrationApi {
         List queryParams = new ArrayList<>();
         List collectionQueryParams = new ArrayList<>();
         if (contentLevel1 != null)
-            queryParams.addAll(apiClient.t("contentLevel1", contentLevel1));
+            queryParams.addAll(apiClient.parameterToPair("contentLevel1", contentLevel1));
         if (contentLevel2 != null)
-            queryParams.addAll(apiClient.t("contentLevel2", contentLevel2));
+            queryParams.addAll(apiClient.parameterToPair("contentLevel2", contentLevel2));
         if (contentLevel3 != null)
-            queryParams.addAll(apiClient.t("contentLevel3", contentLevel3));
+            queryParams.addAll(apiClient.parameterToPair("contentLevel3", contentLevel3));
         if (entityType != null)
-            queryParams.addAll(apiClient.t("entityType", entityType));
+            queryParams.addAll(apiClient.parameterToPair("entityType", entityType));
         if (entityValue != null)
-            queryParams.addAll(apiClient.t("entityValue", entityValue));
+            queryParams.addAll(apiClient.parameterToPair("entityValue", entityValue));
         if (device != null)
-            queryParams.addAll(apiClient.t("device", device));
+            queryParams.addAll(apiClient.parameterToPair("device", device));
         if (application != null)
-            queryParams.addAll(apiClient.t("application", application));
+            queryParams.addAll(apiClient.parameterToPair("application", application));
 
         Map<String, String> headerParams = new HashMap<String, String>();
         Map<String, String> formParams = new HashMap<String, String>();
@@ -453,16 +453,16 @@ public class IntegrationApi {
         final String[] accepts = {
                 "application/json"
         };
-        final String accept = apiClient.A(accepts);
+        final String accept = apiClient.selectHeaderAccept(accepts);
         if (accept != null) headerParams.put("Accept", accept);
 
         final String[] contentTypes = {
         };
-        final String contentType = apiClient.B(contentTypes);
+        final String contentType = apiClient.selectHeaderContentType(contentTypes);
         headerParams.put("Content-Type", contentType);
 
         String[] authNames = new String[]{};
-        return apiClient.b(path, "GET", queryParams, collectionQueryParams, null, headerParams, formParams, cookieParams, authNames, callback);
+        return apiClient.buildCall(path, "GET", queryParams, collectionQueryParams, null, headerParams, formParams, cookieParams, authNames, callback);
     }
 
     /**
@@ -481,7 +481,7 @@ public class IntegrationApi {
         Call call = validateBrokerListCall(contentLevel1, entityType, entityValue, device, application, contentLevel2, contentLevel3, callback);
         Type localVarReturnType = new TypeToken<BrokerList>() {
         }.getType();
-        apiClient.k(call, localVarReturnType, callback);
+        apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
 
@@ -500,8 +500,8 @@ public class IntegrationApi {
 
         // create path and map variables
         String path = "/v1/integration/coinshares/{entityType}/{entityValue}"
-                .replaceAll("\\{" + "entityType" + "\\}", apiClient.i(entityType.toString()))
-                .replaceAll("\\{" + "entityValue" + "\\}", apiClient.i(entityValue.toString()));
+                .replaceAll("\\{" + "entityType" + "\\}", apiClient.escapeString(entityType.toString()))
+                .replaceAll("\\{" + "entityValue" + "\\}", apiClient.escapeString(entityValue.toString()));
 
         // query params
         List queryParams = new ArrayList<>();
@@ -509,15 +509,15 @@ public class IntegrationApi {
         // repeated as query parameters.
         List collectionQueryParams = new ArrayList<>();
         if (contentLevel1 != null)
-            queryParams.addAll(apiClient.t("contentLevel1", contentLevel1));
+            queryParams.addAll(apiClient.parameterToPair("contentLevel1", contentLevel1));
         if (contentLevel2 != null)
-            queryParams.addAll(apiClient.t("contentLevel2", contentLevel2));
+            queryParams.addAll(apiClient.parameterToPair("contentLevel2", contentLevel2));
         if (contentLevel3 != null)
-            queryParams.addAll(apiClient.t("contentLevel3", contentLevel3));
+            queryParams.addAll(apiClient.parameterToPair("contentLevel3", contentLevel3));
         if (device != null)
-            queryParams.addAll(apiClient.t("device", device));
+            queryParams.addAll(apiClient.parameterToPair("device", device));
         if (application != null)
-            queryParams.addAll(apiClient.t("application", application));
+            queryParams.addAll(apiClient.parameterToPair("application", application));
 
         Map<String, String> headerParams = new HashMap<String, String>();
         Map<String, String> formParams = new HashMap<String, String>();
@@ -527,18 +527,18 @@ public class IntegrationApi {
         final String[] accepts = {
                 "application/json"
         };
-        final String accept = apiClient.A(accepts);
+        final String accept = apiClient.selectHeaderAccept(accepts);
         if (accept != null) headerParams.put("Accept", accept);
 
         final String[] contentTypes = {
         };
-        final String contentType = apiClient.B(contentTypes);
+        final String contentType = apiClient.selectHeaderContentType(contentTypes);
         headerParams.put("Content-Type", contentType);
 
         // This endpoint names X-ov-token in authNames but takes no ovToken argument to set that
         // header itself.
         String[] authNames = new String[]{"X-ov-token"};
-        return apiClient.b(path, "GET", queryParams, collectionQueryParams, null, headerParams, formParams, cookieParams, authNames, callback);
+        return apiClient.buildCall(path, "GET", queryParams, collectionQueryParams, null, headerParams, formParams, cookieParams, authNames, callback);
     }
 
     /**
@@ -557,7 +557,7 @@ public class IntegrationApi {
         Call call = validateCoinSharesDerivativeCall(entityType, entityValue, contentLevel1, device, application, contentLevel2, contentLevel3, callback);
         Type localVarReturnType = new TypeToken<CoinSharesIntegration>() {
         }.getType();
-        apiClient.k(call, localVarReturnType, callback);
+        apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
 
@@ -573,21 +573,21 @@ public class IntegrationApi {
 
         // create path and map variables
         String path = "/v1/integration/derivative/mostwanted/{entityValue}"
-                .replaceAll("\\{" + "entityValue" + "\\}", apiClient.i(entityValue.toString()));
+                .replaceAll("\\{" + "entityValue" + "\\}", apiClient.escapeString(entityValue.toString()));
 
         // query params
         List queryParams = new ArrayList<>();
         List collectionQueryParams = new ArrayList<>();
         if (device != null)
-            queryParams.addAll(apiClient.t("device", device));
+            queryParams.addAll(apiClient.parameterToPair("device", device));
         if (application != null)
-            queryParams.addAll(apiClient.t("application", application));
+            queryParams.addAll(apiClient.parameterToPair("application", application));
 
         Map<String, String> headerParams = new HashMap<String, String>();
         // The token goes in as a header only when supplied. Without it the header is absent, since
         // authNames below is empty.
         if (ovToken != null)
-            headerParams.put("X-ov-token", apiClient.v(ovToken));
+            headerParams.put("X-ov-token", apiClient.parameterToString(ovToken));
 
         Map<String, String> formParams = new HashMap<String, String>();
 
@@ -596,18 +596,18 @@ public class IntegrationApi {
         final String[] accepts = {
                 "application/json"
         };
-        final String accept = apiClient.A(accepts);
+        final String accept = apiClient.selectHeaderAccept(accepts);
         if (accept != null) headerParams.put("Accept", accept);
 
         final String[] contentTypes = {
         };
-        final String contentType = apiClient.B(contentTypes);
+        final String contentType = apiClient.selectHeaderContentType(contentTypes);
         headerParams.put("Content-Type", contentType);
 
         // Nothing is listed here because the token, when given, is already set in headerParams
         // above.
         String[] authNames = new String[]{};
-        return apiClient.b(path, "GET", queryParams, collectionQueryParams, null, headerParams, formParams, cookieParams, authNames, callback);
+        return apiClient.buildCall(path, "GET", queryParams, collectionQueryParams, null, headerParams, formParams, cookieParams, authNames, callback);
     }
 
     /**
@@ -623,7 +623,7 @@ public class IntegrationApi {
         Call call = validateMostwantedByDerivativeCall(entityValue, device, application, ovToken, callback);
         Type localVarReturnType = new TypeToken<DerivativeProfileList>() {
         }.getType();
-        apiClient.k(call, localVarReturnType, callback);
+        apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
 
@@ -641,23 +641,23 @@ public class IntegrationApi {
 
         // create path and map variables
         String path = "/v1/integration/derivative/mostwanted_by_underlying/{underlyingEntityType}/{underlyingEntityValue}"
-                .replaceAll("\\{" + "underlyingEntityType" + "\\}", apiClient.i(underlyingEntityType.toString()))
-                .replaceAll("\\{" + "underlyingEntityValue" + "\\}", apiClient.i(underlyingEntityValue.toString()));
+                .replaceAll("\\{" + "underlyingEntityType" + "\\}", apiClient.escapeString(underlyingEntityType.toString()))
+                .replaceAll("\\{" + "underlyingEntityValue" + "\\}", apiClient.escapeString(underlyingEntityValue.toString()));
 
         // query params
         List queryParams = new ArrayList<>();
         List collectionQueryParams = new ArrayList<>();
         // derivativeType is optional and goes in the query, not the path.
         if (derivativeType != null)
-            queryParams.addAll(apiClient.t("derivativeType", derivativeType));
+            queryParams.addAll(apiClient.parameterToPair("derivativeType", derivativeType));
         if (device != null)
-            queryParams.addAll(apiClient.t("device", device));
+            queryParams.addAll(apiClient.parameterToPair("device", device));
         if (application != null)
-            queryParams.addAll(apiClient.t("application", application));
+            queryParams.addAll(apiClient.parameterToPair("application", application));
 
         Map<String, String> headerParams = new HashMap<String, String>();
         if (ovToken != null)
-            headerParams.put("X-ov-token", apiClient.v(ovToken));
+            headerParams.put("X-ov-token", apiClient.parameterToString(ovToken));
 
         Map<String, String> formParams = new HashMap<String, String>();
 
@@ -666,16 +666,16 @@ public class IntegrationApi {
         final String[] accepts = {
                 "application/json"
         };
-        final String accept = apiClient.A(accepts);
+        final String accept = apiClient.selectHeaderAccept(accepts);
         if (accept != null) headerParams.put("Accept", accept);
 
         final String[] contentTypes = {
         };
-        final String contentType = apiClient.B(contentTypes);
+        final String contentType = apiClient.selectHeaderContentType(contentTypes);
         headerParams.put("Content-Type", contentType);
 
         String[] authNames = new String[]{};
-        return apiClient.b(path, "GET", queryParams, collectionQueryParams, null, headerParams, formParams, cookieParams, authNames, callback);
+        return apiClient.buildCall(path, "GET", queryParams, collectionQueryParams, null, headerParams, formParams, cookieParams, authNames, callback);
     }
 
     /**
@@ -696,7 +696,7 @@ public class IntegrationApi {
                 application, ovToken, derivativeType, callback);
         Type localVarReturnType = new TypeToken<DerivativeProfileList>() {
         }.getType();
-        apiClient.k(call, localVarReturnType, callback);
+        apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
 
@@ -721,16 +721,16 @@ public class IntegrationApi {
         final String[] accepts = {
                 "application/json"
         };
-        final String accept = apiClient.A(accepts);
+        final String accept = apiClient.selectHeaderAccept(accepts);
         if (accept != null) headerParams.put("Accept", accept);
 
         final String[] contentTypes = {
         };
-        final String contentType = apiClient.B(contentTypes);
+        final String contentType = apiClient.selectHeaderContentType(contentTypes);
         headerParams.put("Content-Type", contentType);
 
         String[] authNames = new String[]{};
-        return apiClient.b(path, "GET", queryParams, collectionQueryParams, null, headerParams, formParams, cookieParams, authNames, callback);
+        return apiClient.buildCall(path, "GET", queryParams, collectionQueryParams, null, headerParams, formParams, cookieParams, authNames, callback);
     }
 
     /**
@@ -741,7 +741,7 @@ public class IntegrationApi {
         Call call = validateMostwantedSearchCall(callback);
         Type localVarReturnType = new TypeToken<DerivativeMostwantedSearchList>() {
         }.getType();
-        apiClient.k(call, localVarReturnType, callback);
+        apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
 
@@ -765,19 +765,19 @@ public class IntegrationApi {
         List queryParams = new ArrayList<>();
         List collectionQueryParams = new ArrayList<>();
         if (contentLevel1 != null)
-            queryParams.addAll(apiClient.t("contentLevel1", contentLevel1));
+            queryParams.addAll(apiClient.parameterToPair("contentLevel1", contentLevel1));
         if (contentLevel2 != null)
-            queryParams.addAll(apiClient.t("contentLevel2", contentLevel2));
+            queryParams.addAll(apiClient.parameterToPair("contentLevel2", contentLevel2));
         if (contentLevel3 != null)
-            queryParams.addAll(apiClient.t("contentLevel3", contentLevel3));
+            queryParams.addAll(apiClient.parameterToPair("contentLevel3", contentLevel3));
         if (entityType != null)
-            queryParams.addAll(apiClient.t("entityType", entityType));
+            queryParams.addAll(apiClient.parameterToPair("entityType", entityType));
         if (entityValue != null)
-            queryParams.addAll(apiClient.t("entityValue", entityValue));
+            queryParams.addAll(apiClient.parameterToPair("entityValue", entityValue));
         if (device != null)
-            queryParams.addAll(apiClient.t("device", device));
+            queryParams.addAll(apiClient.parameterToPair("device", device));
         if (application != null)
-            queryParams.addAll(apiClient.t("application", application));
+            queryParams.addAll(apiClient.parameterToPair("application", application));
 
         Map<String, String> headerParams = new HashMap<String, String>();
         Map<String, String> formParams = new HashMap<String, String>();
@@ -787,16 +787,16 @@ public class IntegrationApi {
         final String[] accepts = {
                 "application/json"
         };
-        final String accept = apiClient.A(accepts);
+        final String accept = apiClient.selectHeaderAccept(accepts);
         if (accept != null) headerParams.put("Accept", accept);
 
         final String[] contentTypes = {
         };
-        final String contentType = apiClient.B(contentTypes);
+        final String contentType = apiClient.selectHeaderContentType(contentTypes);
         headerParams.put("Content-Type", contentType);
 
         String[] authNames = new String[]{};
-        return apiClient.b(path, "GET", queryParams, collectionQueryParams, null, headerParams, formParams, cookieParams, authNames, callback);
+        return apiClient.buildCall(path, "GET", queryParams, collectionQueryParams, null, headerParams, formParams, cookieParams, authNames, callback);
     }
 
     /**
@@ -815,7 +815,7 @@ public class IntegrationApi {
         Call call = validateRelatedContentCall(contentLevel1, entityType, entityValue, device, application, contentLevel2, contentLevel3, callback);
         Type localVarReturnType = new TypeToken<RelatedContentItemList>() {
         }.getType();
-        apiClient.k(call, localVarReturnType, callback);
+        apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
 
@@ -831,21 +831,21 @@ public class IntegrationApi {
 
         // create path and map variables
         String path = "/v1/integration/derivative/similar/{entityValue}"
-                .replaceAll("\\{" + "entityValue" + "\\}", apiClient.i(entityValue.toString()));
+                .replaceAll("\\{" + "entityValue" + "\\}", apiClient.escapeString(entityValue.toString()));
 
         // query params
         List queryParams = new ArrayList<>();
         List collectionQueryParams = new ArrayList<>();
         if (device != null)
-            queryParams.addAll(apiClient.t("device", device));
+            queryParams.addAll(apiClient.parameterToPair("device", device));
         if (application != null)
-            queryParams.addAll(apiClient.t("application", application));
+            queryParams.addAll(apiClient.parameterToPair("application", application));
 
         Map<String, String> headerParams = new HashMap<String, String>();
         // The token header is set here when supplied, and X-ov-token is also listed in authNames
         // below. Both sources can reach apiClient.b.
         if (ovToken != null)
-            headerParams.put("X-ov-token", apiClient.v(ovToken));
+            headerParams.put("X-ov-token", apiClient.parameterToString(ovToken));
 
         Map<String, String> formParams = new HashMap<String, String>();
 
@@ -854,16 +854,16 @@ public class IntegrationApi {
         final String[] accepts = {
                 "application/json"
         };
-        final String accept = apiClient.A(accepts);
+        final String accept = apiClient.selectHeaderAccept(accepts);
         if (accept != null) headerParams.put("Accept", accept);
 
         final String[] contentTypes = {
         };
-        final String contentType = apiClient.B(contentTypes);
+        final String contentType = apiClient.selectHeaderContentType(contentTypes);
         headerParams.put("Content-Type", contentType);
 
         String[] authNames = new String[]{"X-ov-token"};
-        return apiClient.b(path, "GET", queryParams, collectionQueryParams, null, headerParams, formParams, cookieParams, authNames, callback);
+        return apiClient.buildCall(path, "GET", queryParams, collectionQueryParams, null, headerParams, formParams, cookieParams, authNames, callback);
     }
 
     /**
@@ -879,7 +879,7 @@ public class IntegrationApi {
         Call call = validateSimilarDerivativesCall(entityValue, device, application, ovToken, callback);
         Type localVarReturnType = new TypeToken<DerivativeProfileList>() {
         }.getType();
-        apiClient.k(call, localVarReturnType, callback);
+        apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
 
@@ -903,19 +903,19 @@ public class IntegrationApi {
         List queryParams = new ArrayList<>();
         List collectionQueryParams = new ArrayList<>();
         if (contentLevel1 != null)
-            queryParams.addAll(apiClient.t("contentLevel1", contentLevel1));
+            queryParams.addAll(apiClient.parameterToPair("contentLevel1", contentLevel1));
         if (contentLevel2 != null)
-            queryParams.addAll(apiClient.t("contentLevel2", contentLevel2));
+            queryParams.addAll(apiClient.parameterToPair("contentLevel2", contentLevel2));
         if (contentLevel3 != null)
-            queryParams.addAll(apiClient.t("contentLevel3", contentLevel3));
+            queryParams.addAll(apiClient.parameterToPair("contentLevel3", contentLevel3));
         if (entityType != null)
-            queryParams.addAll(apiClient.t("entityType", entityType));
+            queryParams.addAll(apiClient.parameterToPair("entityType", entityType));
         if (entityValue != null)
-            queryParams.addAll(apiClient.t("entityValue", entityValue));
+            queryParams.addAll(apiClient.parameterToPair("entityValue", entityValue));
         if (device != null)
-            queryParams.addAll(apiClient.t("device", device));
+            queryParams.addAll(apiClient.parameterToPair("device", device));
         if (application != null)
-            queryParams.addAll(apiClient.t("application", application));
+            queryParams.addAll(apiClient.parameterToPair("application", application));
 
         Map<String, String> headerParams = new HashMap<String, String>();
         Map<String, String> formParams = new HashMap<String, String>();
@@ -925,16 +925,16 @@ public class IntegrationApi {
         final String[] accepts = {
                 "application/json"
         };
-        final String accept = apiClient.A(accepts);
+        final String accept = apiClient.selectHeaderAccept(accepts);
         if (accept != null) headerParams.put("Accept", accept);
 
         final String[] contentTypes = {
         };
-        final String contentType = apiClient.B(contentTypes);
+        final String contentType = apiClient.selectHeaderContentType(contentTypes);
         headerParams.put("Content-Type", contentType);
 
         String[] authNames = new String[]{};
-        return apiClient.b(path, "GET", queryParams, collectionQueryParams, null, headerParams, formParams, cookieParams, authNames, callback);
+        return apiClient.buildCall(path, "GET", queryParams, collectionQueryParams, null, headerParams, formParams, cookieParams, authNames, callback);
     }
 
     /**
@@ -955,7 +955,7 @@ public class IntegrationApi {
         // parameter must match this token.
         Type localVarReturnType = new TypeToken<IntegrationRelatedKnockouts>() {
         }.getType();
-        apiClient.k(call, localVarReturnType, callback);
+        apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
 
@@ -976,7 +976,7 @@ public class IntegrationApi {
         ApiResponse<TurboBox> resp = executeTurboBox(device, application, contentLevel1, contentLevel2, contentLevel3, entityType, entityValue);
         // Only the value from resp.a() is returned, so callers of this method do not receive the
         // ApiResponse wrapper.
-        return resp.a();
+        return resp.getData();
     }
 
 }

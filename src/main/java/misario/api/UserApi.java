@@ -10,7 +10,7 @@ import de.misario.ovone.service.misario.model.UserCredentials;
 import de.misario.ovone.service.misario.model.UserIdentifier;
 import de.misario.ovone.service.misario.model.UserLostPasswordToken;
 
-import http.Call;
+import okhttp3.Call;
 
 import client.ApiCallback;
 import client.ApiClient;
@@ -168,7 +168,7 @@ public class UserApi {
     String[] localVarAuthNames = new String[] {  };
     // Activation is sent as PUT, so this builder does not start the call; the caller or activate
     // must execute it.
-    return client.invokeAPI(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarCookieParams, localVarAuthNames, callback);
+    return client.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarCookieParams, localVarAuthNames, callback);
   }
   /**
    * Changes a lost password.
@@ -216,7 +216,7 @@ public class UserApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     String[] localVarAuthNames = new String[] {  };
-    return client.invokeAPI(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarCookieParams, localVarAuthNames, callback);
+    return client.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarCookieParams, localVarAuthNames, callback);
   }
   /**
    * Stores a push token.
@@ -271,7 +271,7 @@ public class UserApi {
     // "X-ov-token" is named as an auth scheme here, so the client may apply its own configured
     // credential as well as the explicit header above.
     String[] localVarAuthNames = new String[] { "X-ov-token" };
-    return client.invokeAPI(localVarPath, "POST", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarCookieParams, localVarAuthNames, callback);
+    return client.buildCall(localVarPath, "POST", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarCookieParams, localVarAuthNames, callback);
   }
   /**
    * Creates a user.
@@ -318,7 +318,7 @@ public class UserApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     String[] localVarAuthNames = new String[] {  };
-    return client.invokeAPI(localVarPath, "POST", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarCookieParams, localVarAuthNames, callback);
+    return client.buildCall(localVarPath, "POST", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarCookieParams, localVarAuthNames, callback);
   }
   /**
    * Requests a lost password confirmation token.
@@ -382,6 +382,6 @@ public class UserApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     String[] localVarAuthNames = new String[] {  };
-    return client.invokeAPI(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarCookieParams, localVarAuthNames, callback);
+    return client.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarCookieParams, localVarAuthNames, callback);
   }
 }

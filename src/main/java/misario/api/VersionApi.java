@@ -2,7 +2,7 @@ package misario.api;
 
 import com.google.gson.reflect.TypeToken;
 
-import http.Call;
+import okhttp3.Call;
 
 import de.misario.ovone.service.misario.model.Version;
 
@@ -79,6 +79,6 @@ public class VersionApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     String[] localVarAuthNames = new String[] {  };
-    return client.invokeAPI(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarCookieParams, localVarAuthNames, callback);
+    return client.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarCookieParams, localVarAuthNames, callback);
   }
 }

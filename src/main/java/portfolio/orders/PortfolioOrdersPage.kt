@@ -50,7 +50,7 @@ import trading.R
 import app.compose.widgets.ErrorRetryPanel
 import ui.components.LoadingShimmer
 import app.compose.widgets.SwipeRefresh
-import ui.theme.Dimens
+import theme.Dimens
 import utils.joinWithSeparator
 import validity.OrderValidity
 

@@ -9,7 +9,7 @@ import app.access.QuantityUnit;
 
 import app.navigation3.QuoteFormat;
 import app.navigation3.QuoteUtils;
-import derivatives.StringUtils;
+import app.navigation3.StringUtils;
 
 /**
  * Identity is entityType, entityValue, marketCode and currency; prices and times take no part in

@@ -22,7 +22,7 @@ import app.ui.ImageViewLoader
 import app.util.DateFormats
 import de.misario.ovone.view.activity.portfolio.PortfolioOverviewActivity
 import app.navigation3.ActivityNavigator
-import derivatives.StringUtils
+import app.navigation3.StringUtils
 import model2.Tradable
 import model2.V1ArticleTeaser2
 import model2.V2LimitUserMessage

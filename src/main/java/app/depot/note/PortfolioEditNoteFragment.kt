@@ -31,13 +31,13 @@ class PortfolioEditNoteFragment : BaseNoteFragment() {
 
         NoteEditScreen(
             title = noteViewModel.noteHeadline,
-            instruction = noteViewModel.noteDescription,
+            subtitle = noteViewModel.noteDescription,
             text = noteState.noteText,
-            onTextChange = { text ->
+            onValueChange = { text ->
                 noteViewModel.note = text
                 noteState.noteText = text
             },
-            editTextEnabled = noteViewModel.teaser?.accessStatus != "READ_ONLY",
+            editable = noteViewModel.teaser?.accessStatus != "READ_ONLY",
         )
     }
 

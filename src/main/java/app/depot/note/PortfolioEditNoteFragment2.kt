@@ -58,12 +58,12 @@ class PortfolioEditNoteFragment2 : BaseNoteFragment() {
             NoteEditContent(
                 title = title,
                 subtitle = subtitle,
-                hint = noteText,
-                textChanged = {
+                text = noteText,
+                onValueChange = {
                     viewModel.comment = it
                     noteText = it
                 },
-                actions = {
+                trailing = {
                     Column(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalAlignment = Alignment.Start
@@ -72,7 +72,7 @@ class PortfolioEditNoteFragment2 : BaseNoteFragment() {
                         // of this call is not missed.
                         TextButton(
                             onClick = {
-                                observeApiResult(viewModel)
+                                observeErrors(viewModel)
                                 viewModel.updateTransaction()
                             },
                             modifier = Modifier.align(Alignment.End)
@@ -135,7 +135,7 @@ class PortfolioEditNoteFragment2 : BaseNoteFragment() {
                     )
                     transferIntent.putExtra(
                         "de.misario.key.new_transaction",
-                        viewModel.newTransaction
+                        viewModel.transaction
                     )
                     setResult(
                         Activity.RESULT_OK,

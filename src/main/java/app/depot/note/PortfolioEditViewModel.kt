@@ -2,11 +2,11 @@ package app.depot.note
 
 import android.app.Application
 import app.access.CashFlowType
-import navigation.deepCopy
+import app.navigation3.deepCopy
 import app.portfolio6.SecurityTransactionViewModel
 import de.misario.ovone.service.misario.model.V2Transaction
 
-class PortfolioEditViewModel(application: Application?) :
+class PortfolioEditViewModel(application: Application) :
     SecurityTransactionViewModel(application) {
 
     /**
@@ -20,7 +20,7 @@ class PortfolioEditViewModel(application: Application?) :
 
     override fun buildTransaction(): V2Transaction {
         // Without a copy the original transaction is returned unchanged
-        val result: V2Transaction = deepCopy(transaction) ?: return transaction
+        val result: V2Transaction = deepCopy(transaction) as V2Transaction? ?: return transaction
         result.instrument = instrument
         result.comment = comment
         return result

@@ -36,8 +36,8 @@ class WatchlistEditNoteFragment : BaseNoteFragment() {
         NoteEditContent(
             title = viewModel.noteHeadline,
             subtitle = viewModel.noteDescription,
-            hint = noteText,
-            textChanged = {
+            text = noteText,
+            onValueChange = {
                 viewModel.note = it
                 noteText = it
             },

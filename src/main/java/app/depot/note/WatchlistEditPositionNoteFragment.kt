@@ -26,7 +26,7 @@ import app.tracking.TrackingEvent
 import app.viewmodel3.WatchlistPositionViewModel
 import composables.NoteEditScreen
 import app.navigation3.PositionTextFormatter
-import f0.a
+import androidx.compose.material.TextButton as a
 
 public class WatchlistEditPositionNoteFragment : BaseNoteFragment() {
 
@@ -47,19 +47,20 @@ public class WatchlistEditPositionNoteFragment : BaseNoteFragment() {
         NoteEditScreen(
             title = viewModel.watchlistName,
             subtitle = PositionTextFormatter.watchlistPositionSubtitle(viewModel.position, " - "),
-            note = comment,
-            onNoteChanged = {
+            text = comment,
+            onValueChange = {
                 viewModel.comment = it
                 comment = it
             },
-            actionArea = {
+            trailing = {
                 Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
                     // The action applies the edit first, then triggers the position update, so
                     // updatePosition sees the new comment.
                     a({
-                        applyAction(viewModel)
+                        observeErrors(viewModel)
                         viewModel.updatePosition()
                     }, Modifier.align(Alignment.End)) {
+                        with(SaveButtonContent) { drawButtonLabel() }
                     }
                 }
             },

@@ -40,7 +40,7 @@ import app.dialog.ZoomSheet;
 
 import app.navigation3.DerivativeInfoBuilder;
 import app.navigation3.QuoteFormat;
-import util.StringUtils;
+import app.navigation3.StringUtils;
 
 import app.res.ColorRes;
 import app.res.IconRes;

@@ -21,7 +21,7 @@ import app.navigation3.DerivativeInfoBuilder;
 import app.navigation3.PositionTextFormatter;
 import app.navigation3.QuoteFormat;
 import app.navigation3.RowFactory;
-import util.StringUtils;
+import app.navigation3.StringUtils;
 
 import app.res.ItemIds;
 import app.res.LayoutIds;

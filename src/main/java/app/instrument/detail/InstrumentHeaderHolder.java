@@ -21,7 +21,7 @@ import app.navigation3.ColorUtils;
 import app.navigation3.DateHelper;
 import app.navigation3.PositionTextFormatter;
 import app.navigation3.QuoteFormat;
-import derivatives.StringUtils;
+import app.navigation3.StringUtils;
 
 import de.misario.ovone.service.misario.model.CompanyEvent;
 import de.misario.ovone.service.misario.model.Instrument;

@@ -33,7 +33,7 @@ import app.instrument.recommendation.RecommendationState.ErrorState
 import app.instrument.recommendation.RecommendationState.LoadedState
 import app.instrument.recommendation.RecommendationState.LoadingState
 import app.res.StringResourceIds
-import app.theme.AppTheme
+import theme.AppTheme
 import app.asyncimage.rememberPriceText
 import app.util.rememberColoredPct
 import app.compose.widgets.ErrorRetryPanel

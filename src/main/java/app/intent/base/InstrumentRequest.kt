@@ -2,7 +2,7 @@ package app.intent.base
 
 import contract.ResultContract
 
-abstract class InstrumentRequest protected constructor() : ResultContract() {
+abstract class InstrumentRequest protected constructor() : ResultContract<InstrumentRequest.Request, Boolean>() {
 	/**
 	 * isin, entityAttributes, displayType and instrumentName may be null; only entityType and
 	 * entityValue are required.

@@ -2,7 +2,7 @@ package app.intent.base
 
 import contract.ResultContract
 
-abstract class SearchRequest protected constructor() : ResultContract() {
+abstract class SearchRequest protected constructor() : ResultContract<SearchRequest.Request, Boolean>() {
 	data class Request(
 		val type: String,
 		val entityType: String,

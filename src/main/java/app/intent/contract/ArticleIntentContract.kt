@@ -28,7 +28,7 @@ class ArticleIntentContract : SearchRequest() {
         val teaser = V1ArticleTeaser2(input.type,
             entityType = input.entityType,
             entityValue = input.entityValue,
-            urls = input.urls,
+            urls = input.urls as Map<String, String>,
             displayType = input.displayType)
 
         // The navigator owns the intent extras, so this contract only has to map request fields

@@ -29,7 +29,7 @@ class InstrumentIntentContract : InstrumentRequest() {
             this.entityType = input.entityType
             this.entityValue = input.entityValue
             this.isin = input.isin
-            this.entityAttributes = input.entityAttributes
+            this.entityAttributes = input.entityAttributes as List<String>?
             this.displayType = input.displayType
             this.name = input.instrumentName
         }

@@ -24,7 +24,7 @@ class ParameterInjector(
      * Writes into the given maps in place and overwrites any existing entry under paramName; a
      * location other than "query" or "header" adds nothing.
      */
-    override fun applyParameters(query: MutableMap<String, Any?>, headers: MutableMap<String, Any?>) {
+    override fun applyParameters(query: MutableMap<String, List<String>>, headers: MutableMap<String, String>) {
         val v = value ?: return
         // With prefix "Bearer" and value "abc" this yields "Bearer abc"; without a prefix the bare
         // value is used.

@@ -124,7 +124,7 @@ public class PfAddPortfolioFragment extends BaseRefreshFragment implements View.
             if(activity != null) {
                 Intent intent = new Intent(activity, ExpertPfSubscriptionActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
-                ActivityNavigator.startActivity(activity, intent);
+                ActivityNavigator.startIntent(activity, intent);
                 activity.finish();
             }
         }

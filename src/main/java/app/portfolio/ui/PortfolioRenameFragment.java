@@ -149,7 +149,7 @@ public class PortfolioRenameFragment extends BaseRefreshFragment implements View
 		// Portfolio rename
 		FragmentActivity activity = getActivity();
 		if (activity instanceof PfRenamePortfolioActivity) {
-			Entity portfolio = PortfolioViewModel.obtain(activity).getRenamedPortfolio();
+			Entity portfolio = PortfolioViewModel.obtain(activity).getPortfolio();
 			PfRenamePortfolioActivity dialog = (PfRenamePortfolioActivity) activity;
 			dialog.onPortfolioRenamed(portfolio);
 		}

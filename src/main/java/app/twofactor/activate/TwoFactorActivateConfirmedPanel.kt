@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import app.analytics.TrackingAction
 import app.analytics.TrackingCategory
 import app.res.R
-import app.theme.AppTheme
+import theme.AppTheme
 import app.tracking.Page
 import app.tracking.TrackingDimension
 import app.tracking.TrackingEvent

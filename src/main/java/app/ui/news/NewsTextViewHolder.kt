@@ -14,7 +14,7 @@ import app.ui.TextBinder
 import app.ui.dialog.DeepLinkViewModel
 import de.misario.ovone.service.misario.model.NewsContentItem
 import de.misario.ovone.service.misario.model.NewsParagraph
-import derivatives.StringUtils
+import app.navigation3.StringUtils
 
 open class NewsTextViewHolder(view: View?) : InteractionViewHolder(view) {
     /**

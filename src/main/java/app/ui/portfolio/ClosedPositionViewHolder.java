@@ -6,7 +6,7 @@ import app.holder.BaseViewHolder;
 import app.navigation3.ColorUtils;
 import app.navigation3.PositionTextFormatter;
 import app.navigation3.QuoteFormat;
-import app.util.StringUtils;
+import app.navigation3.StringUtils;
 import app.portfolio6.PortfolioViewModel;
 import app.portfolio.PortfolioTeaserViewModel;
 import app.res.ItemIds;

@@ -3,7 +3,7 @@ package app.ui.portfolio;
 import app.holder.BaseViewHolder;
 import app.messages.MessageTexts;
 import app.navigation3.PositionTextFormatter;
-import app.util.StringUtils;
+import app.navigation3.StringUtils;
 import app.navigation3.ValueHolder;
 import app.res.ColorRes;
 import app.res.IconRes;

@@ -16,7 +16,7 @@ import app.ui.setTextOrDefault
 import app.navigation3.ActivityNavigator
 import app.navigation3.PositionTextFormatter
 import app.navigation3.QuoteFormat
-import app.util.StringUtils
+import app.navigation3.StringUtils
 import app.util.setTextColorFor
 import app.portfolio6.PortfolioViewModel
 import de.misario.ovone.service.misario.model.V2PortfolioPosition
@@ -79,7 +79,7 @@ class PortfolioPositionViewHolder(view: View) : BaseViewHolder(view) {
         // any other context the full-access view keeps its earlier visibility.
         when (context) {
             is FragmentActivity -> {
-                val viewModel = PortfolioViewModel.getInstance(context)
+                val viewModel = PortfolioViewModel.obtain(context)
                 val teaser = viewModel.portfolioTeaser
                 val buyTransaction = position.buyTransaction
                 // When the position has its own buy transaction with a comment, its note opens
@@ -112,7 +112,7 @@ class PortfolioPositionViewHolder(view: View) : BaseViewHolder(view) {
                 }
                 // Full access turns on the actions entry point. Any other status, including a
                 // missing teaser, hides it.
-                val accessStatus = AccessStatus.getInstance(teaser?.accessStatus)
+                val accessStatus = AccessStatus.fromString(teaser?.accessStatus)
                 if (accessStatus == AccessStatus.FULL_ACCESS) {
                     fullAccessView.visibility = View.VISIBLE
                     fullAccessView.setOnClickListener {

@@ -4,7 +4,7 @@ import app.holder.TransactionViewHolder;
 import app.navigation3.ColorUtils;
 import app.navigation3.PositionTextFormatter;
 import app.navigation3.QuoteFormat;
-import app.util.StringUtils;
+import app.navigation3.StringUtils;
 import app.res.IconRes;
 import app.ui.TextBinder;
 import app.access.QuantityUnit;

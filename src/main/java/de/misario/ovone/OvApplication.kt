@@ -14,7 +14,7 @@ import de.misario.ovone.utils.leakcanary.LeakCanaryAccess
 import de.misario.ovone.view.activity.auth.AuthActivity
 import app.intent.base.InstrumentRequest
 import app.intent.base.SearchRequest
-import login.AuthActivityStarter
+import login.AuthLauncher
 import login.AuthContract
 import app.navigation3.SyncState
 import app.navigation3.UrlEntityResolver
@@ -33,13 +33,14 @@ class OvApplication : Application() {
      */
     init {
         appContext = this
+        instance = this
     }
 
     override fun onCreate() {
         super.onCreate()
         appContext = this
 
-        ApplicationHolder.set(this)
+        ApplicationHolder.application = this
 
         // resolves a link and launches its target
         LinkLauncher.setHandler { url, context ->
@@ -47,19 +48,19 @@ class OvApplication : Application() {
         }
 
         // wiring
-        AccountHelper.setDeleteTradingAccessToken(AccessTokenProvider()::deleteToken)
+        AccountHelper.setDeleteTradingAccessToken(AccessTokenProvider()::clearToken)
         // These callbacks and factories must be set before any screen or link handling uses them,
         // hence at the start of onCreate.
-        AccountHelper.setAuthActivityLauncher(AuthActivityStarter::startAuthActivity)
+        AccountHelper.setAuthActivityLauncher(AuthLauncher.INSTANCE::startAuth)
         AuthHost.factory = { AuthContract() }
-        AccountHelper.setResetUserMessages(SyncState::resetRelatedPreferences)
+        AccountHelper.setResetUserMessages(SyncState.instance::reset)
         AuthConfig.title = getString(R.string.auth_title)
         AuthConfig.activityClass = AuthActivity::class.java
         InstrumentRequest.factory = { InstrumentIntentContract() }
         SearchRequest.factory = { ArticleIntentContract() }
 
         // configure providers
-        OkHttpClientHolder.setOkHttpClient(
+        OkHttpClientHolder.okHttpClient = (
             ApiClientBuilder.create()
                 .httpClient()
                 .timeouts()
@@ -77,13 +78,27 @@ class OvApplication : Application() {
         NotificationHelper.createChannels(this)
         // Applied here so the chosen day/night mode is in effect before the first activity is
         // created.
-        AppPreferences.getAppDayNightMode().applyMode()
+        AppPreferences.getDayNightMode()?.applyNightMode()
 
         LeakCanaryAccess.disable()
     }
 
     companion object {
         private var appContext: Context? = null
+
+        @JvmStatic
+        var instance: OvApplication? = null
+            private set
+
+        /** The application context, or null before the application exists. */
+        @JvmStatic
+        fun getAppContext(): Context? = getSafeAppContext()
+
+        @JvmStatic
+        fun getInstanceContext(): Context? = appContext
+
+        val instanceContext: Context?
+            @JvmName("instanceContext") get() = appContext
         private var isContextErrorReported = false
 
         /**

@@ -5,6 +5,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.Headers
 import io.ktor.http.HttpProtocolVersion
 import io.ktor.http.HttpStatusCode
+import io.ktor.util.InternalAPI
 import io.ktor.util.date.GMTDate
 import io.ktor.utils.io.ByteReadChannel
 import kotlin.coroutines.CoroutineContext
@@ -12,6 +13,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * A response with the same metadata but a different content.
  */
+@OptIn(InternalAPI::class)
 class ContentReplacedResponse(
     override val call: HttpClientCall,
     override val content: ByteReadChannel,

@@ -41,7 +41,7 @@ object AnalyticsTracker {
         // All dimensions except the ones listed in requiredKeys
         val dimensionParams = params
             .asSequence()
-            .map { TrackingDimension.fromKey(it.key) to it.value }
+            .map { TrackingDimension.find(it.key) to it.value }
             .filter { !requiredKeys.contains(it.first) }
 
         // The event carries no label and no screen name; any other key from the payload, including

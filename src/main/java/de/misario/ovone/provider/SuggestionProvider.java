@@ -25,7 +25,7 @@ import de.misario.ovone.service.misario.model.Instrument;
 import de.misario.ovone.service.misario.model.InstrumentList;
 
 import app.navigation3.PositionTextFormatter;
-import derivatives.StringUtils;
+import app.navigation3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

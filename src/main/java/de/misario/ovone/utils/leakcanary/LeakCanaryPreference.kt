@@ -6,7 +6,7 @@ import androidx.preference.CheckBoxPreference
 import androidx.preference.Preference
 import app.navigation3.ColorUtils
 import app.res.R
-import compat.DrawableResources
+import androidx.appcompat.content.res.AppCompatResources as DrawableResources
 
 class LeakCanaryPreference @JvmOverloads constructor(
     context: Context,

@@ -13,7 +13,7 @@ import app.res.ItemIds;
 import app.res.LayoutIds;
 import app.res.StringIds;
 import app.ui.TextBinder;
-import utils.StringUtils;
+import app.navigation3.StringUtils;
 import app.viewmodel.StaticNewsViewModel;
 
 public class StaticContentActivity extends BaseActivity implements Observer<Integer> {

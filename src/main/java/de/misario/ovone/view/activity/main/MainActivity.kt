@@ -12,13 +12,13 @@ import app.res.StringIds
 import app.analytics.TrackingAction
 import app.push.NotificationHelper
 import app.tracking.TrackingEvent
-import tracking.TrackingParam
+import app.analytics.TrackingCategory as TrackingParam
 import app.trading.TradingQuickLaunch
 import app.util.RemoteConfigManager
 import app.viewmodel.MainScreenViewModel
 import overview.OverviewFragment
 import app.navigation3.ActivityNavigator
-import derivatives.Clock
+import app.navigation3.Clock
 import de.misario.ovone.compose.finance_manager.BankConnectionFlowStatusActivity
 import de.misario.ovone.compose.utils.in_app_update.InAppUpdateFragment
 
@@ -62,8 +62,8 @@ class MainActivity : BaseNavActivity(), Observer<Int?> {
         // below come after it, since they need the created activity and its layout.
         screenSetup().withToolbar().withBottomNavigation().withLayout(LayoutIds.activityMain).withScreenName(StringIds.screenMain).build()
         super.onCreate(savedInstanceState)
-        val viewModel = MainScreenViewModel.FACTORY.create(this)
-        val liveData = viewModel.mainScreenItems
+        val viewModel = MainScreenViewModel.create(this)
+        val liveData = viewModel.mainScreenChanges
         // The activity is its own observer, so every emitted value reaches onChanged, which passes
         // it on to handleAction.
         liveData.observe(this, this)

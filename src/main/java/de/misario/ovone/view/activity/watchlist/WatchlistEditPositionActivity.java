@@ -3,7 +3,7 @@ package de.misario.ovone.view.activity.watchlist;
 import androidx.fragment.app.Fragment;
 
 import app.calculator.CalculatorDialog;
-import app.listener.QuoteResultListener;
+import listener.QuoteResultListener;
 import app.viewmodel3.WatchlistPositionViewModel;
 import app.viewmodel3.WatchlistViewModel;
 import app.watchlist.WatchlistSelectActivity;
@@ -38,7 +38,7 @@ public class WatchlistEditPositionActivity extends WatchlistSelectActivity imple
     }
 
     @Override
-    public void onQuoteChanged(Quote quote)
+    public void onQuoteSelected(Quote quote)
     {
         WatchlistPositionViewModel model = WatchlistPositionViewModel.forActivity3(this);
         model.setQuote(quote);

@@ -33,7 +33,7 @@ import app.util.ChartColors;
 
 import app.navigation3.ColorUtils;
 import app.navigation3.QuoteFormat;
-import util.StringUtils;
+import app.navigation3.StringUtils;
 import app.navigation3.RowFactory;
 
 /**

@@ -25,7 +25,7 @@ import java.util.List;
 import app.util.ChartColors;
 
 import app.navigation3.QuoteFormat;
-import common.StringUtils;
+import app.navigation3.StringUtils;
 import app.navigation3.RowFactory;
 
 public class TreeMapChart extends LinearLayout {

@@ -1,0 +1,4 @@
+package app.market
+
+/** The Kotlin repositories' name for [ResponseCallback]: posts each API result into a LiveData. */
+typealias LiveDataCallback = ResponseCallback

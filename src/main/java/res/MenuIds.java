@@ -1,0 +1,7 @@
+package res;
+
+/** Resource ids of src/main/res, by name. */
+public abstract class MenuIds {
+    public static int calendarMenu = R.menu.calendar_menu;
+    public static int instrument = R.menu.instrument;
+}

@@ -1,0 +1,6 @@
+package trading;
+
+/** Resource ids of src/main/res, by name. */
+public abstract class AttrIds {
+    public static int preferenceStyle = R.attr.preferenceStyle;
+}
