@@ -1,12 +1,12 @@
 package api
 
-import vk.KSerializer
-import vk.Serializable
-import xk.PrimitiveKind
-import xk.PrimitiveSerialDescriptor
-import xk.SerialDescriptor
-import yk.Decoder
-import yk.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Byte array that is serialized as a hexadecimal string

@@ -1,7 +1,8 @@
 package api
 
-import kf.TypeInfo
-import xe.HttpResponse
+import io.ktor.client.call.body
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.statement.HttpResponse
 
 // Reads the response body as the configured type.
 class TypedBodyProvider<T : Any>(

@@ -1,8 +1,8 @@
 package api
 
-import af.Headers
-import af.isSuccess
-import xe.HttpResponse
+import io.ktor.http.Headers
+import io.ktor.http.isSuccess
+import io.ktor.client.statement.HttpResponse
 
 open class TypedResponse<T>(
     private val response: HttpResponse,

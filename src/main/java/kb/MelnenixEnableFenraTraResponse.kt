@@ -1,7 +1,7 @@
 @file:OptIn(InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package kb
+package melnenix
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

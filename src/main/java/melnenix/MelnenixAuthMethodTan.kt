@@ -15,4 +15,4 @@ data class MelnenixAuthMethodTan(
     val id: String,
     val hideOnPhones: Boolean? = null,
     val isDefaultMethod: Boolean? = null,
-) : TeaserModel
+) : AuthMethod

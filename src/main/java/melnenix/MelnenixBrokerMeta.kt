@@ -1,7 +1,10 @@
+@file:UseSerializers(MelnenixBrokerEnvironment.Companion::class)
+
 package melnenix
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * Only supportsOAuthLogin and loginForm may be absent from input; every other field is required,

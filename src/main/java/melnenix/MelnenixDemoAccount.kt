@@ -1,7 +1,10 @@
+@file:UseSerializers(MelnenixDemoAccountSettings.AccountSettingsSerializer::class)
+
 package melnenix
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * All three fields are required with no defaults, so input lacking settings, accountName or

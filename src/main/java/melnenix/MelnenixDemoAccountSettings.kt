@@ -43,7 +43,7 @@ data class MelnenixDemoAccountSettings(
          * The serial name and element order are the wire contract; element indexes 0 and 1 here
          * must match those used in writeSelf and deserialize.
          */
-        override val descriptor = PluginGeneratedSerialDescriptor("de.misario.trading.client.model.MelnenixDemoAccountSettings", this, 2).also {
+        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("de.misario.trading.client.model.MelnenixDemoAccountSettings", this, 2).also {
             it.addElement("fenraTraCannotBeEnded", true)
             it.addElement("lazyAuthMethods", true)
         }

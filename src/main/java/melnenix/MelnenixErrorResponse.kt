@@ -1,7 +1,10 @@
+@file:UseSerializers(MelnenixMaintenanceStatus.Companion::class)
+
 package melnenix
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * Fields with null defaults may be absent from the JSON; msg and code must be present or decoding

@@ -1,7 +1,10 @@
+@file:UseSerializers(MelnenixOrderModel.Serializer::class)
+
 package melnenix
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * The serial name is the type discriminator used when this class is encoded polymorphically, so

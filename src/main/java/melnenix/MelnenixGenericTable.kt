@@ -1,6 +1,6 @@
 package melnenix
 
-import api.ItemType
+import melnenix.MelnenixTableRow as ItemType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
 @SerialName("de.misario.trading.client.model.MelnenixGenericTableRowValueLink")
 public data class MelnenixGenericTableRowValueLink(
   override val type: TableRowValueType,
-  @Serializable(api.SubjectTypeSerializer::class)
+  @Serializable(TableRowValueSerializer::class)
   val `value`: TableRowValue,
-) : FundsDetails2
+) : MelnenixGenericTableRowValue

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Text cell value: a type tag plus a string, both required.
  */
-data class MelnenixGenericTableRowValueText(override val type: TableRowValueType, val value: String): FundsDetails2 {
+data class MelnenixGenericTableRowValueText(override val type: TableRowValueType, val value: String): MelnenixGenericTableRowValue {
   
   companion object {
     

@@ -1,7 +1,10 @@
+@file:UseSerializers(MelnenixCashAccountQuotes.CashAccountQuotesSerializer::class, MelnenixPortfolioQuotesSerializer::class)
+
 package melnenix
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * Both fields default to null, so an empty object decodes and callers must handle missing quotes.

@@ -1,7 +1,10 @@
+@file:UseSerializers(MelnenixChallenge.MelnenixChallengeSerializer::class)
+
 package melnenix
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * Login response that carries a challenge to be answered.

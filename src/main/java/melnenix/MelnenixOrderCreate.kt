@@ -1,4 +1,8 @@
+@file:UseSerializers(MelnenixCashQuotation.CashQuotationSerializer::class, MelnenixOrderModel.Serializer::class)
+
 package melnenix
+
+import kotlinx.serialization.UseSerializers
 
 /**
  * Order creation model

@@ -78,7 +78,7 @@ data class MelnenixOrderExecution(
          * The element named "size" is the only one marked non-optional, which is why it is tracked
          * by the seen mask and checked after decoding.
          */
-        override val descriptor = PluginGeneratedSerialDescriptor("de.misario.trading.client.model.MelnenixOrderExecution", this, 10).also {
+        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("de.misario.trading.client.model.MelnenixOrderExecution", this, 10).also {
             // The wire name "size" differs from the property name propertySize; renaming either
             // side breaks round-tripping.
             it.addElement("size", false)

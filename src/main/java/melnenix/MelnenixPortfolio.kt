@@ -1,6 +1,6 @@
 package melnenix
 
-import api.StatusSerializer
+import melnenix.PortfolioSyncInfoSerializer as StatusSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -31,7 +31,7 @@ public data class MelnenixPortfolioSyncInfoComplete (
 
         @JvmStatic
         public fun serializer(): KSerializer<MelnenixPortfolioSyncInfoComplete> {
-            return MelnenixPortfolioSyncInfoComplete.serializer()
+            return MelnenixPortfolioSyncInfoCompleteSerializer
         }
 
         @JvmStatic

@@ -1,7 +1,10 @@
+@file:UseSerializers(MelnenixCashAccountSerializer::class)
+
 package melnenix
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * Neither list has a default, so decoding fails if either key is absent. An empty list is

@@ -1,9 +1,12 @@
+@file:UseSerializers(MelnenixSecurity.SecuritySerializer::class)
+
 package melnenix
 
 import kotlinx.datetime.Instant as DateTime
 import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 @Serializable
 @SerialName("de.misario.trading.client.model.MelnenixPosition")

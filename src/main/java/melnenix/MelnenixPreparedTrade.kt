@@ -1,7 +1,10 @@
+@file:UseSerializers(MelnenixObbeTec.Serializer::class, MelnenixSecurity.SecuritySerializer::class)
+
 package melnenix
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * The first five properties have no default and must be present to decode. Every nullable property

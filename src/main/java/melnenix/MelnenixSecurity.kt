@@ -50,7 +50,7 @@ data class MelnenixSecurity(
          * Four optional string elements; their indexes 0 to 3 must stay in the same order in
          * writeSelf, childSerializers and deserialize.
          */
-        override val descriptor = PluginGeneratedSerialDescriptor("de.misario.trading.client.model.MelnenixSecurity", this, 4).also {
+        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("de.misario.trading.client.model.MelnenixSecurity", this, 4).also {
             it.addElement("symbol", true)
             it.addElement("wkn", true)
             it.addElement("isin", true)

@@ -1,6 +1,6 @@
 package melnenix
 
-import api.SyncStatusSerializer
+import melnenix.SessionSyncInfoSerializer as SyncStatusSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant as m_2

@@ -3,6 +3,7 @@
 
 package melnenix
 
+import melnenix.MelnenixSessionSyncInfoStatus as SessionSyncInfoStatus
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -27,7 +28,7 @@ public data class MelnenixSessionSyncInfoUnknown (
 
         @JvmStatic
         public fun serializer(): KSerializer<MelnenixSessionSyncInfoUnknown> {
-            return MelnenixSessionSyncInfoUnknown.serializer()
+            return MelnenixSessionSyncInfoUnknownSerializer
         }
 
         @JvmStatic

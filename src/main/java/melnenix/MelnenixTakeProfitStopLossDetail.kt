@@ -1,7 +1,10 @@
+@file:UseSerializers(MelnenixOrderModel.Serializer::class)
+
 package melnenix
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * Both lists are required and have no defaults, so JSON missing either key fails to decode.

@@ -1,7 +1,10 @@
+@file:UseSerializers(MelnenixSessionSyncInfoStatus.SessionSyncInfoStatusSerializer::class)
+
 package melnenix
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * Implements SessionSyncInfo, so status comes from that interface and error carries the sync

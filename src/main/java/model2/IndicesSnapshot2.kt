@@ -291,7 +291,6 @@ data class IndicesSnapshot2(
         }
     }
     companion object {
-        fun serializer(): KSerializer<IndicesSnapshot2> = IndicesSnapshotSerializer
         /**
          * This array is indexed by element position. Only the two list elements (6 and 9) need a
          * built serializer; the rest use their class serializer directly and stay null. If

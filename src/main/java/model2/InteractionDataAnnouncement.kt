@@ -99,9 +99,6 @@ public data class InteractionDataAnnouncement(
 	 * instance.
 	 */
 	public companion object {
-    public fun serializer(): KSerializer<InteractionDataAnnouncement> {
-      return InteractionDataAnnouncementSerializer
-    }
   }
 
   /**

@@ -227,7 +227,6 @@ class MainScreenPromoItem2 : MainScreenItem {
     }
 
     companion object {
-        fun serializer(): kotlinx.serialization.KSerializer<MainScreenPromoItem2> = Serializer
 
         @JvmStatic
         fun writeSelf(self: MainScreenPromoItem2, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {

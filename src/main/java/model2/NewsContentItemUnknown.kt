@@ -36,9 +36,6 @@ public data class NewsContentItemUnknown(
 
 	
 	public companion object {
-    public fun serializer(): KSerializer<NewsContentItemUnknown> {
-      return NewsContentItemUnknownSerializer
-    }
   }
 
   /**

@@ -140,6 +140,5 @@ data class NewsCropMark(
     }
 
     companion object {
-        fun serializer(): KSerializer<NewsCropMark> = NewsCropMarkSerializer
     }
 }

@@ -66,7 +66,6 @@ data class NewsQuote(
                     String.serializer(), self.url)
         }
 
-        public fun serializer(): KSerializer<NewsQuote> = NewsQuoteSerializer
     }
 
     object NewsQuoteSerializer : GeneratedSerializer<NewsQuote> {

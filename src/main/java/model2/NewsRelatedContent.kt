@@ -115,9 +115,6 @@ class NewsRelatedContent {
          */
         private val childSerializers = arrayOf<KSerializer<*>>(ListSerializer(Instrument2.serializer()))
 
-        fun serializer(): KSerializer<NewsRelatedContent> {
-            return Serializer
-        }
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic

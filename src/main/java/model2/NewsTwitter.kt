@@ -64,9 +64,6 @@ public data class NewsTwitter(
     }
 	
 	public companion object {
-    public fun serializer(): KSerializer<NewsTwitter> {
-      return NewsTwitterSerializer
-    }
   }
 
   /**

@@ -115,6 +115,5 @@ data class NewsUnorderedList(override val type: String,
     }
 
     companion object {
-        fun serializer(): KSerializer<NewsUnorderedList> = NewsUnorderedListSerializer
     }
 }

@@ -41,7 +41,6 @@ public data class NewsYoutubeVideo(
         get() = ignoreIfUnknown
 
   public companion object {
-    public fun serializer(): KSerializer<NewsYoutubeVideo> = Serializer
   }
 
   public object Serializer : GeneratedSerializer<NewsYoutubeVideo> {

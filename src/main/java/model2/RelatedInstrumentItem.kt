@@ -48,7 +48,6 @@ data class RelatedInstrumentItem(
                     self.crossrate)
         }
 
-        public fun serializer(): KSerializer<RelatedInstrumentItem> = RelatedInstrumentItemSerializer
     }
 
     object RelatedInstrumentItemSerializer : GeneratedSerializer<RelatedInstrumentItem> {

@@ -240,7 +240,6 @@ class RelatedInstrumentQuoteList2 : RelatedContentItem2 {
                 this
             }
 
-        fun serializer(): kotlinx.serialization.KSerializer<RelatedInstrumentQuoteList2> = Serializer
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic

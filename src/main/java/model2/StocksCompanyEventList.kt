@@ -28,7 +28,6 @@ public data class StocksCompanyEventList(
   public val list: List<StocksCompanyEvent2>? = null,
 ) {
   public companion object {
-    public fun serializer(): KSerializer<StocksCompanyEventList> = Serializer
   }
 
   public object Serializer : GeneratedSerializer<StocksCompanyEventList> {

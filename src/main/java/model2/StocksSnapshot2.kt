@@ -380,7 +380,6 @@ data class StocksSnapshot2(
         /**
          * This returns the same object that the annotation on the class names.
          */
-        fun serializer(): KSerializer<StocksSnapshot2> = StocksSnapshot2.Serializer
         @JvmStatic
         val childSerializers: Array<KSerializer<*>?> = arrayOf(
             null,

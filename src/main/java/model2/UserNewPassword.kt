@@ -49,7 +49,6 @@ data class UserNewPassword(
                     String.serializer(), self.deviceId)
         }
 
-        public fun serializer(): KSerializer<UserNewPassword> = UserNewPasswordSerializer
     }
 
     object UserNewPasswordSerializer : GeneratedSerializer<UserNewPassword> {

@@ -78,7 +78,6 @@ class UserOTPCode {
     }
 
     companion object {
-        fun serializer(): kotlinx.serialization.KSerializer<UserOTPCode> = Serializer
 
         @JvmStatic
         fun writeSelf(

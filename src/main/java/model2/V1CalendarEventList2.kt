@@ -27,7 +27,6 @@ public data class V1CalendarEventList2(
   public val list: List<CalendarEvent>? = null,
 ) {
   public companion object {
-    public fun serializer(): KSerializer<V1CalendarEventList2> = Serializer
   }
 
   public object Serializer : GeneratedSerializer<V1CalendarEventList2> {

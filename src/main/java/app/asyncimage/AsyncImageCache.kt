@@ -39,7 +39,7 @@ class AsyncImageCache {
         url ?: return null
         try {
             val loader = VolleyManager.getInstance().imageLoader
-            return loader.suspendRequestImage(url).bitmap
+            return loader.loadBitmap(url).bitmap
         } catch (e: Exception) {
             Log.w("ovNet", "Unable to download image: $url", e)
             throw e

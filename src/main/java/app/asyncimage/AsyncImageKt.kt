@@ -30,16 +30,16 @@ fun AsyncImage(
     modifier: Modifier = Modifier,
     contentScale: ContentScale,
     fadeIn: Boolean = false,
-    placeholder: Painter = remember { ColorPainter(Color.g()) },
+    placeholder: Painter = remember { ColorPainter(Color.Unspecified) },
     placeholderTint: Color? = null,
-    error: Painter = remember { ColorPainter(Color.g()) },
+    error: Painter = remember { ColorPainter(Color.Unspecified) },
     errorTint: Color? = null,
 ) {
     val isInPreview = LocalInspectionMode.current
     // Keyed on model, so a new URL starts over from an empty state and shows the placeholder
     // again.
     var state by remember(model) { mutableStateOf(AsyncImageState()) }
-    val asyncImageCache = AsyncImageCache.current
+    val asyncImageCache = AsyncImageCache.Cache()
     val scope = rememberCoroutineScope()
     // Started from composition itself while the image has not been downloaded yet
     if (!state.isDownloaded) {

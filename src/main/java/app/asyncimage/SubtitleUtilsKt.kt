@@ -25,5 +25,5 @@ fun countryName(quote: Quote2?, fallback: String): String {
     if (quote == null) {
         return fallback
     }
-    return QuantityUnit.fromUnitType(quote.unitType).withPercentSuffix(quote.isoCurrency) ?: fallback
+    return QuantityUnit.fromString(quote.unitType).withPercentSuffix(quote.isoCurrency) ?: fallback
 }

@@ -1,8 +1,8 @@
 package app.mapper
 
-import datetime.DateTime
-import datetime.TimeZone
-import datetime.toLocalDateTime
+import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 

@@ -2,10 +2,10 @@ package app.mapper
 
 import com.google.gson.Gson
 import de.misario.ovone.service.misario.model.FinderConfiguration
-import json.Json
+import kotlinx.serialization.json.Json
 import jsonsupport.GsonFactory
 import model2.FinderConfiguration2
-import serialization.encodeToString
+import kotlinx.serialization.encodeToString
 
 /**
  * Converts by serializing to JSON and parsing that into the target type, so only fields whose JSON

@@ -9,7 +9,7 @@ import app.apiclient.ApiClientBuilder
 import app.apiclient.ApiException
 import app.netmonitor.AppSettings
 import app.netmonitor.NetMonitor
-import app.netmonitor.UserAgent
+import app.netmonitor.getCachedUserAgent
 import app.prefs.AppPreferences
 import app.ui.text.ApplicationHolder
 import app.ui.text.DeviceType
@@ -30,7 +30,7 @@ abstract class AbstractRepository {
         @JvmStatic
         private val clientLazy = lazy {
             val builder = ApiClientBuilder.create()
-            builder.userAgent = UserAgent.getCachedUserAgent()
+            builder.userAgent = getCachedUserAgent()
             Log.i("ovNet", "[AbstractRepository] setting up api client")
             builder.basePath = config.appEnvironment.baseUrl
             // newBuilder copies the builder's existing client, and the result is assigned back at
@@ -38,9 +38,9 @@ abstract class AbstractRepository {
             builder.httpClient.newBuilder().apply {
                 // The preferences hold seconds and are converted to milliseconds, e.g. 30 becomes
                 // 30000 ms.
-                connectTimeout(AppPreferences.netConnectTimeoutSec * 1000L, TimeUnit.MILLISECONDS)
-                readTimeout(AppPreferences.netReadTimeoutSec * 1000L, TimeUnit.MILLISECONDS)
-                writeTimeout(AppPreferences.netWriteTimeoutSec * 1000L, TimeUnit.MILLISECONDS)
+                connectTimeout(AppPreferences.getNetConnectTimeoutSec() * 1000L, TimeUnit.MILLISECONDS)
+                readTimeout(AppPreferences.getNetReadTimeoutSec() * 1000L, TimeUnit.MILLISECONDS)
+                writeTimeout(AppPreferences.getNetWriteTimeoutSec() * 1000L, TimeUnit.MILLISECONDS)
                 // Added before Chucker, so the X-ov-rn header set here is already on the request
                 // that Chucker records.
                 addInterceptor(RequestLoggingInterceptor())
@@ -74,7 +74,7 @@ abstract class AbstractRepository {
         @JvmStatic
         protected fun postInternalError(
             e: Exception,
-            data: MutableLiveData<ApiResponse>,
+            data: MutableLiveData<in ApiResponse>,
         ) {
             val errRes = ErrorResponse()
             errRes.errorCode = 556
@@ -89,7 +89,7 @@ abstract class AbstractRepository {
         @JvmStatic
         protected fun postApiError(
             c: ApiException,
-            data: MutableLiveData<ApiResponse>,
+            data: MutableLiveData<in ApiResponse>,
         ) {
             val errRes = ErrorResponse()
             errRes.errorCode = 555
@@ -112,10 +112,10 @@ abstract class AbstractRepository {
 
             val url = requestWithHeader.url.toString()
             NetMonitor.logRequest(
-                NetMonitor.HttpMethod.parser.parse(requestWithHeader.method),
+                NetMonitor.HttpMethod.parse(requestWithHeader.method),
                 url,
                 requestWithHeader.header("X-ov-token"),
-                rn = rn,
+                requestId = rn,
             )
 
             // If proceed throws, no response is logged for this id.
@@ -125,7 +125,7 @@ abstract class AbstractRepository {
                 url,
                 response.code,
                 System.currentTimeMillis() - start,
-                rn = rn,
+                requestId = rn,
             )
 
             return response

@@ -17,12 +17,12 @@ abstract class ContentRepository : AbstractRepository() {
      * Shared by every subclass, since all state and loadContent live in the companion.
      */
     companion object {
-        private val service: AppSettings = AppSettings(ApplicationHolder.instance.application)
+        private val service: AppSettings = AppSettings(ApplicationHolder.application)
 
         /**
          * The client is built on first access through the getter below, not when the class loads.
          */
-        private val lazyClient = lazy { InteractionsApi(AbstractRepository.config) }
+        private val lazyClient = lazy { InteractionsApi(AbstractRepository.client) }
 
         private val client: InteractionsApi
             get() = lazyClient.value
@@ -48,10 +48,10 @@ abstract class ContentRepository : AbstractRepository() {
                 client.readInteractionsAsync(
                     "ov android",
                     "app",
-                AppPreferences.appVersionName,
+                AppPreferences.getAppVersionName(),
                     AppTrafficSettings.getAppTrafficSetting().apiValue(),
-                    service.getAppEnvironment2()
-                        .apiValue(),
+                    service.appEnvironment
+                        .envName,
                     contentLevelValue,
                     AccountHelper.password,
                     AccountHelper.tradingAuthToken,

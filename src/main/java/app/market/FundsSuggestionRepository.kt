@@ -26,8 +26,8 @@ object FundsSuggestionRepository : AbstractRepository() {
         val wrapper = client.getFundSuggestions(
             entity,
             AccountHelper.password,
-            DeviceType.MOBILE.apiValue(),
-            OsType.ANDROID.apiValue(),
+            DeviceType.MOBILE.value,
+            OsType.ANDROID.value,
             1,
             true,
             type,

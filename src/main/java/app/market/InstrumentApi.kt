@@ -21,7 +21,7 @@ object InstrumentApi : AbstractRepository() {
      * The generated client is built from config on first use only, so every call after that shares
      * one instance.
      */
-    private val apiLazy by lazy { InstrumentsApi(config) }
+    private val apiLazy by lazy { InstrumentsApi(client) }
 
     private val api get() = apiLazy
 

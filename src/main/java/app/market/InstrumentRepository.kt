@@ -21,7 +21,7 @@ object InstrumentRepository : AbstractRepository() {
      * Built once when the object is first used, from the shared config of AbstractRepository, and
      * reused by every request below.
      */
-    private val service: IntegrationApi = IntegrationApi(config)
+    private val service: IntegrationApi = IntegrationApi(client)
 
     fun fetchOverview(instrument: Instrument, contentLevel2: Page, contentLevel3: Page): MutableLiveData<Any> {
         val data = MutableLiveData<Any>()
@@ -35,8 +35,8 @@ object InstrumentRepository : AbstractRepository() {
                 UrlEntityResolver.typeOf(instrument),
                 instrument.entityType,
                 instrument.entityValue,
-                DeviceType.MOBILE.apiValue(),
-                OsType.ANDROID.apiValue(),
+                DeviceType.MOBILE.value,
+                OsType.ANDROID.value,
                 contentLevel2.label,
                 contentLevel3.label,
                 callback
@@ -58,8 +58,8 @@ object InstrumentRepository : AbstractRepository() {
                 instrument.entityType,
                 instrument.entityValue,
                 UrlEntityResolver.typeOf(instrument),
-                DeviceType.MOBILE.apiValue(),
-                OsType.ANDROID.apiValue(),
+                DeviceType.MOBILE.value,
+                OsType.ANDROID.value,
                 Page.SNAPSHOT.label,
                 Page.TRADING.label,
                 callback
@@ -77,8 +77,8 @@ object InstrumentRepository : AbstractRepository() {
             // A null isin is passed on as is, with no check made here.
             service.mostwantedByDerivativeAsync(
                 isin,
-                DeviceType.MOBILE.apiValue(),
-                OsType.ANDROID.apiValue(),
+                DeviceType.MOBILE.value,
+                OsType.ANDROID.value,
                 AccountHelper.password,
                 callback
             )
@@ -95,8 +95,8 @@ object InstrumentRepository : AbstractRepository() {
             service.mostwantedByUnderlyingAsync(
                 longName,
                 direction,
-                DeviceType.MOBILE.apiValue(),
-                OsType.ANDROID.apiValue(),
+                DeviceType.MOBILE.value,
+                OsType.ANDROID.value,
                 AccountHelper.password,
                 null,
                 callback
@@ -130,8 +130,8 @@ object InstrumentRepository : AbstractRepository() {
                 UrlEntityResolver.typeOf(instrument),
                 instrument.entityType,
                 instrument.entityValue,
-                DeviceType.MOBILE.apiValue(),
-                OsType.ANDROID.apiValue(),
+                DeviceType.MOBILE.value,
+                OsType.ANDROID.value,
                 contentLevel2.label,
                 contentLevel3.label,
                 callback
@@ -147,8 +147,8 @@ object InstrumentRepository : AbstractRepository() {
         try {
             service.similarDerivativesAsync(
                 isin,
-                DeviceType.MOBILE.apiValue(),
-                OsType.ANDROID.apiValue(),
+                DeviceType.MOBILE.value,
+                OsType.ANDROID.value,
                 AccountHelper.password,
                 callback
             )
@@ -166,8 +166,8 @@ object InstrumentRepository : AbstractRepository() {
                 UrlEntityResolver.typeOf(instrument),
                 instrument.entityType,
                 instrument.entityValue,
-                DeviceType.MOBILE.apiValue(),
-                OsType.ANDROID.apiValue(),
+                DeviceType.MOBILE.value,
+                OsType.ANDROID.value,
                 contentLevel2.label,
                 contentLevel3.label,
                 callback
@@ -193,8 +193,8 @@ object InstrumentRepository : AbstractRepository() {
 
         try {
             service.turboBoxAsync(
-                DeviceType.MOBILE.apiValue(),
-                OsType.ANDROID.apiValue(),
+                DeviceType.MOBILE.value,
+                OsType.ANDROID.value,
                 direction,
                 leverageCriteria,
                 leverageValue,
@@ -215,8 +215,8 @@ object InstrumentRepository : AbstractRepository() {
      */
     fun getTurboBox( instrument: Instrument, direction: String?, leverageCriteria: String?, leverageValue: String?): TurboBox {
         return service.getTurboBox(
-            DeviceType.MOBILE.apiValue(),
-            OsType.ANDROID.apiValue(),
+            DeviceType.MOBILE.value,
+            OsType.ANDROID.value,
             direction,
             leverageCriteria,
             leverageValue,

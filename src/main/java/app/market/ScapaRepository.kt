@@ -11,7 +11,7 @@ object ScapaRepository : AbstractRepository() {
     /**
      * Built on first use from the shared config.
      */
-    private val lazyService by lazy<ScapaApi> { ScapaApi(AbstractRepository.config) }
+    private val lazyService by lazy<ScapaApi> { ScapaApi(AbstractRepository.client) }
     private val service get() = lazyService
 
     @JvmStatic
@@ -30,6 +30,6 @@ object ScapaRepository : AbstractRepository() {
      * Blocking call with no catch, so ApiException reaches the caller.
      */
     fun postDebugScapaMessage(scapaMessage: ScapaMessage): DebugScapaMessage {
-        return service.postDebugScapaData(null, scapaMessage)
+        return service.getDebugScapaMessage(null, scapaMessage)
     }
 }

@@ -10,18 +10,18 @@ public sealed interface ApiError {
 
     // generic errors
 
-    public data object OvUserNotLoggedIn : ApiError
+    public data object OvUserNotLoggedInError : ApiError
 
-    public data class OvUnknown(
+    public data class OvUnknownError(
         public val statusCode: HttpStatusCode,
         public val errorCode: Int
     ) : ApiError
 
     // trading errors
 
-    public data object TradingUnauthorized : ApiError
+    public data object TradingUnauthorizedError : ApiError
 
-    public data class TradingUnknown(
+    public data class TradingUnknownError(
         public val statusCode: HttpStatusCode
     ) : ApiError
 }

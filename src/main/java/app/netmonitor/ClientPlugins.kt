@@ -31,7 +31,7 @@ public fun errorHandlerPlugin(
         // failed read yields null instead of masking the original cause.
         request.call.response.body<String>()
     }.getOrNull()
-    (request.content as? bf.c_2)?.e()
+    (request.content as? io.ktor.http.content.TextContent)?.text
 
     val errorMessage = "${request.method} URL: $originalCall"
 
@@ -41,7 +41,7 @@ public fun errorHandlerPlugin(
         errorHandler(responseException)
     }
 
-    val isSpecificCause = cause is cf.e_2
+    val isSpecificCause = cause is io.ktor.serialization.ContentConvertException
 
     val ovApiErrorData = runCatching {
         // A body that does not parse as ErrorResponse gives null, which leads to the generic
@@ -50,10 +50,10 @@ public fun errorHandlerPlugin(
     }.getOrNull()
 
     ovApiErrorData?.let {
-        throw TwoFactorCodeDialogFragment(
-            message = "Error: ${it.message()} $errorMessage",
+        throw ApiException(
+            message = "Error: ${it.errorMessage} $errorMessage",
             cause = cause,
-            teaser = ovApiErrorData
+            errorResponse = ovApiErrorData
         )
     }
 
@@ -112,11 +112,11 @@ internal fun HttpClientConfig<*>.configure(
     exceptionHandler: suspend (ResponseException) -> Unit,
     exceptionSimulator: (HttpRequestBuilder) -> Throwable? = { null },
 ) {
-    install(pe.b_2)
+    install(io.ktor.client.plugins.logging.Logging)
     // Non-2xx responses must throw so the validator's exception handler is reached.
     expectSuccess = true
-    install(oe.b0_2) {
-        b(AcceptEncoding.getCachedUserAgent())
+    install(io.ktor.client.plugins.UserAgent) {
+        agent = getCachedUserAgent()
     }
     install(HttpCallValidator) {
         handleResponseExceptionWithRequest(errorHandlerPlugin(exceptionHandler))

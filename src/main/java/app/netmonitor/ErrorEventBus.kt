@@ -1,8 +1,9 @@
 package app.netmonitor
 
 import app.ui.text.ApplicationHolder
-import ie.ClientConfig
-import kf.typeInfoOf
+import io.ktor.client.call.body
+import io.ktor.client.statement.request
+import io.ktor.util.reflect.typeInfoImpl as typeInfoOf
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -10,9 +11,11 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
-import oe.Response
+import io.ktor.client.plugins.ResponseException as Response
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+
+private typealias ClientConfig = io.ktor.client.HttpClientConfig<*>
 
 object ErrorEventBus : (ClientConfig) -> Unit {
     /**
@@ -31,15 +34,14 @@ object ErrorEventBus : (ClientConfig) -> Unit {
      */
     @OptIn(ExperimentalStdlibApi::class)
     fun configure(config: ClientConfig) {
-        configureApiClient(
-            config,
+        config.configure(
             { AppSettings(ApplicationHolder.application).appEnvironment.apiHost },
             { response: Response ->
-                val request = response.request
+                val request = response.response.request
                 // Any failure reading or parsing the body yields null, and then no event is
                 // published.
                 val errorResponse = runCatching {
-                    val body = response.request.call.receiveBody(
+                    val body = response.response.call.body(
                         typeInfoOf(typeOf<String>().javaType, String::class, typeOf<String>())
                     ) as String
                     Json.decodeFromString(JsonObject.serializer(), body)
@@ -50,7 +52,7 @@ object ErrorEventBus : (ClientConfig) -> Unit {
                     if (errorCode == 2001) {
                         events.emit(ApiError.OvUserNotLoggedInError)
                     } else {
-                        events.emit(ApiError.OvUnknownError(request.url, errorCode))
+                        events.emit(ApiError.OvUnknownError(response.response.status, errorCode))
                     }
                 }
             }

@@ -1,37 +1,37 @@
 package app.netmonitor
 
-import af.m_2
-import af.w_2
-import af.x_2
-import dh.g_2
-import hf.c_2
-import io.ktor.utils.io.f_2
-import je.b_2
+import io.ktor.http.Headers as m_2
+import io.ktor.http.HttpProtocolVersion as w_2
+import io.ktor.http.HttpStatusCode as x_2
+import kotlin.coroutines.CoroutineContext as g_2
+import io.ktor.util.date.GMTDate as c_2
+import io.ktor.utils.io.ByteReadChannel as f_2
+import io.ktor.client.call.HttpClientCall as b_2
 
 /**
  * exception carrying a placeholder HttpResponse that is not initialized.
  * only its status is available, every other member throws.
  */
 class UninitializedHttpResponse(message:String,
-                                override val cause: Throwable?) : oe.x_2(
+                                override val cause: Throwable?) : io.ktor.client.plugins.ResponseException(
 
-        object : xe.c_2 {
+        object : io.ktor.client.statement.HttpResponse() {
             /**
              * Every member except f() and toString() throws IllegalStateException when accessed.
              */
-            override fun a(): m_2 {
+            override val headers: m_2 get() {
                 error("not initialized")
             }
 
-            override fun S(): b_2 {
+            override val call: b_2 get() {
                 error("not initialized")
             }
 
-            override fun e(): c_2 {
+            override val requestTime: c_2 get() {
                 error("not initialized")
             }
 
-            override fun d(): c_2 {
+            override val responseTime: c_2 get() {
                 error("not initialized")
             }
 
@@ -39,15 +39,16 @@ class UninitializedHttpResponse(message:String,
              * f() is the only member that returns a real value. Callers can read the status but
              * nothing else.
              */
-            override fun f(): x_2 {
-                return x_2.c.T()
+            override val status: x_2 get() {
+                return x_2.InternalServerError
             }
 
-            override fun g(): w_2 {
+            override val version: w_2 get() {
                 error("not initialized")
             }
 
-            override fun c(): f_2 {
+            @OptIn(io.ktor.util.InternalAPI::class)
+            override val content: f_2 get() {
                 error("not initialized")
             }
 

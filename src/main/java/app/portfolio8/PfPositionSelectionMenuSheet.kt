@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.calculator.BaseCalculatorFragment
-import app.pricing.PriceUnit
+import app.access.QuantityUnit
 import app.res.ColorRes
 import app.res.DimenId
 import theme.AppTheme
@@ -67,7 +67,7 @@ class PfPositionSelectionMenuSheet : BaseCalculatorFragment(), View.OnClickListe
                 description.append(elapsedDays).append(" \u2022 ")
             }
             val isoCurrency = V2Transaction.isoCurrency
-            val pricingUnit = PriceUnit.fromString(V2Transaction.priceUnit)
+            val pricingUnit = QuantityUnit.fromString(V2Transaction.priceUnit)
             val quantity = V2Transaction.quantity
             if (quantity != null) {
                 // Every line is labelled as a purchase, because the text is always built from the

@@ -2,6 +2,7 @@ package app.portfolio8
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,8 +33,8 @@ class PositionActionsDialog : BaseCalculatorFragment(), View.OnClickListener {
     override fun onClick(view: View) {
         if (view.id == ItemIds.buyButton) {
             val intent = Intent(context, PfEditPositionActivity::class.java)
-            intent.putExtra("de.misario.bundle.key.portfolio_teaser", portfolioTeaser)
-            intent.putExtra("de.misario.bundle.key.instrument", position?.instrument)
+            intent.putExtra("de.misario.bundle.key.portfolio_teaser", portfolioTeaser as Parcelable?)
+            intent.putExtra("de.misario.bundle.key.instrument", position?.instrument as Parcelable?)
             intent.putExtra("de.misario.bundle.key.transaction_type", TransactionType.BUY.name)
             intent.putExtra("de.misario.bundle.key.code_market", marketCode)
             // Started from the hosting activity rather than this fragment, so the result with code
@@ -43,8 +44,8 @@ class PositionActionsDialog : BaseCalculatorFragment(), View.OnClickListener {
         }
         if (view.id == ItemIds.sellButton) {
             val intent = Intent(context, PfEditPositionActivity::class.java)
-            intent.putExtra("de.misario.bundle.key.portfolio_teaser", portfolioTeaser)
-            intent.putExtra("de.misario.bundle.key.instrument", position?.instrument)
+            intent.putExtra("de.misario.bundle.key.portfolio_teaser", portfolioTeaser as Parcelable?)
+            intent.putExtra("de.misario.bundle.key.instrument", position?.instrument as Parcelable?)
             intent.putExtra("de.misario.bundle.key.transaction_type", TransactionType.SELL.name)
             intent.putExtra("de.misario.bundle.key.code_market", marketCode)
             requireActivity().startActivityForResult(intent, 1106)
@@ -52,8 +53,8 @@ class PositionActionsDialog : BaseCalculatorFragment(), View.OnClickListener {
         }
         if (view.id == ItemIds.closeOutButton) {
             val intent = Intent(context, PfEditPositionActivity::class.java)
-            intent.putExtra("de.misario.bundle.key.portfolio_teaser", portfolioTeaser)
-            intent.putExtra("de.misario.bundle.key.instrument", position?.instrument)
+            intent.putExtra("de.misario.bundle.key.portfolio_teaser", portfolioTeaser as Parcelable?)
+            intent.putExtra("de.misario.bundle.key.instrument", position?.instrument as Parcelable?)
             intent.putExtra("de.misario.bundle.key.transaction_type", TransactionType.CLOSE_OUT.name)
             intent.putExtra("de.misario.bundle.key.code_market", marketCode)
             requireActivity().startActivityForResult(intent, 1106)
@@ -64,10 +65,10 @@ class PositionActionsDialog : BaseCalculatorFragment(), View.OnClickListener {
             // SINGLE_TOP lets a PfActivity already on top receive the new intent instead of
             // stacking a second copy.
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            intent.putExtra("de.misario.bundle.key.portfolio_teaser", portfolioTeaser)
+            intent.putExtra("de.misario.bundle.key.portfolio_teaser", portfolioTeaser as Parcelable?)
             // The instrument is sent as a filter, so the transaction list opens narrowed to this
             // position.
-            intent.putExtra("de.misario.bundle.key.filter", position?.instrument)
+            intent.putExtra("de.misario.bundle.key.filter", position?.instrument as Parcelable?)
             intent.putExtra("de.misario.bundle.key.code_market", marketCode)
             NavDestination.PORTFOLIO_TRANSACTIONS.writeToIntent(intent)
             requireActivity().startActivity(intent)

@@ -103,7 +103,7 @@ public class CalendarEventApi  {
    * @param _callback The callback to be executed when the API call finishes
    * @return The request call
    */
-  public Call listEventsAsync(String xOvToken, String entityType, String entityValue, String contentLevel1, String contentLevel2, String contentLevel3, OffsetDateTime dateTimeStart, OffsetDateTime dateTimeEnd, List<String> categories, Integer page, Integer perPage, String device, String application, final ApiCallback<V1CalendarEventList> _callback) throws ApiException {
+  public Call listEventsAsync(String xOvToken, String entityType, String entityValue, String contentLevel1, String contentLevel2, String contentLevel3, OffsetDateTime dateTimeStart, OffsetDateTime dateTimeEnd, List<String> categories, Integer page, Integer perPage, String device, String application, final ApiCallback _callback) throws ApiException {
 
     // The call is built here and handed to the client below. Errors from building it propagate as
     // ApiException before anything is sent.
@@ -240,7 +240,7 @@ public class CalendarEventApi  {
    * @return The request call
    * @throws ApiException If entityValue is missing
    */
-  public Call readEventAsync(String entityValue, String xOvToken, String device, String application, final ApiCallback<V1CalendarEvent> _callback) throws ApiException {
+  public Call readEventAsync(String entityValue, String xOvToken, String device, String application, final ApiCallback _callback) throws ApiException {
 
     // A null entityValue throws here, before executeAsync runs, so no request is started and the
     // callback is never invoked.

@@ -67,7 +67,7 @@ public class CommoditySnapshotApi  {
    * @return The request call
    * @throws ApiException If entityValue is missing
    */
-  public Call snapshotAsync(String entityValue, String xOvToken, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback<CommoditySnapshot> _callback) throws ApiException {
+  public Call snapshotAsync(String entityValue, String xOvToken, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback _callback) throws ApiException {
 
     // Any ApiException from the required-parameter check is thrown from here, before the request
     // is queued.

@@ -399,7 +399,7 @@ public class IntegrationApi {
      * @param application       (required)
      * @param callback          The callback to be executed when the API call finishes
      */
-    public Call turboBoxAsync(String device, String application, String contentLevel1, String contentLevel2, String contentLevel3, String entityType, String entityValue, final ApiCallback<TurboBox> callback) throws ApiException {
+    public Call turboBoxAsync(String device, String application, String contentLevel1, String contentLevel2, String contentLevel3, String entityType, String entityValue, final ApiCallback callback) throws ApiException {
 
         // Validation runs before the callback is involved. On a missing parameter this throws, and
         // the callback is never used.
@@ -476,7 +476,7 @@ public class IntegrationApi {
      * @param device        (required)
      * @param application   (required)
      */
-    public Call brokerListAsync(String contentLevel1, String entityType, String entityValue, String device, String application, String contentLevel2, String contentLevel3, final ApiCallback<BrokerList> callback) throws ApiException {
+    public Call brokerListAsync(String contentLevel1, String entityType, String entityValue, String device, String application, String contentLevel2, String contentLevel3, final ApiCallback callback) throws ApiException {
 
         Call call = validateBrokerListCall(contentLevel1, entityType, entityValue, device, application, contentLevel2, contentLevel3, callback);
         Type localVarReturnType = new TypeToken<BrokerList>() {
@@ -552,7 +552,7 @@ public class IntegrationApi {
      * @param device        (required)
      * @param application   (required)
      */
-    public Call coinSharesDerivativeAsync(String entityType, String entityValue, String contentLevel1, String device, String application, String contentLevel2, String contentLevel3, final ApiCallback<CoinSharesIntegration> callback) throws ApiException {
+    public Call coinSharesDerivativeAsync(String entityType, String entityValue, String contentLevel1, String device, String application, String contentLevel2, String contentLevel3, final ApiCallback callback) throws ApiException {
 
         Call call = validateCoinSharesDerivativeCall(entityType, entityValue, contentLevel1, device, application, contentLevel2, contentLevel3, callback);
         Type localVarReturnType = new TypeToken<CoinSharesIntegration>() {
@@ -618,7 +618,7 @@ public class IntegrationApi {
      * @param application (required)
      * @param ovToken     (optional)
      */
-    public Call mostwantedByDerivativeAsync(String entityValue, String device, String application, String ovToken, final ApiCallback<DerivativeProfileList> callback) throws ApiException {
+    public Call mostwantedByDerivativeAsync(String entityValue, String device, String application, String ovToken, final ApiCallback callback) throws ApiException {
 
         Call call = validateMostwantedByDerivativeCall(entityValue, device, application, ovToken, callback);
         Type localVarReturnType = new TypeToken<DerivativeProfileList>() {
@@ -690,7 +690,7 @@ public class IntegrationApi {
      */
     public Call mostwantedByUnderlyingAsync(String underlyingEntityType, String underlyingEntityValue, String device,
                                             String application, String ovToken, String derivativeType,
-                                            final ApiCallback<DerivativeProfileList> callback) throws ApiException {
+                                            final ApiCallback callback) throws ApiException {
 
         Call call = validateMostwantedByUnderlyingCall(underlyingEntityType, underlyingEntityValue, device,
                 application, ovToken, derivativeType, callback);
@@ -736,7 +736,7 @@ public class IntegrationApi {
     /**
      * get Mostwanted Derivative Search List
      */
-    public Call mostwantedSearchAsync(final ApiCallback<DerivativeMostwantedSearchList> callback) throws ApiException {
+    public Call mostwantedSearchAsync(final ApiCallback callback) throws ApiException {
 
         Call call = validateMostwantedSearchCall(callback);
         Type localVarReturnType = new TypeToken<DerivativeMostwantedSearchList>() {
@@ -810,7 +810,7 @@ public class IntegrationApi {
      * @param device        (required)
      * @param application   (required)
      */
-    public Call relatedContentAsync(String contentLevel1, String entityType, String entityValue, String device, String application, String contentLevel2, String contentLevel3, final ApiCallback<RelatedContentItemList> callback) throws ApiException {
+    public Call relatedContentAsync(String contentLevel1, String entityType, String entityValue, String device, String application, String contentLevel2, String contentLevel3, final ApiCallback callback) throws ApiException {
 
         Call call = validateRelatedContentCall(contentLevel1, entityType, entityValue, device, application, contentLevel2, contentLevel3, callback);
         Type localVarReturnType = new TypeToken<RelatedContentItemList>() {
@@ -874,7 +874,7 @@ public class IntegrationApi {
      * @param application (required)
      * @param ovToken     (optional)
      */
-    public Call similarDerivativesAsync(String entityValue, String device, String application, String ovToken, final ApiCallback<DerivativeProfileList> callback) throws ApiException {
+    public Call similarDerivativesAsync(String entityValue, String device, String application, String ovToken, final ApiCallback callback) throws ApiException {
 
         Call call = validateSimilarDerivativesCall(entityValue, device, application, ovToken, callback);
         Type localVarReturnType = new TypeToken<DerivativeProfileList>() {
@@ -948,7 +948,7 @@ public class IntegrationApi {
      * @param device        (required)
      * @param application   (required)
      */
-    public Call traderBoxAsync(String contentLevel1, String entityType, String entityValue, String device, String application, String contentLevel2, String contentLevel3, final ApiCallback<IntegrationRelatedKnockouts> callback) throws ApiException {
+    public Call traderBoxAsync(String contentLevel1, String entityType, String entityValue, String device, String application, String contentLevel2, String contentLevel3, final ApiCallback callback) throws ApiException {
 
         Call call = validateTraderBoxCall(contentLevel1, entityType, entityValue, device, application, contentLevel2, contentLevel3, callback);
         // The trader box response is read as IntegrationRelatedKnockouts. The callback's type

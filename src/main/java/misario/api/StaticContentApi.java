@@ -138,7 +138,7 @@ public class StaticContentApi  {
    * @return The request call
    * @throws ApiException If application is missing
    */
-  public Call disclaimerAsync(String application, final ApiCallback<Disclaimer> _callback) throws ApiException {
+  public Call disclaimerAsync(String application, final ApiCallback _callback) throws ApiException {
 
     // If application is null, the exception is thrown here and executeAsync is never reached.
     Call call = disclaimerCall(application, _callback);
@@ -202,7 +202,7 @@ public class StaticContentApi  {
    * @return The request call
    * @throws ApiException If application is missing
    */
-  public Call imprintAsync(String application, final ApiCallback<Imprint> _callback) throws ApiException {
+  public Call imprintAsync(String application, final ApiCallback _callback) throws ApiException {
 
     // A failed required-parameter check stops here, with no request queued.
     Call call = imprintCall(application, _callback);
@@ -259,7 +259,7 @@ public class StaticContentApi  {
    * @return The request call
    * @throws ApiException If application is missing
    */
-  public Call privacyPolicyAsync(String application, final ApiCallback<PrivacyPolicy> _callback) throws ApiException {
+  public Call privacyPolicyAsync(String application, final ApiCallback _callback) throws ApiException {
 
     // The type token carries PrivacyPolicy so the async result is deserialized into that class.
     Call call = privacyPolicyCall(application, _callback);
@@ -317,7 +317,7 @@ public class StaticContentApi  {
    * @return The request call
    * @throws ApiException If id is missing
    */
-  public Call staticNewsContentItemsByIdAsync(Long id, String application, final ApiCallback<StaticNewsContentItems> _callback) throws ApiException {
+  public Call staticNewsContentItemsByIdAsync(Long id, String application, final ApiCallback _callback) throws ApiException {
 
     // A null id raises an ApiException here, before the call is built or run.
     Call call = staticNewsContentItemsByIdCall(id, application, _callback);
@@ -379,7 +379,7 @@ public class StaticContentApi  {
    * @return The request call
    * @throws ApiException If application is missing
    */
-  public Call termsAndConditionsAsync(String application, final ApiCallback<TermsAndConditions> _callback) throws ApiException {
+  public Call termsAndConditionsAsync(String application, final ApiCallback _callback) throws ApiException {
 
     // Rejects a null application before the terms request is queued.
     Call call = termsAndConditionsCall(application, _callback);

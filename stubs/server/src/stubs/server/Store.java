@@ -329,7 +329,7 @@ final class Store {
         return out;
     }
 
-    /** Instant of the k-th close: history start date plus k days, at the hour of the seed's closeTime. */
+    /** Instant of the k-th close: history.start (date and time of the first close) plus k days. */
     Instant closeTime(JsonObject i, int k) {
         JsonObject h = Json.obj(i, "history");
         Instant start = Json.parseTime(Json.str(h, "start"));

@@ -79,6 +79,11 @@ public final class StubServer {
         return "http://127.0.0.1:" + port();
     }
 
+    /** The current 6-digit one-time code for a base32 TOTP secret (e.g. a seeded user's totpSecret). */
+    public static String totpNow(String secret) {
+        return UserApi.totpNow(secret);
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();

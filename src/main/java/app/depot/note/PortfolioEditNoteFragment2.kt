@@ -3,6 +3,7 @@ package app.depot.note
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -127,15 +128,15 @@ class PortfolioEditNoteFragment2 : BaseNoteFragment() {
                     val transferIntent = Intent()
                     transferIntent.putExtra(
                         "de.misario.bundle.key.portfolio_teaser",
-                        viewModel.portfolioTeaser
+                        viewModel.portfolioTeaser as Parcelable?
                     )
                     transferIntent.putExtra(
                         "de.misario.key.old_transaction",
-                        viewModel.previousTransaction
+                        viewModel.previousTransaction as Parcelable?
                     )
                     transferIntent.putExtra(
                         "de.misario.key.new_transaction",
-                        viewModel.transaction
+                        viewModel.transaction as Parcelable?
                     )
                     setResult(
                         Activity.RESULT_OK,

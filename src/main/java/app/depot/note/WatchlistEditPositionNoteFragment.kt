@@ -3,6 +3,7 @@ package app.depot.note
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -101,9 +102,9 @@ public class WatchlistEditPositionNoteFragment : BaseNoteFragment() {
             val data = Intent()
             // The caller receives the watchlist plus old and new positions so it can replace the
             // changed entry.
-            data.putExtra("de.misario.bundle.key.watchlist", viewModel.watchlist)
-            data.putExtra("de.misario.key.old_watchlist_position", viewModel.previousPosition)
-            data.putExtra("de.misario.key.new_watchlist_position", viewModel.position)
+            data.putExtra("de.misario.bundle.key.watchlist", viewModel.watchlist as Parcelable?)
+            data.putExtra("de.misario.key.old_watchlist_position", viewModel.previousPosition as Parcelable?)
+            data.putExtra("de.misario.key.new_watchlist_position", viewModel.position as Parcelable?)
             activity.setResult(Activity.RESULT_OK, data)
             activity.finish()
         }

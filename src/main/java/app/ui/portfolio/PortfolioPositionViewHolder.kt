@@ -12,12 +12,12 @@ import app.portfolio8.PositionActionsDialog
 import app.holder.BaseViewHolder
 import app.res.ItemIds
 import app.res.LayoutIds
-import app.ui.setTextOrDefault
+import app.ui.TextBinder
 import app.navigation3.ActivityNavigator
 import app.navigation3.PositionTextFormatter
 import app.navigation3.QuoteFormat
 import app.navigation3.StringUtils
-import app.util.setTextColorFor
+import app.navigation3.ColorUtils
 import app.portfolio6.PortfolioViewModel
 import de.misario.ovone.service.misario.model.V2PortfolioPosition
 import de.misario.ovone.view.activity.portfolio.PfActivity
@@ -55,20 +55,20 @@ class PortfolioPositionViewHolder(view: View) : BaseViewHolder(view) {
         priceView.text = QuoteFormat.formatPrice(position.currentPrice)
         // The unit may add a percent suffix to the ISO currency. When the result is empty, "-" is
         // shown instead.
-        currencyView.setTextOrDefault(unit.withPercentSuffix(isoCurrency), "-")
+        TextBinder.setTextOrDefault(currencyView, unit.withPercentSuffix(isoCurrency), "-")
         valueView.text = QuoteFormat.formatPrice(position.currentValueDefaultCurrency)
         performanceRelView.text = QuoteFormat.formatPercent(position.performanceRelativeInstrument)
         performanceAbsView.text = QuoteFormat.formatNullableDecimal(position.performanceAbsoluteDefaultCurrency)
 
         // Each value colours its own view, so the relative and absolute figures can differ in
         // colour.
-        performanceRelView.setTextColorFor(position.performanceRelativeInstrument)
-        performanceAbsView.setTextColorFor(position.performanceAbsoluteDefaultCurrency)
+        ColorUtils.setTextColorFor(performanceRelView, position.performanceRelativeInstrument)
+        ColorUtils.setTextColorFor(performanceAbsView, position.performanceAbsoluteDefaultCurrency)
 
         totalRelView.text = QuoteFormat.formatPercent(position.performanceRelativeTotalDefaultCurrency)
         totalAbsView.text = QuoteFormat.formatNullableDecimal(position.performanceAbsoluteTotalDefaultCurrency)
-        totalRelView.setTextColorFor(position.performanceRelativeTotalDefaultCurrency)
-        totalAbsView.setTextColorFor(position.performanceAbsoluteTotalDefaultCurrency)
+        ColorUtils.setTextColorFor(totalRelView, position.performanceRelativeTotalDefaultCurrency)
+        ColorUtils.setTextColorFor(totalAbsView, position.performanceAbsoluteTotalDefaultCurrency)
 
         // Hidden first because the rules below only ever make it visible. Without this, a recycled
         // row could show a stale button.

@@ -1,0 +1,46 @@
+package melnenix
+
+/*
+ * The short names under which callers use the Melnenix trading models. Each one is the same class
+ * as its Melnenix-prefixed declaration.
+ */
+
+typealias OrderModel = MelnenixOrderModel
+typealias OrderStatus = MelnenixOrderStatus
+typealias OrderExtension = MelnenixOrderExtension
+typealias Direction = MelnenixDirection
+typealias Direction2 = MelnenixDirection
+typealias BrokerMeta = MelnenixBrokerMeta
+typealias BrokerMetaImages = MelnenixBrokerMetaImages
+typealias BrokerMetaFeatures = MelnenixBrokerMetaFeatures
+typealias BrokerLoginForm = MelnenixBrokerLoginForm
+typealias AuthMethodFlow = MelnenixAuthMethodFlow
+typealias AuthMethodChallengeResponse = MelnenixAuthMethodChallengeResponse
+typealias GetOrderResponse = MelnenixGetOrderResponse
+typealias EnableFenraTraResponse = MelnenixEnableFenraTraResponse
+typealias DemoAccountsResponse = MelnenixDemoAccountsResponse
+typealias DecoupledOperationStatus = MelnenixDecoupledOperationStatus
+typealias CreateTanChallengeParams = MelnenixCreateTanChallengeParams
+typealias CreateOrderChallengeParams = MelnenixCreateOrderChallengeParams
+typealias CancelOrderChallengeParams = MelnenixCancelOrderChallengeParams
+typealias MelnenixChallengeResponse = MelnenixCancelOrderParams
+typealias EntityRelation = MelnenixCancelOrderParams
+typealias Security = MelnenixSecurity
+typealias SecurityDetailedInfo = MelnenixSecurityDetailedInfo
+typealias RiskInfo = MelnenixRiskClassInfo
+typealias ObbeTec = MelnenixObbeTec
+typealias QuoteExpiration = MelnenixQuoteExpiration
+typealias PositionValuation = MelnenixPositionValuation
+typealias CashQuotation = MelnenixCashQuotation
+typealias CashAccountQuotes = MelnenixCashAccountQuotes
+typealias SyncError = MelnenixSyncError
+typealias PortfolioSyncStatus = MelnenixPortfolioSyncInfoStatus
+typealias SessionSyncInfoStatus = MelnenixSessionSyncInfoStatus
+typealias MelnenixSessionSyncInfo = SessionSyncInfo
+typealias LoginResponseState = MelnenixLoginResponseState
+typealias GenericTableRowText = MelnenixGenericTableRowText
+typealias GenericTableRowValueLink = MelnenixGenericTableRowValueLink
+typealias GenericTableLink = MelnenixGenericTableRowValueLinkUrl
+typealias GenericTableRowValueLinkValueType = MelnenixGenericTableRowValueLinkValueType
+typealias TableRowValueText = MelnenixGenericTableRowValueText
+typealias MelnenixDefaultOrderValidity = MelnenixDefaultOrderValidityByOrderModel
