@@ -23,7 +23,7 @@ class ArticleService(
   baseUrl: String = "https://test-api.example/api",
   httpEngine: HttpClientEngine? = null,
   configure: (HttpClientConfig<*>) -> Unit = { it.install(ContentNegotiation) },
-  jsonSerializer: Json = defaultJson,
+  jsonSerializer: Json = BaseApiClient.defaultJson,
 ) : BaseApiClient(baseUrl = baseUrl, httpEngine = httpEngine, clientConfigurer = configure, json = jsonSerializer) {
     suspend fun readArticle(
     entityValue: Long,

@@ -11,13 +11,13 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
 import kotlinx.serialization.json.Json
-import model2.EntityListRequest
-import model2.Instrument
-import model2.InstrumentList
-import model2.Quote
+import model2.EntityListRequest2 as EntityListRequest
+import model2.Instrument2 as Instrument
+import model2.InstrumentList2 as InstrumentList
+import model2.Quote2 as Quote
 import model2.QuoteList
-import model2.QuoteListRequest
-import model2.SimpleChartData
+import model2.QuoteListRequest2 as QuoteListRequest
+import model2.SimpleChartData2 as SimpleChartData
 
 /**
  * Client for the instrument endpoints of the API.

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.article.ArticleNativeModel
 import app.article.ArticleState
-import app.article.ArticleWebState
+import app.article.ArticleWebViewModel as ArticleWebState
 import app.asyncimage.crashFixedAndroidView
 import app.compose.widgets.ErrorRetryPanel
 import app.navigation3.RowFactory
@@ -35,7 +35,7 @@ import theme.AppTheme
 import theme.Dimens
 
 @Composable
-fun ArticleScaffold(state: ArticleState, refresh: () -> Unit) {
+internal fun ArticleScaffold(state: ArticleState, refresh: () -> Unit) {
     AppTheme {
         Column(modifier = Modifier) {
             Scaffold(
@@ -131,12 +131,12 @@ fun ArticleWebView(webViewBundle: Bundle) {
 
 @Composable
 fun ArticleNative(articleItems: List<ViewBinder>) {
-    val spacing = Dimens.itemSpacing()
+    val spacing = Dimens.itemSpacing
     LazyColumn(
         modifier = Modifier
             .fillMaxWidth()
             .testTag("articleNative"),
-        contentPadding = PaddingValues(vertical = Dimens.contentPadding()),
+        contentPadding = PaddingValues(vertical = Dimens.contentPadding),
         verticalArrangement = Arrangement.spacedBy(spacing),
     ) {
         // Items are keyed by position, so every binder is rebound by index when the list changes.

@@ -19,7 +19,7 @@ import app.ui.composables.shareIcon
 import app.ui.composables.upNavigationIcon
 import app.navigation3.ActivityNavigator
 import app.navigation3.SearchContract
-import palette.AppPalette
+import ui.theme.palette.AppPalette
 
 @Composable
 fun ArticleActivityTopBar(model: ArticleModel?) {
@@ -34,11 +34,11 @@ fun ArticleActivityTopBar(model: ArticleModel?) {
             upNavigationIcon(onClick = { context?.finish() })
         },
         actions = {
-            if (model?.report != null) {
+            if (model?.article != null) {
                 // Shown only when the model carries a report; a null model or report leaves just
                 // the search action.
                 shareIcon(onClick = {
-                    ActivityNavigator.openArticle(context, model.report)
+                    ActivityNavigator.openArticle(context, model.article)
                 })
             }
             val startSearch = rememberLauncherForActivityResult(

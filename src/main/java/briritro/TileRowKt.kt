@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.res.DimenId
-import palette.LocalAppConfig
+import ui.theme.palette.LocalAppConfig
 
 /**
  * 方块卡片行

@@ -1,6 +1,6 @@
 package calendar
 
-internal data class TurboBoxModel(
+data class TurboBoxModel(
     val putButtonModels: List<TurboBoxButtonModel>,
     val callButtonModels: List<TurboBoxButtonModel>,
     val cutomerName: String?,

@@ -5,7 +5,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import java.util.List;
 
 import app.navigation3.QuoteFormat;
-import period.PeriodTypes.RangePeriod;
+import app.util.ChartColors.RangePeriod;
 
 public class DateAxisValueFormatter extends ValueFormatter {
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.navigation3.QuoteFormat;
-import period.PeriodTypes.RangePeriod;
+import app.util.ChartColors.RangePeriod;
 
 /**
  * A label with the range where it should be displayed.

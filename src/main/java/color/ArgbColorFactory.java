@@ -26,6 +26,7 @@ public final class ArgbColorFactory {
      * takes the component's default, for alpha fully opaque.
      */
     public static long colorRgb(int red, int green, int blue, int alpha, int mask, Object marker) {
-        return ColorKt.Color$default(red, green, blue, alpha, mask, marker);
+        int a = (mask & 8) != 0 ? 0xFF : alpha;
+        return ColorKt.Color(red, green, blue, a);
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import topic.nav.ArticleUrl
-import article.launchArticle
+import topic.nav.launchArticle
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
@@ -64,7 +64,7 @@ object ArticleLauncherDestination : DestinationSpecBase<ArticleLauncherDestinati
             entityType = navArgs.entityType,
             entityValue = navArgs.entityValue,
             displayType = navArgs.displayType,
-            urls = navArgs.urls,
+            urls = *navArgs.urls,
         )
     }
 
@@ -126,7 +126,7 @@ object ArticleLauncherDestination : DestinationSpecBase<ArticleLauncherDestinati
         // Each path segment goes through its nav type's serializer so its value cannot break the
         // route; urls uses articleUrlArrayNavType, matching how argsFrom reads it back.
         return Direction(
-            route = "$baseRoute/${DestinationsStringNavType.serializeValue("type", type)}/${DestinationsStringNavType.serializeValue("entityType", entityType)}/${DestinationsStringNavType.serializeValue("entityValue", entityValue)}/${articleUrlArrayNavType.serialize(urls)}?displayType=${DestinationsStringNavType.serializeValue("displayType", displayType)}"
+            route = "$baseRoute/${DestinationsStringNavType.serializeValue("type", type)}/${DestinationsStringNavType.serializeValue("entityType", entityType)}/${DestinationsStringNavType.serializeValue("entityValue", entityValue)}/${articleUrlArrayNavType.serializeValue(urls)}?displayType=${DestinationsStringNavType.serializeValue("displayType", displayType)}"
         )
     }
 }

@@ -2,7 +2,7 @@ package destinations
 
 import androidx.compose.runtime.Composable
 import com.ramcosta.composedestinations.scope.DestinationScope
-import overview.Screen
+import app.topics.TopicOverviewScreen as Screen
 
 /**
  * Entry destination for the topic overview, taking no arguments.

@@ -9,7 +9,7 @@ import authmethod.AuthBottomSheetCancelOrder
 import authmethod.CancelResult
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
@@ -55,7 +55,7 @@ object AuthBottomSheetCancelOrderDestination : ArgsSpec<AuthBottomSheetCancelOrd
      * The flag's throw only fires if the bundle holds no value at all, because the declared
      * default normally fills it.
      */
-    override fun argsFrom(bundle: Bundle): NavArgs {
+    override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
             portfolioId =
                     DestinationsStringNavType.safeGet(bundle, "portfolioId")

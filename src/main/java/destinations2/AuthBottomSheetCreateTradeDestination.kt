@@ -12,7 +12,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.Direction
-import fensaro.pendingTradeNavType
+import fensaro.PendingTradeFensaRo
 
 /**
  * Bottom-sheet destination for authorising a pending trade; returns a CancelResult to the screen
@@ -32,7 +32,7 @@ object AuthBottomSheetCreateTradeDestination : ArgsSpec<AuthBottomSheetCreateTra
     override val style = DestinationStyleBottomSheet
 
     override fun argsFrom(bundle: Bundle?): NavArgs {
-        val pendingTrade = pendingTradeNavType.safeGet(bundle, "pendingTrade")
+        val pendingTrade = PendingTradeFensaRo.getNavType().safeGet(bundle, "pendingTrade")
         // The trade has no default, so a missing value means the route was built without it;
         // failing here beats opening the sheet with no trade.
         if (pendingTrade == null) {
@@ -52,7 +52,7 @@ object AuthBottomSheetCreateTradeDestination : ArgsSpec<AuthBottomSheetCreateTra
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         // Same checks as the bundle overload, used when the arguments are read back from saved
         // state.
-        val pendingTrade = pendingTradeNavType.get(savedStateHandle, "pendingTrade")
+        val pendingTrade = PendingTradeFensaRo.getNavType().get(savedStateHandle, "pendingTrade")
         if (pendingTrade == null) {
             throw RuntimeException("'pendingTrade' argument is mandatory, but was not present!")
         }
@@ -79,7 +79,7 @@ object AuthBottomSheetCreateTradeDestination : ArgsSpec<AuthBottomSheetCreateTra
         isFenraTraEnforcedByQuoteOrder: Boolean
     ): Direction {
         return Direction(
-            "$baseRoute/${pendingTradeNavType.serializeValue(pendingTrade)}" +
+            "$baseRoute/${PendingTradeFensaRo.getNavType().serializeValue(pendingTrade)}" +
                 "?isFenraTraEnforcedByQuoteOrder=" +
                 DestinationsBooleanNavType.serializeValue(isFenraTraEnforcedByQuoteOrder)
         )
@@ -87,7 +87,7 @@ object AuthBottomSheetCreateTradeDestination : ArgsSpec<AuthBottomSheetCreateTra
 
     override val arguments = listOf(
         navArgument("pendingTrade") {
-            this.type = pendingTradeNavType
+            this.type = PendingTradeFensaRo.getNavType()
         },
         navArgument("isFenraTraEnforcedByQuoteOrder") {
             this.type = DestinationsBooleanNavType

@@ -44,8 +44,8 @@ object BrokerSelectionScreenDestination : DirectionSpec {
         val resultNavigator =
             resultBackNavigator<BrokerSelectionNavResult>()
         BrokerSelectionScreen(
-            destinationsNavigator = navigator,
-            resultRecipient = resultRecipient,
+            navigator = navigator,
+            oauthRecipient = resultRecipient,
             resultNavigator = resultNavigator,
             navController = navController,
         )

@@ -11,12 +11,12 @@ import androidx.navigation.navDeepLink
 import app.broker.BrokerSelectionNavResult
 import app.startup.GuardScreen
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 
-object GuardScreenDestination : ArgsSpec {
+object GuardScreenDestination : ArgsSpec<GuardScreenDestination.NavArgs> {
   override val baseRoute: String =
       "guardscreen"
 
@@ -46,7 +46,7 @@ object GuardScreenDestination : ArgsSpec {
   override val style: DestinationStyle
     get() = DefaultsArgsSpec.getStyle(this)
 
-  override fun argsFrom(bundle: Bundle): NavArgs = NavArgs(
+  override fun argsFrom(bundle: Bundle?): NavArgs = NavArgs(
     deepLink = DestinationsStringNavType.safeGet(bundle, "deepLink"))
 
   override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs = NavArgs(
@@ -71,14 +71,15 @@ object GuardScreenDestination : ArgsSpec {
   )
 
   @Composable
-  override fun Content(scope: DestinationScope<NavArgs>) {
+  override fun DestinationScope<NavArgs>.Content() {
+    val scope = this
     val deepLink = scope.navArgs.deepLink
     val navController = scope.navController
     val destinationsNavigator = scope.destinationsNavigator
-    val landingPageDestinationResultRecipient = scope.resultRecipient<LandingPageDestination,
+    val landingPageDestinationResultRecipient = scope.resultRecipient<TradingLandingPageScreenDestination,
       LandingPageResult>()
     val brokerSelectionDestinationResultRecipient =
-        scope.resultRecipient<BrokerSelectionDestination, BrokerSelectionNavResult>()
+        scope.resultRecipient<BrokerSelectionScreenDestination, BrokerSelectionNavResult>()
     val portfolioListScreenDestinationResultRecipient =
         scope.resultRecipient<PortfolioListScreenDestination, PortfolioResult>()
     val pelreVelScreenDestinationResultRecipient =

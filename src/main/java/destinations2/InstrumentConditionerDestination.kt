@@ -14,7 +14,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 
-object InstrumentConditionerDestination : ArgsSpec {
+object InstrumentConditionerDestination : ArgsSpec<InstrumentConditionerDestination.NavArgs> {
   override val baseRoute: String =
       "instrument_conditioner"
 
@@ -64,7 +64,7 @@ object InstrumentConditionerDestination : ArgsSpec {
    * argument needs the same check here and in the SavedStateHandle overload, or the two readers
    * will disagree.
    */
-  override fun argsFrom(bundle: Bundle): NavArgs = NavArgs(
+  override fun argsFrom(bundle: Bundle?): NavArgs = NavArgs(
     entityType = DestinationsStringNavType.safeGet(bundle, "entityType")
         ?: throw RuntimeException("'entityType' argument is mandatory, but was not present!"),
     entityValue = DestinationsStringNavType.safeGet(bundle, "entityValue")
@@ -130,7 +130,8 @@ object InstrumentConditionerDestination : ArgsSpec {
   )
 
   @Composable
-  override fun Content(scope: DestinationScope<NavArgs>) {
+  override fun DestinationScope<NavArgs>.Content() {
+    val scope = this
     val entityType = scope.navArgs.entityType
     val entityValue = scope.navArgs.entityValue
     val isin = scope.navArgs.isin

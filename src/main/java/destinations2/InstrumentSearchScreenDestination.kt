@@ -31,7 +31,7 @@ object InstrumentSearchScreenDestination : DirectionSpec {
   override val style: DestinationStyle
     get() = DefaultsDirectionSpec.getStyle(this)
 
-  override fun argsFrom(bundle: Bundle) = DefaultsDirectionSpec.argsFrom(this, bundle)
+  override fun argsFrom(bundle: Bundle?) = DefaultsDirectionSpec.argsFrom(this, bundle)
 
   override fun argsFrom(savedStateHandle: SavedStateHandle) = DefaultsDirectionSpec.argsFrom(this,
       savedStateHandle)
@@ -40,7 +40,8 @@ object InstrumentSearchScreenDestination : DirectionSpec {
       navBackStackEntry)
 
   @Composable
-  override fun Content(scope: DestinationScope<Unit>) {
+  override fun DestinationScope<Unit>.Content() {
+    val scope = this
     val destinationsNavigator = scope.destinationsNavigator
     InstrumentSearchScreen(destinationsNavigator)
   }

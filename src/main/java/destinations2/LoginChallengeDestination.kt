@@ -7,9 +7,9 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
-import fensaro.challengeNavType
+import fensaro.ResultFensaRo
 
-object LoginChallengeDestination : TypedDestination<LoginChallengeDestination.NavArgs> {
+object LoginChallengeDestination : ArgsSpec<LoginChallengeDestination.NavArgs> {
 
     /**
      * The single path segment after the base holds the whole serialized challenge; buildRoute must
@@ -42,13 +42,13 @@ object LoginChallengeDestination : TypedDestination<LoginChallengeDestination.Na
      */
     override fun argsFrom(bundle: android.os.Bundle?): NavArgs {
         return NavArgs(
-            challenge = challengeNavType.safeGet(bundle, "challenge") ?: throw RuntimeException("'challenge' argument is mandatory, but was not present!")
+            challenge = ResultFensaRo.getNavType().safeGet(bundle, "challenge") ?: throw RuntimeException("'challenge' argument is mandatory, but was not present!")
         )
     }
 
     override fun argsFrom(savedStateHandle: androidx.lifecycle.SavedStateHandle): NavArgs {
         return NavArgs(
-            challenge = challengeNavType.get(savedStateHandle, "challenge") ?: throw RuntimeException("'challenge' argument is mandatory, but was not present!")
+            challenge = ResultFensaRo.getNavType().get(savedStateHandle, "challenge") ?: throw RuntimeException("'challenge' argument is mandatory, but was not present!")
         )
     }
 
@@ -59,7 +59,7 @@ object LoginChallengeDestination : TypedDestination<LoginChallengeDestination.Na
             append("/login/native/challenge/")
             // Uses challengeNavType for serializing so argsFrom can decode the same text back into
             // a MelnenixChallenge.
-            append(challengeNavType.serializeValue(challenge))
+            append(ResultFensaRo.getNavType().serializeValue(challenge))
         }
         return com.ramcosta.composedestinations.spec.Direction(baseRoute)
     }
@@ -72,7 +72,7 @@ object LoginChallengeDestination : TypedDestination<LoginChallengeDestination.Na
         androidx.navigation.navArgument("challenge") {
             // The argument name here must equal the "{challenge}" placeholder and the keys read in
             // argsFrom.
-            type = challengeNavType
+            type = ResultFensaRo.getNavType()
         }
     )
 

@@ -7,11 +7,11 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import app.session2.AuthHost.AuthResult
 import app.session2.AuthHost.LoginMode
-import app.trading.MisarioAuthProxy
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import app.trading.AuthProxy
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import fensaro.LoginModeNavType
+import fensaro.EnumFensaRo
 
 /**
  * Navigation entry for the auth proxy. Its single LoginMode argument travels as a path segment,
@@ -29,13 +29,13 @@ object MisarioAuthProxyDestination : ArgsSpec<MisarioAuthProxyDestination.NavArg
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
         val resultNavigator = resultBackNavigator<AuthResult>()
-        MisarioAuthProxy(navArgs.request, resultNavigator)
+        AuthProxy(navArgs.request, resultNavigator)
     }
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("request") {
-                type = LoginModeNavType
+                type = EnumFensaRo.getAuthHostNavType()
             }
         )
 
@@ -45,13 +45,13 @@ object MisarioAuthProxyDestination : ArgsSpec<MisarioAuthProxyDestination.NavArg
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            request = LoginModeNavType.safeGet(bundle, "request") ?: throw RuntimeException("'request' argument is mandatory, but was not present!")
+            request = EnumFensaRo.getAuthHostNavType().safeGet(bundle, "request") ?: throw RuntimeException("'request' argument is mandatory, but was not present!")
         )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
-            request = LoginModeNavType.get(savedStateHandle, "request") ?: throw RuntimeException("'request' argument is mandatory, but was not present!")
+            request = EnumFensaRo.getAuthHostNavType().get(savedStateHandle, "request") ?: throw RuntimeException("'request' argument is mandatory, but was not present!")
         )
     }
 
@@ -61,7 +61,7 @@ object MisarioAuthProxyDestination : ArgsSpec<MisarioAuthProxyDestination.NavArg
      */
     fun directionFor(request: LoginMode): Direction {
         return Direction(
-            route = "${this.baseRoute}/${LoginModeNavType.serializeValue(request)}"
+            route = "${this.baseRoute}/${EnumFensaRo.getAuthHostNavType().serializeValue(request)}"
         )
     }
 

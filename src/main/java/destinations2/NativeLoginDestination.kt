@@ -5,9 +5,9 @@ import melnenix.BrokerMeta
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import nativelogin.NativeLoginScreen
-import fensaro.brokerMetaNavType
+import fensaro.ModelFensaRo
 
-object NativeLoginDestination : TypedDestination<NativeLoginDestination.NavArgs> {
+object NativeLoginDestination : ArgsSpec<NativeLoginDestination.NavArgs> {
 
     override val route = "/login/native/{broker}"
 
@@ -36,13 +36,13 @@ object NativeLoginDestination : TypedDestination<NativeLoginDestination.NavArgs>
      */
     override fun argsFrom(bundle: android.os.Bundle?): NavArgs {
         return NavArgs(
-            broker = brokerMetaNavType.safeGet(bundle, "broker") ?: throw RuntimeException("'broker' argument is mandatory, but was not present!")
+            broker = ModelFensaRo.getNavType().safeGet(bundle, "broker") ?: throw RuntimeException("'broker' argument is mandatory, but was not present!")
         )
     }
 
     override fun argsFrom(savedStateHandle: androidx.lifecycle.SavedStateHandle): NavArgs {
         return NavArgs(
-            broker = brokerMetaNavType.get(savedStateHandle, "broker") ?: throw RuntimeException("'broker' argument is mandatory, but was not present!")
+            broker = ModelFensaRo.getNavType().get(savedStateHandle, "broker") ?: throw RuntimeException("'broker' argument is mandatory, but was not present!")
         )
     }
 
@@ -54,7 +54,7 @@ object NativeLoginDestination : TypedDestination<NativeLoginDestination.NavArgs>
             // "{broker}" segment in route.
             append("/login/native/")
             append(
-                brokerMetaNavType.serializeValue(broker))
+                ModelFensaRo.getNavType().serializeValue(broker))
         }
         return com.ramcosta.composedestinations.spec.Direction(baseRoute)
     }
@@ -67,7 +67,7 @@ object NativeLoginDestination : TypedDestination<NativeLoginDestination.NavArgs>
         androidx.navigation.navArgument("broker") {
             // The name "broker" ties this declaration to the route placeholder and to the argsFrom
             // lookups.
-            type = brokerMetaNavType
+            type = ModelFensaRo.getNavType()
         }
     )
 

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import oauth.OAuthResult
-import oauth.showOAuthCallback
+import oauth.OAuthCallbackScreen
 
-object OAuthCallbackDestination : TypedDestination<OAuthCallbackDestination.NavArgs> {
+object OAuthCallbackDestination : ArgsSpec<OAuthCallbackDestination.NavArgs> {
 
     /**
      * The query is carried as one path segment, so serializeValue must encode it to keep any
@@ -18,10 +18,10 @@ object OAuthCallbackDestination : TypedDestination<OAuthCallbackDestination.NavA
     override fun DestinationScope<NavArgs>.Content() {
         // Gets both the plain navController and a result navigator, so an OAuthResult can be
         // returned to the screen that started the flow.
-        showOAuthCallback(
+        OAuthCallbackScreen(
             query = navArgs.query,
-            navigator = navController,
-            resultNavigator = resultBackNavigator<OAuthResult>()
+            navController = navController,
+            resultBackNavigator = resultBackNavigator<OAuthResult>()
         )
     }
 

@@ -8,11 +8,11 @@ import androidx.navigation.navArgument
 import auth.oauth.OAuthRedirectionNavResult
 import auth.oauth.OAuthRedirectionScreen
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.result.resultBackNavigator
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import oauth.OAuthCallbackResult
+import oauth.OAuthResult
 
 /**
  * Navigation entry for the OAuth redirection screen. The route is baseRoute plus one
@@ -32,8 +32,8 @@ object OAuthRedirectionScreenDestination : ArgsSpec<OAuthRedirectionScreenDestin
         val resultNavigator = resultBackNavigator<OAuthRedirectionNavResult>()
         // Receives the OAuthCallbackResult that OAuthCallbackDestination sends back. This screen
         // also returns its own OAuthRedirectionNavResult to whoever opened it.
-        val recipient = resultRecipient<OAuthCallbackDestination, OAuthCallbackResult>()
-        OAuthRedirectionScreen(navArgs.brokerName, navController, resultNavigator = resultNavigator, resultRecipient = recipient)
+        val recipient = resultRecipient<OAuthCallbackDestination, OAuthResult>()
+        OAuthRedirectionScreen(navArgs.brokerName, navController, resultBackNavigator = resultNavigator, oauthCallbackRecipient = recipient)
     }
 
     override val arguments: List<NamedNavArgument>

@@ -8,7 +8,7 @@ import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
-import errorhandling.ShowOvErrorBottomSheet
+import errorhandling.AccountErrorHandlingBottomSheet
 
 /**
  * Bottom sheet that shows the Ov error, with no navigation arguments.
@@ -29,8 +29,8 @@ object OvErrorBottomSheetDestination : DirectionSpec {
         // the caller must provide one.
         val bottomSheetState = buildDependencies().require<BottomSheetState>()
 
-        ShowOvErrorBottomSheet(
-            destinationsNavigator = destinationsNavigator,
+        AccountErrorHandlingBottomSheet(
+            navigator = destinationsNavigator,
             bottomSheetState = bottomSheetState
 
         )

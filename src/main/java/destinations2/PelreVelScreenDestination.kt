@@ -103,7 +103,7 @@ object PelreVelScreenDestination : ArgsSpec<PelreVelScreenDestination.NavArgs> {
             navigator = destinationsNavigator,
             navigatorForResult = resultBackNavigator<Boolean>(),
             navController = navController,
-            brokerSelectionNavResultRecipient = resultRecipient<BrokerSelectionDestination, BrokerSelectionNavResult>(),
+            brokerSelectionNavResultRecipient = resultRecipient<BrokerSelectionScreenDestination, BrokerSelectionNavResult>(),
             oauthRedirectionNavResultRecipient = resultRecipient<OAuthRedirectionScreenDestination, OAuthRedirectionNavResult>(),
             portfolioListNavResultRecipient = resultRecipient<PortfolioListScreenDestination, PortfolioListNavResult>(),
         )

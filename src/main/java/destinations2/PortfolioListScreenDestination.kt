@@ -13,9 +13,9 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.Direction
-import fensaro.portfolioDestinationNavType
+import fensaro.ParcelableFensaRo
 
-object PortfolioListScreenDestination : TypedDestination<PortfolioListScreenDestination.NavArgs> {
+object PortfolioListScreenDestination : ArgsSpec<PortfolioListScreenDestination.NavArgs> {
 
     override val baseRoute = "portfolio_list_screen"
 
@@ -28,7 +28,7 @@ object PortfolioListScreenDestination : TypedDestination<PortfolioListScreenDest
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("destinationPurpose") {
-                type = portfolioDestinationNavType
+                type = ParcelableFensaRo.getNavType()
                 // Because a default exists, argsFrom should only fail if the nav type cannot read
                 // the stored value, not when the caller omitted it.
                 defaultValue = PortfolioDestination.Default
@@ -41,7 +41,7 @@ object PortfolioListScreenDestination : TypedDestination<PortfolioListScreenDest
      * Builds the same query form as route; changing one without the other breaks matching.
      */
     operator fun invoke(destinationPurpose: PortfolioDestination = PortfolioDestination.Default): Direction =
-        Direction(baseRoute + "?destinationPurpose=" + portfolioDestinationNavType.serializeValue(destinationPurpose))
+        Direction(baseRoute + "?destinationPurpose=" + ParcelableFensaRo.getNavType().serializeValue(destinationPurpose))
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
@@ -59,13 +59,13 @@ object PortfolioListScreenDestination : TypedDestination<PortfolioListScreenDest
      * A null bundle gives no value and throws, since NavArgs does not accept a null purpose.
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
-        val destinationPurpose = portfolioDestinationNavType.safeGet(bundle, "destinationPurpose")
+        val destinationPurpose = ParcelableFensaRo.getNavType().safeGet(bundle, "destinationPurpose")
             ?: throw RuntimeException("'destinationPurpose' argument is not mandatory and not nullable but was not present!")
         return NavArgs(destinationPurpose)
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
-        val destinationPurpose = portfolioDestinationNavType.get(savedStateHandle, "destinationPurpose")
+        val destinationPurpose = ParcelableFensaRo.getNavType().get(savedStateHandle, "destinationPurpose")
             ?: throw RuntimeException("'destinationPurpose' argument is not mandatory and not nullable but was not present!")
         return NavArgs(destinationPurpose)
     }

@@ -12,7 +12,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import instrument.SimpleInstrument
 import portfolio.PortfolioPagerScreen
 
-object PortfolioPagerScreenDestination : TypedDestination<PortfolioPagerScreenDestination.NavArgs> {
+object PortfolioPagerScreenDestination : ArgsSpec<PortfolioPagerScreenDestination.NavArgs> {
 
     override val baseRoute = "portfolio_pager_screen"
 

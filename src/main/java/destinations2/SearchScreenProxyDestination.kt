@@ -10,7 +10,7 @@ import search.SearchScreenProxy
  * Takes no arguments; it only exists to hand a nullable SimpleInstrument back to the screen that
  * opened it.
  */
-object SearchScreenProxyDestination : DirectionDestination {
+object SearchScreenProxyDestination : DirectionSpec {
     override val baseRoute = "search_screen_proxy"
     override val route = baseRoute
 
@@ -18,7 +18,7 @@ object SearchScreenProxyDestination : DirectionDestination {
     override fun DestinationScope<Unit>.Content() {
         // A null result is a valid reply, so callers must handle it.
         SearchScreenProxy(
-            navigator = resultBackNavigator<SimpleInstrument?>()
+            resultNavigator = resultBackNavigator<SimpleInstrument?>()
         )
     }
 }

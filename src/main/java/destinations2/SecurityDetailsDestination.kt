@@ -12,7 +12,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
 import securitydetails.SecurityDetailsScreen
 
-object SecurityDetailsScreenDestination : TypedDestination<SecurityDetailsScreenDestination.NavArgs> {
+object SecurityDetailsScreenDestination : ArgsSpec<SecurityDetailsScreenDestination.NavArgs> {
 
     override val baseRoute = "security_details"
 

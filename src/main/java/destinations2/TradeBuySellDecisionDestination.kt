@@ -23,7 +23,7 @@ object TradeBuySellDecisionScreenDestination : ArgsSpec<TradeBuySellDecisionScre
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("portfolioId") { type = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType },
-            navArgument("instrument") { type = fensaro.InstrumentNavType.navType() }
+            navArgument("instrument") { type = fensaro.SimpleInstrumentFensaRo.getNavType() }
         )
 
     /**
@@ -33,7 +33,7 @@ object TradeBuySellDecisionScreenDestination : ArgsSpec<TradeBuySellDecisionScre
     override fun argsFrom(bundle: Bundle?) : NavArgs {
         return NavArgs (
             portfolioId =  com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType.safeGet(bundle, "portfolioId") ?: throw RuntimeException("'portfolioId' argument is mandatory, but was not present!"),
-            instrument =  fensaro.InstrumentNavType.navType().safeGet(bundle, "instrument") ?: throw RuntimeException("'instrument' argument is mandatory, but was not present!")
+            instrument =  fensaro.SimpleInstrumentFensaRo.getNavType().safeGet(bundle, "instrument") ?: throw RuntimeException("'instrument' argument is mandatory, but was not present!")
         )
     }
 
@@ -44,7 +44,7 @@ object TradeBuySellDecisionScreenDestination : ArgsSpec<TradeBuySellDecisionScre
     override fun argsFrom(savedStateHandle: SavedStateHandle) : NavArgs {
         return NavArgs (
             portfolioId =  com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType.get(savedStateHandle, "portfolioId") ?: throw RuntimeException("'portfolioId' argument is mandatory, but was not present!"),
-            instrument =  fensaro.InstrumentNavType.navType().get(savedStateHandle, "instrument") ?: throw RuntimeException("'instrument' argument is mandatory, but was not present!")
+            instrument =  fensaro.SimpleInstrumentFensaRo.getNavType().get(savedStateHandle, "instrument") ?: throw RuntimeException("'instrument' argument is mandatory, but was not present!")
         )
     }
 
@@ -58,7 +58,7 @@ object TradeBuySellDecisionScreenDestination : ArgsSpec<TradeBuySellDecisionScre
     fun directionFor(
         portfolioId: String,
         instrument: SimpleInstrument,
-    ) = Direction(baseRoute + "/" +  com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType.serializeValue("portfolioId", portfolioId) + "/" +  fensaro.InstrumentNavType.navType().serializeValue(instrument))
+    ) = Direction(baseRoute + "/" +  com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType.serializeValue("portfolioId", portfolioId) + "/" +  fensaro.SimpleInstrumentFensaRo.getNavType().serializeValue(instrument))
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {

@@ -7,13 +7,13 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
-import app.direction.DirectionOption
+import app.trade3.DirectionOption
 import app.trade.TradeMaskScreen
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import fensaro.DirectionOptionNavType
-import fensaro.DoubleNavType
+import fensaro.EnumFensaRo
+import fensaro.SerializableFensaRo
 
 /**
  * Navigation spec for the trade mask screen: three required path segments plus an optional query
@@ -39,7 +39,7 @@ object TradeMaskScreenDestination : ArgsSpec<TradeMaskScreenDestination.NavArgs>
 
     override val arguments: List<NamedNavArgument> = listOf(
         navArgument("directionOption") {
-                type = DirectionOptionNavType
+                type = EnumFensaRo.getDirectionOptionNavType()
         },
         navArgument("portfolioId") {
                 type = DestinationsStringNavType
@@ -48,7 +48,7 @@ object TradeMaskScreenDestination : ArgsSpec<TradeMaskScreenDestination.NavArgs>
                 type = DestinationsStringNavType
         },
         navArgument("availableSize") {
-                type = DoubleNavType
+                type = SerializableFensaRo.getNavType()
                 // Nullable with a null default, so a route or deep link without availableSize
                 // yields null instead of failing.
                 nullable = true
@@ -68,10 +68,10 @@ object TradeMaskScreenDestination : ArgsSpec<TradeMaskScreenDestination.NavArgs>
      * Only the three path arguments are mandatory and throw when missing; availableSize stays
      * null.
      */
-    override fun argsFrom(bundle: Bundle): NavArgs {
+    override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
             directionOption =
-                    DirectionOptionNavType.safeGet(bundle, "directionOption")
+                    EnumFensaRo.getDirectionOptionNavType().safeGet(bundle, "directionOption")
                         ?: throw RuntimeException("\'directionOption\' argument is mandatory, but was not present!"),
             portfolioId =
                     DestinationsStringNavType.safeGet(bundle, "portfolioId")
@@ -80,14 +80,14 @@ object TradeMaskScreenDestination : ArgsSpec<TradeMaskScreenDestination.NavArgs>
                     DestinationsStringNavType.safeGet(bundle, "isin")
                         ?: throw RuntimeException("\'isin\' argument is mandatory, but was not present!"),
             availableSize =
-                    DoubleNavType.safeGet(bundle, "availableSize")
+                    SerializableFensaRo.getNavType().safeGet(bundle, "availableSize")
         )
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
         return NavArgs(
             directionOption =
-                    DirectionOptionNavType.get(savedStateHandle, "directionOption")
+                    EnumFensaRo.getDirectionOptionNavType().get(savedStateHandle, "directionOption")
                         ?: throw RuntimeException("\'directionOption\' argument is mandatory, but was not present!"),
             portfolioId =
                     DestinationsStringNavType.get(savedStateHandle, "portfolioId")
@@ -96,7 +96,7 @@ object TradeMaskScreenDestination : ArgsSpec<TradeMaskScreenDestination.NavArgs>
                     DestinationsStringNavType.get(savedStateHandle, "isin")
                         ?: throw RuntimeException("\'isin\' argument is mandatory, but was not present!"),
             availableSize =
-                    DoubleNavType.get(savedStateHandle, "availableSize")
+                    SerializableFensaRo.getNavType().get(savedStateHandle, "availableSize")
         )
     }
 
@@ -110,7 +110,7 @@ object TradeMaskScreenDestination : ArgsSpec<TradeMaskScreenDestination.NavArgs>
         isin: String,
         availableSize: Double? = null
     ): Direction =
-        Direction("$baseRoute/${DirectionOptionNavType.serializeValue(directionOption)}/${DestinationsStringNavType.serializeValue("portfolioId",portfolioId)}/${DestinationsStringNavType.serializeValue("isin",isin)}?availableSize=${DoubleNavType.serializeValue(availableSize)}")
+        Direction("$baseRoute/${EnumFensaRo.getDirectionOptionNavType().serializeValue(directionOption)}/${DestinationsStringNavType.serializeValue("portfolioId",portfolioId)}/${DestinationsStringNavType.serializeValue("isin",isin)}?availableSize=${SerializableFensaRo.getNavType().serializeValue(availableSize)}")
 
     /**
      * Rebuilds the route from already parsed arguments, so invoke and buildDirection always give

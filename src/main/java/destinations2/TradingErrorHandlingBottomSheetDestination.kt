@@ -8,7 +8,7 @@ import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
-import errorhandling.ShowTradingErrorBottomSheet
+import errorhandling.TradingErrorHandlingBottomSheet
 
 /**
  * Bottom-sheet destination that shows a trading error; it takes no arguments, so its route is just
@@ -40,10 +40,10 @@ object TradingErrorHandlingBottomSheetDestination : DirectionSpec {
         // Receives the result of a broker selection started from this sheet, so the error flow can
         // continue after the user picks a broker.
         val resultRecipient = resultRecipient<BrokerSelectionScreenDestination, BrokerSelectionNavResult>()
-        ShowTradingErrorBottomSheet(
-            destinationsNavigator = navigator,
-            sheetState = sheetState,
-            resultRecipient = resultRecipient,
+        TradingErrorHandlingBottomSheet(
+            navigator = navigator,
+            bottomSheetState = sheetState,
+            brokerSelectionRecipient = resultRecipient,
         )
     }
 }

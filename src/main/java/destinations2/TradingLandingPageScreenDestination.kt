@@ -43,7 +43,7 @@ object TradingLandingPageScreenDestination : DirectionSpec {
         // Receives results from the auth and consent screens this page opens, so it can react once
         // the user returns.
         val authenticationResultRecipient =
-            resultRecipient<AuthProxyDestination, AuthHost.AuthResult<*>>()
+            resultRecipient<MisarioAuthProxyDestination, AuthHost.AuthResult<*>>()
 
         val consentResultRecipient =
             resultRecipient<ConsentScreenDestination, ConsentResult>()

@@ -31,6 +31,8 @@ import app.util.AppUtils
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
+import app.broker.BrokerSelectionNavResult
+import destinations2.BrokerSelectionScreenDestination
 import destinations2.GuardScreenDestination
 import kotlinx.coroutines.launch
 
@@ -117,10 +119,10 @@ fun AccountErrorHandlingBottomSheet(
 fun TradingErrorHandlingBottomSheet(
     navigator: DestinationsNavigator,
     bottomSheetState: BottomSheetState,
-    brokerSelectionRecipient: ResultRecipient<SelectBrokerDestination, Feature>,
+    brokerSelectionRecipient: ResultRecipient<BrokerSelectionScreenDestination, BrokerSelectionNavResult>,
     onFinish: (Context) -> Unit = { AppUtils.findActivity(it)?.finish() },
     onClearToken: suspend () -> Unit = {
-        val client = ClientHolder.getClient()
+        val client = ClientHolder.client
         val accessTokenProvider = AccessTokenProvider(client)
         accessTokenProvider.clearToken()
     },

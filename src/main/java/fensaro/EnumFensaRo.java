@@ -10,14 +10,14 @@ import com.ramcosta.composedestinations.navargs.primitives.DestinationsEnumNavTy
  * caller.
  */
 public abstract class EnumFensaRo {
-  private static final DestinationsEnumNavType DIRECTION_OPTION_NAV_TYPE = new DestinationsEnumNavType<>(DirectionOption.class);
-  private static final DestinationsEnumNavType AUTH_HOST_NAV_TYPE = new DestinationsEnumNavType<>(AuthHost.class);
+  private static final DestinationsEnumNavType<DirectionOption> DIRECTION_OPTION_NAV_TYPE = new DestinationsEnumNavType<>(DirectionOption.class);
+  private static final DestinationsEnumNavType<AuthHost.LoginMode> AUTH_HOST_NAV_TYPE = new DestinationsEnumNavType<>(AuthHost.LoginMode.class);
 
-  public static final DestinationsEnumNavType getAuthHostNavType() {
+  public static final DestinationsEnumNavType<AuthHost.LoginMode> getAuthHostNavType() {
     return AUTH_HOST_NAV_TYPE;
   }
 
-  public static final DestinationsEnumNavType getDirectionOptionNavType() {
+  public static final DestinationsEnumNavType<DirectionOption> getDirectionOptionNavType() {
     return DIRECTION_OPTION_NAV_TYPE;
   }
 }

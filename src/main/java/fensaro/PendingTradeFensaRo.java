@@ -7,9 +7,9 @@ import app.navargs.NavArgSerializer;
  * One shared nav type that passes PendingTrade arguments through its companion serializer.
  */
 public abstract class PendingTradeFensaRo {
-  private static final PendingTradeNavType NAV_TYPE = new PendingTradeNavType(new NavArgSerializer(PendingTrade.Companion.serializer()));
+  private static final SerializedNavTypeC NAV_TYPE = new SerializedNavTypeC(new NavArgSerializer(PendingTrade.Companion.serializer()));
 
-  public static final PendingTradeNavType getNavType() {
+  public static final SerializedNavTypeC getNavType() {
     return NAV_TYPE;
   }
 }

@@ -7,9 +7,9 @@ import melnenix.MelnenixChallenge;
  * One shared nav type that passes MelnenixChallenge arguments through its companion serializer.
  */
 public abstract class ResultFensaRo {
-  private static final MelnenixChallengeNavType NAV_TYPE = new MelnenixChallengeNavType(new NavArgSerializer(MelnenixChallenge.Companion.serializer()));
+  private static final SerializedNavTypeB NAV_TYPE = new SerializedNavTypeB(new NavArgSerializer(MelnenixChallenge.Companion.serializer()));
 
-  public static final MelnenixChallengeNavType getNavType() {
+  public static final SerializedNavTypeB getNavType() {
     return NAV_TYPE;
   }
 }

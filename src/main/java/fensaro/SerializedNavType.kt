@@ -3,7 +3,7 @@ package fensaro
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import melnenix.BrokerMeta
-import app.nav.NavArgSerializer
+import app.navargs.NavArgSerializer
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 

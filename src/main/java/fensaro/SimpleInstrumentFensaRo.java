@@ -9,9 +9,9 @@ import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavT
  * serializer.
  */
 public abstract class SimpleInstrumentFensaRo {
-  private static final SimpleInstrumentNavType NAV_TYPE = new SimpleInstrumentNavType(new DefaultParcelableNavTypeSerializer(SimpleInstrument.class));
+  private static final ParcelableNavTypeB NAV_TYPE = new ParcelableNavTypeB(new DefaultParcelableNavTypeSerializer(SimpleInstrument.class));
 
-  public static final SimpleInstrumentNavType getNavType() {
+  public static final ParcelableNavTypeB getNavType() {
     return NAV_TYPE;
   }
 }

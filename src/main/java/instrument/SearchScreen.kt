@@ -165,7 +165,7 @@ fun searchResults(results: List<SearchResult>, onClick: (SearchResult) -> Unit) 
 }
 
 @Composable
-fun SearchScreen(resultNavigator: ResultBackNavigator<SearchResult>) {
+fun SearchScreen(resultNavigator: ResultBackNavigator<SimpleInstrument?>) {
     val viewModel = viewModel<SearchViewModel>()
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so
     // updates emitted in the background are picked up on return.

@@ -3,6 +3,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -15,6 +17,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
+@Serializable(with = MelnenixCashAccountQuotes.CashAccountQuotesSerializer::class)
 data class MelnenixCashAccountQuotes(
     
     val buyingPower: MelnenixAmount? = null,
@@ -22,9 +25,6 @@ data class MelnenixCashAccountQuotes(
     val balance: MelnenixAmount? = null
 ) {
     companion object {
-        fun serializer(): KSerializer<MelnenixCashAccountQuotes> {
-            return CashAccountQuotesSerializer
-        }
     
         // Optional fields are written only when set or when the format asks for defaults
         @JvmStatic

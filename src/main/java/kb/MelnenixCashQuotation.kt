@@ -3,6 +3,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -16,6 +18,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Wire names come from the descriptor, while label only changes toString; the unknown entry
  * serializes as "UNKNOWN_VIA_API".
  */
+@Serializable(with = MelnenixCashQuotation.CashQuotationSerializer::class)
 enum class MelnenixCashQuotation(private val label: String) {
     UNKNOWN_VIA_API("brokerizecashquotation_brokerizecashquotation_unknown_via_api"),
     O("O"),
@@ -27,9 +30,6 @@ enum class MelnenixCashQuotation(private val label: String) {
     companion object {
         private val cachedSerializer: KSerializer<MelnenixCashQuotation> by lazy(LazyThreadSafetyMode.PUBLICATION) { CashQuotationSerializer }
     
-        fun serializer(): KSerializer<MelnenixCashQuotation> {
-            return cachedSerializer
-        }
     }
     
     

@@ -3,6 +3,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -16,6 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
+@Serializable(with = MelnenixEnableFenraTraResponse.EnableFenraTraResponseSerializer::class)
 data class MelnenixEnableFenraTraResponse(
     
     val decoupledOperationId: String? = null,
@@ -23,9 +26,6 @@ data class MelnenixEnableFenraTraResponse(
     val msg: String? = null
 ) {
     companion object {
-        fun serializer(): KSerializer<MelnenixEnableFenraTraResponse> {
-            return EnableFenraTraResponseSerializer
-        }
     
         // Optional fields are written only when set or when the format asks for defaults
         @JvmStatic

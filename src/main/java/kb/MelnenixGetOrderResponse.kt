@@ -3,6 +3,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -15,14 +17,12 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
+@Serializable(with = MelnenixGetOrderResponse.GetOrderResponseSerializer::class)
 data class MelnenixGetOrderResponse(
     
     val order: MelnenixOrder
 ) {
     companion object {
-        fun serializer(): KSerializer<MelnenixGetOrderResponse> {
-            return GetOrderResponseSerializer
-        }
     
         @JvmStatic
         fun writeSelf(self: MelnenixGetOrderResponse, output: CompositeEncoder, serialDesc: SerialDescriptor): Unit {

@@ -3,6 +3,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -16,6 +18,7 @@ import kotlinx.serialization.internal.StringSerializer
  * The serial form is the descriptor's element names, not label; label only feeds toString, so
  * UNKNOWN_VIA_API prints its long label but serializes as "UNKNOWN_VIA_API".
  */
+@Serializable(with = MelnenixSessionSyncInfoStatus.SessionSyncInfoStatusSerializer::class)
 enum class MelnenixSessionSyncInfoStatus(private val label: String) {
     UNKNOWN_VIA_API("brokerizesessionsyncinfostatus_brokerizesessionsyncinfostatus_unknown_via_api"),
     PENDING("PENDING"),
@@ -27,9 +30,6 @@ enum class MelnenixSessionSyncInfoStatus(private val label: String) {
     companion object {
         private val cachedSerializer: KSerializer<MelnenixSessionSyncInfoStatus> by lazy(LazyThreadSafetyMode.PUBLICATION) { SessionSyncInfoStatusSerializer }
     
-        fun serializer(): KSerializer<MelnenixSessionSyncInfoStatus> {
-            return cachedSerializer
-        }
     }
     
     

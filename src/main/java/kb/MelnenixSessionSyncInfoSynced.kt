@@ -3,6 +3,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -16,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.datetime.Instant as m_2
 
+@Serializable(with = MelnenixSessionSyncInfoSynced.SessionSyncInfoSyncedSerializer::class)
 data class MelnenixSessionSyncInfoSynced(
     
     override val status: MelnenixSessionSyncInfoStatus,
@@ -23,9 +26,6 @@ data class MelnenixSessionSyncInfoSynced(
     val lastSync: m_2
 ) : SessionSyncInfo {
     companion object {
-        fun serializer(): KSerializer<MelnenixSessionSyncInfoSynced> {
-            return SessionSyncInfoSyncedSerializer
-        }
     
         @JvmStatic
         fun writeSelf(self: MelnenixSessionSyncInfoSynced, output: CompositeEncoder, serialDesc: SerialDescriptor): Unit {

@@ -35,19 +35,19 @@ private fun FeaturePanel(
             modifier = Modifier
                 .padding(top = 8.dp, end = 24.dp)
                 .size(48.dp),
-            tint = Color.h,
+            tint = Color.White,
         )
         Column(Modifier) {
             Text(
                 text = stringResource(title),
                 Modifier.padding(),
-                color = Color.h,
-                fontSize = MaterialTheme.typography.h.fontSize
+                color = Color.White,
+                fontSize = MaterialTheme.typography.subtitle2.fontSize
             )
             Text(
                 text = stringResource(text),
                 Modifier.padding(),
-                fontSize = MaterialTheme.typography.i.fontSize
+                fontSize = MaterialTheme.typography.body1.fontSize
             )
         }
     }

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import app.compose.widgets.LandingPageScaffold
-import app.compose.widgets.landingPageButton
-import app.compose.widgets.landingPageTextButton
-import app.compose.widgets.logoHeader
+import app.compose.widgets.LandingPageButton
+import app.compose.widgets.LandingPageTextButton
+import app.compose.widgets.LandingPageLogoHeader
 import app.landing.LandingPagerModel
 import app.res.ResFlags
-import theme.OvTheme
+import theme.AppTheme
 import java.util.Locale
 
 /**
@@ -27,13 +27,13 @@ private fun Content() {
 
 @Composable
 fun LandingPage(model: LandingPagerModel?) {
-    OvTheme.ApplyTheme {
+    AppTheme.ApplyTheme {
         // With a null model the theme wrapper renders nothing at all, so no scaffold or buttons
         // appear.
         model ?: return@ApplyTheme
         LandingPageScaffold(
             header = {
-                logoHeader(overhead = model.overhead)
+                LandingPageLogoHeader(overhead = model.overhead)
             },
             { Content() }
         ) {
@@ -41,15 +41,15 @@ fun LandingPage(model: LandingPagerModel?) {
             // read LocalContext themselves.
             val context = LocalContext.current
             // Root locale keeps the uppercasing independent of device language rules.
-            val btnText = model.primaryCtaModel.label.uppercase(Locale.ROOT)
-            landingPageButton(
+            val btnText = model.primaryCtaModel.buttonLabel.uppercase(Locale.ROOT)
+            LandingPageButton(
                 onClick = { model.primaryCtaModel.onClick(context) },
                 text = btnText
             )
-            landingPageTextButton(
+            LandingPageTextButton(
                 onClick = { model.secondaryCtaModel.onClick(context) },
-                text = model.secondaryCtaModel.text,
-                subText = model.secondaryCtaModel.subText
+                description = model.secondaryCtaModel.description,
+                clickableText = model.secondaryCtaModel.buttonLabel
             )
         }
     }

@@ -55,7 +55,7 @@ import app.compose.widgets.ErrorRetryPanel
 import app.util.rememberAnnotatedString
 import app.session2.AuthHost
 import auth.AuthFlow.LoginMode
-import destinations2.AuthProxyDestination
+import destinations2.MisarioAuthProxyDestination
 import androidx.navigation.NavController
 
 @Composable
@@ -352,14 +352,14 @@ fun TradingLandingPageScreen(
         LandingPageViewModel(
             onLogin = {
                 navigator.navigate(
-                    AuthProxyDestination.directionFor(
+                    MisarioAuthProxyDestination.directionFor(
                         LoginMode.LOGIN
                     )
                 )
             },
             onRegister = {
                 navigator.navigate(
-                    AuthProxyDestination.directionFor(
+                    MisarioAuthProxyDestination.directionFor(
                         LoginMode.REGISTRATION
                     )
                 )

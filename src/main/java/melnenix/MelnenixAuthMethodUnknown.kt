@@ -4,6 +4,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -19,6 +21,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Data class whose single required element "flow" is read and written by the hand-written
  * companion serializer below.
  */
+@Serializable(with = MelnenixAuthMethodUnknown.Companion::class)
 data class MelnenixAuthMethodUnknown constructor (
     override val flow: AuthMethodFlow
 ): AuthMethod {
@@ -72,6 +75,5 @@ data class MelnenixAuthMethodUnknown constructor (
             }
         }
         
-        fun serializer(): kotlinx.serialization.KSerializer<MelnenixAuthMethodUnknown> = this
     }
 }

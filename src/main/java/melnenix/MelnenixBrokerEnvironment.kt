@@ -4,6 +4,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -21,6 +23,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Three required elements: isTestingEnvironment at index 0, label at 1, id at 2, tracked by bits
  * 1, 2 and 4.
  */
+@Serializable(with = MelnenixBrokerEnvironment.Companion::class)
 data class MelnenixBrokerEnvironment constructor (
     val isTestingEnvironment: Boolean,
     val label: String,
@@ -99,6 +102,5 @@ data class MelnenixBrokerEnvironment constructor (
             }
         }
         
-        fun serializer(): kotlinx.serialization.KSerializer<MelnenixBrokerEnvironment> = this
     }
 }

@@ -3,6 +3,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -19,11 +21,11 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Single required string parameter; decoding fails if authMethod is absent.
  */
+@Serializable(with = MelnenixCancelOrderChallengeParams.Serializer::class)
 data class MelnenixCancelOrderChallengeParams(val authMethod: String) {
   
   companion object {
     
-    fun serializer(): KSerializer<MelnenixCancelOrderChallengeParams> = MelnenixCancelOrderChallengeParams.Serializer
 
     fun writeSelf(self: MelnenixCancelOrderChallengeParams, output: CompositeEncoder, serialDesc: SerialDescriptor) {
       output.encodeStringElement(serialDesc, 0, self.authMethod)

@@ -2,6 +2,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -18,6 +20,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * The representation of a cash account.
  */
+@Serializable(with = MelnenixCashAccountSerializer::class)
 data class MelnenixCashAccount(
     /**
      * Currency

@@ -3,6 +3,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -20,6 +22,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Challenge with prompt, prompt type and id required, and an optional explanation that defaults to
  * null.
  */
+@Serializable(with = MelnenixChallenge.MelnenixChallengeSerializer::class)
 public data class MelnenixChallenge (
 
     public val challengePrompt: String,
@@ -34,10 +37,6 @@ public data class MelnenixChallenge (
 
     public companion object {
 
-        @JvmStatic
-        public fun serializer(): KSerializer<MelnenixChallenge> {
-            return MelnenixChallenge.serializer()
-        }
 
         @JvmStatic
         public fun writeSelf(

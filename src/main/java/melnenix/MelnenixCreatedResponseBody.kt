@@ -4,6 +4,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -19,6 +21,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Both elements are required strings; bit 0 tracks accountName and bit 1 tracks id.
  */
+@Serializable(with = MelnenixCreatedResponseBody.Companion::class)
 data class MelnenixCreatedResponseBody constructor (
     val accountName: String,
     val id: String
@@ -83,6 +86,5 @@ data class MelnenixCreatedResponseBody constructor (
             }
         }
         
-        fun serializer(): kotlinx.serialization.KSerializer<MelnenixCreatedResponseBody> = this
     }
 }

@@ -3,6 +3,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -19,12 +21,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Settings value whose two flags are optional; a null flag means the value was absent or
  * explicitly null in the input, and the two cases cannot be told apart after decoding.
  */
+@Serializable(with = MelnenixDemoAccountSettings.AccountSettingsSerializer::class)
 data class MelnenixDemoAccountSettings(
     val fenraTraCannotBeEnded: Boolean?,
     val lazyAuthMethods: Boolean?
 ) {
     companion object {
-        fun serializer(): KSerializer<MelnenixDemoAccountSettings> = AccountSettingsSerializer
 
         // Null properties are written only when the format asks for default values.
         @JvmStatic

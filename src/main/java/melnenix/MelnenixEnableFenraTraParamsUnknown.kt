@@ -2,6 +2,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -18,6 +20,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * A MelnenixEnableFenraTraParams variant whose only element is kind. That element is encoded
  * through FenraTraParamsKind's own serializer.
  */
+@Serializable(with = MelnenixEnableFenraTraParamsUnknownSerializer::class)
 data class MelnenixEnableFenraTraParamsUnknown(
     override val kind: FenraTraParamsKind
 ) : MelnenixEnableFenraTraParams {

@@ -4,6 +4,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -19,6 +21,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * A table row value holding a MelnenixAmount alongside its TableRowValueType; both elements are
  * required.
  */
+@Serializable(with = MelnenixGenericTableRowValueAmount.Companion::class)
 data class MelnenixGenericTableRowValueAmount constructor (
     override val type: TableRowValueType,
     val `value`: MelnenixAmount
@@ -92,7 +95,5 @@ data class MelnenixGenericTableRowValueAmount constructor (
             }
         }
         
-        fun serializer(): kotlinx.serialization.KSerializer<MelnenixGenericTableRowValueAmount> =
-            this
     }
 }

@@ -3,6 +3,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -19,16 +21,16 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Data holder for a link value whose type is read from the "type" element; it is encoded and
  * decoded by the hand-written Serializer below.
  */
+@Serializable(with = MelnenixGenericTableRowValueLinkValueUnknown.Serializer::class)
 data class MelnenixGenericTableRowValueLinkValueUnknown(override val type: GenericTableRowValueLinkValueType): TableRowValue {
   
   companion object {
     
-    fun serializer(): KSerializer<MelnenixGenericTableRowValueLinkValueUnknown> = MelnenixGenericTableRowValueLinkValueUnknown.Serializer
 
     fun writeSelf(self: MelnenixGenericTableRowValueLinkValueUnknown, output: CompositeEncoder, serialDesc: SerialDescriptor) {
       // Element index 0 must match the position of "type" in the descriptor, or decoders that read
       // by index will see the wrong field.
-      output.encodeSerializableElement(serialDesc, 0, GenericTableRowValueLinkValueType.Serializer, self.type)
+      output.encodeSerializableElement(serialDesc, 0, GenericTableRowValueLinkValueType.serializer(), self.type)
     }
   }
   
@@ -44,7 +46,7 @@ data class MelnenixGenericTableRowValueLinkValueUnknown(override val type: Gener
 
     override fun childSerializers(): Array<KSerializer<*>> {
       return arrayOf(
-          /* [0] */ GenericTableRowValueLinkValueType.Serializer
+          /* [0] */ GenericTableRowValueLinkValueType.serializer()
       )
     }
     
@@ -57,13 +59,13 @@ data class MelnenixGenericTableRowValueLinkValueUnknown(override val type: Gener
       // Sequential mode means the format promises every element in descriptor order, so the single
       // element is read directly and the mask set to 1.
       if (input.decodeSequentially()) {
-        type = input.decodeSerializableElement(descriptor, 0, GenericTableRowValueLinkValueType.Serializer, type)
+        type = input.decodeSerializableElement(descriptor, 0, GenericTableRowValueLinkValueType.serializer(), type)
         seen = 1
       } else {
         loop@while (true) {
           when (val index = input.decodeElementIndex(descriptor)) {
             0 -> {
-              type = input.decodeSerializableElement(descriptor, 0, GenericTableRowValueLinkValueType.Serializer, type)
+              type = input.decodeSerializableElement(descriptor, 0, GenericTableRowValueLinkValueType.serializer(), type)
               seen = seen or 1
             }
             

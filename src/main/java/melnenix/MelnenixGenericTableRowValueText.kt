@@ -3,6 +3,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -19,11 +21,11 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Text cell value: a type tag plus a string, both required.
  */
+@Serializable(with = MelnenixGenericTableRowValueText.Serializer::class)
 data class MelnenixGenericTableRowValueText(override val type: TableRowValueType, val value: String): MelnenixGenericTableRowValue {
   
   companion object {
     
-    fun serializer(): KSerializer<MelnenixGenericTableRowValueText> = MelnenixGenericTableRowValueText.Serializer
 
     fun writeSelf(self: MelnenixGenericTableRowValueText, output: CompositeEncoder, serialDesc: SerialDescriptor) {
       // The type goes through its own serializer, while value uses the primitive string element.

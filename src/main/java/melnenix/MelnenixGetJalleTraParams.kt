@@ -2,6 +2,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -17,6 +19,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Parameters for getting a cost estimation.
  */
+@Serializable(with = MelnenixGetJalleTraParamsSerializer::class)
 data class MelnenixGetJalleTraParams(
     /**
      * Order data.

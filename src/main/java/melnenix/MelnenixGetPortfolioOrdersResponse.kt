@@ -3,6 +3,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -19,6 +21,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Response with a total order count and the list of orders; both fields are required on decode.
  */
+@Serializable(with = MelnenixGetPortfolioOrdersResponse.MelnenixGetPortfolioOrdersResponseSerializer::class)
 public data class MelnenixGetPortfolioOrdersResponse (
 
     public val totalCount: Long,
@@ -39,10 +42,6 @@ public data class MelnenixGetPortfolioOrdersResponse (
             ListSerializer(MelnenixOrder.serializer()),
         )
 
-        @JvmStatic
-        public fun serializer(): KSerializer<MelnenixGetPortfolioOrdersResponse> {
-            return MelnenixGetPortfolioOrdersResponse.serializer()
-        }
 
         @JvmStatic
         public fun writeSelf(

@@ -4,6 +4,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.datetime.Instant as DateTime
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -22,6 +24,7 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializ
 /**
  * expectedEnd is optional and defaults to null, so only msg is required on input.
  */
+@Serializable(with = MelnenixMaintenanceStatus.Companion::class)
 data class MelnenixMaintenanceStatus constructor (
     val msg: String,
     val expectedEnd: DateTime? = null
@@ -86,6 +89,5 @@ data class MelnenixMaintenanceStatus constructor (
             }
         }
         
-        fun serializer(): kotlinx.serialization.KSerializer<MelnenixMaintenanceStatus> = this
     }
 }

@@ -3,6 +3,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -19,11 +21,11 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Sell position holding two required strings; both must be present when decoded.
  */
+@Serializable(with = MelnenixObbeTec.Serializer::class)
 data class MelnenixObbeTec(val label: String, val id: String) {
   
   companion object {
     
-    fun serializer(): KSerializer<MelnenixObbeTec> = MelnenixObbeTec.Serializer
 
     fun writeSelf(self: MelnenixObbeTec, output: CompositeEncoder, serialDesc: SerialDescriptor) {
       // Indices 0 and 1 follow the descriptor order label, id.

@@ -3,6 +3,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -26,6 +28,7 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializ
  * An order as exchanged with the trading service. The first twelve properties are required on
  * input, and all the others default to null when absent.
  */
+@Serializable(with = MelnenixOrder.MelnenixOrderSerializer::class)
 data class MelnenixOrder(
         /*
             Property: size
@@ -113,11 +116,11 @@ data class MelnenixOrder(
             output.encodeDoubleElement(serialDesc, 0, self.propertySize)
             output.encodeStringElement(serialDesc, 1, self.isin)
             output.encodeStringElement(serialDesc, 2, self.brokerExchangeId)
-            output.encodeSerializableElement(serialDesc, 3, Direction2.Serializer, self.direction)
-            output.encodeSerializableElement(serialDesc, 4, OrderModel.Serializer, self.orderModel)
+            output.encodeSerializableElement(serialDesc, 3, Direction2.serializer(), self.direction)
+            output.encodeSerializableElement(serialDesc, 4, OrderModel.serializer(), self.orderModel)
             output.encodeStringElement(serialDesc, 5, self.portfolioId)
             output.encodeStringElement(serialDesc, 6, self.id)
-            output.encodeSerializableElement(serialDesc, 7, OrderStatus.Serializer, self.status)
+            output.encodeSerializableElement(serialDesc, 7, OrderStatus.serializer(), self.status)
             output.encodeBooleanElement(serialDesc, 8, self.allowsChangeSize)
             output.encodeBooleanElement(serialDesc, 9, self.allowsCancel)
             output.encodeSerializableElement(serialDesc, 10, DateTimeSerializer, self.createdAt)
@@ -136,8 +139,8 @@ data class MelnenixOrder(
             if (output.shouldEncodeElementDefault(serialDesc, 20) || self.stopLimit != null) output.encodeNullableSerializableElement(serialDesc, 20, DoubleSerializer, self.stopLimit)
             if (output.shouldEncodeElementDefault(serialDesc, 21) || self.stop != null) output.encodeNullableSerializableElement(serialDesc, 21, DoubleSerializer, self.stop)
             if (output.shouldEncodeElementDefault(serialDesc, 22) || self.limit != null) output.encodeNullableSerializableElement(serialDesc, 22, DoubleSerializer, self.limit)
-            if (output.shouldEncodeElementDefault(serialDesc, 23) || self.cashQuotation != null) output.encodeNullableSerializableElement(serialDesc, 23, CashQuotation.CashQuotationSerializer, self.cashQuotation)
-            if (output.shouldEncodeElementDefault(serialDesc, 24) || self.orderExtension != null) output.encodeNullableSerializableElement(serialDesc, 24, OrderExtension.Serializer, self.orderExtension)
+            if (output.shouldEncodeElementDefault(serialDesc, 23) || self.cashQuotation != null) output.encodeNullableSerializableElement(serialDesc, 23, CashQuotation.serializer(), self.cashQuotation)
+            if (output.shouldEncodeElementDefault(serialDesc, 24) || self.orderExtension != null) output.encodeNullableSerializableElement(serialDesc, 24, OrderExtension.serializer(), self.orderExtension)
             if (output.shouldEncodeElementDefault(serialDesc, 25) || self.displayNo != null) output.encodeNullableSerializableElement(serialDesc, 25, StringSerializer, self.displayNo)
             if (output.shouldEncodeElementDefault(serialDesc, 26) || self.statusText != null) output.encodeNullableSerializableElement(serialDesc, 26, StringSerializer, self.statusText)
             // The list is written as an array of its elements in order. An empty list is not null,
@@ -147,7 +150,7 @@ data class MelnenixOrder(
             if (output.shouldEncodeElementDefault(serialDesc, 29) || self.allowsChangeStopLimit != null) output.encodeNullableSerializableElement(serialDesc, 29, BooleanSerializer, self.allowsChangeStopLimit)
             if (output.shouldEncodeElementDefault(serialDesc, 30) || self.allowsChangeStop != null) output.encodeNullableSerializableElement(serialDesc, 30, BooleanSerializer, self.allowsChangeStop)
             if (output.shouldEncodeElementDefault(serialDesc, 31) || self.allowsChangeTrailingDistance != null) output.encodeNullableSerializableElement(serialDesc, 31, BooleanSerializer, self.allowsChangeTrailingDistance)
-            if (output.shouldEncodeElementDefault(serialDesc, 32) || self.allowsChangeOrderModels != null) output.encodeNullableSerializableElement(serialDesc, 32, ArrayListSerializer(OrderModel.Serializer), self.allowsChangeOrderModels)
+            if (output.shouldEncodeElementDefault(serialDesc, 32) || self.allowsChangeOrderModels != null) output.encodeNullableSerializableElement(serialDesc, 32, ArrayListSerializer(OrderModel.serializer()), self.allowsChangeOrderModels)
             if (output.shouldEncodeElementDefault(serialDesc, 33) || self.changesHaveCostEstimations != null) output.encodeNullableSerializableElement(serialDesc, 33, BooleanSerializer, self.changesHaveCostEstimations)
             if (output.shouldEncodeElementDefault(serialDesc, 34) || self.exchangeName != null) output.encodeNullableSerializableElement(serialDesc, 34, StringSerializer, self.exchangeName)
             if (output.shouldEncodeElementDefault(serialDesc, 35) || self.exchangeId != null) output.encodeNullableSerializableElement(serialDesc, 35, LongSerializer, self.exchangeId)
@@ -173,9 +176,6 @@ data class MelnenixOrder(
         /**
          * Returns the single serializer object, so every call yields the same instance.
          */
-        fun serializer(): KSerializer<MelnenixOrder>{
-            return MelnenixOrderSerializer
-        }
     }
 
     object MelnenixOrderSerializer : GeneratedSerializer<MelnenixOrder> {
@@ -250,7 +250,7 @@ data class MelnenixOrder(
          * writeSelf and deserialize. Optional elements use the nullable variants so an explicit
          * null in the input is accepted.
          */
-        override fun childSerializers(): Array<KSerializer<*>>  = arrayOf<KSerializer<*>>(DoubleSerializer, StringSerializer, StringSerializer, Direction2.Serializer, OrderModel.Serializer, StringSerializer, StringSerializer, OrderStatus.Serializer, BooleanSerializer, BooleanSerializer, DateTimeSerializer, MelnenixSecurity.serializer(), StringSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, MelnenixOrderValidity.serializer().nullable, DoubleSerializer.nullable, MelnenixTrailingDistance.serializer().nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, CashQuotation.CashQuotationSerializer.nullable, OrderExtension.Serializer.nullable, StringSerializer.nullable, StringSerializer.nullable, ArrayListSerializer(MelnenixOrderValidityType.serializer()).nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, ArrayListSerializer(OrderModel.Serializer).nullable, BooleanSerializer.nullable, StringSerializer.nullable, LongSerializer.nullable, DateTimeSerializer.nullable, StringSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, StringSerializer.nullable, MelnenixAmount.serializer().nullable, DoubleSerializer.nullable, LongSerializer.nullable, LongSerializer.nullable, ArrayListSerializer(MelnenixOrderExecution.serializer()).nullable, DateTimeSerializer.nullable, BooleanSerializer.nullable, MelnenixAmount.serializer().nullable)
+        override fun childSerializers(): Array<KSerializer<*>>  = arrayOf<KSerializer<*>>(DoubleSerializer, StringSerializer, StringSerializer, Direction2.serializer(), OrderModel.serializer(), StringSerializer, StringSerializer, OrderStatus.serializer(), BooleanSerializer, BooleanSerializer, DateTimeSerializer, MelnenixSecurity.serializer(), StringSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, MelnenixOrderValidity.serializer().nullable, DoubleSerializer.nullable, MelnenixTrailingDistance.serializer().nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, CashQuotation.serializer().nullable, OrderExtension.serializer().nullable, StringSerializer.nullable, StringSerializer.nullable, ArrayListSerializer(MelnenixOrderValidityType.serializer()).nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, ArrayListSerializer(OrderModel.serializer()).nullable, BooleanSerializer.nullable, StringSerializer.nullable, LongSerializer.nullable, DateTimeSerializer.nullable, StringSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, StringSerializer.nullable, MelnenixAmount.serializer().nullable, DoubleSerializer.nullable, LongSerializer.nullable, LongSerializer.nullable, ArrayListSerializer(MelnenixOrderExecution.serializer()).nullable, DateTimeSerializer.nullable, BooleanSerializer.nullable, MelnenixAmount.serializer().nullable)
 
         override fun deserialize(decoder: Decoder): MelnenixOrder {
             val dec = decoder.beginStructure(descriptor)
@@ -331,11 +331,11 @@ data class MelnenixOrder(
                     2 -> { local2 = dec.decodeStringElement(descriptor, 2);  bitMask0 = bitMask0 or (1 shl 2) }
                     // The current local is passed as the previous value, so a repeated key is
                     // given to the element serializer together with what was already decoded.
-                    3 -> { local3 = dec.decodeSerializableElement(descriptor, 3, Direction2.Serializer, local3);  bitMask0 = bitMask0 or (1 shl 3) }
-                    4 -> { local4 = dec.decodeSerializableElement(descriptor, 4, OrderModel.Serializer, local4);  bitMask0 = bitMask0 or (1 shl 4) }
+                    3 -> { local3 = dec.decodeSerializableElement(descriptor, 3, Direction2.serializer(), local3);  bitMask0 = bitMask0 or (1 shl 3) }
+                    4 -> { local4 = dec.decodeSerializableElement(descriptor, 4, OrderModel.serializer(), local4);  bitMask0 = bitMask0 or (1 shl 4) }
                     5 -> { local5 = dec.decodeStringElement(descriptor, 5);  bitMask0 = bitMask0 or (1 shl 5) }
                     6 -> { local6 = dec.decodeStringElement(descriptor, 6);  bitMask0 = bitMask0 or (1 shl 6) }
-                    7 -> { local7 = dec.decodeSerializableElement(descriptor, 7, OrderStatus.Serializer, local7);  bitMask0 = bitMask0 or (1 shl 7) }
+                    7 -> { local7 = dec.decodeSerializableElement(descriptor, 7, OrderStatus.serializer(), local7);  bitMask0 = bitMask0 or (1 shl 7) }
                     8 -> { local8 = dec.decodeBooleanElement(descriptor, 8);  bitMask0 = bitMask0 or (1 shl 8) }
                     9 -> { local9 = dec.decodeBooleanElement(descriptor, 9);  bitMask0 = bitMask0 or (1 shl 9) }
                     10 -> { local10 = dec.decodeSerializableElement(descriptor, 10, DateTimeSerializer, local10);  bitMask0 = bitMask0 or (1 shl 10) }
@@ -353,8 +353,8 @@ data class MelnenixOrder(
                     20 -> { local20 = dec.decodeNullableSerializableElement(descriptor, 20, DoubleSerializer, local20);  bitMask0 = bitMask0 or (1 shl 20) }
                     21 -> { local21 = dec.decodeNullableSerializableElement(descriptor, 21, DoubleSerializer, local21);  bitMask0 = bitMask0 or (1 shl 21) }
                     22 -> { local22 = dec.decodeNullableSerializableElement(descriptor, 22, DoubleSerializer, local22);  bitMask0 = bitMask0 or (1 shl 22) }
-                    23 -> { local23 = dec.decodeNullableSerializableElement(descriptor, 23, CashQuotation.CashQuotationSerializer, local23);  bitMask0 = bitMask0 or (1 shl 23) }
-                    24 -> { local24 = dec.decodeNullableSerializableElement(descriptor, 24, OrderExtension.Serializer, local24);  bitMask0 = bitMask0 or (1 shl 24) }
+                    23 -> { local23 = dec.decodeNullableSerializableElement(descriptor, 23, CashQuotation.serializer(), local23);  bitMask0 = bitMask0 or (1 shl 23) }
+                    24 -> { local24 = dec.decodeNullableSerializableElement(descriptor, 24, OrderExtension.serializer(), local24);  bitMask0 = bitMask0 or (1 shl 24) }
                     25 -> { local25 = dec.decodeNullableSerializableElement(descriptor, 25, StringSerializer, local25);  bitMask0 = bitMask0 or (1 shl 25) }
                     26 -> { local26 = dec.decodeNullableSerializableElement(descriptor, 26, StringSerializer, local26);  bitMask0 = bitMask0 or (1 shl 26) }
                     27 -> { local27 = dec.decodeNullableSerializableElement(descriptor, 27, ArrayListSerializer(MelnenixOrderValidityType.serializer()), local27);  bitMask0 = bitMask0 or (1 shl 27) }
@@ -365,7 +365,7 @@ data class MelnenixOrder(
                     // is read. This is harmless because the bits are only combined and masked.
                     31 -> { local31 = dec.decodeNullableSerializableElement(descriptor, 31, BooleanSerializer, local31);  bitMask0 = bitMask0 or (1 shl 31) }
                     // Element 32 is the first element stored in the second mask, at bit 0.
-                    32 -> { local32 = dec.decodeNullableSerializableElement(descriptor, 32, ArrayListSerializer(OrderModel.Serializer), local32);  bitMask1 = bitMask1 or (1 shl 0) }
+                    32 -> { local32 = dec.decodeNullableSerializableElement(descriptor, 32, ArrayListSerializer(OrderModel.serializer()), local32);  bitMask1 = bitMask1 or (1 shl 0) }
                     33 -> { local33 = dec.decodeNullableSerializableElement(descriptor, 33, BooleanSerializer, local33);  bitMask1 = bitMask1 or (1 shl 1) }
                     34 -> { local34 = dec.decodeNullableSerializableElement(descriptor, 34, StringSerializer, local34);  bitMask1 = bitMask1 or (1 shl 2) }
                     35 -> { local35 = dec.decodeNullableSerializableElement(descriptor, 35, LongSerializer, local35);  bitMask1 = bitMask1 or (1 shl 3) }

@@ -3,6 +3,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -22,6 +24,7 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
  * Execution record where only the size is required; every other property may be absent and decodes
  * to null.
  */
+@Serializable(with = MelnenixOrderExecution.MelnenixOrderExecutionSerializer::class)
 data class MelnenixOrderExecution(
     val propertySize: MelnenixAmount,
     val crossRate: Double?,
@@ -35,7 +38,6 @@ data class MelnenixOrderExecution(
     val id: String?
 ) {
     companion object {
-        fun serializer(): KSerializer<MelnenixOrderExecution> = MelnenixOrderExecutionSerializer
 
         // The size is always written; null optional properties only when the format asks for default values.
         @JvmStatic

@@ -4,6 +4,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -13,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.EnumDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
 
+@Serializable(with = MelnenixOrderModel.Serializer::class)
 enum class MelnenixOrderModel(private val code: String) {
   UNKNOWN_VIA_API("brokerizeordermodel_brokerizeordermodel_unknown_via_api"),
   
@@ -43,7 +46,6 @@ enum class MelnenixOrderModel(private val code: String) {
   companion object {
     private val serializerInstance: KSerializer<MelnenixOrderModel> by lazy(LazyThreadSafetyMode.PUBLICATION) { MelnenixOrderModel.Serializer }
 
-    fun serializer(): KSerializer<MelnenixOrderModel> = serializerInstance
   }
   
   object Serializer : GeneratedSerializer<MelnenixOrderModel> {

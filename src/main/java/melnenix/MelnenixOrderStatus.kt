@@ -4,6 +4,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -13,6 +15,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.EnumDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
 
+@Serializable(with = MelnenixOrderStatus.Serializer::class)
 enum class MelnenixOrderStatus(val code: String) {
   UNKNOWN_VIA_API("brokerizeorderstatus_brokerizeorderstatus_unknown_via_api"),
   
@@ -39,7 +42,6 @@ enum class MelnenixOrderStatus(val code: String) {
      */
     private val serializerInstance: KSerializer<MelnenixOrderStatus> by lazy(LazyThreadSafetyMode.PUBLICATION) { MelnenixOrderStatus.Serializer }
 
-    fun serializer(): KSerializer<MelnenixOrderStatus> = serializerInstance
   }
   
   object Serializer : GeneratedSerializer<MelnenixOrderStatus> {

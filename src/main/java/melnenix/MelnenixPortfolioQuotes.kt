@@ -2,6 +2,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -18,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * The representation of calculated quotes of the portfolio.
  */
+@Serializable(with = MelnenixPortfolioQuotesSerializer::class)
 data class MelnenixPortfolioQuotes(
     /**
      * Absolute profit/loss since the previous close.

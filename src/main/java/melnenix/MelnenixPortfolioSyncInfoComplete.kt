@@ -3,6 +3,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.datetime.Instant as DateTime
 import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
 import kotlinx.serialization.InternalSerializationApi
@@ -19,6 +21,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Completed portfolio sync state with its status and last sync time; both fields are required.
  */
+@Serializable(with = MelnenixPortfolioSyncInfoComplete.MelnenixPortfolioSyncInfoCompleteSerializer::class)
 public data class MelnenixPortfolioSyncInfoComplete (
 
     override val status: MelnenixPortfolioSyncInfoStatus,
@@ -29,10 +32,6 @@ public data class MelnenixPortfolioSyncInfoComplete (
 
     public companion object {
 
-        @JvmStatic
-        public fun serializer(): KSerializer<MelnenixPortfolioSyncInfoComplete> {
-            return MelnenixPortfolioSyncInfoCompleteSerializer
-        }
 
         @JvmStatic
         public fun writeSelf(

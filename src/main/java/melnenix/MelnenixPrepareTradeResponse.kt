@@ -4,6 +4,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -18,6 +20,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Wraps a single required MelnenixPreparedTrade under the key "preparedTrade".
  */
+@Serializable(with = MelnenixPrepareTradeResponse.Companion::class)
 data class MelnenixPrepareTradeResponse constructor (
     val preparedTrade: MelnenixPreparedTrade
 )  {
@@ -69,6 +72,5 @@ data class MelnenixPrepareTradeResponse constructor (
             }
         }
         
-        fun serializer(): kotlinx.serialization.KSerializer<MelnenixPrepareTradeResponse> = this
     }
 }

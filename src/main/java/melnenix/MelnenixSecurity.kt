@@ -3,6 +3,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -18,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * Security identifiers, all optional; any combination, including all null, decodes without error.
  */
+@Serializable(with = MelnenixSecurity.SecuritySerializer::class)
 data class MelnenixSecurity(
     val symbol: String?,
     val wkn: String?,
@@ -25,7 +28,6 @@ data class MelnenixSecurity(
     val name: String?
 ) {
     companion object {
-        fun serializer(): KSerializer<MelnenixSecurity> = SecuritySerializer
 
         // Null properties are written only when the format asks for default values.
         @JvmStatic

@@ -3,6 +3,8 @@
 
 package melnenix
 
+import kotlinx.serialization.Serializable
+
 import melnenix.MelnenixSessionSyncInfoStatus as SessionSyncInfoStatus
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -18,6 +20,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Session sync info with only a status; the status key must be present on decode.
  */
+@Serializable(with = MelnenixSessionSyncInfoUnknown.MelnenixSessionSyncInfoUnknownSerializer::class)
 public data class MelnenixSessionSyncInfoUnknown (
 
     override val status: SessionSyncInfoStatus
@@ -26,10 +29,6 @@ public data class MelnenixSessionSyncInfoUnknown (
 
     public companion object {
 
-        @JvmStatic
-        public fun serializer(): KSerializer<MelnenixSessionSyncInfoUnknown> {
-            return MelnenixSessionSyncInfoUnknownSerializer
-        }
 
         @JvmStatic
         public fun writeSelf(

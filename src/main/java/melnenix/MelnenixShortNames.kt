@@ -44,3 +44,4 @@ typealias GenericTableLink = MelnenixGenericTableRowValueLinkUrl
 typealias GenericTableRowValueLinkValueType = MelnenixGenericTableRowValueLinkValueType
 typealias TableRowValueText = MelnenixGenericTableRowValueText
 typealias MelnenixDefaultOrderValidity = MelnenixDefaultOrderValidityByOrderModel
+typealias TableRowValueLinkPortfolio = MelnenixGenericTableRowValueLinkPortfolio

@@ -12,8 +12,8 @@ import kotlinx.datetime.Instant as m_2
 @Serializable
 @SerialName("de.misario.client.model.ArticleTeaser")
 data class ArticleTeaser(
-    override val type: String,
-    override val id: String,
+    val type: String,
+    val id: String,
     val kicker: String? = null,
     val headline: String? = null,
     val articleAbstract: String? = null,

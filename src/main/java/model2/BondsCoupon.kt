@@ -4,6 +4,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -24,13 +26,13 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
  * Absent keys decode to null, and null values are omitted on write unless the encoder encodes
  * defaults.
  */
+@Serializable(with = BondsCoupon.BondsCouponSerializer::class)
 data class BondsCoupon(
     val coupon: Double? = null,
     val datetimeStartCoupon: m_2? = null,
     val datetimeEndCoupon: m_2? = null
 ) {
     companion object {
-        fun serializer(): KSerializer<BondsCoupon> = BondsCoupon.BondsCouponSerializer
 
         @JvmStatic
         fun write(self: BondsCoupon, output: CompositeEncoder, serialDesc: SerialDescriptor): Unit {

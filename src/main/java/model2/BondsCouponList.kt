@@ -3,6 +3,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -21,6 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Holds an optional list of BondsCoupon. Null and an empty list are different values, and they
  * compare unequal.
  */
+@Serializable(with = BondsCouponList.Serializer::class)
 class BondsCouponList {
     public constructor(
         list: List<BondsCoupon>? = null
@@ -58,7 +61,6 @@ class BondsCouponList {
             )
         }
 
-        fun serializer(): KSerializer<BondsCouponList> = Serializer
 
         // Null fields are skipped unless the format asks for default values.
         internal fun writeSelf(self: BondsCouponList, output: CompositeEncoder, serialDesc:

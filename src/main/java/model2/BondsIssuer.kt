@@ -1,7 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package model2
+
+import kotlinx.serialization.Serializable
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -21,6 +23,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Model of a bond issuer, serialized as "de.misario.client.model.BondsIssuer". Every field is
  * optional, so a payload with any subset of the eight keys decodes, and missing keys become null.
  */
+@Serializable(with = BondsIssuer.BondsIssuerSerializer::class)
 class BondsIssuer(
         private val id: Int?,
         private val name: String?,
@@ -136,9 +139,6 @@ class BondsIssuer(
             }
         }
 
-        fun serializer(): KSerializer<BondsIssuer> {
-            return BondsIssuerSerializer
-        }
     }
     /**
      * Hand-kept serializer. Indices 0 to 7, the element names, the mask bits and childSerializers

@@ -2,8 +2,7 @@ package model2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import news.NewsItem
-import related.RelatedInstrumentItem
+import model2.Status as NewsItem
 
 /**
  * The serial name is the discriminator for decoding a polymorphic Snapshot, so changing it breaks
@@ -31,4 +30,4 @@ data class BondsSnapshot(
         val bondsBaseData: BondsBaseData? = null,
         val bondsCouponList: BondsCouponList? = null,
         val bondsFigures: BondsFigures? = null,
-) : Snapshot
+) : InstrumentSnapshot

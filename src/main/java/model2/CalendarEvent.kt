@@ -4,6 +4,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import model2.Status as NewsItem
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -29,6 +31,7 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
  * Adding or reordering a field requires matching changes in equals, hashCode, toString, the
  * descriptor, childSerializers, both decoding paths, writeSelf and the full seen mask.
  */
+@Serializable(with = CalendarEvent.CalendarEventSerializer::class)
 class CalendarEvent(
     private val type: String,
     private val entityType: String? = null,
@@ -428,7 +431,6 @@ class CalendarEvent(
       }
     }
 
-    fun serializer(): KSerializer<CalendarEvent> = CalendarEventSerializer
 
   }
 }

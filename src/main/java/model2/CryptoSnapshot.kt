@@ -21,13 +21,13 @@ data class CryptoSnapshot(
     override val instrumentSnapshotGenericData: InstrumentSnapshotGenericData? = null,
     // The serialized key keeps the API's spelling
     @SerialName("relatedSnaphotInstrument")
-    override val relatedSnapshotInstrument: RelatedSnapshotInstrument? = null,
+    override val relatedSnaphotInstrument: RelatedSnapshotInstrument? = null,
     override val relatedInstrumentItemList: List<RelatedInstrumentItem>? = null,
     override val ask: Price? = null,
     override val bid: Price? = null,
     override val keywords: Keywords? = null,
-    override val cryptoDetails: CryptoDetails2? = null
-) : Snapshot {
+    val cryptoDetails: CryptoDetails2? = null
+) : InstrumentSnapshot {
     /**
      * Empty companion object that extension functions can attach to.
      */

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.misario.client.model.CurrenciesSnapshot")
 data class CurrenciesSnapshot(
-    val type: String,
+    override val type: String,
     val instrument: Instrument2,
     val quote: Quote2? = null,
     val quoteList: QuoteList2? = null,

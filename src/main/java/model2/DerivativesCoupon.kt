@@ -4,6 +4,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -24,6 +26,7 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 /**
  * All five properties default to null, so a missing key leaves its property null.
  */
+@Serializable(with = DerivativesCoupon.DerivativesCouponSerializer::class)
 data class DerivativesCoupon(
     val coupon: Double? = null,
     val valueInterest: Double? = null,
@@ -32,7 +35,6 @@ data class DerivativesCoupon(
     val datetimeEndCoupon: m_2? = null
 ) {
     companion object {
-        fun serializer(): KSerializer<DerivativesCoupon> = DerivativesCoupon.DerivativesCouponSerializer
 
         @JvmStatic
         fun write(self: DerivativesCoupon, output: CompositeEncoder, serialDesc: SerialDescriptor): Unit {

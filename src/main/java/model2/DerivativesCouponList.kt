@@ -3,6 +3,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -21,6 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * Both fields are optional. "total" is a separate number and is not derived from the list size.
  */
+@Serializable(with = DerivativesCouponList.Serializer::class)
 class DerivativesCouponList {
     public constructor(
         list: List<DerivativesCoupon>? = null,
@@ -66,7 +69,6 @@ class DerivativesCouponList {
             )
         }
 
-        fun serializer(): KSerializer<DerivativesCouponList> = Serializer
 
         // Null fields are skipped unless the format asks for default values.
         internal fun writeSelf(self: DerivativesCouponList, output: CompositeEncoder, serialDesc:

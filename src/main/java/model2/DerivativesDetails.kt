@@ -2,7 +2,9 @@
 
 package model2
 
-import api.NewsItem
+import kotlinx.serialization.Serializable
+
+import model2.Status as NewsItem
 import app.api.NewsItemSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -24,6 +26,7 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
  * Every property is nullable with a null default, so an instance can be built from any subset of
  * keys. The serializer in the companion relies on this when a key is absent.
  */
+@Serializable(with = DerivativesDetails.Companion.DerivativesDetailsSerializer::class)
 data class DerivativesDetails(
   val shortName: String? = null,
   val officialName: String? = null,
@@ -108,7 +111,6 @@ data class DerivativesDetails(
      * This returns the single serializer object, so every caller shares one descriptor and one set
      * of child serializers.
      */
-    fun serializer(): KSerializer<DerivativesDetails> = DerivativesDetailsSerializer
 
     /**
      * The opt-in is needed because GeneratedSerializer and PluginGeneratedSerialDescriptor are

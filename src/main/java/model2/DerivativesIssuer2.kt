@@ -1,9 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import app.api.NewsItemSerializer
+import model2.Status as NewsItem
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -24,6 +27,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Model of a derivatives issuer, serialized as "de.misario.client.model.DerivativesIssuer". All
  * fields are optional, and longDisclaimer is a list of NewsItem.
  */
+@Serializable(with = DerivativesIssuer2.DerivativesIssuerSerializer::class)
 class DerivativesIssuer2(
         private val id: Int?,
         val name: String?,
@@ -370,9 +374,6 @@ class DerivativesIssuer2(
         /**
          * Returns the single serializer object. No new instance is created per call.
          */
-        fun serializer(): KSerializer<DerivativesIssuer2> {
-            return DerivativesIssuerSerializer
-        }
 
     }
 }

@@ -2,8 +2,7 @@ package model2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import news.NewsItem
-import related.RelatedInstrumentItem
+import model2.Status as NewsItem
 
 /**
  * Serialized as a polymorphic Snapshot: the SerialName string is the type discriminator, so
@@ -13,7 +12,7 @@ import related.RelatedInstrumentItem
 @Serializable
 @SerialName("de.misario.client.model.DerivativesSnapshot")
 data class DerivativesSnapshot(
-        val type: String,
+        override val type: String,
         val instrument: Instrument2,
         val quote: Quote2? = null,
         val quoteList: QuoteList2? = null,

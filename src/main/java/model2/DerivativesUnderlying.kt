@@ -4,6 +4,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -25,6 +27,7 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 /**
  *  This object contains all data belonging to a derivatives underlying.
  */
+@Serializable(with = DerivativesUnderlying.DerivativesUnderlyingSerializer::class)
 data class DerivativesUnderlying(
     /**
      * ref: [Instrument2]
@@ -71,7 +74,6 @@ data class DerivativesUnderlying(
      * DerivativesUnderlyingSerializer the same way they would a plugin-generated one.
      */
     companion object {
-        fun serializer(): KSerializer<DerivativesUnderlying> = DerivativesUnderlyingSerializer
     }
 
     /**

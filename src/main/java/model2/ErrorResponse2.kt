@@ -3,6 +3,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -21,6 +23,7 @@ import kotlinx.serialization.internal.StringSerializer
  * All fields are nullable with null defaults, so an error body carrying only some of these keys
  * still decodes.
  */
+@Serializable(with = ErrorResponse2.ErrorResponseSerializer::class)
 data class ErrorResponse2(
   val errorMessage: String? = null,
   val statusCode: Int? = null,
@@ -37,9 +40,6 @@ data class ErrorResponse2(
 		", displayErrorMessage=" + displayErrorMessage + ")"
 
   companion object {
-	fun serializer(): KSerializer<ErrorResponse2> {
-	  return ErrorResponseSerializer
-	}
 	@JvmStatic
 	fun writeSelf(self: ErrorResponse2, output: CompositeEncoder, serialDesc: SerialDescriptor) {
 

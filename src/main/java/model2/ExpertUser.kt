@@ -2,7 +2,10 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import model2.Status as NewsItem
+import app.api.NewsItemSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -21,18 +24,19 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * Every property defaults to null, so an input with no known fields decodes to the same value as
  * ExpertUser().
  */
+@Serializable(with = ExpertUser.Companion.ExpertUserSerializer::class)
 data class ExpertUser @OptIn(ExperimentalSerializationApi::class) constructor(
     public val id: kotlin.Long? = null,
     public val name: kotlin.String? = null,
     public val description: kotlin.String? = null,
     public val cloudinaryId: kotlin.String? = null,
     public val expertPhoto: NewsPhoto2? = null,
-    public val detailDescription: kotlin.collections.List<app.api.NewsItem>? = null,
+    public val detailDescription: kotlin.collections.List<NewsItem>? = null,
 ) {
     public companion object {
 
         // Shared by encoding and decoding of detailDescription
-        internal val listSerializer: KSerializer<kotlin.collections.List<app.api.NewsItem>> = ListSerializer(NewsItem.NewsItemSerializer)
+        internal val listSerializer: KSerializer<kotlin.collections.List<NewsItem>> = ListSerializer(NewsItemSerializer)
     
         @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
         internal object ExpertUserSerializer : GeneratedSerializer<ExpertUser> {
@@ -60,7 +64,7 @@ data class ExpertUser @OptIn(ExperimentalSerializationApi::class) constructor(
                 var description: kotlin.String? = null
                 var cloudinaryId: kotlin.String? = null
                 var expertPhoto: NewsPhoto2? = null
-                var detailDescription: kotlin.collections.List<app.api.NewsItem>? = null
+                var detailDescription: kotlin.collections.List<NewsItem>? = null
                     // A decoder that answers true promises all six elements in index order, so
                     // they are read without asking for indices. The else branch serves decoders
                     // that report elements in any order or skip some.
@@ -114,7 +118,6 @@ data class ExpertUser @OptIn(ExperimentalSerializationApi::class) constructor(
         /**
          * This always returns the one ExpertUserSerializer object.
          */
-        public fun serializer(): KSerializer<ExpertUser> = ExpertUserSerializer
     }
 
 }

@@ -33,7 +33,7 @@ data class ExpertWatchlist(
     val detailDescription: List<NewsItem>? = null,
     val accessStatus: String? = null,
     val primaryProductType: String? = null
-): Report {
+): ReferenceEntity {
     /**
      * The empty companion object gives a place to hang extension functions or factories off
      * ExpertWatchlist.

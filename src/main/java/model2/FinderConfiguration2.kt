@@ -3,6 +3,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -20,6 +22,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Every property is nullable and defaults to null, so an absent field and an explicit null both
  * decode to null and stay indistinguishable after a round trip.
  */
+@Serializable(with = FinderConfiguration2.FinderConfigurationSerializer::class)
 data class FinderConfiguration2 (
     val nameCategory: String? = null,
     val total: Long? = null,
@@ -71,9 +74,6 @@ data class FinderConfiguration2 (
             if (output.shouldEncodeElementDefault(serialDesc,6) || self.defaultSortOrder!=null) {
                 output.encodeNullableSerializableElement(serialDesc,6, StringSerializer, self.defaultSortOrder)
             }
-        }
-        fun serializer(): KSerializer<FinderConfiguration2> {
-            return FinderConfigurationSerializer
         }
     }
 

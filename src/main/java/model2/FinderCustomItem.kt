@@ -3,6 +3,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -20,6 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Every property is nullable with a null default, so an empty object decodes to an instance with
  * all fields null.
  */
+@Serializable(with = FinderCustomItemSerializer::class)
 data class FinderCustomItem(
     val label: String? = null,
     val parameterName: String? = null,
@@ -29,7 +32,6 @@ data class FinderCustomItem(
     val hasSubGroupItems: Boolean? = null,
 ) {
     companion object {
-        fun serializer(): KSerializer<FinderCustomItem> = FinderCustomItemSerializer
     }
 }
 

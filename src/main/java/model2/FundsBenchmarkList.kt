@@ -4,6 +4,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -21,11 +23,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * A missing list key decodes to null, which is distinct from an empty list.
  */
+@Serializable(with = FundsBenchmarkList.FundsBenchmarkListSerializer::class)
 data class FundsBenchmarkList(
     val list: List<FundsBenchmark>? = null
 ) {
     companion object {
-        fun serializer(): KSerializer<FundsBenchmarkList> = FundsBenchmarkList.FundsBenchmarkListSerializer
 
         @JvmStatic
         fun write(self: FundsBenchmarkList, output: CompositeEncoder, serialDesc: SerialDescriptor): Unit {
@@ -39,7 +41,7 @@ data class FundsBenchmarkList(
          * Built once and shared by write, childSerializers and deserialize. Each element goes
          * through FundsBenchmarkSerializer, which is not wrapped as nullable.
          */
-        private val list0: KSerializer<List<FundsBenchmark>> = ArrayListSerializer<FundsBenchmark>(FundsBenchmark.FundsBenchmarkSerializer)
+        private val list0: KSerializer<List<FundsBenchmark>> = ArrayListSerializer<FundsBenchmark>(FundsBenchmark.serializer())
     }
 
     object FundsBenchmarkListSerializer : GeneratedSerializer<FundsBenchmarkList> {

@@ -3,6 +3,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -23,6 +25,7 @@ import kotlinx.serialization.internal.StringSerializer
  * All three fields are optional. The serial name and toString omit the trailing "2" that the class
  * name has.
  */
+@Serializable(with = FundsBreakdown2.Serializer::class)
 class FundsBreakdown2 {
     public constructor(
         idBreakdown: Int? = null,
@@ -66,7 +69,6 @@ class FundsBreakdown2 {
     }
 
     companion object {
-        fun serializer(): KSerializer<model2.FundsBreakdown2> = Serializer
 
         // Null fields are skipped unless the format asks for default values.
         internal fun writeSelf(self: model2.FundsBreakdown2, output: CompositeEncoder, serialDesc:

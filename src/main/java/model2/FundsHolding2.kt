@@ -1,6 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 
 package model2
+
+import kotlinx.serialization.Serializable
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -22,6 +24,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * the descriptor maps to bit 1 shl i in the seen mask, for example costBasis is index 6 and bit
  * 64.
  */
+@Serializable(with = FundsHolding2.Serializer::class)
 data class FundsHolding2(
     val instrument: Instrument2? = null,
 
@@ -78,7 +81,6 @@ data class FundsHolding2(
           numberSharesLatestTransaction + ", costBasis=" + costBasis + ")"
 
   @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class) companion object {
-    public fun serializer(): KSerializer<FundsHolding2> = FundsHolding2.Serializer
 
     @JvmStatic
     fun writeSelf(

@@ -3,6 +3,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -16,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.datetime.Instant as m_2
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
+@Serializable(with = FundsHoldingList2.Companion.FundsHoldingListSerializer::class)
 data class FundsHoldingList2(
     val dateMaintenance: m_2? = null,
     val list: List<FundsHolding2>? = null
@@ -36,7 +39,6 @@ data class FundsHoldingList2(
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.list != null) output.encodeNullableSerializableElement(serialDesc, 1, s[1] as KSerializer<List<FundsHolding2>>, self.list)
         }
 
-        fun serializer(): KSerializer<FundsHoldingList2> = FundsHoldingListSerializer
         object FundsHoldingListSerializer: GeneratedSerializer<FundsHoldingList2> {
             /**
              * Both elements are optional, so an empty object decodes to FundsHoldingList2(null,
@@ -49,7 +51,7 @@ data class FundsHoldingList2(
             }
             override fun childSerializers(): Array<KSerializer<*>> { val s = FundsHoldingList2.serializers
                 return arrayOf(
-                    g_2.nullable, s[1]!!.nullable)}
+                    g_2.nullable, (s[1] as KSerializer<Any>).nullable)}
             override fun typeParametersSerializers(): Array<KSerializer<*>> = super.typeParametersSerializers()
             override fun deserialize(decoder: Decoder): FundsHoldingList2 { val serialDesc = descriptor
             val input = decoder.beginStructure(serialDesc)

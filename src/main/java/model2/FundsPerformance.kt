@@ -3,6 +3,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -21,15 +23,13 @@ import kotlinx.serialization.internal.StringSerializer
  * timeSpan and nameTimeSpan are free strings with no format enforced here; the percentage is
  * decoded as a Double.
  */
+@Serializable(with = FundsPerformance.FundsPerformanceSerializer::class)
 data class FundsPerformance(
   val timeSpan: String? = null,
   val nameTimeSpan: String? = null,
   val performanceTimeSpanPct: Double? = null,
 ) {
   companion object {
-	fun serializer(): KSerializer<FundsPerformance> {
-	  return FundsPerformanceSerializer
-	}
 	@JvmStatic
 	fun writeSelf(self: FundsPerformance, output: CompositeEncoder, serialDesc: SerialDescriptor) {
 

@@ -2,6 +2,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -19,6 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * All thirteen properties default to null, so any subset of the risk figures may be absent.
  * timeSpan and nameTimeSpan are the only strings, and the rest are Double.
  */
+@Serializable(with = FundsRisk.Companion.FundsRiskSerializer::class)
 data class FundsRisk @OptIn(ExperimentalSerializationApi::class) constructor(
     public val timeSpan: kotlin.String? = null,
     public val nameTimeSpan: kotlin.String? = null,
@@ -163,7 +166,6 @@ data class FundsRisk @OptIn(ExperimentalSerializationApi::class) constructor(
         /**
          * This always returns the one FundsRiskSerializer object.
          */
-        public fun serializer(): KSerializer<FundsRisk> = FundsRiskSerializer
     }
 
 }

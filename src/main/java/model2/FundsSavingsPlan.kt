@@ -3,6 +3,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -19,6 +21,7 @@ import kotlinx.serialization.internal.StringSerializer
  * All fields are optional and default to null; a missing broker or rate decodes as null rather
  * than zero.
  */
+@Serializable(with = FundsSavingsPlan.FundsSavingsPlanSerializer::class)
 data class FundsSavingsPlan(val    broker: Broker? = null,
                             val    savingsRateFee: Double? = null,
                             val    savingsRateFeeUnit: String? = null,
@@ -52,9 +55,6 @@ data class FundsSavingsPlan(val    broker: Broker? = null,
             if (output.shouldEncodeElementDefault(serialDesc,5) || self.promotionText!=null) {
                 output.encodeNullableSerializableElement(serialDesc,5, StringSerializer, self.promotionText)
             }
-        }
-        fun serializer(): KSerializer<FundsSavingsPlan> {
-            return FundsSavingsPlanSerializer
         }
     }
     object FundsSavingsPlanSerializer :

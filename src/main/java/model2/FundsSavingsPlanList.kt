@@ -3,6 +3,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -16,11 +18,11 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
+@Serializable(with = FundsSavingsPlanListSerializer::class)
 data class FundsSavingsPlanList(
     val list: List<FundsSavingsPlan>? = null,
 ) {
     companion object {
-        fun serializer(): KSerializer<FundsSavingsPlanList> = FundsSavingsPlanListSerializer
     }
 }
 
@@ -38,7 +40,7 @@ object FundsSavingsPlanListSerializer : GeneratedSerializer<FundsSavingsPlanList
      * instance.
      */
     internal val childSerializers: Array<KSerializer<*>> =
-        arrayOf<KSerializer<*>>(ListSerializer(FundsSavingsPlanSerializer).nullable)
+        arrayOf<KSerializer<*>>(ListSerializer(FundsSavingsPlan.FundsSavingsPlanSerializer).nullable)
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         childSerializers[0],

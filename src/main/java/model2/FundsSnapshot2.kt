@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 data class FundsSnapshot2(
 
-    val type: String,
+    override val type: String,
 
     val instrument: Instrument2,
 
@@ -165,12 +165,12 @@ data class FundsSnapshot2(
             return arrayOf(String.serializer(),
                             Instrument2.serializer(),
                             Quote2.serializer().nullable,
-                            QuoteList2.QuoteListSerializer.nullable,
+                            QuoteList2.serializer().nullable,
                             Chart2.serializer().nullable,
-                            CnPerformance2.Serializer.nullable,
+                            CnPerformance2.serializer().nullable,
                             (childSerializers[6] as KSerializer<List<NewsItem>>).nullable,
                             InstrumentSnapshotGenericData.serializer().nullable,
-                            RelatedSnapshotInstrument.Serializer.nullable,
+                            RelatedSnapshotInstrument.serializer().nullable,
                             (childSerializers[9] as KSerializer<List<RelatedInstrumentItem>>).nullable,
                             Price.serializer().nullable,
                             Price.serializer().nullable,
@@ -182,7 +182,7 @@ data class FundsSnapshot2(
                             FundsPerformanceList.serializer().nullable,
                             FundsRiskList.serializer().nullable,
                             FundsHoldingList2.serializer().nullable,
-                            FundsBreakdownList2.FundsBreakdownListSerializer.nullable,
+                            FundsBreakdownList2.serializer().nullable,
                             (childSerializers[21] as KSerializer<List<FundsIssuerReport>>).nullable,
                             FundsBenchmarkList.serializer().nullable,
                             FundsFigureBenchmarkList.serializer().nullable,
@@ -243,11 +243,11 @@ data class FundsSnapshot2(
                 bitField0 = bitField0 or 0x00000002
                 local2 = input.decodeNullableSerializableElement(serialDesc, 2, Quote2.serializer(), local2)
                 bitField0 = bitField0 or 0x00000004
-                local3 = input.decodeNullableSerializableElement(serialDesc, 3, QuoteList2.QuoteListSerializer, local3)
+                local3 = input.decodeNullableSerializableElement(serialDesc, 3, QuoteList2.serializer(), local3)
                 bitField0 = bitField0 or 0x00000008
                 local4 = input.decodeNullableSerializableElement(serialDesc, 4, Chart2.serializer(), local4)
                 bitField0 = bitField0 or 0x00000010
-                local5 = input.decodeNullableSerializableElement(serialDesc, 5, CnPerformance2.Serializer, local5)
+                local5 = input.decodeNullableSerializableElement(serialDesc, 5, CnPerformance2.serializer(), local5)
                 bitField0 = bitField0 or 0x00000020
                 // The element serializer comes from the companion array, and the unchecked cast is
                 // valid only while slot 6 holds the `NewsItem` list serializer.
@@ -255,7 +255,7 @@ data class FundsSnapshot2(
                 bitField0 = bitField0 or 0x00000040
                 local7 = input.decodeNullableSerializableElement(serialDesc, 7, InstrumentSnapshotGenericData.serializer(), local7)
                 bitField0 = bitField0 or 0x00000080
-                local8 = input.decodeNullableSerializableElement(serialDesc, 8, RelatedSnapshotInstrument.Serializer, local8)
+                local8 = input.decodeNullableSerializableElement(serialDesc, 8, RelatedSnapshotInstrument.serializer(), local8)
                 bitField0 = bitField0 or 0x00000100
                 local9 = input.decodeNullableSerializableElement(serialDesc, 9, childSerializers[9] as KSerializer<List<RelatedInstrumentItem>>, local9)
                 bitField0 = bitField0 or 0x00000200
@@ -281,7 +281,7 @@ data class FundsSnapshot2(
                 bitField0 = bitField0 or 0x00040000
                 local19 = input.decodeNullableSerializableElement(serialDesc, 19, FundsHoldingList2.serializer(), local19)
                 bitField0 = bitField0 or 0x00080000
-                local20 = input.decodeNullableSerializableElement(serialDesc, 20, FundsBreakdownList2.FundsBreakdownListSerializer, local20)
+                local20 = input.decodeNullableSerializableElement(serialDesc, 20, FundsBreakdownList2.serializer(), local20)
                 bitField0 = bitField0 or 0x00100000
                 local21 = input.decodeNullableSerializableElement(serialDesc, 21, childSerializers[21] as KSerializer<List<FundsIssuerReport>>, local21)
                 bitField0 = bitField0 or 0x00200000
@@ -322,7 +322,7 @@ data class FundsSnapshot2(
                             bitField0 = bitField0 or 0x00000004
                         }
                         3 -> {
-                            local3 = input.decodeNullableSerializableElement(serialDesc, 3, QuoteList2.QuoteListSerializer, local3)
+                            local3 = input.decodeNullableSerializableElement(serialDesc, 3, QuoteList2.serializer(), local3)
                             bitField0 = bitField0 or 0x00000008
                         }
                         4 -> {
@@ -330,7 +330,7 @@ data class FundsSnapshot2(
                             bitField0 = bitField0 or 0x00000010
                         }
                         5 -> {
-                            local5 = input.decodeNullableSerializableElement(serialDesc, 5, CnPerformance2.Serializer, local5)
+                            local5 = input.decodeNullableSerializableElement(serialDesc, 5, CnPerformance2.serializer(), local5)
                             bitField0 = bitField0 or 0x00000020
                         }
                         6 -> {
@@ -342,7 +342,7 @@ data class FundsSnapshot2(
                             bitField0 = bitField0 or 0x00000080
                         }
                         8 -> {
-                            local8 = input.decodeNullableSerializableElement(serialDesc, 8, RelatedSnapshotInstrument.Serializer, local8)
+                            local8 = input.decodeNullableSerializableElement(serialDesc, 8, RelatedSnapshotInstrument.serializer(), local8)
                             bitField0 = bitField0 or 0x00000100
                         }
                         9 -> {
@@ -390,7 +390,7 @@ data class FundsSnapshot2(
                             bitField0 = bitField0 or 0x00080000
                         }
                         20 -> {
-                            local20 = input.decodeNullableSerializableElement(serialDesc, 20, FundsBreakdownList2.FundsBreakdownListSerializer, local20)
+                            local20 = input.decodeNullableSerializableElement(serialDesc, 20, FundsBreakdownList2.serializer(), local20)
                             bitField0 = bitField0 or 0x00100000
                         }
                         21 -> {
@@ -523,13 +523,13 @@ data class FundsSnapshot2(
                 output.encodeNullableSerializableElement(serialDesc, 2, Quote2.serializer(), self.quote)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.quoteList != null) {
-                output.encodeNullableSerializableElement(serialDesc, 3, QuoteList2.QuoteListSerializer, self.quoteList)
+                output.encodeNullableSerializableElement(serialDesc, 3, QuoteList2.serializer(), self.quoteList)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 4) || self.chart != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, Chart2.serializer(), self.chart)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 5) || self.cnPerformance != null) {
-                output.encodeNullableSerializableElement(serialDesc, 5, CnPerformance2.Serializer, self.cnPerformance)
+                output.encodeNullableSerializableElement(serialDesc, 5, CnPerformance2.serializer(), self.cnPerformance)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 6) || self.profile != null) {
                 output.encodeNullableSerializableElement(serialDesc, 6, childSerializers[6] as KSerializer<List<NewsItem>>, self.profile)
@@ -538,7 +538,7 @@ data class FundsSnapshot2(
                 output.encodeNullableSerializableElement(serialDesc, 7, InstrumentSnapshotGenericData.serializer(), self.instrumentSnapshotGenericData)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 8) || self.relatedSnaphotInstrument != null) {
-                output.encodeNullableSerializableElement(serialDesc, 8, RelatedSnapshotInstrument.Serializer, self.relatedSnaphotInstrument)
+                output.encodeNullableSerializableElement(serialDesc, 8, RelatedSnapshotInstrument.serializer(), self.relatedSnaphotInstrument)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 9) || self.relatedInstrumentItemList != null) {
                 output.encodeNullableSerializableElement(serialDesc, 9, childSerializers[9] as KSerializer<List<RelatedInstrumentItem>>, self.relatedInstrumentItemList)
@@ -574,7 +574,7 @@ data class FundsSnapshot2(
                 output.encodeNullableSerializableElement(serialDesc, 19, FundsHoldingList2.serializer(), self.fundsHoldingList)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 20) || self.branchFundsBreakdownList != null) {
-                output.encodeNullableSerializableElement(serialDesc, 20, FundsBreakdownList2.FundsBreakdownListSerializer, self.branchFundsBreakdownList)
+                output.encodeNullableSerializableElement(serialDesc, 20, FundsBreakdownList2.serializer(), self.branchFundsBreakdownList)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 21) || self.fundsIssuerReports != null) {
                 output.encodeNullableSerializableElement(serialDesc, 21, childSerializers[21] as KSerializer<List<FundsIssuerReport>>, self.fundsIssuerReports)

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 import model2.Status as NewsItem
 import app.api.NewsItemSerializer
-import model2.RelatedInstrumentItemSerializer
+import model2.RelatedInstrumentItem.RelatedInstrumentItemSerializer
 
 /**
  * The annotation points at the object below, so that object, not generated code, decides the

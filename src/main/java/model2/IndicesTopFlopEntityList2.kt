@@ -1,6 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 
 package model2
+
+import kotlinx.serialization.Serializable
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -22,6 +24,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Index list summary with counts and two entity lists. All six properties are optional and null by
  * default, with bits 1 to 32 in the seen mask.
  */
+@Serializable(with = IndicesTopFlopEntityList2.Serializer::class)
 data class IndicesTopFlopEntityList2(
     val total: Int? = null,
 
@@ -78,12 +81,11 @@ data class IndicesTopFlopEntityList2(
      * descriptor indices.
      */
     private val childSerializers: Array<KSerializer<*>?> =
-      arrayOf(null, null, null, null, ListSerializer(IndicesTopFlopEntity.IndicesTopFlopEntitySerializer), ListSerializer(IndicesTopFlopEntity.IndicesTopFlopEntitySerializer))
+      arrayOf(null, null, null, null, ListSerializer(IndicesTopFlopEntity.serializer()), ListSerializer(IndicesTopFlopEntity.serializer()))
 
     @JvmStatic
     fun getChildSerializers() = childSerializers
 
-    public fun serializer(): KSerializer<IndicesTopFlopEntityList2> = IndicesTopFlopEntityList2.Serializer
 
     @JvmStatic
     fun writeSelf(

@@ -3,6 +3,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -17,8 +19,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
+@Serializable(with = Instrument2.Companion.InstrumentSerializer::class)
 data class Instrument2(
-    override val type: String,
+    val type: String,
     val instrumentType: String,
     val entityType: String? = null,
     val entitySubType: String? = null,
@@ -34,6 +37,22 @@ data class Instrument2(
     val underlyingEntity: UnderlyingEntity? = null,
     val tinyName: String? = null
 ) : Report {
+    // The Report view of the instrument's entity fields, as the other Report types map them.
+    override val code
+        get() = entityValue
+
+    override val title
+        get() = entityType
+
+    override val description
+        get() = entitySubType
+
+    override val items
+        get() = entityAttributes
+
+    override val properties
+        get() = urls
+
     /**
      * The Report view maps onto instrument fields: code is entityValue, title entityType,
      * description entitySubType, items entityAttributes and properties urls, so each is null
@@ -83,7 +102,6 @@ data class Instrument2(
             if (output.shouldEncodeElementDefault(serialDesc, 14) || self.tinyName != null) output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer, self.tinyName)
         }
 
-        fun serializer(): KSerializer<Instrument2> = InstrumentSerializer
         object InstrumentSerializer: GeneratedSerializer<Instrument2> {
             /**
              * The serial name and the element order must match the indices used in write$Self,
@@ -110,7 +128,7 @@ data class Instrument2(
             }
             override fun childSerializers(): Array<KSerializer<*>> { val s = serializers
                 return arrayOf(StringSerializer, StringSerializer, StringSerializer.nullable, StringSerializer.nullable,
-                    s[4]!!.nullable, StringSerializer.nullable, StringSerializer.nullable, s[7]!!.nullable,
+                    (s[4] as KSerializer<Any>).nullable, StringSerializer.nullable, StringSerializer.nullable, (s[7] as KSerializer<Any>).nullable,
                     StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable,
                     StringSerializer.nullable, UnderlyingEntity.serializer().nullable, StringSerializer.nullable)}
             override fun typeParametersSerializers(): Array<KSerializer<*>> = super.typeParametersSerializers()

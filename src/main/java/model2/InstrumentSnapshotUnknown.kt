@@ -3,6 +3,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import model2.Status as NewsItem
 import app.api.NewsItemSerializer
 import kotlinx.serialization.KSerializer
@@ -18,8 +20,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
+@Serializable(with = InstrumentSnapshotUnknown.Serializer::class)
 data class InstrumentSnapshotUnknown(
-    val type: String,
+    override val type: String,
     val instrument: Instrument2,
     val quote: Quote2?,
     val quoteList: QuoteList2?,
@@ -32,9 +35,8 @@ data class InstrumentSnapshotUnknown(
     val ask: Price?,
     val bid: Price?,
     val keywords: Keywords?
-) : OrderModel {
+) : Snapshot {
     companion object {
-        fun serializer(): KSerializer<InstrumentSnapshotUnknown> = Serializer
         /**
          * This array is indexed by element number, and only slots 6 and 9 hold serializers. write,
          * childSerializers and deserialize all read b[6] and b[9] with a cast or !!, so a slot has
@@ -50,12 +52,12 @@ data class InstrumentSnapshotUnknown(
             (output.encodeStringElement(serialDesc, 0, self.type));
             (output.encodeSerializableElement(serialDesc, 1, Instrument2.serializer(), self.instrument));
             (output.encodeNullableSerializableElement(serialDesc, 2, Quote2.serializer(), self.quote));
-            (output.encodeNullableSerializableElement(serialDesc, 3, QuoteList2.Serializer, self.quoteList));
+            (output.encodeNullableSerializableElement(serialDesc, 3, QuoteList2.serializer(), self.quoteList));
             (output.encodeNullableSerializableElement(serialDesc, 4, Chart2.serializer(), self.chart));
-            (output.encodeNullableSerializableElement(serialDesc, 5, CnPerformance2.Serializer, self.cnPerformance));
+            (output.encodeNullableSerializableElement(serialDesc, 5, CnPerformance2.serializer(), self.cnPerformance));
             (output.encodeNullableSerializableElement(serialDesc, 6, s.get(6) as KSerializer<List<NewsItem>>, self.profile));
             (output.encodeNullableSerializableElement(serialDesc, 7, InstrumentSnapshotGenericData.serializer(), self.instrumentSnapshotGenericData));
-            (output.encodeNullableSerializableElement(serialDesc, 8, RelatedSnapshotInstrument.Serializer, self.relatedSnaphotInstrument));
+            (output.encodeNullableSerializableElement(serialDesc, 8, RelatedSnapshotInstrument.serializer(), self.relatedSnaphotInstrument));
             (output.encodeNullableSerializableElement(serialDesc, 9, s.get(9) as KSerializer<List<RelatedInstrumentItem>>, self.relatedInstrumentItemList));
             (output.encodeNullableSerializableElement(serialDesc, 10, Price.serializer(), self.ask));
             (output.encodeNullableSerializableElement(serialDesc, 11, Price.serializer(), self.bid));
@@ -101,7 +103,7 @@ data class InstrumentSnapshotUnknown(
             // The order of this array has to follow the element indices. Every property except
             // type and instrument is wrapped as nullable, to match the constructor parameter
             // types.
-            return arrayOf(StringSerializer, Instrument2.serializer(), Quote2.serializer().nullable, QuoteList2.Serializer.nullable, Chart2.serializer().nullable, CnPerformance2.Serializer.nullable, (b[6] as KSerializer<List<NewsItem>>).nullable, InstrumentSnapshotGenericData.serializer().nullable, RelatedSnapshotInstrument.Serializer.nullable, (b[9] as KSerializer<List<RelatedInstrumentItem>>).nullable, Price.serializer().nullable, Price.serializer().nullable, Keywords.serializer().nullable);
+            return arrayOf(StringSerializer, Instrument2.serializer(), Quote2.serializer().nullable, QuoteList2.serializer().nullable, Chart2.serializer().nullable, CnPerformance2.serializer().nullable, (b[6] as KSerializer<List<NewsItem>>).nullable, InstrumentSnapshotGenericData.serializer().nullable, RelatedSnapshotInstrument.serializer().nullable, (b[9] as KSerializer<List<RelatedInstrumentItem>>).nullable, Price.serializer().nullable, Price.serializer().nullable, Keywords.serializer().nullable);
         }
         override fun deserialize(decoder: Decoder): InstrumentSnapshotUnknown {
             var i = 0;
@@ -128,12 +130,12 @@ data class InstrumentSnapshotUnknown(
                 type = c.decodeStringElement(descriptor, 0);
                 instrument = (c.decodeSerializableElement(descriptor, 1, Instrument2.serializer(), null) as Instrument2?);
                 quote = (c.decodeNullableSerializableElement(descriptor, 2, Quote2.serializer(), null) as Quote2?);
-                quoteList = (c.decodeNullableSerializableElement(descriptor, 3, QuoteList2.Serializer, null) as QuoteList2?);
+                quoteList = (c.decodeNullableSerializableElement(descriptor, 3, QuoteList2.serializer(), null) as QuoteList2?);
                 chart = (c.decodeNullableSerializableElement(descriptor, 4, Chart2.serializer(), null) as Chart2?);
-                cnPerformance = (c.decodeNullableSerializableElement(descriptor, 5, CnPerformance2.Serializer, null) as CnPerformance2?);
+                cnPerformance = (c.decodeNullableSerializableElement(descriptor, 5, CnPerformance2.serializer(), null) as CnPerformance2?);
                 profile = (c.decodeNullableSerializableElement(descriptor, 6, b[6]!!, null) as List<NewsItem>?);
                 genericData = (c.decodeNullableSerializableElement(descriptor, 7, InstrumentSnapshotGenericData.serializer(), null) as InstrumentSnapshotGenericData?);
-                relatedInstrument = (c.decodeNullableSerializableElement(descriptor, 8, RelatedSnapshotInstrument.Serializer, null) as RelatedSnapshotInstrument?);
+                relatedInstrument = (c.decodeNullableSerializableElement(descriptor, 8, RelatedSnapshotInstrument.serializer(), null) as RelatedSnapshotInstrument?);
                 relatedItems = (c.decodeNullableSerializableElement(descriptor, 9, b[9]!!, null) as List<RelatedInstrumentItem>?);
                 ask = (c.decodeNullableSerializableElement(descriptor, 10, Price.serializer(), null) as Price?);
                 bid = (c.decodeNullableSerializableElement(descriptor, 11, Price.serializer(), null) as Price?);
@@ -178,7 +180,7 @@ data class InstrumentSnapshotUnknown(
                             i = (i or 4);
                         }
                         3 -> {
-                            quoteListValue = (c.decodeNullableSerializableElement(descriptor, 3, QuoteList2.Serializer, (quoteListValue) as QuoteList2?) as QuoteList2?);
+                            quoteListValue = (c.decodeNullableSerializableElement(descriptor, 3, QuoteList2.serializer(), (quoteListValue) as QuoteList2?) as QuoteList2?);
                             i = (i or 8);
                         }
                         4 -> {
@@ -186,7 +188,7 @@ data class InstrumentSnapshotUnknown(
                             i = (i or 16);
                         }
                         5 -> {
-                            cnPerformanceValue = (c.decodeNullableSerializableElement(descriptor, 5, CnPerformance2.Serializer, (cnPerformanceValue) as CnPerformance2?) as CnPerformance2?);
+                            cnPerformanceValue = (c.decodeNullableSerializableElement(descriptor, 5, CnPerformance2.serializer(), (cnPerformanceValue) as CnPerformance2?) as CnPerformance2?);
                             i = (i or 32);
                         }
                         6 -> {
@@ -198,7 +200,7 @@ data class InstrumentSnapshotUnknown(
                             i = (i or 128);
                         }
                         8 -> {
-                            relatedInstrumentValue = (c.decodeNullableSerializableElement(descriptor, 8, RelatedSnapshotInstrument.Serializer, (relatedInstrumentValue) as RelatedSnapshotInstrument?) as RelatedSnapshotInstrument?);
+                            relatedInstrumentValue = (c.decodeNullableSerializableElement(descriptor, 8, RelatedSnapshotInstrument.serializer(), (relatedInstrumentValue) as RelatedSnapshotInstrument?) as RelatedSnapshotInstrument?);
                             i = (i or 256);
                         }
                         9 -> {

@@ -3,6 +3,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -19,6 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import app.api.ArticleContentSerializer
 
+@Serializable(with = InteractionDataReferenceSerializer::class)
 data class InteractionDataReference2(
     override val type: String,
     public val headline: String? = null,
@@ -35,7 +38,6 @@ data class InteractionDataReference2(
         "InteractionDataReference(type=$type, headline=$headline, text=$text, buttonText=$buttonText, image=$image, refUrls=$refUrls, refEntity=$refEntity)"
 
     companion object {
-        fun serializer(): KSerializer<InteractionDataReference2> = InteractionDataReferenceSerializer
     }
 }
 

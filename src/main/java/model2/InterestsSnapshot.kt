@@ -2,7 +2,7 @@ package model2
 
 import model2.Status as NewsItem
 import app.api.NewsItemSerializer
-import model2.RelatedInstrumentItemSerializer
+import model2.RelatedInstrumentItem.RelatedInstrumentItemSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.misario.client.model.InterestsSnapshot")
 data class InterestsSnapshot(
-        val type: String,
+        override val type: String,
         val instrument: Instrument2,
         val quote: Quote2? = null,
         val quoteList: QuoteList2? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.misario.client.model.MainScreenArticleTeaserItem")
 data class MainScreenArticleTeaserItem2(
-    override val type: String,
+    val type: String,
     val articleTeaser: V1ArticleTeaser2? = null
 ): Searchable {
     /**

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.misario.client.model.MainScreenIndexTopFlopItem")
 data class MainScreenIndexTopFlopItem2 (
-    override val type: String,
+    val type: String,
     val instrument: Instrument2? = null,
     val quote: Quote2? = null,
     val indicesTopFlopEntityList: IndicesTopFlopEntityList2? = null

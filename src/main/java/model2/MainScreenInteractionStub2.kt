@@ -30,7 +30,7 @@ class MainScreenInteractionStub2 : model2.Searchable {
         this.interactionStub = interactionStub
     }
 
-    override val type: String
+    val type: String
 
     val interactionStub: model2.InteractionStub?
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("de.misario.client.model.MainScreenNewsTeaserItem")
 data class MainScreenNewsTeaserItem(
-    override val type: String,
+    val type: String,
     @Serializable(with = ArticleTeaserSerializer::class)
     val newsTeaser: TeaserItem? = null,
 ) : MainScreenItem

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package model2
@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 @Serializable(with = MainScreenPromoItem2.Serializer::class)
 class MainScreenPromoItem2 : MainScreenItem {
-    override val type: String
+    val type: String
     private val name: String?
     private val instrument: Instrument2?
     private val misarioCustomer: MisarioCustomer2?

@@ -1,6 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 
 package model2
+
+import kotlinx.serialization.Serializable
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -22,8 +24,9 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Teaser item that implements Searchable through its type property. Only type is required, while
  * headline and teasers default to null.
  */
+@Serializable(with = MainScreenTopicTeaserItem.Serializer::class)
 data class MainScreenTopicTeaserItem(
-    public override val `type`: kotlin.String,
+    public val `type`: kotlin.String,
 
     val headline: kotlin.String? = null,
 
@@ -48,7 +51,7 @@ data class MainScreenTopicTeaserItem(
         // type has no default, so bit 1 (index 0) must be set. Otherwise the exception names the
         // missing element through the descriptor. The !! below relies on this check, because
         // decodeStringElement never yields null.
-        if (1 != (seen0 and 1)) throwMissingFieldException(seen0, 1, Serializer.descriptor)
+        if (1 != (seen0 and 1)) throwMissingFieldException(seen0, 1, MainScreenTopicTeaserItem.Serializer.descriptor)
         `type`!!
       },
       if ((seen0 and 2) == 0) null else headline,
@@ -64,7 +67,6 @@ data class MainScreenTopicTeaserItem(
     @JvmStatic
     fun getChildSerializers() = childSerializers
 
-    public fun serializer(): KSerializer<MainScreenTopicTeaserItem> = MainScreenTopicTeaserItem.Serializer
 
     @JvmStatic
     fun writeSelf(

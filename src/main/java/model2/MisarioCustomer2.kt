@@ -3,6 +3,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -17,6 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
+@Serializable(with = MisarioCustomer2.Serializer::class)
 data class MisarioCustomer2(
     val statussubjectId: Int,
 
@@ -137,7 +140,6 @@ data class MisarioCustomer2(
     }
 
     companion object {
-        fun serializer(): KSerializer<MisarioCustomer2> = Serializer
     }
 
 }

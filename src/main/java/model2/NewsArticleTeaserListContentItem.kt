@@ -35,7 +35,7 @@ data class NewsArticleTeaserListContentItem(
     /**
      * Reports ignoreIfUnknown as the enabled flag; null means the input gave no value.
      */
-    override fun isEnabled(): Boolean? {
+    override val enabled: Boolean? get() {
         return ignoreIfUnknown
     }
 

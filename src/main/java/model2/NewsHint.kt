@@ -3,6 +3,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -22,6 +24,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Serializable form of a teaser entry; only "type" is required when decoding, and the other two
  * fall back to null when absent.
  */
+@Serializable(with = NewsHint.NewsHintSerializer::class)
 data class NewsHint(
     override val type: String,
     val ignoreIfUnknown: Boolean? = null,
@@ -53,9 +56,6 @@ data class NewsHint(
 
         }
 
-        fun serializer(): KSerializer<NewsHint> {
-            return NewsHintSerializer
-        }
     }
 
     object NewsHintSerializer: GeneratedSerializer<NewsHint> {

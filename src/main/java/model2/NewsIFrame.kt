@@ -3,6 +3,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -17,6 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
+@Serializable(with = NewsIFrame.Serializer::class)
 data class NewsIFrame(
     override val type: String,
     
@@ -131,6 +134,5 @@ data class NewsIFrame(
     }
     
     companion object {
-        fun serializer(): KSerializer<NewsIFrame> = Serializer
     }
 }

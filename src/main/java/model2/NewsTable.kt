@@ -36,7 +36,7 @@ data class NewsTable(
     /**
      * Reports ignoreIfUnknown as the enabled flag; null means the input gave no value.
      */
-    override fun isEnabled(): Boolean? {
+    override val enabled: Boolean? get() {
         return ignoreIfUnknown
     }
 

@@ -20,5 +20,5 @@ public data class NewsTopEtfList(
     /**
      * enabled() returns ignoreIfUnknown unchanged, so null means the flag was absent.
      */
-    public override fun enabled(): Boolean? = ignoreIfUnknown
+    public override val enabled: Boolean? get() = ignoreIfUnknown
 }

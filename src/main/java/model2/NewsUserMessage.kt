@@ -2,6 +2,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -21,6 +23,7 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
  * Every property defaults to null, so a message can be decoded from input that has any subset of
  * the ten fields, including none.
  */
+@Serializable(with = NewsUserMessageSerializer::class)
 data class NewsUserMessage (
         override val kicker: String? = null,
         override val type: String? = null,
@@ -59,7 +62,6 @@ data class NewsUserMessage (
             if (output.shouldEncodeElementDefault(serialDesc, 9) || self.teaser != null) output.encodeNullableSerializableElement(serialDesc, 9, ArticleTeaser.serializer(), self.teaser)
         }
 
-        fun serializer() : KSerializer<NewsUserMessage> = NewsUserMessageSerializer
     }
 }
 

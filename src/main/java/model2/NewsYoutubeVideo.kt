@@ -4,6 +4,7 @@
 
 package model2
 
+import model2.MisarioCustomer2 as Customer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable

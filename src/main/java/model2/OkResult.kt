@@ -3,6 +3,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -19,6 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * Reply wrapper whose single flag is optional, so an empty object decodes to OkResult(null).
  */
+@Serializable(with = OkResult.OkResultSerializer::class)
 data class OkResult(val ok: Boolean? = null) {
     companion object {
 
@@ -32,9 +35,6 @@ data class OkResult(val ok: Boolean? = null) {
 
         }
 
-        fun serializer(): KSerializer<OkResult> {
-            return OkResultSerializer
-        }
     }
 
     object OkResultSerializer: GeneratedSerializer<OkResult> {

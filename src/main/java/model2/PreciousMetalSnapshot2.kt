@@ -1,6 +1,7 @@
 package model2
 
 import kotlinx.serialization.SerialName
+import model2.Status as NewsItem
 import kotlinx.serialization.Serializable
 
 /**

@@ -2,6 +2,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -20,6 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * All five properties default to null, so any subset of fields, including an empty object, decodes
  * without error.
  */
+@Serializable(with = StocksCompanyEventSerializer::class)
 data class StocksCompanyEvent2 (
         val instrument: Instrument2? = null,
         val company: Company2? = null,
@@ -53,7 +56,6 @@ data class StocksCompanyEvent2 (
         @JvmStatic
         fun childSerializersArray(): Array<KSerializer<*>?> = childSerializers
 
-        fun serializer() : KSerializer<StocksCompanyEvent2> = StocksCompanyEventSerializer
     }
 }
 

@@ -3,6 +3,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -23,6 +25,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Every element is optional and defaults to null, so any subset of keys, including none, decodes
  * without error.
  */
+@Serializable(with = StocksDetails.StocksDetailsSerializer::class)
 data class StocksDetails(
     val shortName: String? = null,
     val officialName: String? = null,
@@ -88,9 +91,6 @@ data class StocksDetails(
 
         }
 
-        fun serializer(): KSerializer<StocksDetails> {
-            return StocksDetailsSerializer
-        }
     }
 
     /**

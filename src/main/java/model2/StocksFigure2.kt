@@ -2,6 +2,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -15,6 +17,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
+@Serializable(with = StocksFigure2.Serializer::class)
 data class StocksFigure2(
     val idCompany: Int? = null,
     val idInstrument: Int? = null,
@@ -45,9 +48,6 @@ data class StocksFigure2(
          * Always returns the single Serializer object, so every caller shares one descriptor
          * instance.
          */
-        fun serializer(): KSerializer<StocksFigure2> {
-            return Serializer
-        }
 
         // Writes a field only when it is non-null or the format asks for default values.
         @JvmStatic

@@ -3,6 +3,9 @@
 package model2
 
 import kotlinx.serialization.KSerializer
+import model2.Instrument2 as Instrument
+import model2.StocksFigure2 as StocksFigure
+import model2.Quote2 as Quote
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.MapSerializer

@@ -4,6 +4,7 @@
 package model2
 
 import model2.Status as NewsItem
+import model2.RelatedInstrumentItem.RelatedInstrumentItemSerializer
 import app.api.NewsItemSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -27,7 +28,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 @Serializable(with = StocksSnapshot2.Serializer::class)
 data class StocksSnapshot2(
-    val type : String,
+    override val type : String,
     val instrument: Instrument3,
     val quote : Quote2? = null,
     val quoteList: QuoteList?       = null,
@@ -50,7 +51,7 @@ data class StocksSnapshot2(
     val upcomingCalendarEvent : CalendarEvent? = null,
     val upcomingCompanyEvent : CompanyEvent2? = null,
     val stocksSplitList : StocksSplitList? = null
-) : OrderModel {
+) : Snapshot {
 
     // String form uses the serial class name "StocksSnapshot"
     override fun toString(): String =
@@ -121,19 +122,19 @@ data class StocksSnapshot2(
             Quote2.serializer().nullable,
             QuoteList.QuoteListSerializer.nullable,
             Chart2.serializer().nullable,
-            CnPerformance2.Serializer.nullable,
+            CnPerformance2.serializer().nullable,
             (StocksSnapshot2.childSerializers[6] as KSerializer<Any>).nullable,
         InstrumentSnapshotGenericData.serializer().nullable,
-           RelatedSnapshotInstrument.Serializer.nullable,
+           RelatedSnapshotInstrument.serializer().nullable,
         (StocksSnapshot2.childSerializers[9] as KSerializer<Any>).nullable,
         Price.serializer().nullable,
         Price.serializer().nullable,
         Keywords.serializer().nullable,
-        Company2.CompanySerializer.nullable,
+        Company2.serializer().nullable,
         StocksDetails.serializer().nullable,
         StocksCnTechnical2.serializer().nullable,
         StocksFigure2.serializer().nullable,
-        StocksCnFundamentalList2.StocksCnFundamentalListSerializer.nullable,
+        StocksCnFundamentalList2.serializer().nullable,
         StocksBalanceSheetList.serializer().nullable,
         StocksCnFinancialList.serializer().nullable,
         CalendarEvent.serializer().nullable,
@@ -187,19 +188,19 @@ data class StocksSnapshot2(
                 quote = composite.decodeNullableSerializableElement(serialDescriptor, 2, Quote2.serializer(),null) as Quote2?
                 quoteList = composite.decodeNullableSerializableElement(serialDescriptor, 3, QuoteList.QuoteListSerializer, null) as QuoteList?
                 chart = composite.decodeNullableSerializableElement(serialDescriptor, 4, Chart2.serializer(), null) as Chart2?
-                performance = composite.decodeNullableSerializableElement(serialDescriptor, 5, CnPerformance2.Serializer, null) as CnPerformance2?
+                performance = composite.decodeNullableSerializableElement(serialDescriptor, 5, CnPerformance2.serializer(), null) as CnPerformance2?
                 profile = composite.decodeNullableSerializableElement(serialDescriptor, 6, loadListSerializer[6]!!, null) as List<NewsItem>?
                 instrumentSnapshotGenericData = composite.decodeNullableSerializableElement(serialDescriptor, 7, InstrumentSnapshotGenericData.serializer(), null) as InstrumentSnapshotGenericData?
-           relatedSnaphotInstrument = composite.decodeNullableSerializableElement(serialDescriptor,8,RelatedSnapshotInstrument.Serializer,null) as RelatedSnapshotInstrument?
+           relatedSnaphotInstrument = composite.decodeNullableSerializableElement(serialDescriptor,8,RelatedSnapshotInstrument.serializer(),null) as RelatedSnapshotInstrument?
             relatedInstrumentItemList = composite.decodeNullableSerializableElement(serialDescriptor, 9, loadListSerializer[9]!!, null) as List<RelatedInstrumentItem>?
                 ask = composite.decodeNullableSerializableElement(serialDescriptor, 10, Price.serializer(), null) as Price?
                 bid = composite.decodeNullableSerializableElement(serialDescriptor, 11, Price.serializer(), null) as Price?
                 keywords = composite.decodeNullableSerializableElement(serialDescriptor, 12, Keywords.serializer(), null) as Keywords?
-                company = composite.decodeNullableSerializableElement(serialDescriptor, 13, Company2.CompanySerializer,null) as Company2?
+                company = composite.decodeNullableSerializableElement(serialDescriptor, 13, Company2.serializer(),null) as Company2?
                 stocksDetails = composite.decodeNullableSerializableElement(serialDescriptor, 14, StocksDetails.serializer(),null) as StocksDetails?
                 stocksCnTechnical = composite.decodeNullableSerializableElement(serialDescriptor,15, StocksCnTechnical2.serializer(),null) as StocksCnTechnical2?
                 stocksFigure = composite.decodeNullableSerializableElement(serialDescriptor,16, StocksFigure2.serializer(),null) as StocksFigure2?
-                stocksCnFundamentalList = composite.decodeNullableSerializableElement(serialDescriptor,17, StocksCnFundamentalList2.StocksCnFundamentalListSerializer,null) as StocksCnFundamentalList2?
+                stocksCnFundamentalList = composite.decodeNullableSerializableElement(serialDescriptor,17, StocksCnFundamentalList2.serializer(),null) as StocksCnFundamentalList2?
                 stocksBalanceSheetList = composite.decodeNullableSerializableElement(serialDescriptor,18,StocksBalanceSheetList.serializer(),null) as StocksBalanceSheetList?
                 stocksCnFinancialList = composite.decodeNullableSerializableElement(serialDescriptor,19,StocksCnFinancialList.serializer(),null) as StocksCnFinancialList?
                 upcomingCalendarEvent = composite.decodeNullableSerializableElement(serialDescriptor,20, CalendarEvent.serializer(),null) as CalendarEvent?
@@ -240,7 +241,7 @@ data class StocksSnapshot2(
                             bitMask = bitMask or 0x10
                         }
                         5 -> {
-                            performance = composite.decodeNullableSerializableElement(serialDescriptor, 5, CnPerformance2.Serializer, performance) as CnPerformance2?
+                            performance = composite.decodeNullableSerializableElement(serialDescriptor, 5, CnPerformance2.serializer(), performance) as CnPerformance2?
                             bitMask = bitMask or 0x20
                         }
                         6 -> {
@@ -255,7 +256,7 @@ data class StocksSnapshot2(
                             bitMask = bitMask or 0x80
                         }
                         8 -> {
-                            relatedSnaphotInstrument = composite.decodeNullableSerializableElement(serialDescriptor,8,RelatedSnapshotInstrument.Serializer,relatedSnaphotInstrument) as RelatedSnapshotInstrument?
+                            relatedSnaphotInstrument = composite.decodeNullableSerializableElement(serialDescriptor,8,RelatedSnapshotInstrument.serializer(),relatedSnaphotInstrument) as RelatedSnapshotInstrument?
                             bitMask = bitMask or 0x100
                         }
                         9 -> {
@@ -277,7 +278,7 @@ data class StocksSnapshot2(
                             bitMask = bitMask or 0x1000
                         }
                         13 -> {
-                            company = composite.decodeNullableSerializableElement(serialDescriptor, 13, Company2.CompanySerializer,company) as Company2?
+                            company = composite.decodeNullableSerializableElement(serialDescriptor, 13, Company2.serializer(),company) as Company2?
                             bitMask = bitMask or 0x2000
                         }
                         14 -> {
@@ -293,7 +294,7 @@ data class StocksSnapshot2(
                             bitMask = bitMask or 0x10000
                         }
                         17 -> {
-                            stocksCnFundamentalList = composite.decodeNullableSerializableElement(serialDescriptor,17, StocksCnFundamentalList2.StocksCnFundamentalListSerializer,stocksCnFundamentalList) as StocksCnFundamentalList2?
+                            stocksCnFundamentalList = composite.decodeNullableSerializableElement(serialDescriptor,17, StocksCnFundamentalList2.serializer(),stocksCnFundamentalList) as StocksCnFundamentalList2?
                             bitMask = bitMask or 0x20000
                         }
                         18 -> {
@@ -433,7 +434,7 @@ data class StocksSnapshot2(
             }
     
             if (output.shouldEncodeElementDefault(serialDesc, 5) || self.cnPerformance != null) {
-                output.encodeNullableSerializableElement(serialDesc, 5, CnPerformance2.Serializer, self.cnPerformance)
+                output.encodeNullableSerializableElement(serialDesc, 5, CnPerformance2.serializer(), self.cnPerformance)
             }
              // The unchecked cast is needed because the array stores KSerializer<*>. It relies on
              // slot 6 holding a serializer for List<NewsItem>.
@@ -444,7 +445,7 @@ data class StocksSnapshot2(
                 output.encodeNullableSerializableElement(serialDesc, 7, InstrumentSnapshotGenericData.serializer(), self.instrumentSnapshotGenericData)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 8) || self.relatedSnaphotInstrument != null) {
-                output.encodeNullableSerializableElement(serialDesc, 8, RelatedSnapshotInstrument.Serializer,self.relatedSnaphotInstrument)
+                output.encodeNullableSerializableElement(serialDesc, 8, RelatedSnapshotInstrument.serializer(),self.relatedSnaphotInstrument)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 9) || self.relatedInstrumentItemList != null) {
                 // Same rule as index 6: slot 9 must hold the serializer for
@@ -462,7 +463,7 @@ data class StocksSnapshot2(
         output.encodeNullableSerializableElement(serialDesc,12, Keywords.serializer(),self.keywords)
     }
     if (output.shouldEncodeElementDefault(serialDesc, 13) || self.company != null) {
-        output.encodeNullableSerializableElement(serialDesc,13, Company2.CompanySerializer,self.company)
+        output.encodeNullableSerializableElement(serialDesc,13, Company2.serializer(),self.company)
     }
             if (output.shouldEncodeElementDefault(serialDesc, 14) || self.stocksDetails != null) {
                 output.encodeNullableSerializableElement(serialDesc,14, StocksDetails.serializer(),self.stocksDetails)
@@ -474,7 +475,7 @@ data class StocksSnapshot2(
                 output.encodeNullableSerializableElement(serialDesc,16, StocksFigure2.serializer(),self.stocksFigure)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 17) || self.stocksCnFundamentalList != null) {
-                output.encodeNullableSerializableElement(serialDesc,17, StocksCnFundamentalList2.StocksCnFundamentalListSerializer,self.stocksCnFundamentalList)
+                output.encodeNullableSerializableElement(serialDesc,17, StocksCnFundamentalList2.serializer(),self.stocksCnFundamentalList)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 18) || self.stocksBalanceSheetList != null) {
                 output.encodeNullableSerializableElement(serialDesc,18, StocksBalanceSheetList.serializer(),self.stocksBalanceSheetList)

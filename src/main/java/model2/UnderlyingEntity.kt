@@ -4,6 +4,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -22,6 +24,7 @@ import kotlinx.serialization.internal.StringSerializer
  * All four properties default to null, so an empty object decodes to an instance with every field
  * null. The null checks in write rely on null being the default.
  */
+@Serializable(with = UnderlyingEntity.UnderlyingEntitySerializer::class)
 data class UnderlyingEntity(
     val type: String? = null,
     val value: String? = null,
@@ -29,7 +32,6 @@ data class UnderlyingEntity(
     val urlName: String? = null
 ) {
     companion object {
-        fun serializer(): KSerializer<UnderlyingEntity> = UnderlyingEntity.UnderlyingEntitySerializer
 
         @JvmStatic
         fun write(self: UnderlyingEntity, output: CompositeEncoder, serialDesc: SerialDescriptor): Unit {

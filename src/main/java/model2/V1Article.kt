@@ -1,6 +1,8 @@
 package model2
 
 import app.api.NewsItemSerializer
+import model2.Status as Newsitem
+import model2.V1ArticleAuthor as ArticleAuthor
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant as m_2
@@ -13,7 +15,7 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
  */
 @Serializable
 @SerialName("de.misario.client.model.V1Article")
-data class V1Article(
+data class V1Article2(
    val type: String,
    val premium: Boolean,
    val entityType: String? = null,

@@ -2,6 +2,7 @@ package model2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import model2.NewsPhoto2 as Image
 import serialization.AnySerializer
 
 @Serializable

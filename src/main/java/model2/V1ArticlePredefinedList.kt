@@ -3,6 +3,8 @@
 
 package model2
 
+import kotlinx.serialization.Serializable
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -21,6 +23,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Every property defaults to null and each descriptor element is added as optional, so any subset
  * of keys, including an empty object, decodes without error.
  */
+@Serializable(with = V1ArticlePredefinedList.V1ArticlePredefinedListSerializer::class)
 data class V1ArticlePredefinedList(
   val type: String? = null,
   val name: String? = null,
@@ -42,9 +45,6 @@ data class V1ArticlePredefinedList(
 	)
 
 
-	fun serializer(): KSerializer<V1ArticlePredefinedList> {
-	  return V1ArticlePredefinedListSerializer
-	}
 	@JvmStatic
 	fun writeSelf(self: V1ArticlePredefinedList, output: CompositeEncoder, serialDesc: SerialDescriptor) {
 

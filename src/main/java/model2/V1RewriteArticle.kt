@@ -27,7 +27,7 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
  * Binds the companion object below as this class's serializer, so the class is read and written
  * only through its explicit field-by-field code.
  */
-@Serializable(Serializer::class)
+@Serializable(V1RewriteArticle.Serializer::class)
 data class V1RewriteArticle(
     val type: String,
     val entityType: String? = null,

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseRefreshFragment
-import app.entity.EntityRelation
+import app.access.InstrumentType as EntityRelation
 import app.prefs.AppPreferences
 import app.res.ItemIds
 import app.res.LayoutIds
@@ -20,8 +20,8 @@ import app.tracking.Page
 import app.tracking.TrackingDimension
 import app.tracking.TrackingEvent
 import app.util.GeekConfig
-import app.viewmodel.ArticleViewModel
-import derivatives.Clock
+import app.viewmodel.WebViewModel as ArticleViewModel
+import app.navigation3.Clock
 import app.navigation3.StringUtils
 import app.navigation3.UrlEntityResolver
 import java.util.regex.Pattern
@@ -77,7 +77,7 @@ class NewsArticleFragment : BaseRefreshFragment() {
 
         val geekConfig = GeekConfig(ctx)
         val debugBuild = if (0 == (ctx.applicationInfo?.flags ?: 0) and 0x0002) false else true
-        if (geekConfig.isGeekModeEnabled2 && debugBuild) {
+        if (geekConfig.isGeekModeEnabled && debugBuild) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
     }

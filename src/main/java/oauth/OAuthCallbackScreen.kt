@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.n_2
+import androidx.navigation.NavController
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import oauth.OAuthCallbackState.Error
 import oauth.OAuthCallbackState.Loading
@@ -20,7 +20,7 @@ import app.compose.widgets.ErrorRetryPanel
 @Composable
 fun OAuthCallbackScreen(
     query: String,
-    navController: n_2,
+    navController: NavController,
     resultBackNavigator: ResultBackNavigator<OAuthResult>,
     viewModel: OAuthCallbackViewModel = viewModel { OAuthCallbackViewModel(query) },
 ) {

@@ -19,7 +19,7 @@ import app.dao.QuoteDao;
 
 import misario.api.InstrumentsApi;
 
-import app.errors.ApiException;
+import client.ApiException;
 
 import app.session2.AccountHelper;
 

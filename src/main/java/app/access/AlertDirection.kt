@@ -13,7 +13,7 @@ enum class AlertDirection {
     companion object Lookup {
         @JvmStatic
         fun fromTrigger(trigger: AlertingTrigger?): AlertDirection {
-            when (StopLimitType.fromType(trigger?.type)) {
+            when (StopLimitType.fromValue(trigger?.type)) {
                 StopLimitType.LOWER_ASK,
                 StopLimitType.LOWER_BID,
                 StopLimitType.LOWER_PRICE -> return AlertDirection.LOWER_LIMIT

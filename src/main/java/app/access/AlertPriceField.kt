@@ -18,7 +18,7 @@ enum class AlertPriceField(@JvmField val resId: Int) {
     companion object Lookup {
         @JvmStatic
         fun fromTrigger(trigger: AlertingTrigger?): AlertPriceField {
-            when (StopLimitType.fromType(trigger?.type)) {
+            when (StopLimitType.fromValue(trigger?.type)) {
                 StopLimitType.LOWER_ASK,
                 StopLimitType.UPPER_ASK -> return AlertPriceField.ASK
                 StopLimitType.LOWER_BID,

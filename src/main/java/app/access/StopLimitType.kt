@@ -3,7 +3,7 @@ package app.access
 import app.navigation3.StringUtils
 
 /**
- * Each value is the wire string that fromString matches and toString returns. The priority is held
+ * Each value is the wire string that fromValue matches and toString returns. The priority is held
  * but not read anywhere in this file.
  */
 enum class StopLimitType constructor(val value: String, private val priority: Int) {
@@ -21,7 +21,7 @@ enum class StopLimitType constructor(val value: String, private val priority: In
 
     companion object {
         @JvmStatic
-        fun fromString(value: String?): StopLimitType {
+        fun fromValue(value: String?): StopLimitType {
             if (StringUtils.isNotEmpty(value)) {
                 val stopLimitTypes = values()
                 for (stopLimitType in stopLimitTypes) {
@@ -34,7 +34,7 @@ enum class StopLimitType constructor(val value: String, private val priority: In
         }
 
         @JvmStatic
-        fun resolve(side: AlertDirection, type: AlertPriceField?): StopLimitType {
+        fun fromSideAndType(side: AlertDirection, type: AlertPriceField?): StopLimitType {
             return when (side) {
                 AlertDirection.UPPER_LIMIT -> {
                     return when (type) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.access.ParcelableClassMap;
-import app.chart.ChartResultListener;
+import listener.ChartResultListener;
 import app.holder.BaseViewHolder;
 import app.navigation3.QuoteUtils;
 import app.navigation3.ValueHolder;
@@ -46,7 +46,7 @@ public class InstrumentChartAdapter extends BaseCardAdapter {
             var value = (ValueHolder) mapping;
             if (value.getValue() instanceof ParcelableClassMap) {
                 var map = (ParcelableClassMap) value.getValue();
-                clickListener.onSelected(map);
+                clickListener.onResult(map);
             }
         }
     }

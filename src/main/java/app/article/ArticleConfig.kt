@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty
  */
 class ArticleConfig(context: Context) {
 
-    private val preferences = GeekConfig.prefs(context)
+    private val preferences = GeekConfig.getPrefs(context)
 
     /**
      * Defaults to UNKNOWN, meaning no override, so the resolver falls through to the article's own
@@ -28,7 +28,7 @@ class ArticleConfig(context: Context) {
     )
 
     private val unknownItemVisibleDelegate =
-        preferences.booleanDelegate("prefs.geek_unknown_item_visibility", false)
+        booleanDelegate(preferences, "prefs.geek_unknown_item_visibility", false)
 
     val geekOverriddenArticleLaunchType by launchTypeDelegate
     var isGeekUnknownItemVisible by unknownItemVisibleDelegate
@@ -74,7 +74,7 @@ class ArticleConfig(context: Context) {
         }
 
         private fun store(thisRef: Any?, property: KProperty<*>, value: T) {
-            preferences.writeEnum(key, value)
+            writeEnum(preferences, key, value)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.article
 
+import article.ui.ViewBinder as NativeContentItem
 import model2.V1Article2
 
 /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.access.DisplayType
-import app.access.DisplayTypeMapper
+import app.access.toDisplayType
 import app.market.ArticleRepository2
 import app.market.QuoteRepository
 import app.navigation3.UrlHelper
@@ -17,13 +17,13 @@ import app.ui.text.ContentType
 import app.util.AppUtils
 import app.article.chart.createChartState
 import app.article.chart.createPageList
-import article.content.ArticleButton
+import article.content.createButtonModel
 import article.content.ArticleGeekHeaderItem
 import article.content.ArticleSpacerItem
-import article.content.ArticleSubheadline
+import article.content.asModel
 import article.content.ArticleUnknownItem
 import article.content.mergeSpacers
-import article.content.toAdNoteAndPublisherModel
+import article.content.toArticleAdNoteModel
 import article.content.toArticleHeaderSummary
 import article.content.toArticleImageItem
 import article.content.toArticleLink
@@ -68,7 +68,7 @@ import theme.ThemeColors
  * Loads one article on creation and exposes it as Compose state, choosing between a native item
  * list and a web fallback; a failure in any step ends in an error state.
  */
-class ArticleViewModel @JvmOverloads constructor(
+internal class ArticleViewModel @JvmOverloads constructor(
     application: Application,
     savedStateHandle: SavedStateHandle,
     private val articleLaunchTypeDecider: ArticleLaunchResolver = ArticleLaunchResolver(application),
@@ -105,18 +105,18 @@ class ArticleViewModel @JvmOverloads constructor(
         when (this) {
             is NewsParagraph2 -> toArticleParagraphItem()
             is NewsHeadline -> toArticleHeadlineItem()
-            is NewsSubHeadline -> ArticleSubheadline.subheadlineOf(this)
+            is NewsSubHeadline -> asModel()
             is NewsSummary -> toTitledEnumeration()
             is NewsOrderedList -> toBulletEnumeration()
             is NewsUnorderedList -> toNumberedEnumeration()
             is NewsPhoto2 -> toContentImageItem()
-            is NewsButton -> ArticleButton.createButtonModel(this)
+            is NewsButton -> createButtonModel()
             is NewsQuote -> toAuthorInfo()
             is NewsHint -> toSource()
             is NewsDisclaimer -> toDisclaimer()
-            is NewsMultiChart -> createPageList(this, viewModelScope)
-            is NewsChart -> createChartState(this, viewModelScope)
-            else -> toArticleLink(this)
+            is NewsMultiChart -> createPageList(viewModelScope)
+            is NewsChart -> createChartState(viewModelScope)
+            else -> toArticleLink()
         }
 
     /**
@@ -138,7 +138,7 @@ class ArticleViewModel @JvmOverloads constructor(
 
             val headerWidgets: List<ViewBinder> = buildWidgets(article, context)
 
-            val bodyWidgets = article.categories.convertItems()
+            val bodyWidgets = article.contentItems.convertItems()
 
             // Started in viewModelScope rather than this withContext scope, so a failure here does
             // not cancel the sibling; it is rethrown by await() and reaches loadArticle's catch.
@@ -153,7 +153,7 @@ class ArticleViewModel @JvmOverloads constructor(
                 ArticleRepository2.fetchRelatedArticles(article.code?.toLongOrNull())?.list
             }
 
-            val relatedInstruments = toRelatedInstruments(article, relatedInstrumentsAsync.await())
+            val relatedInstruments = article.toRelatedInstruments(relatedInstrumentsAsync.await())
             val relatedArticleWidgets = relatedArticlesAsync.await()
                 .toTeasers()
 
@@ -185,7 +185,7 @@ class ArticleViewModel @JvmOverloads constructor(
         val widgets = listOfNotNull(
             article.toKickerItem(),
             article.toHeadlineItem(),
-            article.toAdNoteAndPublisherModel(context),
+            article.toArticleAdNoteModel(context),
             ArticleSpacerItem(height = ThemeColors.defaultSpacing),
             article.toAuthorList(),
             ArticleSpacerItem(height = ThemeColors.authorsBottomSpacing),
@@ -195,7 +195,7 @@ class ArticleViewModel @JvmOverloads constructor(
             ArticleSpacerItem(height = ThemeColors.imageBottomSpacing),
         )
 
-        return mergeSpacers(widgets)
+        return widgets.mergeSpacers()
     }
 
     /**
@@ -204,7 +204,7 @@ class ArticleViewModel @JvmOverloads constructor(
     private fun buildWebState(article: V1Article2): ArticleWebViewModel {
         val webArgs = bundleOf(
             "de.misario.url" to AppUtils.buildThemeUrl(UrlHelper.getMobileUrl(article.properties)),
-            "de.misario.bundle.key.kicker" to R.string.article_kicker.toString(),
+            "de.misario.bundle.key.kicker" to article.kicker,
             "de.misario.bundle.key.headline" to article.headline,
         )
         return ArticleWebViewModel(
@@ -216,7 +216,7 @@ class ArticleViewModel @JvmOverloads constructor(
 
     private suspend fun buildUiState(article: V1Article2): ArticleState {
         val articleNativeModel = loadArticleData(article)
-        val displayType: DisplayType = DisplayTypeMapper.toDisplayType(article)
+        val displayType: DisplayType? = article.toDisplayType()
         // Only unknown items not flagged as ignorable count; one such item is passed to resolve,
         // which can then pick the web path.
         val unknownItems = articleNativeModel.items.any { it is ArticleUnknownItem && it.isIgnoredIfUnknown == false }

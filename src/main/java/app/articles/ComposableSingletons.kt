@@ -10,6 +10,6 @@ object ComposableSingletons {
    */
   val teaserContent: @Composable () -> Unit = {
     val vm = viewModel<ArticleViewModel>()
-    showBottomSheet(vm.message, vm::checkAndAddTeaser)
+    BottomSheet(vm.getMessage(), vm::submitArticleId)
   }
 }

@@ -55,7 +55,7 @@ private fun RowScope.AddIconButton(onClick: () -> Unit) {
 // ═══════════════════════════════════════════════════════════════════════════════
 
 @Composable
-private fun BottomSheet(
+internal fun BottomSheet(
     unverifiedTeaser: String? = null,
     userCloseSheet: (String) -> Unit = {},
 ) {

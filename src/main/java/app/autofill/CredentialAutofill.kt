@@ -110,7 +110,7 @@ class CredentialAutofill(private val fragment: Fragment) {
             // runCatching keeps a failing CredentialManager call from crashing; the failure is
             // only logged as a warning.
             runCatching {
-                CredentialManager.get().deleteCredential(activity, username, password)
+                CredentialManager.Factory.create().deleteCredential(activity, username, password)
             }.onFailure {
                 Log.w(TAG, "Unable to delete credential", it)
             }.onSuccess {

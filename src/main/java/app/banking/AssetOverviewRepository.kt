@@ -25,7 +25,7 @@ object AssetOverviewRepository {
         val application: String = app.ui.text.OsType.ANDROID.value
         AccountHelper.isLoggedIn()
         return api
-            .readFMAssetOverview(
+            .readAssetOverview(
                 device,
                 application,
                 AccountHelper.getPassword()

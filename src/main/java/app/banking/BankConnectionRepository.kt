@@ -28,7 +28,7 @@ object BankConnectionRepository {
         val device = app.ui.text.DeviceType.MOBILE.value
         val application = app.ui.text.OsType.ANDROID.value
         return api
-            .readFMTppWebFormFlowResult(
+            .readFlowResult(
                 password,
                 device,
                 application,
@@ -50,7 +50,7 @@ object BankConnectionRepository {
         val application: String = app.ui.text.OsType.ANDROID.value
         AccountHelper.isLoggedIn()
         return api
-            .readFMBankConnectionList(
+            .readBankConnectionList(
                 device,
                 application,
                 AccountHelper.getPassword()

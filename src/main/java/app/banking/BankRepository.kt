@@ -17,7 +17,7 @@ object BankRepository {
      */
     fun fetchBank(bankId: Long?): Bank? {
         return api
-            .readFMBank(bankId)
+            .readBank(bankId)
             .let { fmBank ->
                 BankMapper.toBank(fmBank)
             }
@@ -31,7 +31,7 @@ object BankRepository {
         // No sort key is sent.
         val sortBank: String? = null
         return api
-            .queryFMBanks(
+            .queryBanks(
                 query,
                 onlyDirectAccess,
                 maxBanks,

@@ -28,7 +28,7 @@ object TppWebFlowRepository {
         }
         // The mapper turns the created flow into a WebFlow.
         return api
-            .createFMTppWebFormFlow(
+            .createFlow(
                 password,
                 postRequest,
             )

@@ -67,7 +67,7 @@ fun BrokerSelectionScreen(
             is NavResult.Canceled -> // ignore
                 null
             is NavResult.Value -> {
-                resultNavigator.navigateBack(result = BrokerSelectionNavResult(loggedInBrokerName = it.value.loggedInBrokerName))
+                resultNavigator.navigateBack(result = BrokerSelectionNavResult(brokerName = it.value.loggedInBrokerName))
             }
         }
     }

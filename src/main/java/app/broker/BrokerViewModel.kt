@@ -3,9 +3,9 @@ package app.broker
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.broker2.BrokerMapper
+import app.broker2.toBrokerWithDirection
 import app.broker2.InstrumentRepository
-import app.melnenix.util.MelnenixErrorParser
+import app.melnenix.util.parseErrorMessage
 import app.trading.ConfigKeys
 import app.util.restartableWhileSubscribed
 import kotlinx.coroutines.CoroutineStart
@@ -43,7 +43,7 @@ class BrokerViewModel : ViewModel() {
      * requesting again.
      */
     private suspend fun loadBrokers() = BrokerState.Success(
-        brokerList = brokers.await().map(BrokerMapper::toBrokerWithDirection),
+        brokerList = brokers.await().map { it.toBrokerWithDirection() },
     )
 
     /**
@@ -56,7 +56,7 @@ class BrokerViewModel : ViewModel() {
         Log.e(TAG, "Unable to load broker selection", e)
         // Any failure from the fetch or mapping ends up here as an Error state and is never
         // rethrown to collectors.
-        emit(BrokerState.Error(MelnenixErrorParser.parseErrorMessage(e, ConfigKeys.errorCode)))
+        emit(BrokerState.Error(parseErrorMessage(e, ConfigKeys.errorCode)))
     }.stateIn(
         viewModelScope,
         requestTimeout,

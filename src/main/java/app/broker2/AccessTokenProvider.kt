@@ -6,7 +6,7 @@ import app.netmonitor.UninitializedHttpResponse
 
 class AccessTokenProvider(
     private val createGuestToken: suspend () -> String = {
-        melnenixApi().createGuestUser().deserialize().idToken
+        ClientHolder.client.createGuestUser().deserialize().idToken
     }
 ) {
     constructor(api: MelnenixApi) : this(createGuestToken = { api.createGuestUser().deserialize().idToken })
@@ -26,7 +26,7 @@ class AccessTokenProvider(
     }
 
     private suspend fun resolveToken(): TradingJwt {
-        val repository = TokenRepository(ApplicationHolder.application())
+        val repository = TokenRepository(ApplicationHolder.application)
         val cached = repository.readToken()
         // A stored token is returned even when it needs refresh; getToken checks that.
         if (cached != null) return cached
@@ -38,7 +38,7 @@ class AccessTokenProvider(
 
     suspend fun clearToken() {
         cachedToken = null
-        TokenRepository(ApplicationHolder.application()).clearToken()
+        TokenRepository(ApplicationHolder.application).clearToken()
     }
 
     // Replaces the cached token's jwt with an invalid value, keeping its expiry
@@ -46,7 +46,7 @@ class AccessTokenProvider(
         // Does nothing when no token has been loaded in this process.
         val token = cachedToken ?: return
         val invalidToken = token.copy(jwt = "1337")
-        TokenRepository(ApplicationHolder.application()).saveToken(invalidToken)
+        TokenRepository(ApplicationHolder.application).saveToken(invalidToken)
         cachedToken = invalidToken
     }
 

@@ -61,10 +61,9 @@ internal object ApiClientConfig : (HttpClientConfig<*>) -> Unit {
         }
         // The base URL is a lambda, so the current environment setting is read when it is needed
         // rather than fixed at setup.
-        configure(
-            config = config,
-            baseUrl = { AppSettings(application = ApplicationHolder.application).appEnvironment2.baseUrl() },
-            onApiError = { context ->
+        config.configure(
+            hostProvider = { AppSettings(context = ApplicationHolder.application).appEnvironment.tradingHost },
+            exceptionHandler = { context ->
                 val status = context.response.status
                 if (status == HttpStatusCode.Unauthorized) {
                     // A 401 has its own event so collectors can tell authentication failures apart
@@ -74,7 +73,7 @@ internal object ApiClientConfig : (HttpClientConfig<*>) -> Unit {
                     authEvents.emit(ApiError.TradingUnknownError(status))
                 }
             },
-            additionalInterceptor = costErrorInterceptor,
+            exceptionSimulator = costErrorInterceptor,
         )
         // Installed after configure, alongside any negotiation that configure may set up.
         config.install(ContentNegotiation) {

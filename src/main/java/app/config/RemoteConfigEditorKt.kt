@@ -80,20 +80,20 @@ private fun AcceptAbortClearIconRow(
 
 @Composable
 fun GeekRemoteConfigEditorScaffold(
-    viewModel: RemoteConfigEditorViewModel = viewModel(),
+    viewModel: RemoteConfigViewModel = viewModel(),
     onDismissRequest: () -> Unit
 ) =
     AppTheme {
         // The list starts empty until the view model emits, so the first frame shows only the
         // switch and the search bar.
-        val entries by viewModel.screenState.collectAsState(initial = emptyList())
+        val entries by viewModel.entries.collectAsState(initial = emptyList())
         Scaffold(
-            topBar = { SearchTopBar(onDismissRequest, viewModel::onSearchQueryChanged) },
+            topBar = { SearchTopBar(onDismissRequest, viewModel::setQuery) },
         ) { contentPadding ->
             Screen(
                 entries = entries,
-                onOverride = viewModel::onOverrideValue,
-                onDelete = viewModel::onDeleteOverriddenValue,
+                onOverride = viewModel::setOverride,
+                onDelete = viewModel::deleteOverride,
                 contentPadding = contentPadding
             )
         }
@@ -116,13 +116,13 @@ fun OverrideSwitch() {
     val activity = LocalContext.current as Context
     // The switch is seeded once from the stored setting and then kept in local state. Each toggle
     // writes straight back to GeekConfig, so the UI and the stored value change together.
-    var isChecked by remember { mutableStateOf(GeekConfig(activity).isRemoteConfigOverrideEnabled) }
+    var isChecked by remember { mutableStateOf(GeekConfig(activity).isGeekRemoteConfigOverrideEnabled) }
     Row(modifier = Modifier.padding(Dimens.medium)) {
         Switch(
             checked = isChecked,
             onCheckedChange = {
                 isChecked = it
-                GeekConfig(activity).isRemoteConfigOverrideEnabled = it
+                GeekConfig(activity).isGeekRemoteConfigOverrideEnabled = it
             },
             modifier = Modifier.align(Alignment.CenterVertically),
             colors = SwitchDefaults.colors(

@@ -42,7 +42,7 @@ class RemoteConfigViewModel(application: Application) : AndroidViewModel(applica
             // Set union drops duplicates. Keys are fixed here, so only overrides and the query
             // refresh the list later.
             val keys = (defaults.keys + fetchedValues.keys).toList()
-            val overriddens = remoteConfigStore.getOverriddenValues().map { overriddenValuesMap ->
+            val overriddens = remoteConfigStore.overriddenValues.map { overriddenValuesMap ->
                 buildEntryList(keys, fetchedValues, defaults, overriddenValuesMap)
             }
 

@@ -3,6 +3,8 @@ package app.coroutine
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -29,7 +31,7 @@ fun AuthDecoupledPanel(
     when (state) {
         is AuthDecoupledState.Ready -> {
             // 1. Get the error message
-            val errorMessage = state.errorMessage?.asString()
+            val errorMessage = state.errorMessage?.asString
 
             // 2. Pass data as a parameter
             DecoupledAuthContent(
@@ -128,7 +130,7 @@ private fun ProgressBarPanel(
             )
             IconButton(onClick = onCancel) {
                 Icon(
-                    imageVector = i0.c_2.a(g0.a_2.b_2.a), contentDescription = stringResource(ConfigKeys.cancelDescription),
+                    imageVector = Icons.Filled.Close, contentDescription = stringResource(ConfigKeys.cancelDescription),
                     tint = MaterialTheme.colorScheme.onSurface,
                 )
             }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.autofill.CredentialResults
+import app.autofill.fromActivityResult
 import app.autofill.ResolutionLauncher
 import app.autofill.ResolutionResult
 
@@ -63,7 +63,7 @@ class HintViewModel : ViewModel() {
     private fun onHintResult(activityResult: ActivityResult) {
         // a cancelled picker is also mapped by fromActivityResult, so this may post a failure
         // rather than a hint
-        hintCredential.value = CredentialResults.fromActivityResult(activityResult)
+        hintCredential.value = activityResult.fromActivityResult()
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.autofill.CredentialResults
+import app.autofill.fromActivityResult
 import app.autofill.ResolutionLauncher
 import app.autofill.ResolutionResult
 import kotlinx.coroutines.launch
@@ -64,7 +64,7 @@ class RetrieveViewModel : ViewModel() {
      */
     private fun onFetchResult(activityResult: ActivityResult) {
         // the picker result replaces whatever state was set when the resolution was launched
-        retrieveCredentialResult.value = CredentialResults.fromActivityResult(activityResult)
+        retrieveCredentialResult.value = activityResult.fromActivityResult()
     }
 
     /**

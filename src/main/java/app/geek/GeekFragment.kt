@@ -138,9 +138,9 @@ class GeekFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClickLis
      * the reset and the +10 taps is visible.
      */
     private fun debugSurveySummary(it: Preference): CharSequence {
-        val sessionValue = AppPreferences.sessionValue
-        val appReviewDisplayNumber = AppPreferences.appReviewDisplayNumber
-        val appReviewLastSessionNumber = AppPreferences.appReviewLastSessionNumber
+        val sessionValue = AppPreferences.getSessionValue()
+        val appReviewDisplayNumber = AppPreferences.getAppReviewDisplayNumber()
+        val appReviewLastSessionNumber = AppPreferences.getAppReviewLastSessionNumber()
         return it.context.getString(
             R.string.app_review_debug_survey_summary,
             sessionValue,
@@ -174,13 +174,13 @@ class GeekFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClickLis
         } else if (key == getString(R.string.experimental_features_key) && o1 is Boolean) {
             geekConfig.isExperimentalFeaturesEnabled = o1
         } else if (key == getString(R.string.force_review_panel_key) && o1 is Boolean) {
-            geekConfig.isForceReviewPanelEnabled = o1
+            geekConfig.isGeekForceReviewPanelEnabled = o1
         } else if (key == getString(R.string.remove_remote_config_override_key) && o1 is Boolean) {
-            geekConfig.isRemoteConfigOverrideEnabled = o1
+            geekConfig.isGeekRemoteConfigOverrideEnabled = o1
             // Rebinding refreshes the summaries and switch states after the override flag changes.
             bindPreferences()
         } else if (key == getString(R.string.flavor_type_key) && o1 is String) {
-            netConfig.setAppEnvironment(AppEnvironment.fromName(o1))
+            netConfig.appEnvironment = AppEnvironment.parse(o1)
         } else if (key == getString(R.string.app_traffic_key) && o1 is String) {
             appTrafficConfig.setAppTraffic(Visibility.fromName(o1))
         }
@@ -212,7 +212,7 @@ class GeekFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClickLis
             AppPreferences.resetAppReviewDisplayNumber()
             // The review counters are reset together, then the summary is rebound to show zeroed
             // values.
-            AppPreferences.appReviewLastSessionNumber = 0
+            AppPreferences.setAppReviewLastSessionNumber(0)
             AppPreferences.resetSessionValue()
             bindPreferences()
         } else if (key == getString(R.string.remove_remote_config_override_key)) {

@@ -8,7 +8,7 @@ import android.widget.TableLayout;
 import app.navigation3.ActivityNavigator;
 import app.navigation3.Clock;
 import app.prefs.AppPreferences;
-import app.quote.Quote2;
+import quote.model.Quote2;
 import app.res.ItemIds;
 import app.res.LayoutIds;
 import app.ui.ViewUtils;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.analytics.TrackingAction;
 import app.analytics.TrackingCategory;
 import app.navigation3.ActivityNavigator;
-import app.quote.Quote2;
+import quote.model.Quote2;
 import app.res.ItemIds;
 import app.res.LayoutIds;
 import app.tracking.TrackingEvent;

@@ -1,6 +1,6 @@
 package app.http;
 
-import attributes.AttributeKey;
+import io.ktor.util.AttributeKey;
 
 /**
  * Holds the single attribute key under which a body type is stored.

@@ -2,6 +2,8 @@ package app.image;
 
 import android.content.Context;
 
+import coil.ImageLoader;
+
 public abstract class ImageLoaderFactory {
 
     /**

@@ -2,6 +2,8 @@ package app.image;
 
 import android.content.Context;
 
+import coil.ImageLoader;
+
 public final class ImageLoaderHolder {
 
     public static final ImageLoaderHolder INSTANCE = new ImageLoaderHolder();

@@ -2,7 +2,7 @@ package app.instrument2;
 
 import de.misario.ovone.service.misario.model.Instrument;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface InstrumentHandler {
     /**

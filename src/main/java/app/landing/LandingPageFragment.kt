@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.res.ItemIds
 import app.tracking.Page
 import kotlin.reflect.KClass
-import landingpage.landingPage
+import landingpage.LandingPage
 import theme.AppTheme
 
 abstract class LandingPageFragment : Fragment() {
@@ -32,7 +32,7 @@ abstract class LandingPageFragment : Fragment() {
             // Runs on every recomposition of this block, so loadContent may be called more than
             // once.
             viewModel.loadContent()
-            landingPage(viewModel.content)
+            LandingPage(viewModel.content)
         }
     }
 

@@ -44,8 +44,8 @@ class LandingPageRepository(
         val overhead = resources.getString(app.res.StringIds.landingPageOverhead)
         return LandingPagerModel(
             overhead = overhead,
-            primaryCta = primaryCta,
-            secondaryCta = secondaryCta
+            primaryCtaModel = primaryCta,
+            secondaryCtaModel = secondaryCta
         )
     }
 

@@ -7,7 +7,7 @@ class WatchlistLandingTab : LandingPageFragment() {
     /**
      * Uses LandingViewModel, so content depends on whether an account exists when loading.
      */
-    override val config: KClass<*>
+    override val config: KClass<out LandingPageViewModelBase>
         get() = LandingViewModel::class
     override val contentLevel: Page
         get() = Page.WATCHLIST

@@ -47,7 +47,7 @@ public abstract class PortfolioService extends AbstractRepository {
 			try {
 				// An ApiException thrown while starting the call is posted into the same object
 				// the callback would fill, so callers observe one place for both outcomes.
-				obtainService().createPortfolioAsync(AccountHelper.getPassword(), portfolio, apiCallback);
+				obtainService().createV2PortfolioAsync(AccountHelper.getPassword(), portfolio, apiCallback);
 			} catch (ApiException ex) {
 				postApiError(ex, portfolioLiveData);
 			}
@@ -67,7 +67,7 @@ public abstract class PortfolioService extends AbstractRepository {
 
 			final ResponseCallback apiCallback = new ResponseCallback(result);
 			try {
-				obtainService().updatePortfolioAsync(AccountHelper.getPassword(), portfolioId, portfolio, apiCallback);
+				obtainService().updateV2PortfolioAsync(AccountHelper.getPassword(), portfolioId, portfolio, apiCallback);
 			} catch (ApiException ex) {
 				postApiError(ex, result);
 			}
@@ -81,7 +81,7 @@ public abstract class PortfolioService extends AbstractRepository {
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		try {
-			obtainService().listPortfoliosAsync(AccountHelper.getPassword(), DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
+			obtainService().readV2PortfolioTeaserListAsync(AccountHelper.getPassword(), DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
 		} catch (ApiException ex) {
 			postApiError(ex, result);
 		}
@@ -95,7 +95,7 @@ public abstract class PortfolioService extends AbstractRepository {
 		if (StringUtils.isNotEmpty(portfolioId)) {
 			final ResponseCallback apiCallback = new ResponseCallback(result);
 			try {
-				obtainService().loadPortfolioAsync(AccountHelper.getPassword(), portfolioId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
+				obtainService().deleteV2PortfolioAsync(AccountHelper.getPassword(), portfolioId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
 			} catch (ApiException ex) {
 				postApiError(ex, result);
 			}
@@ -112,7 +112,7 @@ public abstract class PortfolioService extends AbstractRepository {
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		try {
-			obtainService().getPortfolioPositionsAsync(AccountHelper.getPassword(), portfolioId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
+			obtainService().subscribeV2PortfolioAsync(AccountHelper.getPassword(), portfolioId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
 		} catch (ApiException ex) {
 			postApiError(ex, result);
 		}
@@ -125,7 +125,7 @@ public abstract class PortfolioService extends AbstractRepository {
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		try {
-			obtainService().getPortfolioDetailsAsync(AccountHelper.getPassword(), portfolioId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
+			obtainService().readV2PortfolioAsync(AccountHelper.getPassword(), portfolioId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
 		} catch (ApiException ex) {
 			postApiError(ex, result);
 		}
@@ -138,7 +138,7 @@ public abstract class PortfolioService extends AbstractRepository {
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		try {
-			obtainService().getPortfolioOverviewAsync(AccountHelper.getPassword(), portfolioId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
+			obtainService().unsubscribeV2PortfolioAsync(AccountHelper.getPassword(), portfolioId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
 		} catch (ApiException ex) {
 			postApiError(ex, result);
 		}
@@ -152,7 +152,7 @@ public abstract class PortfolioService extends AbstractRepository {
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		try {
 			// The null argument is sent as is for every summary request.
-			obtainService().getPortfolioSummaryAsync(AccountHelper.getPassword(), DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), null, apiCallback);
+			obtainService().readSubscribableV2PortfoliosAsync(AccountHelper.getPassword(), DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), null, apiCallback);
 		} catch (ApiException ex) {
 			postApiError(ex, result);
 		}
@@ -167,7 +167,7 @@ public abstract class PortfolioService extends AbstractRepository {
 		if (portfolioId != null && transaction != null) {
 			final ResponseCallback apiCallback = new ResponseCallback(result);
 			try {
-				obtainService().addTransactionAsync(AccountHelper.getPassword(), portfolioId, transaction, apiCallback);
+				obtainService().createV2PortfolioTransactionAsync(AccountHelper.getPassword(), portfolioId, transaction, apiCallback);
 			} catch (ApiException ex) {
 				postApiError(ex, result);
 			}
@@ -182,7 +182,7 @@ public abstract class PortfolioService extends AbstractRepository {
 		if (portfolioId != null && transactionId != null && transaction != null) {
 			final ResponseCallback apiCallback = new ResponseCallback(result);
 			try {
-				obtainService().updateTransactionAsync(AccountHelper.getPassword(), portfolioId, transactionId, transaction, apiCallback);
+				obtainService().updateV2PortfolioTransactionAsync(AccountHelper.getPassword(), portfolioId, transactionId, transaction, apiCallback);
 			} catch (ApiException ex) {
 				postApiError(ex, result);
 			}
@@ -197,7 +197,7 @@ public abstract class PortfolioService extends AbstractRepository {
 		if (portfolioId != null && newName != null) {
 			final ResponseCallback apiCallback = new ResponseCallback(result);
 			try {
-				obtainService().renamePortfolioAsync(
+				obtainService().deleteV2PortfolioTransactionAsync(
 						AccountHelper.getPassword(),
 						portfolioId,
 						newName,
@@ -224,7 +224,7 @@ public abstract class PortfolioService extends AbstractRepository {
 
 		if (portfolioId != null) {
 			try {
-				obtainService().updatePortfolioFlagAsync(
+				obtainService().readV2PortfolioClosedPositionListAsync(
 						AccountHelper.getPassword(),
 						portfolioId,
 						DeviceType.MOBILE.getValue(),
@@ -250,7 +250,7 @@ public abstract class PortfolioService extends AbstractRepository {
 
 		if (portfolioId != null) {
 			try {
-				obtainService().updatePortfolioSettingsAsync(
+				obtainService().readV2PortfolioPositionListAsync(
 						AccountHelper.getPassword(),
 						portfolioId,
 						DeviceType.MOBILE.getValue(),
@@ -275,7 +275,7 @@ public abstract class PortfolioService extends AbstractRepository {
 
 		if (transactionId != null) {
 			try {
-				obtainService().deleteTransactionAsync(
+				obtainService().readV2PortfolioTransactionInstrumentListAsync(
 						AccountHelper.getPassword(),
 						transactionId,
 						DeviceType.MOBILE.getValue(),
@@ -297,7 +297,7 @@ public abstract class PortfolioService extends AbstractRepository {
 	public static void fetchHistory(String portfolioId, int timeFilter, ApiCallback callback) {
 		if (portfolioId != null && callback != null) {
 			try {
-				obtainService().fetchHistoryAsync(portfolioId, timeFilter, callback);
+				obtainService().queryV2PortfolioInstrumentsAsync(portfolioId, timeFilter, callback);
 			} catch (ApiException ex) {
 				// ignore...
 			}
@@ -314,7 +314,7 @@ public abstract class PortfolioService extends AbstractRepository {
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		if (portfolioId != null) {
 			try {
-				obtainService().listTransactionsAsync(
+				obtainService().readV2TransactionListAsync(
 						AccountHelper.getPassword(),
 						portfolioId,
 						DeviceType.MOBILE.getValue(),
@@ -344,7 +344,7 @@ public abstract class PortfolioService extends AbstractRepository {
 		if (portfolioId != null && (instrumentId != null || isin != null && wkn != null)) {
 			final ResponseCallback apiCallback = new ResponseCallback(result);
 			try {
-				obtainService().createOrderAsync(
+				obtainService().readV2PortfolioTransactionInstrumentInfoAsync(
 						AccountHelper.getPassword(),
 						portfolioId,
 						DeviceType.MOBILE.getValue(),

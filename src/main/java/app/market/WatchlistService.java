@@ -42,7 +42,7 @@ public abstract class WatchlistService extends AbstractRepository {
 
 			final ResponseCallback apiCallback = new ResponseCallback(watchlistLiveData);
 			try {
-				obtainService().createWatchlistAsync(AccountHelper.getPassword(), watchlist, apiCallback);
+				obtainService().createWatchlist(AccountHelper.getPassword(), watchlist, apiCallback);
 			} catch (ApiException ex) {
 				postApiError(ex, watchlistLiveData);
 			}
@@ -62,7 +62,7 @@ public abstract class WatchlistService extends AbstractRepository {
 
 			final ResponseCallback apiCallback = new ResponseCallback(result);
 			try {
-				obtainService().updateWatchlistAsync(AccountHelper.getPassword(), watchlistId, watchlist, apiCallback);
+				obtainService().updateWatchlist(AccountHelper.getPassword(), watchlistId, watchlist, apiCallback);
 			} catch (ApiException ex) {
 				postApiError(ex, result);
 			}
@@ -77,7 +77,7 @@ public abstract class WatchlistService extends AbstractRepository {
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		try {
 			// The null argument is sent unchanged on every call.
-			obtainService().getWatchlistsAsync(AccountHelper.getPassword(), DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), null, apiCallback);
+			obtainService().readSubscribableWatchlists(AccountHelper.getPassword(), DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), null, apiCallback);
 		} catch (ApiException ex) {
 			postApiError(ex, result);
 		}
@@ -91,7 +91,7 @@ public abstract class WatchlistService extends AbstractRepository {
 		if (StringUtils.isNotEmpty(watchlistId)) {
 			final ResponseCallback apiCallback = new ResponseCallback(result);
 			try {
-				obtainService().getWatchlistAsync(AccountHelper.getPassword(), watchlistId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
+				obtainService().deleteWatchlist(AccountHelper.getPassword(), watchlistId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
 			} catch (ApiException ex) {
 				postApiError(ex, result);
 			}
@@ -108,7 +108,7 @@ public abstract class WatchlistService extends AbstractRepository {
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		try {
-			obtainService().getWatchlistItemsAsync(AccountHelper.getPassword(), watchlistId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
+			obtainService().readWatchlist(AccountHelper.getPassword(), watchlistId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
 		} catch (ApiException ex) {
 			postApiError(ex, result);
 		}
@@ -121,7 +121,7 @@ public abstract class WatchlistService extends AbstractRepository {
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		try {
-			obtainService().getWatchlistPositionsAsync(AccountHelper.getPassword(), watchlistId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
+			obtainService().unsubscribeWatchlist(AccountHelper.getPassword(), watchlistId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
 		} catch (ApiException ex) {
 			postApiError(ex, result);
 		}
@@ -136,7 +136,7 @@ public abstract class WatchlistService extends AbstractRepository {
 		if (watchlistId != null) {
 			try {
 				// The literal true is always sent with this request.
-				obtainService().getWatchlistDetailsAsync(AccountHelper.getPassword(), watchlistId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), true, apiCallback);
+				obtainService().readWatchlistPositionList(AccountHelper.getPassword(), watchlistId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), true, apiCallback);
 			} catch (ApiException ex) {
 				postApiError(ex, result);
 			}
@@ -150,7 +150,7 @@ public abstract class WatchlistService extends AbstractRepository {
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		try {
-			obtainService().listWatchlistsOverviewAsync(AccountHelper.getPassword(), DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
+			obtainService().readWatchlistTeaserList(AccountHelper.getPassword(), DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), apiCallback);
 		} catch (ApiException ex) {
 			postApiError(ex, result);
 		}
@@ -167,7 +167,7 @@ public abstract class WatchlistService extends AbstractRepository {
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 
 		try {
-			obtainService().deleteWatchlistAsync(
+			obtainService().subscribeWatchlist(
 					AccountHelper.getPassword(),
 					transactionId,
 					DeviceType.MOBILE.getValue(),
@@ -187,7 +187,7 @@ public abstract class WatchlistService extends AbstractRepository {
 	public static void fetchWatchlistHistory(String watchlistId, int timeFilter, ApiCallback callback) {
 		if (watchlistId != null && callback != null) {
 			try {
-				obtainService().fetchWatchlistHistoryAsync(watchlistId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), timeFilter, callback);
+				obtainService().queryWatchlistInstruments(watchlistId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), timeFilter, callback);
 			} catch (ApiException ex) {
 				// ignore...
 			}
@@ -201,7 +201,7 @@ public abstract class WatchlistService extends AbstractRepository {
 		// A null id or position skips the request and the returned object stays without a value.
 		if (watchlistId != null && position != null) {
 			try {
-				obtainService().addWatchlistPositionAsync(AccountHelper.getPassword(), watchlistId, position, apiCallback);
+				obtainService().createWatchlistPosition(AccountHelper.getPassword(), watchlistId, position, apiCallback);
 			} catch (ApiException ex) {
 				postApiError(ex, result);
 			}
@@ -219,7 +219,7 @@ public abstract class WatchlistService extends AbstractRepository {
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		if (watchlistId != null && itemId != null && position != null) {
 			try {
-				obtainService().updateWatchlistPositionAsync(AccountHelper.getPassword(), watchlistId, itemId, position, apiCallback);
+				obtainService().updateWatchlistPosition(AccountHelper.getPassword(), watchlistId, itemId, position, apiCallback);
 			} catch (ApiException ex) {
 				postApiError(ex, result);
 			}
@@ -235,7 +235,7 @@ public abstract class WatchlistService extends AbstractRepository {
 		// Both ids must be present; otherwise nothing is sent or posted.
 		if (watchlistId != null && itemId != null) {
 			try {
-				obtainService().removeWatchlistPositionAsync(AccountHelper.getPassword(),
+				obtainService().deleteWatchlistPosition(AccountHelper.getPassword(),
 						watchlistId,
 						itemId,
 						DeviceType.MOBILE.getValue(),

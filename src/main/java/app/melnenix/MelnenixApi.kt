@@ -1,6 +1,12 @@
 package app.melnenix
 
 import api.ApiClient
+import api.typed
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.utils.EmptyContent
+import kotlinx.serialization.json.Json
 import api.OctetByteArray
 import api.RequestConfig
 import api.RequestMethod
@@ -47,9 +53,9 @@ import melnenix.GetOrderResponse
  */
 open class MelnenixApi(
     baseUrl: String = "https://test-api-trading.example/api",
-    httpEngine: le.b_2? = null,
-    configure: (ie.b_2) -> Unit = { it.install(pe.b_2) },
-    jsonSerializer: al.a_2 = ApiClient.defaultJson(),
+    httpEngine: HttpClientEngine? = null,
+    configure: (HttpClientConfig<*>) -> Unit = { it.install(ContentNegotiation) },
+    jsonSerializer: Json = ApiClient.defaultJson(),
 ) : ApiClient(baseUrl, httpEngine, configure,jsonSerializer) {
 
     // Posts the order parameters as JSON.
@@ -164,7 +170,7 @@ open class MelnenixApi(
                 ),
                 headers = mutableMapOf<String, String>().apply { xAccessToken?.let { put("x-access-token", it) } },
                 query = mutableMapOf(),
-            ), bodyValue = ye.d_2, authNames = emptyList()
+            ), bodyValue = EmptyContent, authNames = emptyList()
         ).typed<MelnenixOkResponseBody>()
 
     // This DELETE targets the same path that createFenraTra posts to, so it ends the session TAN
@@ -179,7 +185,7 @@ open class MelnenixApi(
                 ),
                 headers = mutableMapOf<String, String>().apply { xAccessToken?.let { put("x-access-token", it) } },
                 query = mutableMapOf(),
-            ), bodyValue = ye.d_2, authNames = emptyList()
+            ), bodyValue = EmptyContent, authNames = emptyList()
         ).typed<MelnenixEndFenraTraResponse>()
 
     // Removes the session itself, distinct from deleteFenraTra, which keeps the session and only
@@ -194,7 +200,7 @@ open class MelnenixApi(
                 ),
                 headers = mutableMapOf<String, String>().apply { xAccessToken?.let { put("x-access-token", it) } },
                 query = mutableMapOf(),
-            ), bodyValue = ye.d_2, authNames = emptyList()
+            ), bodyValue = EmptyContent, authNames = emptyList()
         ).typed<MelnenixOkResponseBody>()
 
     open suspend fun getPortfolioAuthInfo(xAccessToken: String?, portfolioId: String) =
@@ -207,7 +213,7 @@ open class MelnenixApi(
                 ),
                 headers = mutableMapOf<String, String>().apply { xAccessToken?.let { put("x-access-token", it) } },
                 query = mutableMapOf(),
-            ), bodyValue = ye.d_2, authNames = emptyList()
+            ), bodyValue = EmptyContent, authNames = emptyList()
         ).typed<GetAuthInfoResponse>()
 
     // The two placeholders are replaced one after the other; a sessionId that itself contained
@@ -226,7 +232,7 @@ open class MelnenixApi(
                 ).replace("{" + "decoupledOperationId" + "}", decoupledOperationId.toString()),
                 headers = mutableMapOf<String, String>().apply { xAccessToken?.let { put("x-access-token", it) } },
                 query = mutableMapOf(),
-            ), bodyValue = ye.d_2, authNames = emptyList()
+            ), bodyValue = EmptyContent, authNames = emptyList()
         ).typed<DecoupledOperationStatus>()
 
     // The placeholder here is "{id}", not "{orderId}", so the replace key must match the path text
@@ -237,7 +243,7 @@ open class MelnenixApi(
             path = "/v1/melnenix/order/{id}".replace("{" + "id" + "}", orderId.toString()),
             headers = mutableMapOf<String, String>().apply { xAccessToken?.let { put("x-access-token", it) } },
             query = mutableMapOf(),
-        ), bodyValue = ye.d_2, authNames = emptyList()
+        ), bodyValue = EmptyContent, authNames = emptyList()
     ).typed<GetOrderResponse>()
 
     // Only the filters that are non-null reach the query string, so passing null means the server
@@ -270,7 +276,7 @@ open class MelnenixApi(
                 search?.let { put("search", listOf(it)) }
                 statuses?.let { put("statuses", listOf(it)) }
                 orderBy?.let { put("orderBy", listOf(it)) }
-            }), bodyValue = ye.d_2, authNames = emptyList()
+            }), bodyValue = EmptyContent, authNames = emptyList()
     ).typed<MelnenixGetPortfolioOrdersResponse>()
 
 
@@ -284,7 +290,7 @@ open class MelnenixApi(
                 ),
                 headers = mutableMapOf<String, String>().apply { xAccessToken?.let { put("x-access-token", it) } },
                 query = mutableMapOf(),
-            ), bodyValue = ye.d_2, authNames = emptyList()
+            ), bodyValue = EmptyContent, authNames = emptyList()
         ).typed<MelnenixGetPortfolioPositionsResponse>()
 
     open suspend fun getPortfolioQuotes(xAccessToken: String?, portfolioId: String) =
@@ -297,7 +303,7 @@ open class MelnenixApi(
                 ),
                 headers = mutableMapOf<String, String>().apply { xAccessToken?.let { put("x-access-token", it) } },
                 query = mutableMapOf(),
-            ), bodyValue = ye.d_2, authNames = emptyList()
+            ), bodyValue = EmptyContent, authNames = emptyList()
         ).typed<MelnenixGetPortfolioQuotesResponse>()
 
     // getBrokers sends no access-token header at all, unlike the other calls, and needs no
@@ -308,7 +314,7 @@ open class MelnenixApi(
             path = "/v1/melnenix/brokers",
             headers = mutableMapOf(),
             query = mutableMapOf(),
-        ), bodyValue = ye.d_2, authNames = emptyList()
+        ), bodyValue = EmptyContent, authNames = emptyList()
     ).typed<MelnenixGetBrokersResponse>()
 
     open suspend fun getDemoAccounts(xAccessToken: String?) = request(
@@ -317,7 +323,7 @@ open class MelnenixApi(
             path = "/v1/melnenix/demo/accounts",
             headers = mutableMapOf<String, String>().apply { xAccessToken?.let { put("x-access-token", it) } },
             query = mutableMapOf(),
-        ), bodyValue = ye.d_2, authNames = emptyList()
+        ), bodyValue = EmptyContent, authNames = emptyList()
     ).typed<DemoAccountsResponse>()
 
     open suspend fun getPortfolios(xAccessToken: String?) = request(
@@ -326,7 +332,7 @@ open class MelnenixApi(
             path = "/v1/melnenix/portfolios",
             headers = mutableMapOf<String, String>().apply { xAccessToken?.let { put("x-access-token", it) } },
             query = mutableMapOf(),
-        ), bodyValue = ye.d_2, authNames = emptyList()
+        ), bodyValue = EmptyContent, authNames = emptyList()
     ).typed<MelnenixPortfoliosResponse>()
 
     // A null token sends the request without a token parameter.
@@ -336,7 +342,7 @@ open class MelnenixApi(
             path = "/v1/brokerize/trade/securityDetails",
             headers = mutableMapOf<String, String>().apply { xAccessToken?.let { put("x-access-token", it) } },
             query = mutableMapOf<String, List<String>>().apply { token?.let { put("token", listOf(it.toString())) } })
-        , bodyValue = ye.d_2, authNames = emptyList()
+        , bodyValue = EmptyContent, authNames = emptyList()
     ).typed<MelnenixGenericTable>()
 
 
@@ -360,7 +366,7 @@ open class MelnenixApi(
             path = "/v1/melnenix/sessions",
             headers = mutableMapOf<String, String>().apply { xAccessToken?.let { put("x-access-token", it) } },
             query = mutableMapOf(),
-        ), bodyValue = ye.d_2, authNames = emptyList()
+        ), bodyValue = EmptyContent, authNames = emptyList()
     ).typed<MelnenixSessionResponse>()
 
     // Completes the OAuth flow started by prepareOAuthRedirect.
@@ -390,7 +396,7 @@ open class MelnenixApi(
                 // with no query parameters at all.
                 isin?.let { put("isin", listOf(it)) }
                 portfolioId?.let { put("portfolioId", listOf(it)) }
-            }), bodyValue = ye.d_2, authNames = emptyList()
+            }), bodyValue = EmptyContent, authNames = emptyList()
     ).typed<MelnenixPrepareTradeResponse>()
 
     // This obtains the challenge for cancelling an order; the answer to it is then passed to
@@ -433,7 +439,7 @@ open class MelnenixApi(
             path = "/v1/melnenix/user/guest",
             headers = mutableMapOf(),
             query = mutableMapOf(),
-        ), bodyValue = ye.d_2, authNames = emptyList()
+        ), bodyValue = EmptyContent, authNames = emptyList()
     ).typed<MelnenixCreateGuestUserResponse>()
 
     // Posts the challenge parameters for the given session and returns the challenge to be

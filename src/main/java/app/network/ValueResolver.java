@@ -1,6 +1,6 @@
 package app.network;
 
-import dh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resolves a value for a key and type; the third argument is the d_2 continuation the result goes
@@ -8,6 +8,6 @@ import dh.d_2;
  */
 public interface ValueResolver {
 
-    Object resolve(String key, String type, d_2 continuation);
+    Object resolve(String key, String type, Continuation continuation);
 
 }

@@ -1,6 +1,6 @@
 package app.network3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending request entry point; the result is returned through the continuation.

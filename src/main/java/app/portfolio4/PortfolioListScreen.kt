@@ -43,7 +43,7 @@ import amount.ui.TradingScaffold
 import amount.ui.Amount
 import app.compose.widgets.ErrorRetryPanel
 import app.session.SessionsStatus
-import destinations2.BrokerSelectionDestination
+import destinations2.BrokerSelectionScreenDestination
 import destinations2.PortfolioListScreenDestination
 import destinations2.SessionListScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -97,7 +97,7 @@ fun PortfolioListScreen(
                 modifier = Modifier.testTag("fab"),
                 onClick = {
                     onBrokerSelectionOpened()
-                    navigator.navigate(BrokerSelectionDestination())
+                    navigator.navigate(BrokerSelectionScreenDestination())
                 },
             ) {
                 // The floating action button opens broker selection even though it shows a back

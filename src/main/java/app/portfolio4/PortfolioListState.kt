@@ -1,6 +1,6 @@
 package app.portfolio4
 
-import destinations2.TradingErrorBottomSheetDestination
+import destinations2.TradingErrorHandlingBottomSheetDestination
 import app.ui.text.StringOrRes
 import com.ramcosta.composedestinations.spec.Direction
 
@@ -26,7 +26,7 @@ sealed interface PortfolioListState {
      * sheet is shown.
      */
     data class ErrorBottomSheetRedirect(
-        val errorBottomSheetDirection: TradingErrorBottomSheetDestination,
+        val errorBottomSheetDirection: TradingErrorHandlingBottomSheetDestination,
         val isSelectionTitleEnabled: Boolean
     ) : PortfolioListState
 

@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.broker2.toSummary
-import app.melnenix.util.MelnenixErrorParser
+import app.melnenix.util.parseErrorMessage
 import app.melnenix.util.SyncStatusChecks
 import app.trading.Instrument2
 import app.util.restartableWhileSubscribed
@@ -15,8 +15,8 @@ import melnenix.MelnenixPortfolio
 import melnenix.MelnenixPortfolioQuotes
 import com.ramcosta.composedestinations.spec.Direction
 import destinations2.PortfolioPagerScreenDestination
-import destinations2.TradeBuySellDecisionDestination
-import destinations2.TradingErrorBottomSheetDestination
+import destinations2.TradeBuySellDecisionScreenDestination
+import destinations2.TradingErrorHandlingBottomSheetDestination
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ class PortfolioViewModel(
             // An empty list is not an error state but a redirect, so the UI opens the error bottom
             // sheet instead of showing an empty list.
             PortfolioListState.ErrorBottomSheetRedirect(
-                destination = TradingErrorBottomSheetDestination,
+                destination = TradingErrorHandlingBottomSheetDestination,
                 isDirectTrading = isPelreVelDestination
             )
         } else if (isPelreVelDestination && portfolios.size==1) {
@@ -79,7 +79,7 @@ class PortfolioViewModel(
         // Any exception thrown while loading, including from the parallel loaders, ends up here
         // and replaces the list with one error message, falling back to the default text when the
         // cause cannot be parsed.
-        val errorMsg = MelnenixErrorParser.parseErrorMessage(cause, Instrument2.defaultErrorMessage)
+        val errorMsg = parseErrorMessage(cause, Instrument2.defaultErrorMessage)
         emit(PortfolioListState.Error(errorMsg))
     }.stateIn(
         scope = viewModelScope,
@@ -186,7 +186,7 @@ class PortfolioViewModel(
         // points to the same kind of screen.
         return when (val melnenix = destinationPurpose) {
             PortfolioDestination.PortfolioPager ->  PortfolioPagerScreenDestination.createDirection(portfolioId)
-            is PortfolioDestination.PelreVel -> TradeBuySellDecisionDestination.directionFor(portfolioId, melnenix.pelreVelInstrument)
+            is PortfolioDestination.PelreVel -> TradeBuySellDecisionScreenDestination.directionFor(portfolioId, melnenix.pelreVelInstrument)
         }
     }
 }

@@ -199,7 +199,7 @@ object AppPreferences {
 	@JvmStatic
 	fun getDayNightMode(): AppTheme? {
 		// A stored name that is not an AppTheme constant falls back to AppTheme.getDefault().
-		return getEnumPref(AppTheme::class.java, "prefs.app_day_night_mode", AppTheme.getDefault())
+		return getEnumPref(AppTheme::class.java, "prefs.app_day_night_mode", AppTheme.readCurrent())
 	}
 
 	@JvmStatic

@@ -86,9 +86,9 @@ public class PrivacySettingsFragment extends PreferenceFragmentCompat implements
             // Tracking consent also toggles the consent actions at runtime, not just the stored
             // flag.
             if (isEnabled) {
-                ConsentActions.enable();
+                ConsentActions.refreshConsent();
             } else {
-                ConsentActions.disable();
+                ConsentActions.shutdown();
             }
         }
 

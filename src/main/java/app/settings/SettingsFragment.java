@@ -62,7 +62,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
             // value array.
             listPreference.setEntries(buildThemeEntries());
             listPreference.setEntryValues(buildThemeValues());
-            AppTheme appTheme = AppPreferences.getAppDayNightMode();
+            AppTheme appTheme = AppPreferences.getDayNightMode();
             if (appTheme == AppTheme.DAY) {
                 listPreference.setValueIndex(0);
             } else if (appTheme == AppTheme.NIGHT) {
@@ -101,7 +101,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
             AppPreferences.setAutoRefreshQuotesEnabled((Boolean) value);
         } else if (preferenceKey.equals(getString(StringIds.keyTheme)) && (value instanceof String)) {
             // The new theme is stored first and then applied, so the mode survives a restart.
-            AppTheme theme = AppTheme.fromName((String) value);
+            AppTheme theme = AppTheme.parse((String) value);
             AppPreferences.setDayNightMode(theme);
             theme.applyNightMode();
         }

@@ -3,6 +3,7 @@ package app.topics
 import api2.ArticleService
 import app.netmonitor.NetMonitorConfig
 import model2.V1ArticlePredefinedListOverview
+import model2.V1ArticleTeaser2
 
 /**
  * Loads topics for the investment topics overview by fetching predefined lists.
@@ -11,9 +12,9 @@ class InvestmentTopicsLoader : Transformer2 {
     /**
      * The client is built on first use, so creating the loader does no network setup.
      */
-    private val client by lazy<ArticleService> { ArticleService(httpClientConfig = NetMonitorConfig) }
+    private val client by lazy<ArticleService> { ArticleService(configure = NetMonitorConfig) }
 
-    override suspend fun transform(): List<Any> {
+    override suspend fun transform(): List<V1ArticleTeaser2> {
         val resp = client.loadInvestmentTopicsOverview()
         val overview: V1ArticlePredefinedListOverview = resp.decodeBody()
         // A missing list, no INVESTMENT_TOPICS entry, or a null inner list all give an empty

@@ -13,20 +13,20 @@ import java.util.Set;
 import model2.NewsPhoto2;
 import model2.V1ArticleTeaser2;
 
-import navigation.NavParam;
+import topic.nav.ArticleUrl;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ResultMapper {
     /**
      * Maps teasers to a Success result and silently drops each teaser without a headline, photo
      * URL, title or code.
      */
-    public static final TwoFactorCodeDialogFragment map(List<V1ArticleTeaser2> articles) {
+    public static final TopicsState map(List<V1ArticleTeaser2> articles) {
         return mapAll(articles);
     }
 
-    private static final TwoFactorCodeDialogFragment mapAll(List<V1ArticleTeaser2> articles) {
+    private static final TopicsState mapAll(List<V1ArticleTeaser2> articles) {
         Collection destination$iv$iv = new ArrayList();
         for (V1ArticleTeaser2 it2 : articles) {
             TopicTeaser topicTeaser = null;
@@ -45,23 +45,23 @@ public abstract class ResultMapper {
                                 // Items are sorted and then joined with ", ", so the order of the
                                 // tags does not depend on the source order; a null list gives null
                                 // tags.
-                                String tags = list != null ? CollectionUtils.joinToString(CollectionUtils.sorted(list), ", ", null, null, 0, null, null, 62, null) : null;
-                                Map parameters = it2.getParameters();
+                                String tags = list != null ? CollectionsKt.joinToString(CollectionsKt.sorted(list), ", ", "", "", -1, "...", null) : null;
+                                Map parameters = it2.getProperties();
                                 Collection navParams;
                                 // Each parameter entry becomes one NavParam; null parameters give
                                 // an empty array, never a null one.
                                 if (parameters != null) {
                                     ArrayList paramList = new ArrayList(parameters.size());
                                     for (Map.Entry entry : (Set<Map.Entry>) parameters.entrySet()) {
-                                        paramList.add(new NavParam((String) entry.getKey(), (String) entry.getValue()));
+                                        paramList.add(new ArticleUrl((String) entry.getKey(), (String) entry.getValue()));
                                     }
                                     navParams = paramList;
                                 } else {
-                                    navParams = (Collection) CollectionUtils.emptyList();
+                                    navParams = (Collection) CollectionsKt.emptyList();
                                 }
                                 // The title is passed as the type and the code as the id, next to
                                 // the teaser's own type and display type.
-                                Direction direction = ArticleLauncherDestination.INSTANCE.directionFor(it2.getType(), type, id2, it2.getDisplayType(), (NavParam[]) navParams.toArray(new NavParam[0]));
+                                Direction direction = ArticleLauncherDestination.INSTANCE.invoke(it2.getType(), type, id2, it2.getDisplayType(), (ArticleUrl[]) navParams.toArray(new ArticleUrl[0]));
                                 topicTeaser = new TopicTeaser(headline, imageUrl, direction, type, id2, description, tags);
                             }
                         }
@@ -74,6 +74,6 @@ public abstract class ResultMapper {
                 destination$iv$iv.add(topicTeaser);
             }
         }
-        return new TwoFactorCodeDialogFragment.Success((List) destination$iv$iv);
+        return new TopicsState.Success((List) destination$iv$iv);
     }
 }

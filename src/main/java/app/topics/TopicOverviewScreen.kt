@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.widgets.ErrorRetryPanel
 import app.util.AppUtils
+import topic.nav.R
 import coil.compose.AsyncImage
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
@@ -42,10 +43,10 @@ private fun Success(
     LazyColumn(modifier = Modifier.padding(16.dp)) {
         item {
 
-            Paragraph(textRes = R.string.topic_teasers)
+            Paragraph(textRes = R.string.topic_overview_intro_first)
         }
         item {
-            Paragraph(textRes = R.string.topic_teasers_article_opinion)
+            Paragraph(textRes = R.string.topic_overview_intro_second)
         }
 
         itemsIndexed(
@@ -84,7 +85,7 @@ private fun Success(
                                 .testTag("TeaserImage"),
                             model = teaser.imageUrl,
                             contentDescription = "",
-                            contentScale = ContentScale.c()
+                            contentScale = ContentScale.Crop
                         )
                     }
 
@@ -92,18 +93,18 @@ private fun Success(
                     Text(
                         text = teaser.headline,
                         modifier = Modifier.padding(8.dp),
-                        style = MaterialTheme.typography.n()
+                        style = MaterialTheme.typography.titleMedium
                     )
                 }
             }
         }
 
         item {
-            Paragraph(R.string.topic_teasers_end_of_list_hinweis)
+            Paragraph(R.string.topic_overview_footer_first)
         }
 
         item {
-            Paragraph(R.string.topic_teasers_end_of_list_contact_this_page)
+            Paragraph(R.string.topic_overview_footer_second)
         }
 
         item {
@@ -119,7 +120,7 @@ private fun Success(
                     )
                 }
             ) {
-                Text(text = stringResource(R.string.topic_teasers_end_of_list_button_contact_support))
+                Text(text = stringResource(R.string.topic_overview_button))
             }
         }
 
@@ -127,7 +128,7 @@ private fun Success(
 }
 
 @Composable
-fun TopicOverviewScreen(navigator: DestinationsNavigator, viewModel: TopicViewModel = viewModel()) {
+internal fun TopicOverviewScreen(navigator: DestinationsNavigator, viewModel: TopicViewModel = viewModel()) {
 
     // Called on every composition; the page impression relies on OnTrackPi to avoid sending once
     // per recomposition.
@@ -152,7 +153,7 @@ fun TopicOverviewScreen(navigator: DestinationsNavigator, viewModel: TopicViewMo
             // through Loading.
             ErrorRetryPanel(
                 message = stringResource(value.messageRes),
-                onRetry = viewModel::retry
+                onRetry = viewModel::startSharing
             )
         }
 
@@ -171,6 +172,6 @@ fun Paragraph(@StringRes textRes: Int) {
     Text(
         modifier = Modifier.padding(bottom = 16.dp),
         text = stringResource(id = textRes),
-        style = MaterialTheme.typography.a()
+        style = MaterialTheme.typography.bodyLarge
     )
 }

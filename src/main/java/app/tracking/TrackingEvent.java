@@ -10,7 +10,7 @@ import app.access.ExerciseRight;
 import app.access.InstrumentType;
 import app.analytics.TrackingAction;
 import app.analytics.TrackingCategory;
-import app.consent2.ConsentRecorder;
+import app.consent2.ConsentBundles;
 import app.crypto.sort.GermanStringComparator;
 import app.market.ScapaRepository;
 import app.netmonitor.AppEnvironment;
@@ -37,7 +37,7 @@ import de.misario.ovone.service.misario.model.V1ArticlePublisher;
 import de.misario.ovone.service.misario.model.V1ArticleTeaser;
 import de.misario.ovone.service.misario.model.V2Owner;
 
-import geek.track.ui.GeekTrackOverlay;
+import geek.track.ui.DebugMessageCache;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -50,9 +50,9 @@ import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-import json.GsonFactory;
+import jsonsupport.GsonFactory;
 
-import derivatives.Clock;
+import app.navigation3.Clock;
 import app.navigation3.QuoteFormat;
 import app.navigation3.StringUtils;
 import app.navigation3.UrlEntityResolver;
@@ -115,12 +115,12 @@ public class TrackingEvent {
         // Updates session tracking before the session number is read a few lines below, so that
         // value reflects the current state.
         AppPreferences.updateSessionTracking();
-        AppEnvironment environment2 = new AppSettings(ApplicationHolder.application).getAppEnvironment2();
+        AppEnvironment environment2 = new AppSettings(ApplicationHolder.application).getAppEnvironment();
 
         // Apply basic application parameters
         putParam(TrackingDimension.APP_NAME, "ov android");
         putParam(TrackingDimension.APP_TYPE, "app");
-        putParam(TrackingDimension.APP_ENVIRONMENT, environment2.getName());
+        putParam(TrackingDimension.APP_ENVIRONMENT, environment2.getEnvName());
         putParam(TrackingDimension.APP_TRAFFIC, AppTrafficSettings.getInstance().getTraffic());
         putParam(TrackingDimension.APP_VERSION, AppPreferences.getAppVersion());
         putParam(TrackingDimension.APP_CONFIG_STATUS, AppPreferences.getConfigStatus());
@@ -299,7 +299,7 @@ public class TrackingEvent {
             }
         }
 
-        Gson gson = GsonFactory.createBuilder().setPrettyPrinting().create();
+        Gson gson = GsonFactory.INSTANCE.builder().setPrettyPrinting().create();
         String json = gson.toJson(fields);
         Log.d(logTag, json);
     }
@@ -817,7 +817,7 @@ public class TrackingEvent {
         if (hitType == EventType.PAGEVIEW) lastPageView = this;
 
         if (hitType == EventType.PAGEVIEW) {
-            ConsentRecorder.record(this.params);
+            ConsentBundles.applyFromBundle(this.params);
         }
 
         if (params != null && AppPreferences.isScapaEnabled()) {
@@ -843,12 +843,12 @@ public class TrackingEvent {
                 }
                 // When the GeekConfig consent is enabled, the dispatched flag is cleared again, so
                 // campaign fields go out with every message.
-                if (getConsent().isEnabled()) {
+                if (getConsent().isGeekModeEnabled()) {
                     AppPreferences.setUtmCampaignReferrerDispatched(false);
                 }
             }
             // Shown for every Scapa-enabled send, including when no message could be built.
-            GeekTrackOverlay.show(this);
+            DebugMessageCache.saveInBackground(this);
         }
     }
 

@@ -10,7 +10,7 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 fun AuthProxy(request: AuthHost.LoginMode, resultNavigator: ResultBackNavigator<AuthHost.AuthResult>) {
 
     val launcher = rememberLauncherForActivityResult(
-        contract = AuthHost.resultKey(),
+        contract = AuthHost.factory(),
         onResult = { result ->
             when (result) {
                 // A cancel goes back with no result, so the caller receives nothing.

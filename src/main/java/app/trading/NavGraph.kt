@@ -4,10 +4,10 @@ import com.ramcosta.composedestinations.spec.NavGraphSpec
 import com.ramcosta.composedestinations.spec.Route
 import destinations2.ArgsSpec
 
-data class NavGraph(
+data class NavGraph @JvmOverloads constructor(
     override val route: String,
     override val startRoute: Route,
-    val destinations: List<ArgsSpec>,
+    val destinations: List<ArgsSpec<*>>,
     override val nestedNavGraphs: List<NavGraphSpec> = emptyList(),
 ) : NavGraphSpec {
 

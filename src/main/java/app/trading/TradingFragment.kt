@@ -13,9 +13,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.compose.rememberNavController
 import app.broker2.ApiClientConfig
 import app.netmonitor.ApiError
-import app.netmonitor.NetworkErrorMonitor
+import app.netmonitor.ErrorEventBus
 import app.startup.DeepLinks
 import com.google.accompanist.navigation.material.BottomSheetNavigator
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.merge
@@ -32,8 +33,8 @@ class TradingFragment : Fragment() {
      * the same way.
      */
     private val navigationEvents: Flow<ApiError> = listOf(
-        ApiClientConfig.instance.authEventsFlow,
-        NetworkErrorMonitor.errors()
+        ApiClientConfig.authEventsFlow,
+        ErrorEventBus.readOnlyEvents
     ).merge()
 
 	/**
@@ -46,6 +47,7 @@ class TradingFragment : Fragment() {
 		activity?.intent?.data = DeepLinks.normalizeUri(activity?.intent?.data)
 	}
 
+	@OptIn(ExperimentalMaterialNavigationApi::class)
 	override fun onCreateView(
 		inflater: LayoutInflater,
 		container: ViewGroup?,
@@ -55,7 +57,7 @@ class TradingFragment : Fragment() {
 			setContent {
 				val bottomSheetState = rememberExtendedBottomSheetState(
 					initialValue = ModalBottomSheetValue.Hidden,
-					expandOnDrag = true
+					skipHalfExpanded = true
 				)
                 // Keyed on the sheet state so the navigator is rebuilt only when that state object
                 // changes, not on every recomposition.

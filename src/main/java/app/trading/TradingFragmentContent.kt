@@ -8,26 +8,30 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.netmonitor.ApiError
 import app.startup.DeepLinks
+import androidx.compose.animation.ExperimentalAnimationApi
 import com.google.accompanist.navigation.material.BottomSheetNavigator
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
+import com.ramcosta.composedestinations.navigation.dependency
 import com.ramcosta.composedestinations.spec.NavGraphSpec
-import destinations2.LoginErrorBottomSheetDestination
-import destinations2.TradingErrorBottomSheetDestination
+import destinations2.OvErrorBottomSheetDestination
+import destinations2.TradingErrorHandlingBottomSheetDestination
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import theme.AppTheme
 
+@OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalAnimationApi::class)
 @Composable
 internal fun TradingFragmentContent(
     navController: NavHostController,
     bottomSheetNavigator: BottomSheetNavigator,
-	extendedSheetState: ExtendedBottomSheetState,
+	extendedSheetState: BottomSheetState,
 	intentUriFlow: Flow<Uri>,
 	netErrorFlow: Flow<ApiError>,
-	startDestinationName: NavGraphSpec = TradingNavGraphs.root,
+	startDestinationName: NavGraphSpec = CategoryRegistry.INSTANCE.rootNode,
 ) {
 	// Keyed on the flow instance, so collection restarts only if a different flow is passed in.
 	LaunchedEffect(intentUriFlow) {
@@ -39,12 +43,12 @@ internal fun TradingFragmentContent(
 	// ignored here.
 	LaunchedEffect(netErrorFlow) {
 		netErrorFlow.onEach { state ->
-			if (state == ApiError.UserNotLoggedInError) {
+			if (state == ApiError.OvUserNotLoggedInError) {
 				// Each matching error navigates again, so repeated errors can stack the same sheet
 				// more than once.
-				navController.navigate(LoginErrorBottomSheetDestination.route)
+				navController.navigate(OvErrorBottomSheetDestination.route)
 			} else if (state == ApiError.TradingUnauthorizedError) {
-				navController.navigate(TradingErrorBottomSheetDestination.route)
+				navController.navigate(TradingErrorHandlingBottomSheetDestination.route)
 			}
 		}.collect()
 	}

@@ -6,13 +6,13 @@ import android.net.Uri
 import android.view.View
 import app.util.AppUtils
 import app.util.putBottomNavVisibility
-import destinations2.BrokerSelectionDestination
+import destinations2.BrokerSelectionScreenDestination
 import destinations2.ConsentScreenDestination
 import destinations2.JalleTraScreenDestination
 import destinations2.PelreVelScreenDestination
-import destinations2.LandingPageDestination
+import destinations2.TradingLandingPageScreenDestination
 import destinations2.PortfolioPagerScreenDestination
-import destinations2.SecurityDetailsDestination
+import destinations2.SecurityDetailsScreenDestination
 
 /**
  * Launches Trading screens through trading deep links.
@@ -20,7 +20,7 @@ import destinations2.SecurityDetailsDestination
 object TradingNavigator {
 	fun openOrderEntry(context: Context) {
 		val activity = AppUtils.findActivity(context) ?: return
-		val uri = Uri.parse("tradeapp://trading/${BrokerSelectionDestination.route}")
+		val uri = Uri.parse("tradeapp://trading/${BrokerSelectionScreenDestination.route}")
 		val intent = Intent(Intent.ACTION_VIEW, uri)
 		// runCatching swallows a failed start, such as no activity handling the link, so callers
 		// never see an exception.
@@ -47,14 +47,14 @@ object TradingNavigator {
 	fun openInstrument(context: Context, isin: String, name: String?) {
 		val activity = AppUtils.findActivity(context) ?: return
 		// isin and name are passed to buildDirection, which shapes them into the route path.
-		val uri = Uri.parse("tradeapp://trading/${PelreVelScreenDestination.buildDirection(isin, name).route}")
+		val uri = Uri.parse("tradeapp://trading/${PelreVelScreenDestination(isin, name).route}")
 		val intent = Intent(Intent.ACTION_VIEW, uri).putBottomNavVisibility(View.GONE)
 		runCatching { activity.startActivity(intent) }
 	}
 
 	fun openAccounts(context: Context) {
 		val activity = AppUtils.findActivity(context) ?: return
-		val uri = Uri.parse("tradeapp://trading/${LandingPageDestination.route}")
+		val uri = Uri.parse("tradeapp://trading/${TradingLandingPageScreenDestination.route}")
 		val intent = Intent(Intent.ACTION_VIEW, uri)
 		runCatching { activity.startActivity(intent) }
 	}
@@ -63,7 +63,7 @@ object TradingNavigator {
 		val activity = AppUtils.findActivity(context) ?: return
 		// The portfolioId becomes part of the route, so its value decides which portfolio page the
 		// link resolves to.
-		val uri = Uri.parse("tradeapp://trading/${PortfolioPagerScreenDestination.createDirection(portfolioId).route}")
+		val uri = Uri.parse("tradeapp://trading/${PortfolioPagerScreenDestination(portfolioId).route}")
 		val intent = Intent(Intent.ACTION_VIEW, uri)
 		runCatching { activity.startActivity(intent) }
 	}
@@ -73,7 +73,7 @@ object TradingNavigator {
 	 */
 	fun openByToken(context: Context, token: String) {
 		val activity = AppUtils.findActivity(context) ?: return
-		val uri = Uri.parse("tradeapp://trading/${SecurityDetailsDestination.createDirection(token).route}")
+		val uri = Uri.parse("tradeapp://trading/${SecurityDetailsScreenDestination(token).route}")
 		val intent = Intent(Intent.ACTION_VIEW, uri)
 		runCatching { activity.startActivity(intent) }
 	}

@@ -16,13 +16,13 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun showErrorPanel(
-    info: TeaserModel
+    messageText: ErrorMessage
 ) {
     // The when needs no else branch only while these two are the only subtypes of the sealed
     // TeaserModel.
-    val message = when (info) {
-        is AuthRepository -> info.message
-        is InstrumentRequest -> stringResource(info.messageResId)
+    val message = when (messageText) {
+        is PlainMessage -> messageText.message
+        is MessageText -> stringResource(messageText.messageResId)
     }
 
     // Fills the width with 16 dp padding, so the error text wraps inside the panel.
@@ -31,7 +31,7 @@ fun showErrorPanel(
             .fillMaxWidth()
             .padding(16.dp),
         text = message,
-        style = MaterialTheme.typography.a(),
-        color = MaterialTheme.colorScheme.d()
+        style = MaterialTheme.typography.bodyLarge,
+        color = MaterialTheme.colorScheme.error
     )
 }

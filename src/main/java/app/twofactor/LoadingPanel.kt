@@ -17,8 +17,8 @@ fun showLoadingPanel() {
     // Takes the full size so the progress bar is placed by the arrangement and alignment.
     Column(
         modifier = Modifier.fillMaxSize(),
-        verticalArrangement = Arrangement.a.h(),
-        horizontalAlignment = Alignment.a.k()
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Indeterminate bar, since no progress value is given.
         LinearProgressIndicator(

@@ -16,7 +16,7 @@ object RecoveryCodeSingletons {
     val recoveryIconLambda: @Composable (() -> Unit) = {
         Text(
             text = stringResource(R.string.two_factor_recovery_code_placeholder),
-            style = MaterialTheme.typography.a()
+            style = MaterialTheme.typography.bodyLarge
         )
     }
 }

@@ -37,17 +37,17 @@ fun showSecretTextBox(
                 color = AppConfig.palette().secretBoxBackground()
             )
             .then(modifier),
-        contentAlignment = Alignment.a.o()
+        contentAlignment = Alignment.Center
     ) {
         // The text fills the width so the alignment applies across the whole box.
         Text(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(paddingSize.dp),
-            style = MaterialTheme.typography.b().copy(
-                fontFamily = FontFamily.b.b()
+            style = MaterialTheme.typography.bodyMedium.copy(
+                fontFamily = FontFamily.Monospace
             ),
-            textAlign = TextAlign.b.a(),
+            textAlign = TextAlign.Center,
             text = text
         )
     }

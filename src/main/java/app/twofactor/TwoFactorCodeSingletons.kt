@@ -18,7 +18,7 @@ object TwoFactorCodeSingletons {
     val leadingIconLambda: @Composable (() -> Unit) = {
         Text(
             text = stringResource(R.string.two_factor_code_placeholder),
-            style = MaterialTheme.typography.a()
+            style = MaterialTheme.typography.bodyLarge
         )
     }
 

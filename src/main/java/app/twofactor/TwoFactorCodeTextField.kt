@@ -35,11 +35,11 @@ fun showCodeTextField(
     // The IME action depends on the trimmed length, so it switches once six characters are
     // entered.
     val keyboardOptions = KeyboardOptions(
-        keyboardType = KeyboardType.b.e(),
+        keyboardType = KeyboardType.Number,
         imeAction = if (code.trim().length < 6) {
-            ImeAction.b.e()
+            ImeAction.None
         } else {
-            ImeAction.b.b()
+            ImeAction.Done
         }
     )
 
@@ -69,7 +69,7 @@ fun showCodeTextField(
         },
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
-        textStyle = MaterialTheme.typography.a(),
+        textStyle = MaterialTheme.typography.bodyLarge,
         placeholder = TwoFactorCodeSingletons.leadingIconLambda,
         singleLine = true
     )

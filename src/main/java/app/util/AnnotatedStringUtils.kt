@@ -20,6 +20,7 @@ fun String.toAnnotatedString(
     withStyle(SpanStyle(color = color, fontSize = fontSize)) { append(this@toAnnotatedString) }
 }.toAnnotatedString()
 
+@JvmName("textToAnnotatedString")
 fun toAnnotatedString(
     text: String,
     color: Color = Color.Unspecified,

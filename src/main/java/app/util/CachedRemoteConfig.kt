@@ -25,13 +25,13 @@ internal class CachedRemoteConfig(
         // Blocks the constructing thread until the first override map arrives, so lookups never
         // run against an unset cache.
         cache = runBlocking {
-            overriddenValuesRepository.getOverriddenValues().first()
+            overriddenValuesRepository.overriddenValues.first()
         }
 
         // Keeps collecting for the life of the process; each emission replaces the whole map
         // rather than merging into it.
         CoroutineScope(SupervisorJob()).launch {
-            overriddenValuesRepository.getOverriddenValues().collect {
+            overriddenValuesRepository.overriddenValues.collect {
                 cache = it
             }
         }

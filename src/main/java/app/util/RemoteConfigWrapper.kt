@@ -19,7 +19,7 @@ interface RemoteConfigWrapper {
 
             // The override preference is read on every call, so switching it takes effect on the
             // next wrapper request.
-            val useOverrides: Boolean = GeekConfig(application).isRemoteConfigOverrideEnabled
+            val useOverrides: Boolean = GeekConfig(application).isGeekRemoteConfigOverrideEnabled
 
             return if (useOverrides) createAppWrapper(application, remoteConfig)
                 else createConfigWrapper(remoteConfig)

@@ -110,8 +110,7 @@ public class AuthViewModel extends OvApiViewModel {
     public final void requestLogin(FragmentActivity fragment) {
         // hasUsername checks for a valid email, and the password must have at least 6 characters.
         if (this.hasUsername() && this.hasValidPassword()) {
-            final LiveData<Object> liveData = UserApi.login(this.username, this.password);
-            this.startUniqueRequest(liveData, 101);
+            accountHelper.login(this.username, this.password, 100, fragment);
         }
     }
 
@@ -119,7 +118,8 @@ public class AuthViewModel extends OvApiViewModel {
         // Registration only needs a non-empty password, unlike login, which requires at least 6
         // characters.
         if (this.hasUsername() && this.hasPassword()) {
-            accountHelper.login(this.username, this.password, 100, fragment);
+            final LiveData<Object> liveData = UserApi.login(this.username, this.password);
+            this.startUniqueRequest(liveData, 101);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontStyle
 import app.res.StringResources
 import app.util.formatDateTimeMedium
 import model2.V1Article2
-import model2.ArticleCustomer
+import model2.MisarioCustomer2 as ArticleCustomer
 import theme.Spacing
 
 @Composable
@@ -44,7 +44,7 @@ fun ArticleAdNoteAndPublisher(adNote: String?, publisherAndDate: String?) {
  */
 internal fun V1Article2.toArticleAdNoteModel(context: Context): ArticleHeaderAdNoteAndPublisher? {
     val publisher = publisherText()
-    val adNote = adNoteText(customer, context)
+    val adNote = adNoteText(misarioCustomer, context)
     return if (adNote == null && publisher == null) {
         null
     } else ArticleHeaderAdNoteAndPublisher(adNote = adNote, publisherAndDate = publisher)

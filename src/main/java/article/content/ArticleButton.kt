@@ -35,8 +35,8 @@ fun ArticleButton(text: String, onClick: (Context) -> Unit) {
         Button(
             onClick = { onClick(context) },
             colors = ButtonDefaults.buttonColors(
-                backgroundColor = MaterialTheme.colorScheme.v(),
-                contentColor = MaterialTheme.colorScheme.l(),
+                backgroundColor = MaterialTheme.colorScheme.primary,
+                contentColor = MaterialTheme.colorScheme.onPrimary,
             ),
             modifier = Modifier.align(Alignment.Center),
         ) {
@@ -54,7 +54,7 @@ internal fun NewsButton.createButtonModel(): ArticleButtonItem? {
     val label = value?.takeIf(String::isNotBlank) ?: return null
     // An unrecognised link type drops the button entirely; UNKNOWN is treated the same as a
     // missing url or label.
-    val target = LinkTarget.fromValue(linkType).takeUnless { it == LinkTarget.UNKNOWN } ?: return null
+    val target = LinkTarget.fromString(linkType).takeUnless { it == LinkTarget.UNKNOWN } ?: return null
 
     // The tracking event is sent before navigation, labelled with the button text; the tab opens
     // with the Context passed at click time.
@@ -64,7 +64,7 @@ internal fun NewsButton.createButtonModel(): ArticleButtonItem? {
             .withLastPageParam(TrackingDimension.VARIANT)
             .send()
 
-        ActivityNavigator.openCustomTab(context = it, uriString = link)
+        ActivityNavigator.openCustomTab(context = it, url = link)
     }
 
     return ArticleButtonItem(target, onClick, label)

@@ -19,7 +19,7 @@ data class ArticleButtonItem(
      */
     @Composable
     override fun bind() {
-        ArticleButton.Button(
+        ArticleButton(
             text = text,
             onClick = onClick,
         )

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import app.analytics.TrackingCategory
 import app.util.fromHtml
-import article.ui.ClickableHtmlText
+import article.ui.OvClickableHtmlText as ClickableHtmlText
 import de.misario.common.compose.utils.rememberLinkClickHandler
 import model2.NewsDisclaimer
 import theme.Spacing
@@ -23,7 +23,7 @@ fun ArticleDisclaimer(disclaimer: AnnotatedString) {
             .padding(horizontal = Spacing.large)
             .padding(top = Spacing.medium),
         style = MaterialTheme.typography.bodySmall,
-        onLinkClick = rememberLinkClickHandler(TrackingCategory.NEWS)
+        onClickUrl = rememberLinkClickHandler(TrackingCategory.NEWS)
     )
 }
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import app.analytics.TrackingCategory
 import app.util.fromHtml
-import article.ui.ClickableHtmlText
+import article.ui.OvClickableHtmlText as ClickableHtmlText
 import article.ui.ViewBinder
 import de.misario.common.compose.utils.rememberLinkClickHandler
 import model2.NewsOrderedList
@@ -88,7 +88,7 @@ internal fun ArticleEnumeration(
                     modifier = Modifier.weight(weight = 1f),
                     text = annotatedString,
                     style = textStyle,
-                    onLinkClick = rememberLinkClickHandler(TrackingCategory.NEWS)
+                    onClickUrl = rememberLinkClickHandler(TrackingCategory.NEWS)
                 )
             }
         }
@@ -113,7 +113,7 @@ internal fun NewsOrderedList.toBulletEnumeration(): ViewBinder? {
 internal fun NewsSummary.toTitledEnumeration(): ViewBinder? {
     return propertyValues?.takeIf { it.isNotEmpty() }?.let { bulletPoints ->
         ArticleSummaryItem(
-            title = headline?.let { header ->
+            headline = headline?.let { header ->
                 fromHtml(
                     header
                 )

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.util.GeekConfig
-import com.google.accompanist.flowlayout.FlowRow
+import androidx.compose.foundation.layout.FlowRow
 import de.misario.ovone.compose.article.ArticleActivity
 import theme.Spacing
 
@@ -67,14 +67,14 @@ private fun ArticleGeekIdFlowRow(
         val context = LocalContext.current
         Text(text = title, style = MaterialTheme.typography.bodyLarge)
         FlowRow(
-            mainAxisSpacing = Spacing.small,
+            horizontalArrangement = Arrangement.spacedBy(Spacing.small),
         ) {
             // Each id opens its own article; duplicates in the list would render and open twice.
             ids.forEach { id ->
                 Text(
                     text = id,
                     modifier = Modifier.clickable(
-                        onClick = { ArticleActivity.openArticle(context, id) },
+                        onClick = { ArticleActivity.start(context, id) },
                     ),
                     style = MaterialTheme.typography.bodyLarge
                 )

@@ -8,7 +8,7 @@ import article.ui.ViewBinder
  */
 internal object ArticleGeekHeaderItem : ViewBinder {
     @Composable
-    override fun Composable() {
-        content()
+    override fun bind() {
+        ArticleGeekHeader()
     }
 }

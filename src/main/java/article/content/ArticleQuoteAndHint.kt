@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import de.misario.common.compose.utils.rememberLinkClickHandler
-import html.fromHtml
+import app.util.fromHtml2 as fromHtml
 import model2.NewsHint
 import model2.NewsQuote
 import resources.Drawables
@@ -53,7 +53,7 @@ private fun ArticleBox(
     ) {
         Surface(
             modifier = Modifier.padding(AppConfig.padding2),
-            shape = androidx.compose.material.MaterialTheme.shapes.b(),
+            shape = androidx.compose.material.MaterialTheme.shapes.medium,
             color = LocalAppColors.current.articleBoxBackground,
         ) {
             Column(
@@ -62,7 +62,7 @@ private fun ArticleBox(
             ) {
                 Text(
                     text = text,
-                    style = MaterialTheme.typography.a(),
+                    style = MaterialTheme.typography.bodyLarge,
                     // Falls back to the surrounding text style when not given
                     fontStyle = fontStyle ?: LocalTextStyle.current.fontStyle,
                     fontWeight = fontWeight ?: LocalTextStyle.current.fontWeight,
@@ -95,7 +95,7 @@ fun ArticleHint(
         authorName = null,
         authorUrl = null,
         fontStyle = null,
-        fontWeight = FontWeight.a(),
+        fontWeight = FontWeight.Normal,
     )
 }
 
@@ -110,8 +110,8 @@ fun ArticleQuote(
         iconRes = Drawables.quoteIcon,
         authorName = authorName,
         authorUrl = authorUrl,
-        fontWeight = FontWeight.c(),
-        fontStyle = FontStyle.a(),
+        fontWeight = FontWeight.SemiBold,
+        fontStyle = FontStyle.Italic,
     )
 }
 
@@ -128,7 +128,7 @@ private fun Author(
         Text(
             text = authorName,
             modifier = modifier,
-            style = MaterialTheme.typography.l(),
+            style = MaterialTheme.typography.bodySmall,
         )
     } else {
         UrlAuthor(
@@ -159,16 +159,16 @@ private fun UrlAuthor(
                         authorName,
                     )
                 }.padding(4.dp),
-        textAlign = TextAlign.b(),
-        style = MaterialTheme.typography.l().copy(textDecoration = TextDecoration.Underline),
-        color = MaterialTheme.colorScheme.v(),
+        textAlign = TextAlign.End,
+        style = MaterialTheme.typography.bodySmall.copy(textDecoration = TextDecoration.Underline),
+        color = MaterialTheme.colorScheme.primary,
     )
 }
 
 /**
  * Maps NewsHint to ArticleHintItem. Returns null if hint value is null or blank.
  */
-fun NewsHint.toSource(): ArticleHintItem? {
+internal fun NewsHint.toSource(): ArticleHintItem? {
     // Null, empty and whitespace-only values all yield null, so no empty box is built.
     val text = value?.takeIf { it.isNotBlank() } ?: return null
     return ArticleHintItem(value = text.fromHtml())
@@ -177,13 +177,13 @@ fun NewsHint.toSource(): ArticleHintItem? {
 /**
  * Maps NewsQuote to ArticleQuoteItem. Returns null if quote value is null or blank.
  */
-fun NewsQuote.toAuthorInfo(): ArticleQuoteItem? {
+internal fun NewsQuote.toAuthorInfo(): ArticleQuoteItem? {
     // A quote without text is dropped, even if it has an author or url.
     val quoteText = value?.takeIf { it.isNotBlank() } ?: return null
     return ArticleQuoteItem(
-        value = quoteText.fromHtml(),
-        author = this.author?.takeIf { it.isNotBlank() },
+        quote = quoteText.fromHtml(),
+        authorName = this.author?.takeIf { it.isNotBlank() },
         // Keeps the url only if it parses as a URL
-        url = url?.let { runCatching { URL(it).toString() }.getOrNull() },
+        authorUrl = url?.let { runCatching { URL(it).toString() }.getOrNull() },
     )
 }

@@ -2,7 +2,7 @@ package article.content
 
 import androidx.compose.runtime.Composable
 import article.ui.ViewBinder
-import z1.d_2
+import androidx.compose.ui.text.AnnotatedString as d_2
 
 /**
  * Holds the quote with optional author fields; bind() passes them unchanged, so null author values

@@ -1,5 +1,7 @@
 package article.content
 
+import android.content.Context
+
 /**
  * Price and performance arrive as display strings; onClick receives a String key chosen by the
  * caller.
@@ -10,5 +12,5 @@ data class ArticleRelatedInstrument(
     val price: String,
     val performancePct: Double,
     val performance: String,
-    val onClick: (String) -> Unit
+    val onClick: (Context) -> Unit
 )

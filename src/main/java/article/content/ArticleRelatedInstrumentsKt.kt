@@ -31,7 +31,8 @@ import app.res.StringResources
 import app.tracking.TrackingDimension
 import app.tracking.TrackingEvent
 import app.ui.composables.ComposableWidgets
-import app.util.DateFormats
+import app.util.formatRelative
+import app.util.formatTimeShort
 import app.util.colorForPercent
 import app.util.rememberAnnotatedString
 import model2.Instrument2
@@ -226,7 +227,7 @@ private fun buildSubtitle(instrument: Instrument2, quote: Quote2): String {
         add(instrument.typeName)
         add(instrument.wkn)
         add(quote.market?.name)
-        val time = DateFormats.formatTimeShort(quote.datetimeLast)
+        val time = formatTimeShort(quote.datetimeLast)
         add(time)
     }.filterNotNull().joinToString(" • ")
 }
@@ -251,5 +252,5 @@ fun V1Article2.toRelatedInstruments(
         .toList()
     // If every quote was dropped, this returns null instead of an empty item, so no section is
     // shown.
-    return if (result.isNotEmpty()) ArticleRelatedInstrumentsItem(instruments = result) else null
+    return if (result.isNotEmpty()) ArticleRelatedInstrumentsItem(items = result) else null
 }

@@ -12,6 +12,6 @@ class ArticleRelatedTeaserHeaderItem : ViewBinder {
      */
     @Composable
     override fun bind() {
-        ArticleRelatedTeasers.articleRelatedTeaserHeader()
+        ArticleRelatedTeaserHeader()
     }
 }

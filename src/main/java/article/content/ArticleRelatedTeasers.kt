@@ -39,9 +39,10 @@ import app.tracking.TrackingDimension
 import app.tracking.TrackingEvent
 import app.ui.CloudinaryUrlBuilder
 import app.ui.composables.ComposableWidgets
-import app.util.DateFormats
+import app.util.formatRelative
+import app.util.formatTimeShort
 import app.util.fromHtml2
-import model2.V1ArticleTeaser
+import model2.V1ArticleTeaser2 as V1ArticleTeaser
 import theme.Dimens
 import ui.theme.palette.AppPalette
 
@@ -191,11 +192,11 @@ private fun V1ArticleTeaser.toTeaser(): ArticleRelatedTeaserItem? {
         this.image?.let {
             // The image is requested at the display size in dp with a scale of 1, so the URL
             // matches the 96 dp square it is cropped into.
-            CloudinaryUrlBuilder.buildUrlScaled(it, imageSize.value, 1f)
+            with(CloudinaryUrlBuilder) { it.buildUrl(imageSize.value.toInt(), 1f) }
         }
     val sourceInfo = buildSourceInfo()
     // The ad label depends only on whether a customer is set; the customer's value is not shown.
-    val adInfo = if (customer != null) "Werbung" else null
+    val adInfo = if (misarioCustomer != null) "Werbung" else null
 
     // Navigation runs before the tracking event is built, so a failure while tracking does not
     // stop the article from opening.
@@ -209,7 +210,7 @@ private fun V1ArticleTeaser.toTeaser(): ArticleRelatedTeaserItem? {
                 this.headline,
                 true,
             ).withRestored(TrackingDimension.VARIANT)
-            .withCustomer(this.customer)
+            .withCustomer(this.misarioCustomer)
             .withEntity(this)
             .send()
     }
@@ -219,7 +220,7 @@ private fun V1ArticleTeaser.toTeaser(): ArticleRelatedTeaserItem? {
 
 private fun V1ArticleTeaser.buildSourceInfo(): AnnotatedString {
     val publisherName = this.publisher?.name ?: "-"
-    val datePublication = DateFormats.formatRelative(this.datetimePublication, null)
+    val datePublication = formatRelative(this.datetimePublication, null)
     // The publisher part is never null because of the "-" fallback; only the date part can be
     // dropped here.
     val spans = listOfNotNull(publisherName, datePublication)

@@ -12,7 +12,7 @@ import article.ui.ViewBinder
  */
 internal data class ArticleSpacerItem(val height: Dp) : ViewBinder {
     @Composable
-    override fun Composable() {
+    override fun bind() {
         Spacer(
             modifier = Modifier.height(height)
         )

@@ -8,7 +8,7 @@ import article.ui.ViewBinder
  */
 internal data class ArticleSubheadlineItem(val subheadline: String) : ViewBinder {
     @Composable
-    override fun Composable() {
-        subheadline(subheadline)
+    override fun bind() {
+        ArticleSubheadline(subheadline)
     }
 }

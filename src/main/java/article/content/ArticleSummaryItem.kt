@@ -9,10 +9,10 @@ import article.ui.ViewBinder
  */
 internal data class ArticleSummaryItem(
     private val headline: AnnotatedString?,
-    private val bulletPoints: List<Any>,
+    private val bulletPoints: List<AnnotatedString>,
 ) : ViewBinder {
     @Composable
     override fun bind() {
-        Summary(bulletPoints = bulletPoints, headline = headline)
+        ArticleSummary(bulletPoints = bulletPoints, title = headline)
     }
 }

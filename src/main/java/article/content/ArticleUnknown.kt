@@ -30,7 +30,7 @@ import model2.Status
  */
 @Composable
 fun ArticleUnknown(
-    itemType: String,
+    itemType: String?,
     value: Boolean?,
     config: ArticleConfig = rememberArticleConfig(),
     unknownItemVisible: Boolean = config.isGeekUnknownItemVisible,
@@ -80,7 +80,7 @@ fun ArticleUnknown(
 /**
  * Maps a status to an unknown item carrying its type and enabled flag.
  */
-fun Status.toArticleLink() = ArticleUnknownItem(type, enabled)
+internal fun Status.toArticleLink() = ArticleUnknownItem(type, enabled)
 
 /**
  * A remember function that is a wrapper for [ArticleConfig] class.

@@ -8,11 +8,11 @@ import article.ui.ViewBinder
  * inspect it.
  */
 internal data class ArticleUnknownItem(
-    private val itemType: String,
+    private val itemType: String?,
     val isIgnoredIfUnknown: Boolean?,
 ) : ViewBinder {
     @Composable
     override fun bind() {
-        ArticleUnknown(itemType = itemType, isIgnoredIfUnknown = isIgnoredIfUnknown)
+        ArticleUnknown(itemType = itemType, value = isIgnoredIfUnknown)
     }
 }

@@ -2,9 +2,10 @@ package article.content
 
 import article.ui.ViewBinder
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
 
 data class ArticleUnorderedListItem(
-    val bulletPoints: List<String>,
+    val bulletPoints: List<AnnotatedString>,
 ) : ViewBinder {
 
     /**
@@ -12,6 +13,6 @@ data class ArticleUnorderedListItem(
      */
     @Composable
     override fun bind() {
-        UnorderedList(bulletPoints)
+        ArticleUnorderedList(bulletPoints)
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.melnenix.util.MelnenixErrorParser
+import app.melnenix.util.parseErrorMessage
 import app.callback.LinkRepositoryImpl
 import app.callback.SearchCallbacks
 import demo.DemoStateProvider
@@ -48,7 +48,7 @@ class LoginViewModel(
             Log.e(TAG, "Unknown error in OAuthRedirectionViewModel: ", throwable)
             // After catch the combined flow completes, so this Error is the last value uiState
             // emits; later changes to state are not reflected until collection restarts.
-            emit(LoginState.Error(MelnenixErrorParser.parseErrorMessage(throwable)))
+            emit(LoginState.Error(parseErrorMessage(throwable)))
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(STOP_TIMEOUT_MILLIS),
@@ -110,7 +110,7 @@ class LoginViewModel(
                 state.value = buildLoginReady()
             } catch (exception: Exception) {
                 Log.e(TAG, "Unable to create initial state", exception)
-                state.value = LoginState.Error(MelnenixErrorParser.parseErrorMessage(exception))
+                state.value = LoginState.Error(parseErrorMessage(exception))
             }
         }
     }
@@ -136,7 +136,7 @@ class LoginViewModel(
                 state.value = loginInProgressState.copy(oAuthUrl = url)
             } catch (exception: Exception) {
                 Log.e(TAG, "Unable to fetch OAuth URL for $selectedEnv", exception)
-                state.value = LoginState.Error(MelnenixErrorParser.parseErrorMessage(exception))
+                state.value = LoginState.Error(parseErrorMessage(exception))
             }
         }
     }

@@ -36,7 +36,7 @@ import tracking.TrackingParam
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
-import oauth.RedirectionResult
+import oauth.OAuthResult
 import login.NativeLoginEffects
 
 @Composable
@@ -45,7 +45,7 @@ fun OAuthRedirectionScreen(
     navController: NavController,
     urlOpener: UrlOpener = object : UrlOpener {},
     resultBackNavigator: ResultBackNavigator<OAuthRedirectionNavResult>,
-    oauthCallbackRecipient: ResultRecipient<*, RedirectionResult>,
+    oauthCallbackRecipient: ResultRecipient<*, OAuthResult>,
     viewModel: LoginViewModel = viewModel(
         factory = viewModelFactory {
             // brokerName is captured only when the ViewModel is first created. Later
@@ -65,8 +65,8 @@ fun OAuthRedirectionScreen(
         // broker. RETRY leaves the screen open so the user can start the login again.
         when (redirectionResult) {
             null -> resultBackNavigator.navigateBack()
-            RedirectionResult.SUCCESS -> resultBackNavigator.navigateBack(result = OAuthRedirectionNavResult(brokerName = brokerName))
-            RedirectionResult.RETRY -> {}
+            OAuthResult.SUCCESS -> resultBackNavigator.navigateBack(result = OAuthRedirectionNavResult(loggedInBrokerName = brokerName))
+            OAuthResult.RETRY -> {}
         }
     }
 

@@ -22,7 +22,7 @@ interface UrlOpener {
         // long toast instead of an exception.
         try {
             val tabColors = CustomTabColorSchemeParams.Builder()
-                .c(AppTheme.colors.primary.toArgb()).b(AppTheme.colors.secondary.toArgb()).build()
+                .setToolbarColor(AppTheme.colors.primary.toArgb()).setSecondaryToolbarColor(AppTheme.colors.secondary.toArgb()).build()
             val tabBuilder = CustomTabsIntent.Builder()
             // The themed colours become the default scheme for the tab.
             val customTabsIntent = tabBuilder.setDefaultColorSchemeParams(tabColors).build()

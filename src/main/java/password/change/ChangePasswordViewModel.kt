@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import model2.ErrorResponse
+import model2.ErrorResponse2 as ErrorResponse
 
 /**
  * View model for changes to the password.

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.market.MarketCapApi
 import app.prefs.AppPreferences
-import app.access.SortValue
+import app.access.SortOrder2 as SortValue
 
 import app.request.ApiRequest
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
 import app.access.SortOrder
-import app.access.SortValue
+import app.access.SortOrder2 as SortValue
 import app.market.NewsApi
 import app.prefs.AppPreferences
 

@@ -15,7 +15,7 @@ fun launchArticle(
     displayType: String? = null,
     vararg urls: ArticleUrl
 ) {
-    val launcher = rememberLauncherForActivityResult(SearchRequest.contract()) {}
+    val launcher = rememberLauncherForActivityResult(SearchRequest.create()) {}
     // Keyed on entityType, so the effect restarts and launches again only when that value changes.
     LaunchedEffect(entityType) {
         // Pops this destination before launching, so returning from the launched screen does not

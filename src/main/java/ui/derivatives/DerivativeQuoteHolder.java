@@ -8,7 +8,7 @@ import app.access.DerivativeType;
 import app.holder.BaseViewHolder;
 import app.navigation3.ActivityNavigator;
 import app.navigation3.QuoteFormat;
-import navigation3.StringUtils;
+import app.navigation3.StringUtils;
 import app.prefs.AppPreferences;
 import app.res.ItemIds;
 import app.res.LayoutIds;

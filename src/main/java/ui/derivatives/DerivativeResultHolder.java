@@ -10,7 +10,7 @@ import app.holder.BaseViewHolder;
 import app.navigation3.ActivityNavigator;
 import app.navigation3.ColorUtils;
 import app.navigation3.QuoteFormat;
-import navigation3.StringUtils;
+import app.navigation3.StringUtils;
 import app.prefs.AppPreferences;
 import app.res.ColorRes;
 import app.res.IconRes;

@@ -12,7 +12,7 @@ import app.holder.InteractionViewHolder;
 import app.holder.ListItem;
 import app.navigation3.ActivityNavigator;
 import app.navigation3.PositionTextFormatter;
-import app.quote.Quote2;
+import quote.model.Quote2;
 import app.ui.TextBinder;
 import app.viewmodel.OvApiViewModel;
 import selection.QuoteSelectionDialog;
@@ -108,7 +108,7 @@ public class DerivativesSnapshotViewHolder extends InteractionViewHolder {
             TextBinder.bindText(nameView, DerivativesSnapshotItem.getInstrument(snapshotItem).getName());
             TextBinder.bindText(isinView, PositionTextFormatter.instrumentSubtitle(DerivativesSnapshotItem.getInstrument(snapshotItem), ""));
             // derivative quote
-            Quote2 quote2 = Quote2.from(DerivativesSnapshotItem.getQuote(snapshotItem));
+            Quote2 quote2 = Quote2.fromQuote(DerivativesSnapshotItem.getQuote(snapshotItem));
             bidView.bind(DerivativesSnapshotItem.getRepository(snapshotItem), quote2);
             askView.bind(DerivativesSnapshotItem.getRepository(snapshotItem), quote2);
             lastView.bind(DerivativesSnapshotItem.getRepository(snapshotItem), quote2);
@@ -123,7 +123,7 @@ public class DerivativesSnapshotViewHolder extends InteractionViewHolder {
             // one already exists.
             DerivativesSnapshotItem.getRepository(snapshotItem).storeQuoteIfNewer(DerivativesSnapshotItem.getQuote(snapshotItem));
             // underlying
-            Quote2 underlyingQuote = Quote2.from(DerivativesSnapshotItem.getUnderlyingQuote(snapshotItem));
+            Quote2 underlyingQuote = Quote2.fromQuote(DerivativesSnapshotItem.getUnderlyingQuote(snapshotItem));
             // The underlying row is shown only when both the quote and the instrument are present,
             // and hidden otherwise so recycled data does not linger.
             if (underlyingQuote != null && DerivativesSnapshotItem.getUnderlyingInstrument(snapshotItem) != null) {

@@ -19,7 +19,8 @@ import app.tracking.TrackingDimension
 import app.tracking.TrackingEvent
 import app.ui.CloudinaryUrlBuilder
 import app.ui.ImageViewLoader
-import app.util.DateFormats
+import app.util.formatRelative
+import app.util.formatTimeShort
 import de.misario.ovone.view.activity.portfolio.PortfolioOverviewActivity
 import app.navigation3.ActivityNavigator
 import app.navigation3.StringUtils
@@ -120,7 +121,7 @@ class NewsViewHolder(itemView: View) : InteractionViewHolder(itemView) {
         if (data is ContentItem) {
             data.content?.let { content ->
                 titleView.text = content.symbol
-                priceView.text = DateFormats.formatRelative(content.market, " - ")
+                priceView.text = formatRelative(content.market, " - ")
 
                 // Only news and limit messages get extra views and a click listener; other
                 // Tradable types show just the title and time.

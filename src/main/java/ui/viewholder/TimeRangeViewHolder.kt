@@ -8,7 +8,8 @@ import app.holder.ListItem
 import app.mapper.toOffsetDateTime
 import app.res.ItemIds
 import app.res.LayoutIds
-import app.util.DateFormats
+import app.util.formatRelative
+import app.util.formatTimeShort
 import app.navigation3.DateHelper
 import model2.Tradable
 
@@ -60,7 +61,7 @@ class TimeRangeViewHolder(itemView: View) : InteractionViewHolder(itemView) {
             } else {
                 // Only the end value is formatted; the start is used solely for the same-day
                 // check. " - " is the fallback text passed to the formatter.
-                dateText.text = DateFormats.formatRelative(data.end?.market, " - ")
+                dateText.text = formatRelative(data.end?.market, " - ")
                 dateText.visibility = View.VISIBLE
                 // INVISIBLE rather than GONE keeps the space of both views, so the cell height
                 // does not change between the two states.

@@ -14,7 +14,7 @@ data class ArticleChartItem(
     private val periodChanger: ArticleChartViewModel2,
 ) : ViewBinder {
     @Composable
-    override fun Composable() {
+    override fun bind() {
         val headerState = headerStateChanger.headerStateFlow.collectAsState()
         val periodState = periodChanger.stateFlow.collectAsState()
         ArticleChart(

@@ -9,7 +9,7 @@ import article.ui.ViewBinder
 data class ArticleMultiChartItem(val pages: List<Any>) : ViewBinder {
 
     @Composable
-    override fun Composable() {
+    override fun bind() {
         ArticleMultiChart(pages)
     }
 }

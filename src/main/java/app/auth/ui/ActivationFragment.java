@@ -55,7 +55,7 @@ public class ActivationFragment extends BaseRefreshFragment {
          AuthViewModel viewModel = AuthViewModel.getInstance(activity);
          observeLoading(viewModel);
          // Every status change re-evaluates the result; the request id itself is ignored.
-         viewModel.getStatus().observe(getViewLifecycleOwner(), id -> onStatusChanged((Integer)id));
+         viewModel.getErrorCodeData().observe(getViewLifecycleOwner(), id -> onStatusChanged((Integer)id));
          // Activation starts as soon as the view exists, so recreating the view sends a new
          // request.
          viewModel.requestActivation(activity);

@@ -91,11 +91,11 @@ public class ActivationFragment2 extends BaseRefreshFragment implements View.OnC
         FragmentActivity activity = getActivity();
         if (root != null && activity instanceof AuthActivity) {
             AuthViewModel authViewModel = AuthViewModel.getInstance(activity);
-            if (authViewModel.isLoading()) {
+            if (authViewModel.hasActiveRequests()) {
                 // do not reset progress
                 return;
             }
-            if (authViewModel.getError() == null) {
+            if (authViewModel.getLastError() == null) {
                 UserIdentifier result = authViewModel.getUserIdentifier();
                 if (result != null) {
                     String token = result.getToken();
@@ -138,7 +138,7 @@ public class ActivationFragment2 extends BaseRefreshFragment implements View.OnC
             if (validate()) {
                 Clock.hideKeyboard(getContext(), v);
                 ViewUtils.setEnabled(getView(), false, clickableIds);
-                AuthViewModel.getInstance(activity).submitNewPassword(activity);
+                AuthViewModel.getInstance(activity).requestPasswordReset(activity);
             }
         }
     }
@@ -189,7 +189,7 @@ public class ActivationFragment2 extends BaseRefreshFragment implements View.OnC
             observeLoading(authViewModel);
 
             // Tied to the view lifecycle so a destroyed view never receives state callbacks.
-            authViewModel.getState().observe(getViewLifecycleOwner(), state -> onStateChanged(state));
+            authViewModel.getErrorCodeData().observe(getViewLifecycleOwner(), state -> onStateChanged(state));
 
             // Restores the stored password, which triggers onTextChanged and re-runs validation.
             TextBinder.setTextById(view, ItemIds.passwordInput, authViewModel.getPassword());

@@ -62,7 +62,7 @@ public class LoginFragment extends BaseRefreshFragment implements View.OnClickLi
 
       // Binding happens after the listeners are attached, so autofilled text also updates the view
       // model.
-      loginHelper.bindCredentialViews(ViewUtils.findView(view, ItemIds.login_username_edit),
+      loginHelper.observeAndFillLogin(ViewUtils.findView(view, ItemIds.login_username_edit),
                      ViewUtils.findView(view, ItemIds.login_password_edit));
 
       return view;
@@ -92,7 +92,7 @@ public class LoginFragment extends BaseRefreshFragment implements View.OnClickLi
       if (activity != null) {
          AuthViewModel viewModel = AuthViewModel.getInstance(activity);
          observeLoading(viewModel);
-         viewModel.getStatus().observe(getViewLifecycleOwner(), id -> onStatusChanged((Integer)id));
+         viewModel.getErrorCodeData().observe(getViewLifecycleOwner(), id -> onStatusChanged((Integer)id));
          // restore input values
          TextBinder.setText(view, ItemIds.login_username_edit, viewModel.getUsername());
          // Values restored here trigger onTextChanged, which writes them back unchanged.

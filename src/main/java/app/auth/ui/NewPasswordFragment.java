@@ -84,7 +84,7 @@ public class NewPasswordFragment extends BaseRefreshFragment implements View.OnC
       if (activity != null) {
          AuthViewModel viewModel = AuthViewModel.getInstance(activity);
          observeLoading(viewModel);
-         viewModel.getStatus().observe(getViewLifecycleOwner(), id -> onStatusChanged((Integer)id));
+         viewModel.getErrorCodeData().observe(getViewLifecycleOwner(), id -> onStatusChanged((Integer)id));
          // restore input values
          TextBinder.setText(view, ItemIds.password_edit, viewModel.getPassword());
       }
@@ -172,7 +172,7 @@ public class NewPasswordFragment extends BaseRefreshFragment implements View.OnC
          if (!viewModel.hasValidPassword()) {
             TextInputLayout layout = ViewUtils.findView(getView(), ItemIds.password_edit_layout);
             if (layout != null) {
-               layout.setError(viewModel.getPasswordRulesHint(activity));
+               layout.setError(viewModel.getNewPasswordHint(activity));
             }
             return false;
          }
@@ -180,7 +180,7 @@ public class NewPasswordFragment extends BaseRefreshFragment implements View.OnC
          if (!viewModel.hasValidNewPassword()) {
             TextInputLayout layout = ViewUtils.findView(getView(), ItemIds.new_password_edit_layout);
             if (layout != null) {
-               layout.setError(viewModel.getPasswordRulesHint(activity));
+               layout.setError(viewModel.getNewPasswordHint(activity));
             }
             return false;
          }

@@ -94,7 +94,7 @@ public class RegistrationFragment extends BaseRefreshFragment implements View.On
       if (activity != null && getContext() != null) {
          AuthViewModel viewModel = AuthViewModel.getInstance(activity);
          observeLoading(viewModel);
-         viewModel.getStatus().observe(getViewLifecycleOwner(), id -> onStatusChanged((Integer)id));
+         viewModel.getErrorCodeData().observe(getViewLifecycleOwner(), id -> onStatusChanged((Integer)id));
          // set terms hint text with links
          TextBinder.setText(view, ItemIds.terms_text, StringUtils.fromHtml(getContext().getString(ResourceIdsL.registration_terms_text, AppPreferences.getAgreementUrl(), AppPreferences.getTermsUrl())));
          // restore input values
@@ -180,7 +180,7 @@ public class RegistrationFragment extends BaseRefreshFragment implements View.On
          if (!viewModel.hasUsername()) {
             TextInputLayout layout = ViewUtils.findView(getView(), ItemIds.username_layout);
             if (layout != null) {
-               layout.setError(viewModel.getRegistrationUsernameHint(activity));
+               layout.setError(viewModel.getUsernameHint(activity));
             }
             return false;
          }
@@ -188,7 +188,7 @@ public class RegistrationFragment extends BaseRefreshFragment implements View.On
          if (!viewModel.hasValidPassword()) {
             TextInputLayout layout = ViewUtils.findView(getView(), ItemIds.password_layout);
             if (layout != null) {
-               layout.setError(viewModel.getPasswordRulesHint(activity));
+               layout.setError(viewModel.getNewPasswordHint(activity));
             }
             return false;
          }

@@ -96,11 +96,11 @@ public class RegistrationFragment2 extends BaseRefreshFragment implements View.O
         FragmentActivity activity = getActivity();
         if (root != null && activity instanceof AuthActivity) {
             AuthViewModel authViewModel = AuthViewModel.getInstance(activity);
-            if (authViewModel.isLoading()) {
+            if (authViewModel.hasActiveRequests()) {
                 // do not reset progress
                 return;
             }
-            ApiError error = authViewModel.getError();
+            ApiError error = authViewModel.getLastError();
             if (error == null) {
                 UserCreatedResult result = authViewModel.getUserCreatedResult();
                 if (result != null) {
@@ -112,7 +112,7 @@ public class RegistrationFragment2 extends BaseRefreshFragment implements View.O
                     }
                 }
             } else {
-                Integer code = error.getCode();
+                Integer code = error.getHttpStatus();
                 // A 404 is the only status that gets its own message; every other error code,
                 // including a null code, falls through to the generic text.
                 if (HttpStatus.NOT_FOUND.equals(code)) {
@@ -156,7 +156,7 @@ public class RegistrationFragment2 extends BaseRefreshFragment implements View.O
             if (validate()) {
                 Clock.hideKeyboard(getContext(), v);
                 ViewUtils.setEnabled(getView(), false, clickableIds);
-                AuthViewModel.getInstance(activity).requestPasswordRecovery(activity);
+                AuthViewModel.getInstance(activity).requestUsernameRecovery(activity);
             }
         }
     }
@@ -209,7 +209,7 @@ public class RegistrationFragment2 extends BaseRefreshFragment implements View.O
 
             // Observed with the view lifecycle owner so the callback stops when the view is
             // destroyed and cannot touch a stale view.
-            authViewModel.getState().observe(getViewLifecycleOwner(), state -> onStateChanged(state));
+            authViewModel.getErrorCodeData().observe(getViewLifecycleOwner(), state -> onStateChanged(state));
 
             // Restores the username kept in the view model. This fires onTextChanged, which writes
             // the same value back.

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.res.DimenId
 import app.res.StringIds
-import calendar.ButtonModel
+import calendar.TurboBoxButtonModel as ButtonModel
 import calendar.TurboBoxModel
 import ui.theme.palette.LocalAppConfig
 
@@ -46,7 +46,7 @@ fun ButtonBar(buttonModels: List<ButtonModel>, color: Color) {
             Spacer(modifier = Modifier.width(4.dp), )
             TurboButton(
                 onClick = { it.onClick(context) },
-                text = it.text,
+                text = it.buttonLabel,
                 color = color,
             )
         }

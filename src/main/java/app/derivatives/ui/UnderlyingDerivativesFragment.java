@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.base.BaseRefreshFragment;
 
-import listeners.InstrumentListener;
+import app.listener.InstrumentListener;
 
 import app.navigation3.ActivityNavigator;
 import app.navigation3.PositionTextFormatter;

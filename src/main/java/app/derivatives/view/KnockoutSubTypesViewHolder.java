@@ -14,7 +14,7 @@ import app.navigation3.ActivityNavigator;
 import app.navigation3.DerivativeInfoBuilder;
 import app.navigation3.QuoteFormat;
 import app.navigation3.RowFactory;
-import navigation3.StringUtils;
+import app.navigation3.StringUtils;
 import app.res.ItemIds;
 import app.res.LayoutIds;
 import res.PluralIds;

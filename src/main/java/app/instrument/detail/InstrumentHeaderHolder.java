@@ -15,7 +15,7 @@ import app.util.ChartColors;
 import app.viewmodel.InstrumentChartViewModel;
 import selection.QuoteSelectionDialog;
 import snapshot.viewmodel.AbstractSnapshotViewModel;
-import quote.Quote2;
+import quote.model.Quote2;
 
 import app.navigation3.ColorUtils;
 import app.navigation3.DateHelper;
@@ -90,7 +90,7 @@ public class InstrumentHeaderHolder extends InteractionViewHolder implements Per
         // show placeholders and the market click is removed, so a stale quote list cannot be
         // opened.
         if (instrument != null && fullQuote != null && fullQuote.getMarket() != null) {
-            Quote2 quote = Quote2.from(fullQuote);
+            Quote2 quote = Quote2.fromQuote(fullQuote);
             lastPriceView.bind(source, quote);
             changePercentView.bind(source, quote);
             changeView.bind(source, quote);

@@ -28,31 +28,31 @@ fun LoginTwoFactorCodeInputDialog(
 
             is TwoFactorState.IdleState -> showLoadingPanel()
 
-            is TwoFactorState.ErrorStringState -> showErrorPanel(messageText = MessageText(state.stringRes))
+            is TwoFactorState.ErrorStringRes -> showErrorPanel(messageText = MessageText(state.stringRes))
 
-            is TwoFactorState.RecoveryCodeConfirmedState -> {
+            is TwoFactorState.RecoveryCodeConfirmed -> {
                 // Called during composition, so it can run again on each recomposition while this
                 // state is current.
                 authActivity?.finishWithAccount(
-                    username = state.email,
-                    userToken = state.token,
-                    cl = null
+                    state.email,
+                    state.token,
+                    null
                 )
             }
 
-            is TwoFactorState.ConfirmedState -> {
+            is TwoFactorState.Confirmed -> {
                 // Handled the same as a confirmed recovery code: both finish with email and token
                 // and no cl value.
                 authActivity?.finishWithAccount(
-                    username = state.email,
-                    userToken = state.token,
-                    cl = null
+                    state.email,
+                    state.token,
+                    null
                 )
             }
 
-            is TwoFactorState.SuccessState -> {
-                TwoFactorCodeInputPanel(
-                    validateAction = state.validateAction,
+            is TwoFactorState.Success -> {
+                LoginTwoFactorCodeInputPanel(
+                    confirmAction = state.validateAction,
                     isValidationInProgress = state.isValidationInProgress,
                     validateErrorMessage = state.validateErrorMessage,
                     noOtpCodeAction = state.noOtpCodeAction,
@@ -60,13 +60,13 @@ fun LoginTwoFactorCodeInputDialog(
                 )
             }
 
-            is TwoFactorState.NoOtpCodeState -> {
+            is TwoFactorState.NoOtpCode -> {
                 // Shown after the user reports having no OTP code, so a recovery code can be
                 // entered instead.
-                RecoveryCodeInputPanel(
-                    validateAction = state.validateAction,
-                    isValidationInProgress = state.isValidationInProgress,
-                    validateErrorMessage = state.validateErrorMessage,
+                LoginTwoFactorRecoveryCodeInputPanel(
+                    backupCodeConfirmAction = state.validateAction,
+                    isLoading = state.isValidationInProgress,
+                    errorMessage = state.validateErrorMessage,
                     faqUrl = state.faqUrl
                 )
             }

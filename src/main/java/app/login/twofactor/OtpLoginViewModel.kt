@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import model2.ErrorResponse
+import model2.ErrorResponse2 as ErrorResponse
 import java.util.UUID
 
 class OtpLoginViewModel(
@@ -33,13 +33,13 @@ class OtpLoginViewModel(
     /**
      * Both getters return null when uiState holds a different state type.
      */
-    private val currentOtpState get() = uiState.value as? NoOtpCodeState
-    private val currentTokenState get() = uiState.value as? SuccessState
+    private val currentOtpState get() = uiState.value as? TwoFactorState.NoOtpCode
+    private val currentTokenState get() = uiState.value as? TwoFactorState.Success
 
     private fun createInitialState(): TwoFactorState = if (this.token == null) {
-        ErrorStringState(StringResources.genericError)
+        TwoFactorState.ErrorStringRes(StringResources.genericError)
     } else {
-        SuccessState(
+        TwoFactorState.Success(
             validateAction = ::validateConfirmationCode,
             noOtpCodeAction = ::noOtpCodeAction,
             faqUrl = TwoFactorSettings.faqUrl
@@ -52,7 +52,7 @@ class OtpLoginViewModel(
      */
     private fun noOtpCodeAction() {
         viewModelScope.launch(Dispatchers.IO) {
-            mutableState.value = NoOtpCodeState(
+            mutableState.value = TwoFactorState.NoOtpCode(
                 validateAction = ::validateBackupCode,
                 faqUrl = TwoFactorSettings.faqUrl
             )
@@ -144,13 +144,13 @@ class OtpLoginViewModel(
         }
     }
 
-    private suspend fun loginWithToken(tan: String, success: SuccessState): TwoFactorState {
+    private suspend fun loginWithToken(tan: String, success: TwoFactorState.Success): TwoFactorState {
         // The init state already shows an error when token is null; this guard covers the same
         // case because token is nullable at the type level.
-        val token = this.token ?: return ErrorStringState(titleStringRes = StringResources.loginFailedTitle)
+        val token = this.token ?: return TwoFactorState.ErrorStringRes(stringRes = StringResources.loginFailedTitle)
         return try {
             val idUser = repository.loginWithOtpCode(tan, token)
-            ConfirmedState(idUser.email, idUser.token)
+            TwoFactorState.Confirmed(idUser.email, idUser.token)
         } catch (exception: Exception) {
             Log.e("ovDat", "otp login (repository) could not be performed", exception)
 
@@ -173,11 +173,11 @@ class OtpLoginViewModel(
         }
     }
 
-    private suspend fun loginWithRecoveryCode(recoveryCode: String, noOtpCode: NoOtpCodeState): TwoFactorState {
-        val token = this.token ?: return ErrorStringState(titleStringRes = StringResources.loginFailedTitle)
+    private suspend fun loginWithRecoveryCode(recoveryCode: String, noOtpCode: TwoFactorState.NoOtpCode): TwoFactorState {
+        val token = this.token ?: return TwoFactorState.ErrorStringRes(stringRes = StringResources.loginFailedTitle)
         return try {
             val idUser = repository.loginWithRecoveryCode(recoveryCode, token)
-            RecoveryCodeConfirmedState(idUser.email, idUser.token)
+            TwoFactorState.RecoveryCodeConfirmed(idUser.email, idUser.token)
         } catch (exception: Exception) {
             Log.e("ovDat", "otp login with recovery code (repository) could not be performed", exception)
 

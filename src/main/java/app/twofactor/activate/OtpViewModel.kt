@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model2.ErrorResponse
+import model2.ErrorResponse2 as ErrorResponse
 
 /**
  * ViewModel für die Aktivierung der OTP-basierten Zwei-Faktor-Authentifizierung.

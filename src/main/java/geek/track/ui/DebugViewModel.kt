@@ -53,10 +53,10 @@ class DebugViewModel(
         }
     }
 
-    fun isExpanded(): Boolean = AppPreferences.geekLoggingExpanseStatus == ExpansionState.EXPANSED
+    fun isExpanded(): Boolean = AppPreferences.getGeekLoggingExpanseStatus() == ExpansionState.EXPANSED
 
     fun setExpanded(expanded: Boolean) {
-        AppPreferences.geekLoggingExpanseStatus = if (expanded) ExpansionState.EXPANSED else ExpansionState.COLLAPSED
+        AppPreferences.setGeekLoggingExpanseStatus(if (expanded) ExpansionState.EXPANSED else ExpansionState.COLLAPSED)
         // Re-renders the current tracks because the key filter depends on expansion state, which
         // messagesFlow does not carry.
         viewModelScope.launch { syncTracks(DebugMessageCache.messagesFlow.value) }
@@ -107,7 +107,7 @@ class DebugViewModel(
                 // Sort
                 data.toSortedMap()
             } else {
-                track.copyBundleToSortedMap()
+                track.getParams() as java.util.SortedMap<String, Any?>
             }
             // Append
             val message = keysToShow.entries.asSequence()
@@ -115,7 +115,7 @@ class DebugViewModel(
                 .joinToString("\n") {
                     "${it.key}: ${it.value}"
                 }
-            val title = track.type.toString()
+            val title = track.hitType.toString()
 
             return@withContext GeekTrackModel(
                 isDebug,

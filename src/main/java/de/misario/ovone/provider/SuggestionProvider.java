@@ -32,8 +32,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import api.ApiCallback;
-import api.ApiException;
+import client.ApiCallback;
+import client.ApiException;
 
 public class SuggestionProvider extends ContentProvider implements ImageUrlBuilder {
     private static String lastQuery;

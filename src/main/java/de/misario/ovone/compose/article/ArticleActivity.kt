@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.access.InstrumentType
 import app.article.ArticleModel
 import app.article.ArticleViewModel
-import app.article.ArticleWebState
+import app.article.ArticleWebViewModel as ArticleWebState
 import app.mapper.withArticle
 import app.mapper.withCustomerForLaterUse
 import app.navigation3.ActivityNavigator
@@ -21,7 +21,7 @@ import app.navigation3.UrlHelper
 import app.tracking.Page
 import app.tracking.TrackingDimension
 import app.tracking.TrackingEvent
-import article.articleScaffold
+import article.ArticleScaffold
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -46,9 +46,9 @@ class ArticleActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            articleScaffold(
+            ArticleScaffold(
                 state = viewModel.uiState,
-                onRefresh = viewModel::refresh,
+                refresh = viewModel::loadArticle,
             )
 
             // A constant key runs this once per composition and keeps it across recompositions.
@@ -86,7 +86,7 @@ class ArticleActivity : AppCompatActivity() {
             .withString(TrackingDimension.CONTENT_URL, UrlHelper.getMobileUrl(model.article.urls))
             .withString(TrackingDimension.VARIANT, variant)
             .saveForLaterUse(TrackingDimension.VARIANT, variant)
-            .withCustomerForLaterUse(model.article.customer)
+            .withCustomerForLaterUse(model.article.misarioCustomer)
             .send()
     }
 }

@@ -57,10 +57,10 @@ class TradingActivity : BaseNavActivity() {
     val activity = this
     ViewCompat.setOnApplyWindowInsetsListener(window.decorView.rootView) { v, windowInsets ->
       // Hide the bottom navigation while the given inset type is visible
-      bottomNavView.visibility = if (windowInsets.isVisible(WindowInsetsCompat.Type.c())) View.GONE
+      bottomNavView.visibility = if (windowInsets.isVisible(WindowInsetsCompat.Type.ime())) View.GONE
         else BottomNavIntents.getBottomNavVisibility(activity.intent)
       // The insets are passed on so child views still receive them after the visibility change.
-      ViewCompat.d0(v, windowInsets)
+      ViewCompat.onApplyWindowInsets(v, windowInsets)
     }
   }
 }

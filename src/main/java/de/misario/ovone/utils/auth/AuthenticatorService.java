@@ -5,20 +5,20 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import account.Authenticator;
+import app.session2.AccountAuthenticator;
 
 public class AuthenticatorService extends Service {
 
-    private Authenticator authenticator = null;
+    private AccountAuthenticator authenticator = null;
 
     /**
      * Created lazily on first bind and kept for the service's lifetime, so every bind shares one
      * instance.
      */
-    private Authenticator getAuthenticator() {
+    private AccountAuthenticator getAuthenticator() {
 
         if (authenticator == null) {
-            authenticator = new Authenticator(this);
+            authenticator = new AccountAuthenticator(this);
         }
         return authenticator;
     }

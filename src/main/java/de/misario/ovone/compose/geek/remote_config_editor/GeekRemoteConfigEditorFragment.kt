@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import config.RemoteConfigEditorScaffold
+import app.config.GeekRemoteConfigEditorScaffold
 
 /**
  * Compose screen hosting the remote config editor.
@@ -22,7 +22,7 @@ class GeekRemoteConfigEditorFragment : Fragment() {
     ): View {
         return ComposeView(inflater.context).apply {
             setContent {
-                RemoteConfigEditorScaffold(onDismiss = ::removeSelf)
+                GeekRemoteConfigEditorScaffold(onDismissRequest = ::removeSelf)
             }
         }
     }
@@ -33,7 +33,7 @@ class GeekRemoteConfigEditorFragment : Fragment() {
      */
     private fun removeSelf() {
         val fm = activity?.supportFragmentManager ?: return
-        fm.p().p(this).h()
+        fm.beginTransaction().remove(this).commit()
     }
 
     companion object {
@@ -47,10 +47,10 @@ class GeekRemoteConfigEditorFragment : Fragment() {
             // The transaction goes on the back stack with no name, so back pops the editor off
             // again.
             activity.supportFragmentManager
-                .p()
-                .q(containerId, GeekRemoteConfigEditorFragment())
-                .f(null)
-                .h()
+                .beginTransaction()
+                .replace(containerId, GeekRemoteConfigEditorFragment())
+                .addToBackStack(null)
+                .commit()
         }
     }
 }

@@ -39,8 +39,8 @@ class GeekRemoteConfigEditorPreference @JvmOverloads constructor(
         DrawableCompat.setTint(drawable, context.resources.getColor(ColorRes.iconTint, context.theme))
         setIcon(drawable)
 
-        G0(context.getString(ResourceIdsL.remoteConfigEditorTitle))
-        D0(context.getString(ResourceIdsL.remoteConfigEditorSummary))
+        setTitle(context.getString(ResourceIdsL.remoteConfigEditorTitle))
+        setSummary(context.getString(ResourceIdsL.remoteConfigEditorSummary))
     }
 
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
@@ -53,8 +53,8 @@ class GeekRemoteConfigEditorPreference @JvmOverloads constructor(
      * The editor opens only while the bound item view is still alive; once it has been collected
      * the click does nothing.
      */
-    override fun W() {
-        super.W()
+    override fun onClick() {
+        super.onClick()
         val container = containerRef.get() ?: return
         // The view's context is used to reach the hosting activity for the fragment transaction.
         GeekRemoteConfigEditorFragment.showInContainer(container.context, ItemIds.editorContainer)

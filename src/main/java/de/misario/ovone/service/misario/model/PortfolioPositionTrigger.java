@@ -79,11 +79,11 @@ public class PortfolioPositionTrigger implements Parcelable, Serializable {
 
   public static final String SERIALIZED_NAME_LOWER_TRIGGER = "lowerTrigger";
   @SerializedName(SERIALIZED_NAME_LOWER_TRIGGER)
-  private Trigger lowerTrigger;
+  private AlertingTrigger lowerTrigger;
 
   public static final String SERIALIZED_NAME_UPPER_TRIGGER = "upperTrigger";
   @SerializedName(SERIALIZED_NAME_UPPER_TRIGGER)
-  private Trigger upperTrigger;
+  private AlertingTrigger upperTrigger;
 
   public PortfolioPositionTrigger() {
   }
@@ -272,7 +272,7 @@ public class PortfolioPositionTrigger implements Parcelable, Serializable {
     this.lowPrice1Year = lowPrice1Year;
   }
 
-  public PortfolioPositionTrigger lowerTrigger(Trigger lowerTrigger) {
+  public PortfolioPositionTrigger lowerTrigger(AlertingTrigger lowerTrigger) {
     this.lowerTrigger = lowerTrigger;
     return this;
   }
@@ -282,15 +282,15 @@ public class PortfolioPositionTrigger implements Parcelable, Serializable {
    *
    * @return lowerTrigger
    **/
-  public Trigger getLowerTrigger() {
+  public AlertingTrigger getLowerTrigger() {
     return lowerTrigger;
   }
 
-  public void setLowerTrigger(Trigger lowerTrigger) {
+  public void setLowerTrigger(AlertingTrigger lowerTrigger) {
     this.lowerTrigger = lowerTrigger;
   }
 
-  public PortfolioPositionTrigger upperTrigger(Trigger upperTrigger) {
+  public PortfolioPositionTrigger upperTrigger(AlertingTrigger upperTrigger) {
     this.upperTrigger = upperTrigger;
     return this;
   }
@@ -300,11 +300,11 @@ public class PortfolioPositionTrigger implements Parcelable, Serializable {
    *
    * @return upperTrigger
    **/
-  public Trigger getUpperTrigger() {
+  public AlertingTrigger getUpperTrigger() {
     return upperTrigger;
   }
 
-  public void setUpperTrigger(Trigger upperTrigger) {
+  public void setUpperTrigger(AlertingTrigger upperTrigger) {
     this.upperTrigger = upperTrigger;
   }
 
@@ -451,8 +451,8 @@ public class PortfolioPositionTrigger implements Parcelable, Serializable {
     currentExchangeRate = (Double) in.readValue(null);
     highPrice1Year = (Double) in.readValue(null);
     lowPrice1Year = (Double) in.readValue(null);
-    lowerTrigger = (Trigger) in.readValue(Trigger.class.getClassLoader());
-    upperTrigger = (Trigger) in.readValue(Trigger.class.getClassLoader());
+    lowerTrigger = (AlertingTrigger) in.readValue(AlertingTrigger.class.getClassLoader());
+    upperTrigger = (AlertingTrigger) in.readValue(AlertingTrigger.class.getClassLoader());
   }
 
 }

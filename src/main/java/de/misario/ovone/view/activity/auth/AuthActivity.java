@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.session2.AccountHelper;
-import account.Authenticator;
+import app.session2.AccountAuthenticator;
 import app.analytics.TrackingAction;
 import app.analytics.TrackingCategory;
 import app.navigation2.BaseActivity;
@@ -25,8 +25,8 @@ import app.auth.ui.AccountMenuFragment;
 import app.auth.ui.ActivationFragment;
 import app.auth.ui.LoginFragment;
 import app.auth.ui.NewPasswordFragment;
-import login.PasswordResetFragment;
-import login.RecoveryFragment;
+import app.auth.ui.RegistrationFragment2;
+import app.auth.ui.ActivationFragment2;
 import app.auth.ui.RegistrationFragment;
 import app.push.NotificationHelper;
 import app.res.ItemIds;
@@ -77,7 +77,7 @@ public class AuthActivity extends BaseActivity {
     showFragment(new NewPasswordFragment(), true);
   }
 
-  public void showLoginFragment() {
+  public void showRegistrationFragment() {
     AuthViewModel.getInstance(this).setPassword(null);
     showFragment(new RegistrationFragment(), true);
   }
@@ -87,7 +87,7 @@ public class AuthActivity extends BaseActivity {
   }
 
   public void showPasswordResetFragment() {
-    showFragment(new PasswordResetFragment(), true);
+    showFragment(new RegistrationFragment2(), true);
   }
 
   /**
@@ -131,7 +131,7 @@ public class AuthActivity extends BaseActivity {
     Toast.makeText(this, getString(StringIds.loginSuccess), Toast.LENGTH_SHORT).show();
     final Intent intent = new Intent();
     intent.putExtra(AccountManager.KEY_ACCOUNT_NAME, accountName);
-    intent.putExtra(AccountManager.KEY_ACCOUNT_TYPE, Authenticator.getAccountType());
+    intent.putExtra(AccountManager.KEY_ACCOUNT_TYPE, AccountAuthenticator.getAccountType());
     intent.putExtra(AccountManager.KEY_AUTHTOKEN, authToken);
     // The result bundle must be set before finish(), otherwise the authenticator response would
     // report cancellation.
@@ -175,7 +175,7 @@ public class AuthActivity extends BaseActivity {
       AuthViewModel.getInstance(this).setPassword(null);
       initialFragment = new RegistrationFragment();
     } else if (viewModel.hasRecoveryCode()) {
-      initialFragment = new RecoveryFragment();
+      initialFragment = new ActivationFragment2();
     } else if (viewModel.hasActivationCode()) {
       initialFragment = new ActivationFragment();
     }

@@ -12,7 +12,7 @@ import app.navigation2.BaseActivity;
 import de.misario.ovone.service.misario.model.Instrument;
 import app.derivatives.ui.RelatedDerivativesFragment;
 import app.derivatives.ui.UnderlyingDerivativesFragment;
-import instrument.InstrumentListener;
+import app.listener.InstrumentListener;
 import res.AnimIds;
 import app.res.ItemIds;
 import app.res.LayoutIds;

@@ -45,7 +45,7 @@ class GeekCodeActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         if (v is Button) {
             // Chain the hash over every pressed digit and compare with the unlock code hash
-            hash = Sha512Utils.sha512(v.text.toString(), hash)
+            hash = Sha512Utils.sha512Hex(v.text.toString(), hash)
             if (hash == "35e42b39095fee1b33a766d00d65483ef3f7245fbe651e11ed4b26742af96ec28d63a6fd0eb0db7b270621cc3d9e6c27a223a1fd80cc53ebd28d464a57c1c232") {
                 // Unlocking persists the flag through GeekConfig and closes the screen.
                 GeekConfig(v.context).isGeekModeEnabled = true

@@ -27,7 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import chart.ChartMarkerView;
+import chart.DrawableMarker;
 import chart.DateAxisValueFormatter;
 import chart.GroupedXAxisRenderer;
 import chart.LabelGroup;
@@ -52,7 +52,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import de.misario.ovone.service.misario.model.SimpleChartData;
 
-import derivatives.Clock;
+import app.navigation3.Clock;
 import app.navigation3.ColorUtils;
 import app.navigation3.NumberUtils;
 import app.navigation3.QuoteFormat;
@@ -191,9 +191,9 @@ public class OvLineChartView extends ConstraintLayout implements View.OnClickLis
         lineChart.setExtraTopOffset(4f);
         lineChart.setExtraBottomOffset(2f);
 
-        ChartMarkerView marker = new ChartMarkerView(context, IconRes.MARKER);
+        DrawableMarker marker = new DrawableMarker(context, IconRes.MARKER);
         // Shifts the marker 10 dp up and left of the touched point.
-        marker.setMarkerOffset(Clock.dpToPx(context, -10f), Clock.dpToPx(context, -10f));
+        marker.setOffset(Clock.dpToPx(context, -10f), Clock.dpToPx(context, -10f));
         lineChart.setMarker(marker);
         lineChart.getAxisRight().setTextColor(ColorUtils.getColor(getContext(), ColorRes.TEXT_COLOR));
         lineChart.getLegend().setEnabled(false);

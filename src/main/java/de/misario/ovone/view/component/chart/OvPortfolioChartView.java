@@ -28,7 +28,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import de.misario.ovone.service.misario.model.SimpleChartData;
 
-import derivatives.Clock;
+import app.navigation3.Clock;
 import app.navigation3.ColorUtils;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import model.ChartEntry;
+import chart.ChartEntry;
 
 import app.ui.ViewUtils;
 
@@ -78,8 +78,8 @@ public class TreeMapChart extends LinearLayout {
             for (ChartEntry chartEntry : chartData) {
                 Double data_value = chartEntry.getValue();
                 String data_label = chartEntry.getLabel();
-                QuoteFormat.FormatKind data_format = chartEntry.getFormat();
-                String data_text = chartEntry.getText();
+                QuoteFormat.FormatKind data_format = chartEntry.getFormatKind();
+                String data_text = chartEntry.getUnit();
                 // Entries missing a value, label, format or text are dropped from both the chart
                 // and the legend.
                 if (data_value != null && StringUtils.isNotEmpty(data_label) && data_format != null && StringUtils.isNotEmpty(data_text)) {

@@ -15,7 +15,7 @@ import android.view.ViewConfiguration;
 import java.util.Arrays;
 import java.util.Comparator;
 
-import common.Clock;
+import app.navigation3.Clock;
 
 public class TreeMapView extends View implements View.OnTouchListener {
 

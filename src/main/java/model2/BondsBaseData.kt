@@ -1,0 +1,49 @@
+package model2
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+
+/**
+ * Base data of a bond: dates, coupon, interest, priority and redemption.
+ */
+@Serializable
+@SerialName("de.misario.client.model.BondsBaseData")
+data class BondsBaseData(
+    val callable: Boolean? = null,
+    @Serializable(with = g_2::class) val datetimeCancellationIssuer: m_2? = null,
+    @Serializable(with = g_2::class) val datetimeEmission: m_2? = null,
+    @Serializable(with = g_2::class) val datetimeExpectedMaturity: m_2? = null,
+    @Serializable(with = g_2::class) val datetimeMaturity: m_2? = null,
+    @Serializable(with = g_2::class) val datetimeNextCoupon: m_2? = null,
+    @Serializable(with = g_2::class) val datetimeRedemption: m_2? = null,
+    @Serializable(with = g_2::class) val datetimeStartCalculationInterest: m_2? = null,
+    val financialInnovation: Boolean? = null,
+    val grandfathered: Boolean? = null,
+    val idCouponPeriod: Int? = null,
+    val idPriority: Int? = null,
+    val idTypeDefault: Int? = null,
+    val idTypeInterestRate: Int? = null,
+    val idTypePriority: Int? = null,
+    val inDefault: Boolean? = null,
+    val isoCurrencyCapital: String? = null,
+    val isoCurrencyPriceEmission: String? = null,
+    val isoCurrencyRedemptionValue: String? = null,
+    val nameCouponPeriod: String? = null,
+    val namePriority: String? = null,
+    val nameTypeDefault: String? = null,
+    val nameTypeInterestRate: String? = null,
+    val nameTypePriority: String? = null,
+    val nextCouponProRataTemporis: Double? = null,
+    val numberDaysValuta: Int? = null,
+    val perpetual: Boolean? = null,
+    val poolFactor: Double? = null,
+    val priceEmission: Double? = null,
+    val redemptionPrice: Double? = null,
+    val redemptionValue: Double? = null,
+    val redemptionValuePct: Double? = null,
+    val timezone: Int? = null,
+    val trusteeSecurity: Boolean? = null,
+    val volumeEmission: Double? = null,
+)

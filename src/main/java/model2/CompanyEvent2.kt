@@ -1,0 +1,29 @@
+package model2
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+
+/**
+ * A dated event of a company (annual meeting, figures, dividend, ...).
+ */
+@Serializable
+@SerialName("de.misario.client.model.CompanyEvent")
+data class CompanyEvent2(
+    val id: Int? = null,
+    val title: String? = null,
+    val idCategory: Int? = null,
+    val nameCategory: String? = null,
+    val idSubcategory: Int? = null,
+    val nameSubcategory: String? = null,
+    val idCategoryDelivery: Int? = null,
+    val nameCategoryDelivery: String? = null,
+    val idSubcategoryDelivery: Int? = null,
+    val nameSubcategoryDelivery: String? = null,
+    @Serializable(with = g_2::class) val datetimeEvent: m_2? = null,
+    val comment: String? = null,
+    val nameDelivery: String? = null,
+    val urlEvent: String? = null,
+    val datetimeEventConfirmed: Boolean? = null,
+)

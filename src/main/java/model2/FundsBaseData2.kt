@@ -1,0 +1,48 @@
+package model2
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+
+/**
+ * Base data of a fund: emission, volume, fees, custodian bank and minimum investments.
+ */
+@Serializable
+@SerialName("de.misario.client.model.FundsBaseData")
+data class FundsBaseData2(
+    @Serializable(with = g_2::class) val dateEmission: m_2? = null,
+    val isoCurrencyFund: String? = null,
+    val isoCountry: String? = null,
+    val nameCountry: String? = null,
+    val volumeFundEuro: Double? = null,
+    val isoCurrencyVolume: String? = null,
+    val volumeFund: Double? = null,
+    @Serializable(with = g_2::class) val dateVolume: m_2? = null,
+    val managementFeeExAnteMifid: Double? = null,
+    val managementFeeExPostMifid: Double? = null,
+    val ongoingCharges: Double? = null,
+    @Serializable(with = g_2::class) val dateOngoingCharges: m_2? = null,
+    val idCustodianBank: Int? = null,
+    val nameCustodianBank: String? = null,
+    val custodianBankFeePct: Double? = null,
+    val allInFee: Double? = null,
+    val maxPctInitialFee: Double? = null,
+    val isoCurrencyFees: String? = null,
+    val switchingFee: Double? = null,
+    val maxPctDistributionFee: Double? = null,
+    val maxPctRedemptionFee: Double? = null,
+    val minInitialInvestment: Double? = null,
+    val isoCurrInvestmentInitial: String? = null,
+    val minFollowupInvestment: Double? = null,
+    val isoCurrInvestmentFollow: String? = null,
+    val hasSavingsPlan: Boolean? = null,
+    val dayStartFiscalYear: Int? = null,
+    val monthStartFiscalYear: Int? = null,
+    val listCountriesRegistered: String? = null,
+    val fundAge: Double? = null,
+    val hasOvbSavingsPlan: Boolean? = null,
+    val hasOvbPromotion: Boolean? = null,
+    val hasOvbNoInitialFee: Boolean? = null,
+    val institutional: Boolean? = null,
+)

@@ -1,0 +1,32 @@
+package model2
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+
+/**
+ * Ratings of a fund (Morningstar, FERI) with their dates, and its risk class.
+ */
+@Serializable
+@SerialName("de.misario.client.model.FundsEvaluation")
+data class FundsEvaluation2(
+    val nameMorningstarCategory: String? = null,
+    val labelMorningstarStyleboxBond: String? = null,
+    val morningstarStyleboxBond: String? = null,
+    @Serializable(with = g_2::class) val dateMorningstarStyleboxBond: m_2? = null,
+    val labelMorningstarStyleboxEquity: String? = null,
+    val morningstarStyleboxEquity: String? = null,
+    @Serializable(with = g_2::class) val dateMorningstarStyleboxEquity: m_2? = null,
+    val labelMorningstarRating: String? = null,
+    val morningstarRating: String? = null,
+    val morningstarRating3y: String? = null,
+    val morningstarRating5y: String? = null,
+    val morningstarRating10y: String? = null,
+    @Serializable(with = g_2::class) val dateMorningstarRating: m_2? = null,
+    val labelFeriRating: String? = null,
+    val feriRating: String? = null,
+    @Serializable(with = g_2::class) val dateFeriRating: m_2? = null,
+    val riskClass: Long? = null,
+    val ratingDescriptionId: Long? = null,
+)

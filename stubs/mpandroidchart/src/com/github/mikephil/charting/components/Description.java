@@ -1,0 +1,17 @@
+/*
+ * Stand-in for MPAndroidChart's Description (com.github.mikephil.charting, not served by any
+ * registry): a text drawn in the chart's lower right corner.
+ */
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+    private String text = "";
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}
