@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.compose.widgets.Dropdown
+import app.compose.widgets.DropdownWithContext
 import app.trading.ConfigKeys
 import app.ui.text.resolveString
 
@@ -15,18 +15,18 @@ fun CashAccountOptionDropDown(state: CashAccountOptionState) {
     if (state.isHiddenCashAccount.not()) {
         // The error text appears only when it is marked visible and a resource id is set; either
         // missing leaves the field without an error.
-        Dropdown(
+        DropdownWithContext(
             modifier = Modifier.fillMaxWidth(),
             label = stringResource(id = ConfigKeys.cashAccountLabel),
-            error = if (state.isErrorVisible && state.errorResId != null) stringResource(id = state.errorResId) else null,
+            errorText = if (state.isErrorVisible && state.errorResId != null) stringResource(id = state.errorResId) else null,
             options = state.options,
             selectedOption = state.selectedOption,
-            onOptionSelected = state.onOptionSelected,
-            requiredSign = state.selectedOption.selectionRule == SelectionRule.SELECTION_REQUIRED,
-            optionToText = ::optionToText
+            onOptionSelected = { it?.let(state.onOptionSelected) },
+            expandOnClick = state.selectedOption.type == CashAccountOptionType.SELECTION_REQUIRED,
+            optionLabel = ::optionToText
         )
     }
 }
 
-private fun optionToText(context: Context, option: CashAcountOption): String =
-    option.text.resolveString(context)
+private fun optionToText(context: Context, option: CashAccountOption?): String =
+    option?.label?.resolveString(context).orEmpty()

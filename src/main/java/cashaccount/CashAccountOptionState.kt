@@ -6,9 +6,9 @@ package cashaccount
  */
 data class CashAccountOptionState(
     val isHiddenCashAccount: Boolean,
-    val options: List<CashAcountOption>,
-    val selectedOption: CashAcountOption,
-    val onOptionSelected: (CashAcountOption) -> Unit,
+    val options: List<CashAccountOption>,
+    val selectedOption: CashAccountOption,
+    val onOptionSelected: (CashAccountOption) -> Unit,
     val errorResId: Int?,
     val isErrorVisible: Boolean
 )

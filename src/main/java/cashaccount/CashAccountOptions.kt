@@ -1,8 +1,8 @@
 package cashaccount
 
 import app.trading.ConfigKeys
-import app.ui.text.str
-import app.ui.text.txt
+import app.ui.text.unwrapRes
+import app.ui.text.unwrapText
 import melnenix.MelnenixCashAccount
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -35,21 +35,21 @@ class CashAccountOptions(
     private fun createNotShownOption(): CashAccountOption =
         CashAccountOption(
             id = null,
-            label = "notShown".txt,
+            label = "notShown".unwrapText(),
             type = CashAccountOptionType.EMPTY,
         )
 
     private fun createSelectionRequiredOption(): CashAccountOption =
         CashAccountOption(
             id = null,
-            label = ConfigKeys.selectAccountLabel.str,
+            label = ConfigKeys.selectAccountLabel.unwrapRes(),
             type = CashAccountOptionType.SELECTION_REQUIRED
         )
 
     private fun MelnenixCashAccount.toOption(): CashAccountOption =
         CashAccountOption(
-            id = accountId,
-            label = displayName.txt,
+            id = id,
+            label = displayName.unwrapText(),
             type = CashAccountOptionType.STANDARD
         )
 
@@ -60,14 +60,14 @@ class CashAccountOptions(
      * A MutableStateFlow emits its current value on collection, so each collector receives a State
      * immediately.
      */
-    val options: Flow<State> = OptionsFlow( _options, this, cashAccounts )
+    val options: Flow<CashAccountOptionState> = OptionsFlow( _options, this, cashAccounts )
 
     class OptionsFlow(
         private val flow : Flow<CashAccountOption?>,
         private val owner : CashAccountOptions,
         private val cashAccounts: List<MelnenixCashAccount>
-    ) : Flow<State> {
-        override suspend fun collect(collector: FlowCollector<State>) {
+    ) : Flow<CashAccountOptionState> {
+        override suspend fun collect(collector: FlowCollector<CashAccountOptionState>) {
             flow.collect(
                 OptionsCollector(
                     collector,
@@ -78,7 +78,7 @@ class CashAccountOptions(
         }
 
         class OptionsCollector(
-            private val downstream: FlowCollector<State>,
+            private val downstream: FlowCollector<CashAccountOptionState>,
             private val owner : CashAccountOptions,
             private val cashAccounts: List<MelnenixCashAccount>
         ) : FlowCollector<CashAccountOption?> {
@@ -105,13 +105,13 @@ class CashAccountOptions(
                         .firstOrNull { it.id == value?.id }
                         ?: options.first()
                 }
-                val option = State(
-                    isSingleOption = cashAccounts.size == 1,
+                val option = CashAccountOptionState(
+                    isHiddenCashAccount = cashAccounts.size == 1,
                     options = owner.run { cashAccounts.toOptions() },
-                    selected = initialValue,
-                    setOption = { owner._options.value = it },
-                    selectionIndexOpt = owner.computeSelectionIndex( initialValue ),
-                    isEnabled = false
+                    selectedOption = initialValue,
+                    onOptionSelected = { owner._options.value = it },
+                    errorResId = owner.computeSelectionIndex( initialValue ),
+                    isErrorVisible = false
                 )
 
                 downstream.emit( option )

@@ -22,7 +22,7 @@ import coil.request.ImageRequest
 fun ChallengePromptPanel(prompt: ChallengePrompt) {
     when (prompt) {
         is ChallengePrompt.BitmapPrompt -> B64Prompt(prompt)
-        is ChallengePrompt.Text -> challenge.TextPrompt()
+        is ChallengePrompt.Text -> prompt.TextPrompt()
     }
 }
 

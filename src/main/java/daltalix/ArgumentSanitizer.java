@@ -57,7 +57,7 @@ abstract class ArgumentSanitizer {
             @Override
             public void onAlteration(boolean altered, String arg, String alteredArg) {
                 if (altered) {
-                    SdkLogger.logWarning(buildAlterationMessage(name, arg, alteredArg, lengthRule));
+                    Logger.logWarning(buildAlterationMessage(name, arg, alteredArg, lengthRule));
                 }
             }
         });

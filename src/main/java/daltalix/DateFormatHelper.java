@@ -33,9 +33,9 @@ abstract class DateFormatHelper {
             result = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss Z").format(ZonedDateTime.ofInstant(
                     Instant.ofEpochSecond(TimeUnit.MILLISECONDS.toSeconds(date.getTime())), ZoneId.of(TimeZone.getDefault().getID())));
         } catch (AssertionError assertionError) {
-            DaltaLixLogger.logInfo("AssertionError occurred while parsing Date to String");
+            Logger.logInfo("AssertionError occurred while parsing Date to String");
         } catch (Exception exception) {
-            DaltaLixLogger.logInfo("Exception occurred while parsing Date to String");
+            Logger.logInfo("Exception occurred while parsing Date to String");
         }
 
         return result;

@@ -83,7 +83,7 @@ final class DeviceInfo {
 			// If the package cannot be found, versionCode falls back to -1.
 			packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
 		} catch (PackageManager.NameNotFoundException e) {
-			SdkLogger.logWarning(e + " when trying to retrieve PackageInfo:" + e.getMessage());
+			Logger.logWarning(e + " when trying to retrieve PackageInfo:" + e.getMessage());
 		}
 
 		if (packageInfo != null) {
@@ -125,7 +125,7 @@ final class DeviceInfo {
 			try {
 				simOperatorName = telephonyManager.getSimOperatorName();
 			} catch (SecurityException e) {
-				SdkLogger.logWarning(e + " while reading sim operator name: " + e.getMessage());
+				Logger.logWarning(e + " while reading sim operator name: " + e.getMessage());
 			}
 
 			// The network operator name is used only when the SIM operator name is null or empty.
@@ -134,7 +134,7 @@ final class DeviceInfo {
 				try {
 					simOperatorName = telephonyManager.getNetworkOperatorName();
 				} catch (SecurityException e) {
-					SdkLogger.logWarning(e + " while reading network operator name: " + e.getMessage());
+					Logger.logWarning(e + " while reading network operator name: " + e.getMessage());
 				}
 			}
 		}
@@ -163,16 +163,16 @@ final class DeviceInfo {
 				// device ids are enabled.
 				if (advertising_id == null || DeviceIdConfig.isEnabled()) {
 					if (DeviceIdConfig.isEnabled())
-						SdkLogger.logDebug("Device ids are enabled and will also be logged.");
+						Logger.logDebug("Device ids are enabled and will also be logged.");
 					else
-						SdkLogger.logDebug("Logging device ids because Google Play Services are not available on device.");
+						Logger.logDebug("Logging device ids because Google Play Services are not available on device.");
 
 					final String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 					if (androidId != null)
 						addIdentifier(identifiers, "androidId", androidId, hashMode);
 				}
 			} else {
-				SdkLogger.logInfo("Google Play Services dependency configuration missing. Skip logging Advertising Identifier");
+				Logger.logInfo("Google Play Services dependency configuration missing. Skip logging Advertising Identifier");
 			}
 		}
 		// Read-only view, so the identifiers cannot change after construction.

@@ -22,7 +22,7 @@ abstract class EventAgeFilter {
 		JSONArray filteredArray = new JSONArray();
 		if (eventsToFilter.length() == 0) return filteredArray;
 
-		SdkLogger.logVerbose("Age filtering " + eventsToFilter.length() + " events.");
+		Logger.logVerbose("Age filtering " + eventsToFilter.length() + " events.");
 		try {
 			// Timestamps are compared in whole seconds. For example, now = 1000 and cacheSeconds =
 			// 300 give a cutoff of 700; events stamped at 700 or later are kept.
@@ -38,7 +38,7 @@ abstract class EventAgeFilter {
 			// limit, every entry is treated as within it and the input array itself is returned,
 			// not a copy.
 			if (softwareEvent == null || EventRecord.getTimestamp(softwareEvent) >= oldestAllowedTimestamp) {
-				SdkLogger.logVerbose("No events removed. All events were created in the last " + cacheSeconds + " seconds.");
+				Logger.logVerbose("No events removed. All events were created in the last " + cacheSeconds + " seconds.");
 				return eventsToFilter;
 			}
 			DebugLog.debug("Filtering needed.");
@@ -54,16 +54,16 @@ abstract class EventAgeFilter {
 		} catch (JSONException e) {
 			// On any failure the events collected so far are returned, and the summary below still
 			// runs.
-			SdkLogger.logWarning(e + " when age filtering events:" + e.getMessage());
+			Logger.logWarning(e + " when age filtering events:" + e.getMessage());
 		} catch (Exception e) {
-			SdkLogger.logWarning(e + " when age filtering events:" + e.getMessage());
+			Logger.logWarning(e + " when age filtering events:" + e.getMessage());
 		}
 		//log number of deleted entries:
 		if (filteredArray.length() == 0) {
-			SdkLogger.logVerbose("All " + eventsToFilter.length() + " events enqueued for dispatching are older than " + cacheSeconds + " s. All events will be deleted");
+			Logger.logVerbose("All " + eventsToFilter.length() + " events enqueued for dispatching are older than " + cacheSeconds + " s. All events will be deleted");
 		} else {
-			SdkLogger.logVerbose("Removed " + (eventsToFilter.length() - filteredArray.length()) + " events that are older than " + cacheSeconds + "s");
-			SdkLogger.logVerbose("Keeping " + filteredArray.length() + " filtered events out of " + eventsToFilter.length() + " total enqueued events.");
+			Logger.logVerbose("Removed " + (eventsToFilter.length() - filteredArray.length()) + " events that are older than " + cacheSeconds + "s");
+			Logger.logVerbose("Keeping " + filteredArray.length() + " filtered events out of " + eventsToFilter.length() + " total enqueued events.");
 		}
 		return filteredArray;
 	}

@@ -25,14 +25,14 @@ final class EventPayloadBuilder {
         // The application context is kept so the builder does not hold on to an activity.
         this.appContext = context.getApplicationContext();
         this.config = CacheConfig.create(appContext, settings);
-        this.debugEnabled = IOLSessionBase.isDebugMode();
-        this.offerIdentifier = IOLSessionBase.getSession(settings).getOfferIdentifier();
+        this.debugEnabled = SessionBase.isDebugMode();
+        this.offerIdentifier = SessionBase.getSession(settings).getOfferIdentifier();
         // hybridIdentifier and customerData are read but their values are not used
-        IOLSessionBase.getSession(settings).getHybridIdentifier();
-        IOLSessionBase.getSession(settings).getCustomerData();
+        SessionBase.getSession(settings).getHybridIdentifier();
+        SessionBase.getSession(settings).getCustomerData();
         // Privacy may be null; it is passed to DeviceInfo as is, but the label falls back to an
         // empty string.
-        final PrivacySetting privacy = IOLSessionBase.getSession(settings).getPrivacySetting();
+        final PrivacySetting privacy = SessionBase.getSession(settings).getPrivacySetting();
         this.deviceInfo = new DeviceInfo(appContext, privacy, config.getIdentifiers());
         this.statsTracker = IolStats.load(appContext, settings);
         // A missing privacy setting is sent as an empty string rather than left out, so the key is

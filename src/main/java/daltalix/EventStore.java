@@ -44,7 +44,7 @@ final class EventStore {
 			// For example, a file of 2097152 bytes (exactly 2 MB) is deleted together with its
 			// CRC, and its events are lost.
 			FileIntegrity.deleteWithCrc(archiveFile);
-			SdkLogger.logError("Deleted archived events, since file size >= 2MB.");
+			Logger.logError("Deleted archived events, since file size >= 2MB.");
 			return new JSONArray();
 		}
 		//check if file was not deleted in the meantime and if session file is ready
@@ -65,23 +65,23 @@ final class EventStore {
 							// then logs it and the empty array is returned.
 							return (JSONArray) new JSONTokener(storedJson).nextValue();
 						} catch (JSONException e) {
-							SdkLogger.logError(e + " when parsing events(" + archiveFile.getName() + "):" + e.getMessage());
+							Logger.logError(e + " when parsing events(" + archiveFile.getName() + "):" + e.getMessage());
 						} catch (Exception e) {
-							SdkLogger.logError(e + " when parsing events(" + archiveFile.getName() + "):" + e.getMessage());
+							Logger.logError(e + " when parsing events(" + archiveFile.getName() + "):" + e.getMessage());
 						}
 					} else {
-						SdkLogger.logError("CRC check on event archive (" + archiveFile.getName() + ") failed! Discarding corrupted events!");
+						Logger.logError("CRC check on event archive (" + archiveFile.getName() + ") failed! Discarding corrupted events!");
 						FileIntegrity.deleteWithCrc(archiveFile);
 					}
 				}
 			} catch (FileNotFoundException e) {
-				SdkLogger.logError(e + " when unarchiving events(" + archiveFile.getName() + "):" + e.getMessage());
+				Logger.logError(e + " when unarchiving events(" + archiveFile.getName() + "):" + e.getMessage());
 			} catch (IOException e) {
-				SdkLogger.logError(e + " when unarchiving events(" + archiveFile.getName() + "):" + e.getMessage());
+				Logger.logError(e + " when unarchiving events(" + archiveFile.getName() + "):" + e.getMessage());
 			} catch (Exception e) {
-				SdkLogger.logError(e + " when unarchiving events(" + archiveFile.getName() + "):" + e.getMessage());
+				Logger.logError(e + " when unarchiving events(" + archiveFile.getName() + "):" + e.getMessage());
 			} catch (AssertionError e) {
-				SdkLogger.logError(e + " when unarchiving events(" + archiveFile.getName() + "):" + e.getMessage());
+				Logger.logError(e + " when unarchiving events(" + archiveFile.getName() + "):" + e.getMessage());
 			}
 		}
 		return new JSONArray();

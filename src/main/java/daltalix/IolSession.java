@@ -29,7 +29,7 @@ class IolSession {
     private EventStore eventStorage;
     private CacheConfig config;
 
-    private IOLSessionBase.ConsentListener configListener;
+    private SessionBase.ConsentListener configListener;
 
     private boolean firstStart = true;
     private boolean tcfEnabled = false;
@@ -109,7 +109,7 @@ class IolSession {
         // Lowercased so the hex matches the format accepted by isValidCustomConsent in either
         // case.
         String generatedTCF = resultSegment.toString().toLowerCase(Locale.ROOT);
-        IolLogger.logInfo("Automatic consent generation: TCString: " + tcString + " => IO TCF consent: " + generatedTCF );
+        Logger.logInfo("Automatic consent generation: TCString: " + tcString + " => IO TCF consent: " + generatedTCF );
 
         generatedTcf = generatedTCF;
     }
@@ -226,29 +226,29 @@ class IolSession {
             @Override
             public void execute() {
                 if (!sessionActive) {
-                    IolLogger.logDebug(String.format("<%s> Sending events aborted. Reason: IOLSession has been terminated!", sessionType.label));
+                    Logger.logDebug(String.format("<%s> Sending events aborted. Reason: IOLSession has been terminated!", sessionType.label));
                     return;
                 }
                 // Only one dispatch at a time; a forced request during one is remembered and
                 // replayed by onDispatchComplete.
                 if (dispatchThread != null) {
-                    IolLogger.logDebug(String.format("<%s> Sending events aborted! Reason: still running another dispatch process!", sessionType.label));
+                    Logger.logDebug(String.format("<%s> Sending events aborted! Reason: still running another dispatch process!", sessionType.label));
                     if (force) {
                         dispatchPending = true;
-                        IolLogger.logDebug(String.format("<%s> Force is true. Sending events when the current dispatch is complete.", sessionType.label));
+                        Logger.logDebug(String.format("<%s> Force is true. Sending events when the current dispatch is complete.", sessionType.label));
                     }
                     return;
                 }
 
                 if (pendingEvents.length() == 0) {
                     dispatchPending = false;
-                    IolLogger.logInfo(String.format("<%s> Sending events aborted! Reason: no events to send!", sessionType.label));
+                    Logger.logInfo(String.format("<%s> Sending events aborted! Reason: no events to send!", sessionType.label));
                     return;
                 }
 
                 // Unforced dispatch waits until a full bulk of maxBulkEvents has collected.
                 if (!force && pendingEvents.length() < config.getMaxBulkEvents()) {
-                    IolLogger.logDebug(
+                    Logger.logDebug(
                         String.format(
                             Locale.getDefault(),
                             "<%s> Sending events aborted! Reason: number of collected events(%d) is less than maxBulkEvents(%d)",
@@ -262,7 +262,7 @@ class IolSession {
                 // Offline with a count above the bulk size that isn't a multiple of it, skip; an
                 // exact multiple still proceeds to the later connectivity check.
                 if (!force && pendingEvents.length() > config.getMaxBulkEvents() && !NetworkUtil.isConnected(context) && pendingEvents.length() % config.getMaxBulkEvents() != 0) {
-                    IolLogger.logDebug(String.format("<%s> Sending events aborted. Reason: no internet connection!", sessionType.label));
+                    Logger.logDebug(String.format("<%s> Sending events aborted. Reason: no internet connection!", sessionType.label));
                     return;
                 }
 
@@ -286,13 +286,13 @@ class IolSession {
 
                 if (pendingEvents.length() == 0) {
                     dispatchPending = false;
-                    IolLogger.logInfo(String.format("<%s> Sending events aborted! Reason: no events to send!", sessionType.label));
+                    Logger.logInfo(String.format("<%s> Sending events aborted! Reason: no events to send!", sessionType.label));
                     return;
                 }
 
                 if (!NetworkUtil.isConnected(context)) {
                     dispatchPending = false;
-                    IolLogger.logDebug(String.format("<%s> Sending events aborted. Reason: no internet connection!", sessionType.label));
+                    Logger.logDebug(String.format("<%s> Sending events aborted. Reason: no internet connection!", sessionType.label));
                     return;
                 }
 
@@ -319,16 +319,16 @@ class IolSession {
         runTask(new CrashSafeTask() {
             @Override
             public void execute() {
-                IolLogger.logVerbose("Checking for stalled events.");
+                Logger.logVerbose("Checking for stalled events.");
                 if (eventStorage != null && eventStorage.hasSendingFile()) {
                     JSONArray stalled = eventStorage.loadSendingEvents(sessionType);
                     DebugLog.info("Cached: " + pendingEvents.length() + " events.");
-                    IolLogger.logVerbose(String.format("Reenqueued %d stalled events.", stalled.length()));
+                    Logger.logVerbose(String.format("Reenqueued %d stalled events.", stalled.length()));
                     pendingEvents = JsonUtil.concatArrays(stalled, pendingEvents);
                     DebugLog.info("Merged: " + pendingEvents.length() + " events.");
                     eventStorage.deleteSendingFile();
                 } else {
-                    IolLogger.logVerbose("No stalled events found.");
+                    Logger.logVerbose("No stalled events found.");
                 }
             }
         });
@@ -339,13 +339,13 @@ class IolSession {
             @Override
             public void execute() {
                 if (!sessionActive) {
-                    IolLogger.logInfo(String.format("<%s> Event \"%s.%s\" is not logged because IOLSession has been terminated.",
+                    Logger.logInfo(String.format("<%s> Event \"%s.%s\" is not logged because IOLSession has been terminated.",
                         sessionType.toString(), event.getSiteId(), event.getSiteKey()));
                     return;
                 }
 
                 if (!config.isEventEnabled(event.getSiteId(), event.getSiteKey())) {
-                    IolLogger.logEventDisabled(sessionType, event);
+                    Logger.logEventDisabled(sessionType, event);
                     return;
                 }
 
@@ -353,7 +353,7 @@ class IolSession {
                 if (config.isImmediateSend()) {
                     pendingEvents.put(event.getJson());
                     archiveEvents();
-                    IolLogger.logEvent(sessionType, event);
+                    Logger.logEvent(sessionType, event);
                 } else {
                     IolStats stats = IolStats.load(context, sessionType);
 
@@ -362,10 +362,10 @@ class IolSession {
                             // SZM while offline logs the event but doesn't queue it; OEWA offline
                             // counts it as dropped instead.
                             if (!NetworkUtil.isConnected(context)) {
-                                IolLogger.logEvent(sessionType, event);
+                                Logger.logEvent(sessionType, event);
                             } else {
                                 pendingEvents.put(event.getJson());
-                                IolLogger.logEvent(sessionType, event);
+                                Logger.logEvent(sessionType, event);
                             }
 
                             archiveEvents();
@@ -375,7 +375,7 @@ class IolSession {
                                 stats.addDroppedEvents(1L);
                             } else {
                                 pendingEvents.put(event.getJson());
-                                IolLogger.logEvent(sessionType, event);
+                                Logger.logEvent(sessionType, event);
                             }
                             break;
                     }
@@ -497,10 +497,10 @@ class IolSession {
                 if (pendingEvents == null || pendingEvents.length() <= 0) {
                     pendingEvents = eventStorage.loadEvents(sessionType);
                     if (pendingEvents.length() > 0) {
-                        IolLogger.logVerbose(String.format("Unarchived %d cached events", pendingEvents.length()));
+                        Logger.logVerbose(String.format("Unarchived %d cached events", pendingEvents.length()));
                     }
                 } else {
-                    IolLogger.logVerbose(String.format("%d cached events still in memory", pendingEvents.length()));
+                    Logger.logVerbose(String.format("%d cached events still in memory", pendingEvents.length()));
                 }
             }
         });
@@ -568,11 +568,11 @@ class IolSession {
      */
     public void restartSession() {
         if (!sessionActive) {
-            IolLogger.logInfo(String.format("<%s> IOLSession has been restarted.", sessionType.label + " -> privacySetting: " + privacySetting));
+            Logger.logInfo(String.format("<%s> IOLSession has been restarted.", sessionType.label + " -> privacySetting: " + privacySetting));
             sessionActive = true;
         }
 
-        IolLogger.logDebug("Checking config onStartSession");
+        Logger.logDebug("Checking config onStartSession");
         reloadConfig();
         dispatchNow(true);
     }
@@ -586,7 +586,7 @@ class IolSession {
             @Override
             public void execute() {
                 if (sessionActive) {
-                    IolLogger.logInfo(String.format("<%s> IOLSession has been terminated and " + pendingEvents.length()
+                    Logger.logInfo(String.format("<%s> IOLSession has been terminated and " + pendingEvents.length()
                         + " Events have been deleted!", sessionType.label));
                 }
                 sessionActive = false;
@@ -613,7 +613,7 @@ class IolSession {
 
                 if (dispatchPending) {
                     dispatchPending = false;
-                    IolLogger.logDebug("Sending events again, because there was a force dispatch during the last dispatch.");
+                    Logger.logDebug("Sending events again, because there was a force dispatch during the last dispatch.");
                     dispatchNow(true);
                 }
 
@@ -656,10 +656,10 @@ class IolSession {
             public void execute() {
                 DebugLog.info("IOLSession starts processing code: " + String.valueOf(code));
                 final Date expiryDate = ConfigLoader.ConfigExpiry.resetExpiry(context, sessionType);
-                IolLogger.logDebug(String.valueOf(code) + ": Resetting config expiration date to " + DateFormatHelper.formatDate(expiryDate));
+                Logger.logDebug(String.valueOf(code) + ": Resetting config expiration date to " + DateFormatHelper.formatDate(expiryDate));
 
                 if (code == ConfigCode.C2) {
-                    IolLogger.logDebug(String.valueOf(code) + ": Deleted current cached config: " + config.getConfigId());
+                    Logger.logDebug(String.valueOf(code) + ": Deleted current cached config: " + config.getConfigId());
                     DebugLog.info(String.valueOf(code) + ": Deleted config json\n" + config.toString());
                     CacheConfig.deleteCache(context, sessionType);
                     config = CacheConfig.loadDefault(context, sessionType);
@@ -668,10 +668,10 @@ class IolSession {
                         configListener.onConsentResult(config.getConfigId());
                     }
 
-                    IolLogger.logDebug(String.valueOf(code) + ": Using default config: " + config.getConfigId());
+                    Logger.logDebug(String.valueOf(code) + ": Using default config: " + config.getConfigId());
                     DebugLog.info(String.valueOf(code) + ": Default config json\n" + config.toString());
                 } else if (code == ConfigCode.C3) {
-                    IolLogger.logDebug(String.valueOf(code) + ": Deleted current cached config: " + config.getConfigId());
+                    Logger.logDebug(String.valueOf(code) + ": Deleted current cached config: " + config.getConfigId());
                     DebugLog.info(String.valueOf(code) + ": Deleted config json\n" + config.toString());
                     CacheConfig.deleteCache(context, sessionType);
                     config = ConfigLoader.loadConfig(context, sessionType);
@@ -680,7 +680,7 @@ class IolSession {
                         configListener.onConsentResult(config.getConfigId());
                     }
 
-                    IolLogger.logDebug(String.valueOf(code) + ": Using config: " + config.getConfigId());
+                    Logger.logDebug(String.valueOf(code) + ": Using config: " + config.getConfigId());
                     DebugLog.info(String.valueOf(code) + ": Config json\n" + config.toString());
                 }
 
@@ -703,7 +703,7 @@ class IolSession {
      * Only enqueues; the task itself runs later on the tracking thread.
      */
     private synchronized void runTask(CrashSafeTask task) {
-        IOLSessionBase.getTrackingThread().enqueue(task);
+        SessionBase.getTrackingThread().enqueue(task);
     }
 
     private synchronized String getPrivacyString() {
@@ -743,8 +743,8 @@ class IolSession {
      * stalled events are restored.
      */
     void initSession() {
-        if (!IOLSessionBase.getTrackingThread().isRunning()) {
-            IOLSessionBase.getTrackingThread().start();
+        if (!SessionBase.getTrackingThread().isRunning()) {
+            SessionBase.getTrackingThread().start();
         }
 
         runTask(new CrashSafeTask() {
@@ -762,7 +762,7 @@ class IolSession {
         });
     }
 
-    void setConfigListener(IOLSessionBase.ConsentListener listener) {
+    void setConfigListener(SessionBase.ConsentListener listener) {
         this.configListener = listener;
     }
 
@@ -793,7 +793,7 @@ class IolSession {
                     eventStorage = null;
                 }
 
-                IolLogger.logInfo("Using config: " + config);
+                Logger.logInfo("Using config: " + config);
             }
         });
     }
@@ -810,7 +810,7 @@ class IolSession {
         this.tcfEnabled = tcfEnabled;
 
         if (tcfEnabled) {
-            IolLogger.logDebug("Automatic processing of TCF data has been enabled.");
+            Logger.logDebug("Automatic processing of TCF data has been enabled.");
         }
 
         updatePrefsListener();
@@ -849,7 +849,7 @@ class IolSession {
         // Without a TC string nothing changes, including the last generated value and status.
         if (tcfStr.length() == 0)
             return;
-        IolLogger.logDebug("TCF2.0 consent data changed, updating IO TCF consent.");
+        Logger.logDebug("TCF2.0 consent data changed, updating IO TCF consent.");
 
         int policyVersion;
 
@@ -858,20 +858,20 @@ class IolSession {
             policyVersion = prefs.getInt("IABTCF_PolicyVersion", 0);
         } catch (ClassCastException e) {
             tcfStatus = TcfStatus.INVALID_PRECONDITION_DATA;
-            IolLogger.logWarning("TCF2.0 data found, but not valid or consistent. Please check CMP implementation.");
+            Logger.logWarning("TCF2.0 data found, but not valid or consistent. Please check CMP implementation.");
             generatedTcf = null;
             return;
         }
 
         if (policyVersion < 2) {
-            IolLogger.logWarning("No valid TCF2.0 data found.");
+            Logger.logWarning("No valid TCF2.0 data found.");
             generatedTcf = null;
             return;
         }
 
         // Keeps the previous generatedTcf when the config lists no vendors.
         if (config.getVendorIds().size() == 0) {
-            IolLogger.logWarning("No TCF vendors present to perform automatic processing.");
+            Logger.logWarning("No TCF vendors present to perform automatic processing.");
             return;
         }
 
@@ -900,7 +900,7 @@ class IolSession {
             val = getPrefString(prefs, prefKey);
         } catch (ClassCastException e) {
             tcfStatus = TcfStatus.INVALID_PROCESSING_DATA;
-            IolLogger.logWarning("TCF2.0 data found, but not valid or consistent. Please check CMP implementation.");
+            Logger.logWarning("TCF2.0 data found, but not valid or consistent. Please check CMP implementation.");
         }
         return val;
     }

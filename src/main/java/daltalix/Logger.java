@@ -138,7 +138,7 @@ abstract class Logger {
         Intent i = new Intent("log_update");
         i.putExtra("message", date + " " + log);
         // appContext must already be set through setContext before the first non-debug log.
-        v3.a_2.b(appContext).c(i);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(appContext).sendBroadcast(i);
     }
 
     /**

@@ -13,6 +13,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallException
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.ktx.AppUpdateResult
 import com.google.android.play.core.ktx.requestUpdateFlow
 
@@ -108,6 +109,8 @@ class AppUpdateViewModel(application: Application) : AndroidViewModel(applicatio
         updateState(
             InAppUpdateState(
                 isDownloading = true,
+                isInstalling = installState.installStatus() == InstallStatus.INSTALLING,
+                isCanceled = installState.installStatus() == InstallStatus.CANCELED,
                 updateProgress = if (progress.isNaN()) 0F else progress,
             ),
         )
@@ -215,18 +218,18 @@ class AppUpdateViewModel(application: Application) : AndroidViewModel(applicatio
         // True until a flexible update has been offered once; afterwards the stored code equals
         // the threshold and this stays false.
         val wasNotCheckedForCurrentVersionYet =
-            AppPreferences.inAppUpdateLastCheckedVersionCode < 260200290
+            AppPreferences.getInAppUpdateLastCheckedVersionCode() < 260200290
         // A null staleness counts as 0 days, so with a minimum of 0 or more the update is not
         // offered; the check is strictly greater, e.g. 8 days stale against a minimum of 7 passes,
         // 7 does not.
         val stalenessResultMet =
-            (result.updateInfo.clientVersionStalenessDays() ?: 0) > AppPreferences.inAppUpdateMinimumStalenessDays
+            (result.updateInfo.clientVersionStalenessDays() ?: 0) > AppPreferences.getInAppUpdateMinimumStalenessDays()
         // Returns true only when all three checks pass, and then records the version so this offer
         // is not repeated on later refreshes.
         return (availabilityResultMet && wasNotCheckedForCurrentVersionYet && stalenessResultMet).also {
             if (it) {
-                AppPreferences.inAppUpdateLastCheckedVersionCode =
-                    260200290
+                AppPreferences.setInAppUpdateLastCheckedVersionCode(
+                    260200290)
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.MaterialTheme
@@ -42,20 +42,20 @@ fun InAppUpdateBottomSheet(
 		{
 			// Branches are checked in this order and the first true flag wins, so a state with
 			// several flags set shows only the earliest match.
-			state.shouldShowUpdateDialog -> showGplayUpdateDialog()
-			state.isDownloading -> DownloadProgress(progress = state.downloadProgress)
-			state.isDownloaded -> InstallConfirmation(
+			state.isUpdateAvailable -> showGplayUpdateDialog()
+			state.isDownloading && !state.isInstalling && !state.isCanceled -> DownloadProgress(progress = state.updateProgress)
+			state.isReadyToInstall -> InstallConfirmation(
 				onConfirmClick = onConfirmInstallation,
 				onDismissRequest = onDismissRequest
 			)
-			state.isFailed -> ErrorRetryConfirmation(
+			state.isErrorOccurred -> ErrorRetryConfirmation(
 				onRetryRequest = onRetryRequest,
 				onDismissRequest = onDismissRequest
 			)
 			// These run onDismissRequest during composition itself, so it fires again on every
 			// recomposition while the state keeps one of these flags.
 			state.isInstalling -> onDismissRequest()
-			state.isInstalled -> onDismissRequest()
+			state.isUpdateInstalled -> onDismissRequest()
 			state.isCanceled -> onDismissRequest()
 			else ->
 			{
@@ -147,20 +147,20 @@ private fun InAppUpdateBottomSheet(
 							.height(32.dp)
 					)
 
-					Spacer(modifier = Modifier.s(8.dp))
+					Spacer(modifier = Modifier.width(8.dp))
 
 					Column()
 					{
 						Text(
 							text = title,
-							style = MaterialTheme.typography.n
+							style = MaterialTheme.typography.subtitle1
 						)
 
-						Spacer(modifier = Modifier.s(8.dp))
+						Spacer(modifier = Modifier.width(8.dp))
 
 						Text(
 							text = message,
-							style = MaterialTheme.typography.d
+							style = MaterialTheme.typography.body2
 						)
 					}
 				}
@@ -198,7 +198,7 @@ private fun InAppUpdateConfirmation(
 				Text(text = actionLabel.uppercase())
 			}
 
-			Spacer(modifier = Modifier.s(8.dp))
+			Spacer(modifier = Modifier.width(8.dp))
 
 			TextButton(onClick = onConfirmClick)
 			{

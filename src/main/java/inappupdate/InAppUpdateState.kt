@@ -9,11 +9,13 @@ data class InAppUpdateState(
     val updateProgress: Float = 0f,
     val isUpdateAvailable: Boolean = false,
     val isUpdateNotAvailable: Boolean = false,
-    val isErrorOcurred: Boolean = false,
-    val isInitErrorOcurred: Boolean = false,
+    val isErrorOccurred: Boolean = false,
+    val isInitErrorOccurred: Boolean = false,
     val isReadyToInstall: Boolean = false,
     val isUpdateInstalled: Boolean = false,
     val isDownloading: Boolean = false,
+    val isInstalling: Boolean = false,
+    val isCanceled: Boolean = false,
     val showGplayUpdateDialog: (Fragment, Int) -> Boolean = { _, _ -> false },
     val startInstallation: () -> Unit = {}
 )

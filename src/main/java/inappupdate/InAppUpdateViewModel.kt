@@ -33,8 +33,8 @@ class InAppUpdateViewModel(application: Application) : AndroidViewModel(applicat
      */
     private val uiState: MutableState<InAppUpdateState> = mutableStateOf(InAppUpdateState())
 
-    override val state: InAppUpdateState
-        get() = uiState.value
+    override fun getState(): InAppUpdateState =
+        uiState.value
 
     /**
      * Wrapper Flow, der jedes Update-Ergebnis in einen beschreibenden Text umwandelt.

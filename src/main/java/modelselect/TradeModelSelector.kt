@@ -5,7 +5,7 @@ import app.model.state.ModelStateHolder
 import app.trade.TradeMask
 import app.trading.ConfigKeys
 import melnenix.OrderModel
-import direction.DirectionOption
+import app.trade3.DirectionOption
 import exchange.option.ExchangeOptionState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,10 +1,10 @@
 package obbetec
 
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.compose.widgets.Dropdown
+import app.compose.widgets.DropdownWithContext
 import app.trading.ConfigKeys
 
 @Composable
@@ -24,14 +24,14 @@ fun ObbeTecDropDown(selectionState: ObbeTecState?) {
     }
 
   // Progress shows while the placeholder option is still selected.
-  Dropdown(
-    modifier = Modifier.h(),
+  DropdownWithContext(
+    modifier = Modifier.fillMaxWidth(),
     label = stringResource(ConfigKeys.obbeTecLabel),
-    errorMessage = errorMessage,
-    isProgressVisible = selectionState.selectedOption.optionType == OptionType.SELECTION_REQUIRED,
+    errorText = errorMessage,
+    expandOnClick = selectionState.selectedOption.optionType == OptionType.SELECTION_REQUIRED,
     options = selectionState.options,
     selectedOption = selectionState.selectedOption,
-    onOptionSelected = selectionState.onOptionSelected,
-    optionToText = selectionState.optionToText,
+    onOptionSelected = { it?.let(selectionState.onOptionSelected) },
+    optionLabel = { context, option -> option?.let { selectionState.optionToText(context, it) }.orEmpty() },
   )
 }

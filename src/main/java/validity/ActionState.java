@@ -1,7 +1,7 @@
 package validity;
 
-import fh.EnumEntries;
-import fh.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Set of states an action can take; the order of the constants defines their ordinal values.
@@ -13,5 +13,5 @@ public enum ActionState {
    DISABLED_BY_EXCHANGE,
    SELECTION_REQUIRED;
 
-   private static final EnumEntries entries = EnumEntriesFactory.of(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

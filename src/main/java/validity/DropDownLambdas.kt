@@ -1,6 +1,8 @@
 package validity
 
 import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.trading.ConfigKeys
@@ -11,7 +13,7 @@ internal object DropDownLambdas {
      */
     val dropDownIcon: @Composable () -> Unit = {
         Icon(
-            imageVector = i0.j_2.a(g0.a_2.b_2.a),
+            imageVector = Icons.Filled.ArrowDropDown,
             contentDescription = stringResource(id = ConfigKeys.dropdown_icon_description)
         )
     }

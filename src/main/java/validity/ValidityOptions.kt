@@ -10,27 +10,27 @@ import melnenix.OrderModel
  * A getter rather than a stored value, so each access builds a fresh option.
  */
 private val invisibleNullOption: ValidityOption
-    get() = ValidityOption(null, ConfigKeys.validityInvisibleNullLabel, null, actionState = ActionState.INVISIBLE_NULL)
+    get() = ValidityOption(null, ConfigKeys.validityInvisibleNullLabel, null, optionType = ActionState.INVISIBLE_NULL)
 
 private val selectionRequiredOption: ValidityOption
-    get() = ValidityOption(null, ConfigKeys.validitySelectionRequiredLabel, null, actionState = ActionState.SELECTION_REQUIRED)
+    get() = ValidityOption(null, ConfigKeys.validitySelectionRequiredLabel, null, optionType = ActionState.SELECTION_REQUIRED)
 
 /**
  * Order models outside the listed ones have no per-order-type entry and yield null.
  */
 private fun MelnenixExchange.getOrderTypeEntry(orderModel: OrderModel): MelnenixOrderValidity? {
     return when (orderModel) {
-        OrderModel.QUOTE -> childSerializers()?.quote
-        OrderModel.FRACTION -> childSerializers()?.fraction
-        OrderModel.SAVINGS_PLAN -> childSerializers()?.savingsPlan
-        OrderModel.MARKET -> childSerializers()?.market
-        OrderModel.LIMIT -> childSerializers()?.limit
-        OrderModel.STOP_MARKET -> childSerializers()?.stopMarket
-        OrderModel.STOP_LIMIT -> childSerializers()?.stopLimit
-        OrderModel.TRAILING_STOP_MARKET -> childSerializers()?.trailingStopMarket
-        OrderModel.TRAILING_STOP_LIMIT -> childSerializers()?.trailingStopLimit
-        OrderModel.OCO_STOP_MARKET -> childSerializers()?.ocoStopMarket
-        OrderModel.OCO_STOP_LIMIT -> childSerializers()?.ocoStopLimit
+        OrderModel.QUOTE -> defaultValidityByOrderModel?.quote
+        OrderModel.FRACTION -> defaultValidityByOrderModel?.fraction
+        OrderModel.SAVINGS_PLAN -> defaultValidityByOrderModel?.savingsPlan
+        OrderModel.MARKET -> defaultValidityByOrderModel?.market
+        OrderModel.LIMIT -> defaultValidityByOrderModel?.limit
+        OrderModel.STOP_MARKET -> defaultValidityByOrderModel?.stopMarket
+        OrderModel.STOP_LIMIT -> defaultValidityByOrderModel?.stopLimit
+        OrderModel.TRAILING_STOP_MARKET -> defaultValidityByOrderModel?.trailingStopMarket
+        OrderModel.TRAILING_STOP_LIMIT -> defaultValidityByOrderModel?.trailingStopLimit
+        OrderModel.OCO_STOP_MARKET -> defaultValidityByOrderModel?.ocoStopMarket
+        OrderModel.OCO_STOP_LIMIT -> defaultValidityByOrderModel?.ocoStopLimit
         else -> null
     }
 }
@@ -78,7 +78,7 @@ private fun MelnenixOrderValidity.toValidityOption(
             validity = this,
             labelResId = it,
             formattedDate = null,
-            actionState = optionType,
+            optionType = optionType,
         )
     }
 }

@@ -4,7 +4,7 @@ import app.trade.TradeMask
 import app.trading.ConfigKeys
 import melnenix.MelnenixOrderValidityType
 import brokerage.Validity
-import direction.DirectionOption
+import app.trade3.DirectionOption
 import ek.m_2
 import java.time.format.DateTimeFormatter
 import java.util.Locale

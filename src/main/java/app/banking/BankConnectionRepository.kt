@@ -2,8 +2,8 @@ package app.banking
 
 import misario.api.FinanceManagerApi
 import app.market.AbstractRepository
-import app.portfolio.BankConnection
-import app.portfolio.BankConnectionFlowResult
+import app.portfolio.BankConection as BankConnection
+import app.portfolio.BankConectionFlowResult as BankConnectionFlowResult
 import app.portfolio.BankConnectionFlowResultMapper
 import app.portfolio.BankConnectionMapper
 import app.session2.AccountHelper

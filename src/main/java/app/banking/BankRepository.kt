@@ -23,7 +23,7 @@ object BankRepository {
             }
     }
 
-    fun fetchBanks(query: String): List<Bank?> {
+    fun fetchBanks(query: String): List<Bank> {
         // Searches all banks, not only those with direct access.
         val onlyDirectAccess: Boolean = false
         // At most 500 banks are requested.

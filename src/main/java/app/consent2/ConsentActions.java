@@ -11,10 +11,10 @@ import app.privacy.PrivacyPreferences;
 import app.prefs.AppPreferences;
 import app.ui.text.ApplicationHolder;
 
-import daltalix.h_2;
-import daltalix.i_2;
-import daltalix.j_2;
-import daltalix.k_2;
+import daltalix.PrivacySetting;
+import daltalix.SessionBase;
+import daltalix.SessionType;
+import daltalix.ViewEvent;
 
 /**
  * Owns the IOL tracking session. Each call retries passing the consent string to the session until
@@ -23,7 +23,7 @@ import daltalix.k_2;
 public abstract class ConsentActions {
 
     private static PrivacyPreferences checker;
-    private static h_2 consentManager;
+    private static SessionBase consentManager;
     private static boolean initialized = false;
     private static int retryCount = 0;
 
@@ -31,28 +31,28 @@ public abstract class ConsentActions {
      * Returns null while tracking is not allowed or the IVW/SZM toggle is off, so callers must
      * check for null.
      */
-    public static h_2 getConsentManager() {
+    public static SessionBase getConsentManager() {
         if (!isReady() || !AppPreferences.isIvwSzmEnabled()) {
             return null;
         }
 
         Context context = OvApplication.getAppContext();
         // The manager is created and set up once, on the first call that has a context. Later
-        // calls only invoke O() while w() is false.
+        // calls only invoke startSession() while isSessionActive() is false.
         if (context != null && consentManager == null) {
-            consentManager = h_2.p(j_2.SZM);
-            h_2 manager = consentManager;
-            manager.u(context, "YOUR_OFFER_ID", false, i_2.ACK);
-        } else if (!consentManager.w()) {
-            consentManager.O();
+            consentManager = SessionBase.getSession(SessionType.SZM);
+            SessionBase manager = consentManager;
+            manager.initializeSession(context, "YOUR_OFFER_ID", false, PrivacySetting.ACK);
+        } else if (!consentManager.isSessionActive()) {
+            consentManager.startSession();
         }
 
-        h_2 manager = consentManager;
-        // L is called until it succeeds once. A failure is logged and reported with the count of
+        SessionBase manager = consentManager;
+        // setCustomConsent is called until it succeeds once. A failure is logged and reported with the count of
         // earlier failures, and is retried on the next call.
-        if (manager.w() && !initialized) {
+        if (manager.isSessionActive() && !initialized) {
             try {
-                manager.L("0000810141");
+                manager.setCustomConsent("0000810141");
                 initialized = true;
             } catch (Exception e) {
                 IllegalStateException ex = new IllegalStateException("Unable to initialize iol consent after retry: " + retryCount, e);
@@ -76,29 +76,29 @@ public abstract class ConsentActions {
     }
 
     public static void sendAppearedEvent(String level) {
-        h_2 manager = getConsentManager();
+        SessionBase manager = getConsentManager();
         if (manager == null) {
             return;
         }
 
-        manager.B(new k_2(k_2.a_2.Appeared, level, null));
+        manager.logEvent(new ViewEvent(ViewEvent.ViewEventType.Appeared, level, null));
     }
 
     public static void refreshConsent() {
-        h_2 manager = getConsentManager();
+        SessionBase manager = getConsentManager();
         if (manager == null) {
             return;
         }
 
-        if (!manager.w()) {
-            manager.O();
+        if (!manager.isSessionActive()) {
+            manager.startSession();
         }
     }
 
     public static void shutdown() {
         // Does nothing if the manager was never created.
         if (consentManager != null) {
-            consentManager.P();
+            consentManager.terminateSession();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.dalrozo;
 
-import dh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Being suspending, fetch returns either its result or the suspension marker.
@@ -9,5 +9,5 @@ public interface AuthTanRepository {
     /**
      * Suspending call compiled for Java: the last parameter is the coroutine continuation.
      */
-    Object fetch(String token, String tanTypeHash, String openMaid, d_2 $completion);
+    Object fetch(String token, String tanTypeHash, String openMaid, Continuation $completion);
 }

@@ -33,7 +33,7 @@ import app.portfolio.AssetOverview
 import app.navigation3.QuoteFormat
 import app.util.colorForPercent
 import theme.Dimens
-import theme.OvTheme
+import theme.AppTheme as OvTheme
 
 class AssetOverviewFragment : Fragment() {
 
@@ -106,13 +106,13 @@ class AssetOverviewFragment : Fragment() {
                     // The headline uses typography g; the subtitle below uses f.
                     Text(
                         text = "Verm\u00f6gens\u00fcbersicht",
-                        style = MaterialTheme.typography.g()
+                        style = MaterialTheme.typography.h5
                     )
 
                     Text(
                         text = "30-Tage Entwicklung",
                         modifier = Modifier.padding(top = Dimens.medium),
-                        style = MaterialTheme.typography.f(),
+                        style = MaterialTheme.typography.body2,
                     )
 
                     // Summary section
@@ -120,7 +120,7 @@ class AssetOverviewFragment : Fragment() {
                     Card(
                         modifier = Modifier
                             .padding(vertical = Dimens.screenPadding)
-                            .background(MaterialTheme.colors.n())
+                            .background(MaterialTheme.colors.surface)
                             .fillMaxWidth(),
                     ) {
                         ConstraintLayout {
@@ -136,7 +136,7 @@ class AssetOverviewFragment : Fragment() {
                                         // vertical position comes from its own padding.
                                         start.linkTo(parent.start)
                                     },
-                                style = MaterialTheme.typography.i()
+                                style = MaterialTheme.typography.subtitle1
                             )
 
                             Text(
@@ -180,7 +180,7 @@ class AssetOverviewFragment : Fragment() {
                                         // figure.
                                         baseline.linkTo(total.baseline)
                                     },
-                                style = MaterialTheme.typography.f()
+                                style = MaterialTheme.typography.body2
                             )
 
                             Column(
@@ -215,7 +215,7 @@ class AssetOverviewFragment : Fragment() {
                     Card(
                         modifier = Modifier
                             .padding(vertical = Dimens.screenPadding)
-                            .background(MaterialTheme.colors.n())
+                            .background(MaterialTheme.colors.surface)
                             .fillMaxWidth(),
                     ) {
                         ConstraintLayout {
@@ -237,7 +237,7 @@ class AssetOverviewFragment : Fragment() {
                                     .constrainAs(title) {
                                         start.linkTo(parent.start)
                                     },
-                                style = MaterialTheme.typography.i()
+                                style = MaterialTheme.typography.subtitle1
                             )
 
                             // Positioned right after the title, with countSpacing as a small gap
@@ -249,7 +249,7 @@ class AssetOverviewFragment : Fragment() {
                                     .constrainAs(count) {
                                         start.linkTo(title.end)
                                     },
-                                style = MaterialTheme.typography.i()
+                                style = MaterialTheme.typography.subtitle1
                             )
 
                             // The investments card shows the 30-day relative performance. The
@@ -286,7 +286,7 @@ class AssetOverviewFragment : Fragment() {
                                         // amount and "EUR" share a text line.
                                         baseline.linkTo(total.baseline)
                                     },
-                                style = MaterialTheme.typography.f()
+                                style = MaterialTheme.typography.body2
                             )
                         }
                     }
@@ -296,7 +296,7 @@ class AssetOverviewFragment : Fragment() {
                     Card(
                         modifier = Modifier
                             .padding(vertical = Dimens.screenPadding)
-                            .background(MaterialTheme.colors.n())
+                            .background(MaterialTheme.colors.surface)
                             .fillMaxWidth(),
                     ) {
                         ConstraintLayout {
@@ -318,7 +318,7 @@ class AssetOverviewFragment : Fragment() {
                                     .constrainAs(title) {
                                         start.linkTo(parent.start)
                                     },
-                                style = MaterialTheme.typography.i()
+                                style = MaterialTheme.typography.subtitle1
                             )
 
                             Text(
@@ -328,7 +328,7 @@ class AssetOverviewFragment : Fragment() {
                                     .constrainAs(count) {
                                         start.linkTo(title.end)
                                     },
-                                style = MaterialTheme.typography.i()
+                                style = MaterialTheme.typography.subtitle1
                             )
 
                             Text(
@@ -352,7 +352,7 @@ class AssetOverviewFragment : Fragment() {
                                         // the different typography.
                                         baseline.linkTo(total.baseline)
                                     },
-                                style = MaterialTheme.typography.f()
+                                style = MaterialTheme.typography.body2
                             )
                         }
                     }

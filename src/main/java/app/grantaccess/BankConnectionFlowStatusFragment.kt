@@ -30,10 +30,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.compose.viewModel
-import finance.bankCard
-import finance.errorView
-import palette.LocalAppConfig
-import app.portfolio.BankConnectionFlowResult
+import app.finance.ui.bankCard
+import app.finance.ui.errorView
+import ui.theme.palette.LocalAppConfig
+import app.portfolio.BankConectionFlowResult as BankConnectionFlowResult
 import app.res.ColorRes
 import app.res.IconRes
 import theme.AppTheme
@@ -50,14 +50,14 @@ class BankConnectionFlowStatusFragment : Fragment() {
      */
     @Composable
     private fun BankConnectionFlowStatusScreen(
-        openDepotViewModel: InstrumentRequest = viewModel()
+        openDepotViewModel: WebFlowViewModel = viewModel()
     ) {
         AppTheme.ApplyTheme {
             // The state is read into a local so the smart casts in the branches below apply to one
             // snapshot; a property read each time could not be smart-cast.
-            val value = openDepotViewModel.state
+            val value = openDepotViewModel.getState
             when (value) {
-                is ListUtils.Loading -> {
+                is WebFlowState.Loading -> {
                     Column(
                         verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
                     ) {
@@ -67,20 +67,20 @@ class BankConnectionFlowStatusFragment : Fragment() {
                     }
                 }
 
-                is ListUtils.Success -> {
+                is WebFlowState.Success -> {
                     // Only SUCCESS shows the success screen; every other status, including any
                     // added later, falls through to the failure screen.
-                    when (value.result.status) {
-                        BankConnectionFlowResult.Status.SUCCESS -> SuccessHeaderScreen(value.result)
-                        else -> FailureHeaderScreen(value.result)
+                    when (value.bankConectionFlowResult.status) {
+                        BankConnectionFlowResult.Status.SUCCESS -> SuccessHeaderScreen(value.bankConectionFlowResult)
+                        else -> FailureHeaderScreen(value.bankConectionFlowResult)
                     }
                 }
 
-                is ListUtils.Error -> {
+                is WebFlowState.Error -> {
                     errorView(value.message)
                 }
 
-                is ListUtils.Idle -> {}
+                is WebFlowState.Initial -> {}
             }
         }
     }
@@ -150,12 +150,12 @@ class BankConnectionFlowStatusFragment : Fragment() {
                             Button(
                                 onClick = { },
                                 modifier = Modifier.fillMaxWidth(),
-                                content = BankConnectionLambdas.instance.retryButton
+                                content = BankConnectionLambdas.retryButton
                             )
                             TextButton(
                                 onClick = { },
                                 modifier = Modifier.fillMaxWidth(),
-                                content = BankConnectionLambdas.instance.supportButton
+                                content = BankConnectionLambdas.supportButton
                             )
                         }
                     }
@@ -219,7 +219,7 @@ class BankConnectionFlowStatusFragment : Fragment() {
                             )
                             // The bank card appears only when the result carries a bank; with a
                             // null bank, the text above is followed directly by the button.
-                            result.bank?.bankCard()
+                            result.bank?.let { bankCard(it) }
                             // This button only shows a short toast that the feature comes later;
                             // it does not navigate.
                             Button(
@@ -231,7 +231,7 @@ class BankConnectionFlowStatusFragment : Fragment() {
                                     ).show()
                                 },
                                 modifier = Modifier.align(Alignment.End),
-                                content = BankConnectionLambdas.instance.financeManagerButton
+                                content = BankConnectionLambdas.financeManagerButton
                             )
                         }
                     }

@@ -1,6 +1,6 @@
 package app.grantaccess
 
-import app.banking.Bank
+import app.portfolio.Bank
 
 /**
  * Error keeps the Throwable itself, so the UI decides how to present it.

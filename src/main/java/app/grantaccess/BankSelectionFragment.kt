@@ -40,9 +40,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import de.misario.ovone.compose.finance_manager.GrantAccessActivity
 import app.finance.ui.errorView
 import app.portfolio.Bank
-import derivatives.startIntent
-import theme.OvSpacing
-import theme.OvTheme
+import app.navigation3.ActivityNavigator.startIntent
+import theme.Dimens as OvSpacing
+import theme.AppTheme as OvTheme
 
 class BankSelectionFragment : Fragment() {
 
@@ -52,24 +52,24 @@ class BankSelectionFragment : Fragment() {
             val focusManager = LocalFocusManager.current
             // The search text lives in the view model rather than in remember, so it survives
             // recomposition and the fragment's view being rebuilt while the view model is kept.
-            val searchText = viewModel.searchText
+            val searchText = viewModel.getAccountState()
             Column {
                 TextField(
                     value = searchText.value,
                     onValueChange = {
                         searchText.value = it
-                        viewModel.search(it.text)
+                        viewModel.setBankId(it.text)
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = BankSelectionLambdas.instance.searchPlaceholder,
-                    leadingIcon = BankSelectionLambdas.instance.searchIcon,
+                    placeholder = BankSelectionLambdas.searchPlaceholder,
+                    leadingIcon = BankSelectionLambdas.searchIcon,
                     trailingIcon = {
                         if (searchText.value != TextFieldValue("")) {
                             IconButton(
                                 onClick = {
                                     searchText.value = TextFieldValue("")
-                                    viewModel.search(searchText.value.text)
-                                }, content = BankSelectionLambdas.instance.listIcon
+                                    viewModel.setBankId(searchText.value.text)
+                                }, content = BankSelectionLambdas.listIcon
                             )
                         }
                     },
@@ -99,9 +99,9 @@ class BankSelectionFragment : Fragment() {
 
                     // The state is read once into a local so the smart cast holds across the
                     // branches. Any state not matched draws nothing below the search field.
-                    when (val state = viewModel.state) {
+                    when (val state = viewModel.getState) {
                         is BankListState.Loading -> LinearProgressIndicator(Modifier.fillMaxWidth())
-                        is BankListState.Success -> BankList(state.banks)
+                        is BankListState.Success -> BankList(state.bankList)
                         is BankListState.Error -> errorView(state.error.localizedMessage)
                         else -> {
                         }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -41,7 +42,7 @@ object BankSelectionLambdas {
      */
     val listIcon: @Composable () -> Unit = {
         Icon(
-            imageVector = h0.h_2.a(Icons.Default),
+            imageVector = Icons.Default.Clear,
             contentDescription = "",
             modifier = Modifier
                 .padding(15.dp)

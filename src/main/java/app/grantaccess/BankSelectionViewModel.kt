@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.banking.Bank
+import app.portfolio.Bank
 import app.banking.BankRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

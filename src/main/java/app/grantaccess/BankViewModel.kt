@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flow
 
 class BankViewModel(stateHandle: SavedStateHandle) : ViewModel() {
 
-    private val state = mutableStateOf<GrantAccessResult>(GrantAccessResult.IdleState)
+    private val state = mutableStateOf<GrantAccessState>(GrantAccessState.IdleState)
     /**
      * Null when the argument is absent; each loader then fails in checkNotNull, which ends as an
      * error state rather than a crash.
@@ -35,14 +35,14 @@ class BankViewModel(stateHandle: SavedStateHandle) : ViewModel() {
     // Emits loading, then the bank with its web flow; any failure becomes an error state.
     private fun buildAccessFlow() = flow {
         Log.d("ovNet", "bank id: " + bankId)
-        emit(GrantAccessResult.LoadingState)
+        emit(GrantAccessState.LoadingState)
         val bank = loadBankInfo(bankId)
         // Runs only after the bank loaded, so a bank failure skips web flow creation; either
         // failure replaces loading with an error.
         val flow = loadWebFlow(bankId)
-        emit(GrantAccessResult.Success(bank, flow))
+        emit(GrantAccessState.ReadyState(bank, flow))
     }.catch { error ->
-        emit(GrantAccessResult.ErrorState(ErrorMessageResolver.resolveMessage(error)))
+        emit(GrantAccessState.ErrorState(error.resolveMessage()))
     }
 
     private suspend fun loadBankInfo(bankId: Long?): Bank = withContext(Dispatchers.IO) {
@@ -67,11 +67,11 @@ class BankViewModel(stateHandle: SavedStateHandle) : ViewModel() {
         }
     }
 
-    private fun setState(newState: GrantAccessResult) {
+    private fun setState(newState: GrantAccessState) {
         state.value = newState
     }
 
-    fun getState(): GrantAccessResult {
+    fun getState(): GrantAccessState {
         return state.value
     }
 
@@ -88,7 +88,7 @@ class BankViewModel(stateHandle: SavedStateHandle) : ViewModel() {
         val currentState = getState()
         // Does nothing unless loading succeeded, so a tap while loading or after an error is
         // ignored.
-        if(currentState is GrantAccessResult.Success) {
+        if(currentState is GrantAccessState.ReadyState) {
             val flow = currentState.flow
             AppPreferences.setLatestWebFormFlowId(flow.id)
             ActivityNavigator.openCustomTab(context, flow.url)

@@ -1,7 +1,7 @@
 package app.grantaccess
 
 import app.messages.MessageTexts
-import app.network.ApiException
+import app.apiclient.ApiException
 import com.google.gson.Gson
 import de.misario.ovone.service.misario.model.ErrorResponse
 
@@ -10,7 +10,7 @@ fun Throwable.resolveMessage(): String {
     // general network error text.
     val displayErrorMessage = runCatching {
         (this as? ApiException)
-            ?.errorBody()
+            ?.body
             ?.let { jsonBody ->
                 Gson()
                     .fromJson(jsonBody, ErrorResponse::class.java)
@@ -19,5 +19,5 @@ fun Throwable.resolveMessage(): String {
     }.getOrNull()
 
     return displayErrorMessage
-        ?: MessageTexts.netGeneralError()
+        ?: MessageTexts.randomServiceError()
 }

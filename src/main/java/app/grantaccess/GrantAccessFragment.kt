@@ -23,14 +23,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.portfolio.Bank
 import app.res.DimenId
-import app.widgets.bankCard
-import app.widgets.errorView
-import theme.OvTheme
+import app.finance.ui.bankCard
+import app.finance.ui.errorView
+import theme.AppTheme as OvTheme
 
 class GrantAccessFragment : Fragment() {
 
     @Composable
-    private fun GrantAccessLoadedScreen(bank: Bank, viewModel: GrantAccessViewModel = viewModel()) {
+    private fun GrantAccessLoadedScreen(bank: Bank, viewModel: BankViewModel = viewModel()) {
 
         OvTheme.ApplyTheme {
             val scrollState = rememberScrollState()
@@ -44,7 +44,7 @@ class GrantAccessFragment : Fragment() {
                     // Title
                     Text(
                         text = "Deine Auswahl",
-                        style = MaterialTheme.typography.o()
+                        style = MaterialTheme.typography.h6
                     )
 
                     //Selected bank
@@ -59,7 +59,7 @@ class GrantAccessFragment : Fragment() {
                         "Finanzhaus gewährleistet dir sicheren Zugriff auf deine Bankdaten. Hierzu arbeiten wir mit finAPI, einem etablierten Anbieter, dem auch Banken wie die DBK oder ING vertrauen, zusammen.\n\n" +
                         "Finanzhaus behandelt deine Daten absolut vertraulich. Eine Weitergabe an " +
                         "Dritte erfolgt nicht.",
-                        style = MaterialTheme.typography.c(),
+                        style = MaterialTheme.typography.body1,
                     )
 
 
@@ -68,7 +68,7 @@ class GrantAccessFragment : Fragment() {
                     Button(
                         onClick = {
                             context?.let { context ->
-                                viewModel.grantAccess(context)
+                                viewModel.openAccount(context)
                             }
                         },
                         modifier = Modifier.fillMaxWidth()
@@ -81,12 +81,12 @@ class GrantAccessFragment : Fragment() {
     }
 
     @Composable
-    private fun GrantAccessScreen(viewModel: GrantAccessViewModel = viewModel()) {
+    private fun GrantAccessScreen(viewModel: BankViewModel = viewModel()) {
 
         OvTheme.ApplyTheme {
             // Reading state inside composition lets a new value recompose this screen, provided
             // state is observable Compose state.
-            val state = viewModel.state
+            val state = viewModel.getState()
 
             // The when covers every subclass of the sealed state, so adding a state fails to
             // compile until it gets a branch here.
@@ -109,7 +109,7 @@ class GrantAccessFragment : Fragment() {
                 }
                 is GrantAccessState.ErrorState -> {
                     // The message is shown as given by the error state.
-                    errorView(errorMessage = state.message)
+                    errorView(message = state.message)
                 }
             }
         }

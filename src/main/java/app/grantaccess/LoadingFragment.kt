@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import theme.OvTheme
+import theme.AppTheme as OvTheme
 
 class LoadingFragment : Fragment() {
 
     @Composable
     private fun LoadingScreen() {
-        val theme = LoadingLambdas.instance
+        val theme = LoadingLambdas
         // The spinner is wrapped so it picks up the app theme.
         OvTheme.ApplyTheme { theme.spinner() }
     }

@@ -29,7 +29,7 @@ import app.prefs.AppPreferences
 import app.res.DimenId
 import de.misario.ovone.compose.finance_manager.BankConnectionFlowStatusActivity
 import de.misario.ovone.compose.finance_manager.BankSelectionActivity
-import derivatives.startActivityClass
+import app.navigation3.ActivityNavigator.startActivityClass
 import theme.ApplyTheme
 import theme.Spacing
 
@@ -96,7 +96,7 @@ class OverviewSetupFragment : Fragment() {
                     }
                     // A failure reading the stored flow id is swallowed and shown as no id, so the
                     // screen still renders.
-                    val latestFlowId = runCatching { AppPreferences.latestWebFormFlowId }.getOrNull()
+                    val latestFlowId = runCatching { AppPreferences.getLatestWebFormFlowId() }.getOrNull()
                     OpenLatestFlowDirect(latestFlowId)
                 }
             }

@@ -3,7 +3,7 @@ package app.grantaccess
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.AppContext
+import app.banking.BankConnectionRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -31,7 +31,7 @@ class OverviewViewModel : ViewModel() {
     /**
      * The summary load runs on the IO dispatcher to keep it off the main thread.
      */
-    private suspend fun fetchSummary() = withContext(Dispatchers.IO) { AppContext.loadSummaries() }
+    private suspend fun fetchSummary() = withContext(Dispatchers.IO) { BankConnectionRepository.fetchBankConnections() }
 
     /**
      * Runs in viewModelScope, so collection is cancelled when the view model is cleared; each call

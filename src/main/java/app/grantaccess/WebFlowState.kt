@@ -1,6 +1,6 @@
 package app.grantaccess
 
-import app.portfolio.BankConnectionFlowResult
+import app.portfolio.BankConectionFlowResult as BankConnectionFlowResult
 
 /**
  * Initial exists only before the first emission. After it comes Loading, then Success or Error.

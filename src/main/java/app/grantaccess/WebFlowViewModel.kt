@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.banking.BankConnectionRepository
-import app.portfolio.BankConnectionFlowResult
+import app.portfolio.BankConectionFlowResult as BankConnectionFlowResult
 import app.prefs.AppPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

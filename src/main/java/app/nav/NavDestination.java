@@ -21,7 +21,6 @@ import app.geek.RecyclerListFragment;
 import app.geek.article.ArticleTeasersFragment;
 import app.portfolio5.ClosedPositionsFragment;
 import app.portfolio5.PortfolioDescriptionFragment;
-import app.portfolio5.PortfolioPositionsFragment;
 import app.portfolio5.PortfolioSummaryFragment;
 import app.portfolio5.TransactionListFragment;
 import app.portfolio5.TriggerListFragment;
@@ -340,7 +339,7 @@ public enum NavDestination implements ImageUrlBuilder {
 
         @Override
         public Fragment createFragment() {
-            return new PortfolioPositionsFragment();
+            return new app.portfolio5.PositionListFragment();
         }
 
         @Override

@@ -26,7 +26,7 @@ import com.google.android.material.navigation.NavigationView;
 import de.misario.ovone.view.activity.geek.GeekActivity;
 import de.misario.ovone.view.activity.misc.PrivacyPolicySettingsActivity;
 
-import app.melnenix.util.MelnenixAvailability;
+import app.melnenix.util.MelnenixSettings;
 import app.navigation3.ActivityNavigator;
 import app.navigation3.ExperimentalToggle;
 import app.navigation3.SyncState;
@@ -243,7 +243,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
             }
             MenuItem utilityItem = menu.findItem(ItemIds.menuUtility);
             if (utilityItem != null) {
-                utilityItem.setVisible(new MelnenixAvailability(this).isAvailable());
+                utilityItem.setVisible(new MelnenixSettings(this).isEnabled());
             }
             MenuItem adventItem = menu.findItem(ItemIds.menuAdvent);
             if (adventItem != null) {

@@ -113,7 +113,7 @@ public class DrawerItemListener implements NavigationView.OnNavigationItemSelect
             }
         }
         if (this.drawerLayout != null) {
-            drawerLayout.h();
+            drawerLayout.closeDrawers();
         }
         // Returning true marks the item as handled, so the view shows it as selected.
         return true;

@@ -8,7 +8,7 @@ import android.view.animation.ScaleAnimation;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -90,7 +90,7 @@ public abstract class TabbedActivity extends BaseActivity implements ViewPager.O
     }
 
     @Override
-    public boolean isTabLayoutEnabled() {
+    public boolean isDrawerEnabled() {
         return false;
     }
 
@@ -282,7 +282,7 @@ public abstract class TabbedActivity extends BaseActivity implements ViewPager.O
      * Fixed list of pages; position i maps to pages[i], and each fragment comes from the
      * destination itself.
      */
-    public static class TabPagerAdapter extends k0_2 {
+    public static class TabPagerAdapter extends FragmentPagerAdapter {
         private final Context context;
         private final NavDestination[] pages;
 

@@ -5,14 +5,14 @@ import com.google.gson.Gson
 import de.misario.ovone.service.misario.model.ErrorResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiException
+import app.apiclient.ApiException
 
 /**
  * Parses on the Default dispatcher; on any parse failure it returns an empty string.
  */
 suspend fun ApiException.extractErrorMessage(): String = withContext(Dispatchers.Default) {
     try {
-        val errorResponse = Gson().fromJson(responseBody, ErrorResponse::class.java)
+        val errorResponse = Gson().fromJson(body, ErrorResponse::class.java)
         val displayErrorMessage = errorResponse.displayErrorMessage
         val errorMessage = errorResponse.errorMessage
         val errorCode = errorResponse.errorCode

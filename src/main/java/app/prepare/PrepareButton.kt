@@ -20,7 +20,7 @@ private fun PrepareButton(onClick: () -> Unit, text: String)
 }
 
 @Composable
-fun PrepareButton(state: TeaserModel) {
+fun PrepareButton(state: PrepareButtonState) {
     // The label is resolved from resources on each recomposition.
     PrepareButton(state.onClick, stringResource(ConfigKeys.prepareButtonLabel))
 }

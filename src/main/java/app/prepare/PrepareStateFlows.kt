@@ -13,13 +13,13 @@ class PrepareStateFlows (
     val signal = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     // A model is offered only while the order is neither prepared nor failed in cost estimation.
-    val canPrepare: Flow<TeaserModel?> =
+    val canPrepare: Flow<PrepareButtonState?> =
         combine(
             hasJalleTraErrorFlow,
             isPreparedFlow
         ) { hasJalleTraError, isPrepared ->
             if (!hasJalleTraError && !isPrepared) {
-                TeaserModel(
+                PrepareButtonState(
                     onClick = { signal.tryEmit(Unit) }
                 )
             } else {

@@ -7,7 +7,7 @@ import app.melnenix.util.parseErrorMessage
 import app.portfolio4.PortfolioDestination
 import app.util.PriceFlowSource
 import app.util.restartableWhileSubscribed
-import destinations2.BrokerSelectionDestination
+import destinations2.BrokerSelectionScreenDestination
 import destinations2.OAuthRedirectionScreenDestination
 import destinations2.PortfolioListScreenDestination
 import kotlinx.coroutines.async
@@ -45,7 +45,7 @@ class RedirectViewModel(
 			brokerState.collect {
 				emit(TeaserModel.Loading)
 				val destination = when {
-					it == null -> BrokerSelectionDestination.asDirection()
+					it == null -> BrokerSelectionScreenDestination.asDirection()
 					!isBrokerSupported(it) -> OAuthRedirectionScreenDestination.directionFor(it)
 					else -> PortfolioListScreenDestination.createDirection(
 						PortfolioDestination.PelreVel(it, fetchJob.await())

@@ -8,5 +8,5 @@ public enum LoginState {
   /**
    * Built once from values() at class load, in declaration order.
    */
-  private static final fh.a_2 entries = fh.b_2.a(values());
+  private static final kotlin.enums.EnumEntries<LoginState> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -18,10 +18,10 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 import com.ramcosta.composedestinations.spec.Direction
 import app.trading.ConfigKeys
 import amount.ui.TradingScaffold
-import destinations2.BrokerSelectionDestination
-import destinations2.PelreVelDestination
-import destinations2.LandingPageDestination
-import destinations2.PortfolioListDestination
+import destinations2.BrokerSelectionScreenDestination
+import destinations2.PelreVelScreenDestination
+import destinations2.TradingLandingPageScreenDestination
+import destinations2.PortfolioListScreenDestination
 import app.compose.widgets.ErrorRetryPanel
 import app.util.AppUtils
 
@@ -33,10 +33,10 @@ fun GuardScreen(
     navController: NavController,
     navigator: DestinationsNavigator,
     viewModel: StartupRouteViewModel = viewModel { StartupRouteViewModel(route) },
-    landingPageRecipient: ResultRecipient<LandingPageDestination, Boolean>,
-    brokerSelectionRecipient: ResultRecipient<BrokerSelectionDestination, Unit>,
-    portfolioListRecipient: ResultRecipient<PortfolioListDestination, Unit>,
-    pelreVelRecipient: ResultRecipient<PelreVelDestination, Unit>,
+    landingPageRecipient: ResultRecipient<TradingLandingPageScreenDestination, Boolean>,
+    brokerSelectionRecipient: ResultRecipient<BrokerSelectionScreenDestination, Unit>,
+    portfolioListRecipient: ResultRecipient<PortfolioListScreenDestination, Unit>,
+    pelreVelRecipient: ResultRecipient<PelreVelScreenDestination, Unit>,
     onClose: (Context) -> Unit = { AppUtils.findActivity(it)?.finish() },
 ) {
     val context = LocalContext.current

@@ -8,8 +8,8 @@ import app.session2.AccountHelper
 import app.util.mergeFlows
 import app.util.restartableWhileSubscribed
 import com.ramcosta.composedestinations.spec.Direction
-import destinations2.BrokerSelectionDestination
-import destinations2.LandingPageDestination
+import destinations2.BrokerSelectionScreenDestination
+import destinations2.TradingLandingPageScreenDestination
 import destinations2.PortfolioListScreenDestination
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -36,11 +36,11 @@ class StartupRouteViewModel(
             emit(
                 GuardState.Navigation(
                     when {
-                        !isLoggedIn() -> LandingPageDestination.asTypedDirection()
-                        !isConsentAccepted() -> LandingPageDestination.asTypedDirection()
+                        !isLoggedIn() -> TradingLandingPageScreenDestination.asTypedDirection()
+                        !isConsentAccepted() -> TradingLandingPageScreenDestination.asTypedDirection()
                         // Deep link target: route is the part after the app's trading scheme
                         targetUrl != null -> Direction(targetUrl.removePrefix("brokerapp://trading/"))
-                        !isActiveBrokerSessionAvailable() -> BrokerSelectionDestination.asTypedDirection()
+                        !isActiveBrokerSessionAvailable() -> BrokerSelectionScreenDestination.asTypedDirection()
                         else -> PortfolioListScreenDestination()
                     },
                 ),

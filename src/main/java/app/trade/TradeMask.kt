@@ -1,6 +1,6 @@
 package app.trade
 
-import app.direction.DirectionOption
+import app.trade3.DirectionOption
 import exchange.option.ExchangeOption
 import modelselect.TradeModelOption
 import validity.ValidityOption

@@ -61,7 +61,7 @@ import tradeorder.header.TradeOrderHeaderUi
 import tradeorder.header.TradeOrderHeaderState
 import app.network3.QuoteInfoPanel
 import app.network3.QuoteInfoPanelState
-import direction.DirectionOption
+import app.trade3.DirectionOption
 
 @Composable
 private fun TradeMaskContent(

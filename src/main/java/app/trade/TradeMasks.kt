@@ -1,9 +1,9 @@
 package app.trade
 
 import app.ui.text.ApplicationHolder
-import app.melnenix.util.QuantityFormatter
-import app.direction.DirectionOption
-import app.order.mapping.OrderResources
+import app.melnenix.util.toUnitSymbol
+import app.trade3.DirectionOption
+import app.order.mapping.labelForOrderType
 import app.trading.ConfigKeys
 import melnenix.MelnenixPreparedTrade
 import melnenix.OrderModel
@@ -21,23 +21,23 @@ import validity.buildValidityOptions
 fun MelnenixPreparedTrade.buildMasks(): List<TradeMask> {
     val buyMasks = exchanges.flatMap { exchange ->
         exchange.orderModelsBuy.flatMap { model ->
-            val validityList = buildValidityOptions(exchange, model)
+            val validityList = exchange.buildValidityOptions(model)
 
             validityList.map { validity ->
                 TradeMask(
                     exchange = ExchangeOption(
-                        exchangeId = exchange.exchangeId,
-                        numericId = exchange.numericId,
+                        id = exchange.id,
+                        melnenixExchangeId = exchange.melnenixExchangeId,
                         label = exchange.label,
-                        type = OptionType.STANDARD
+                        optionType = OptionType.STANDARD
                     ),
                     direction = DirectionOption.BUY,
                     orderModel = TradeModelOption(
-                        orderModel = model,
-                        labelResId = OrderResources.labelForOrderType(model, DirectionOption.BUY),
-                        selectionRequired = false,
-                        unit = QuantityFormatter.toUnitSymbol(exchange.currency),
-                        currency = exchange.currency
+                        model = model,
+                        labelStringRes = model.labelForOrderType(DirectionOption.BUY),
+                        isDisabledByExchange = false,
+                        sizeUnit = toUnitSymbol(exchange.currencyIso),
+                        limitCurrencyIso = exchange.currencyIso
                     ),
                     validity = validity
                 )
@@ -49,23 +49,23 @@ fun MelnenixPreparedTrade.buildMasks(): List<TradeMask> {
     // exchange allows for selling.
     val sellMasks = exchanges.flatMap { exchange ->
         exchange.orderModelsSell.flatMap { model ->
-            val validityList = buildValidityOptions(exchange, model)
+            val validityList = exchange.buildValidityOptions(model)
 
             validityList.map { validity ->
                 TradeMask(
                     exchange = ExchangeOption(
-                        exchangeId = exchange.exchangeId,
-                        numericId = exchange.numericId,
+                        id = exchange.id,
+                        melnenixExchangeId = exchange.melnenixExchangeId,
                         label = exchange.label,
-                        type = OptionType.STANDARD
+                        optionType = OptionType.STANDARD
                     ),
                     direction = DirectionOption.SELL,
                     orderModel = TradeModelOption(
-                        orderModel = model,
-                        labelResId = OrderResources.labelForOrderType(model, DirectionOption.SELL),
-                        selectionRequired = false,
-                        unit = QuantityFormatter.toUnitSymbol(exchange.currency),
-                        currency = exchange.currency
+                        model = model,
+                        labelStringRes = model.labelForOrderType(DirectionOption.SELL),
+                        isDisabledByExchange = false,
+                        sizeUnit = toUnitSymbol(exchange.currencyIso),
+                        limitCurrencyIso = exchange.currencyIso
                     ),
                     validity = validity
                 )
@@ -87,24 +87,24 @@ fun defaultMasks(): List<TradeMask> {
     // disabled until one is chosen.
     val buyMask = TradeMask(
         exchange = ExchangeOption(
-            exchangeId = "invalid",
-            numericId = null,
+            id = "invalid",
+            melnenixExchangeId = null,
             label = ApplicationHolder.instance.application.getString(ConfigKeys.invalidExchangeLabelResId),
-            type = OptionType.SELECTION_REQUIRED
+            optionType = OptionType.SELECTION_REQUIRED
         ),
         direction = DirectionOption.BUY,
         orderModel = TradeModelOption(
-            orderModel = OrderModel.UNKNOWN_VIA_API,
-            labelResId = ConfigKeys.unknownLabelResId,
-            selectionRequired = true,
-            unit = "",
-            currency = ""
+            model = OrderModel.UNKNOWN_VIA_API,
+            labelStringRes = ConfigKeys.unknownLabelResId,
+            isDisabledByExchange = true,
+            sizeUnit = "",
+            limitCurrencyIso = ""
         ),
         validity = ValidityOption(
-            validityType = null,
+            validity = null,
             labelResId = ConfigKeys.disabledByExchangeLabelResId,
-            value = null,
-            actionType = ActionState.DISABLED_BY_EXCHANGE
+            formattedDate = null,
+            optionType = ActionState.DISABLED_BY_EXCHANGE
         )
     )
 

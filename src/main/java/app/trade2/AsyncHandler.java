@@ -7,5 +7,5 @@ import melnenix.MelnenixCreateOrderParams;
  * implementation.
  */
 public interface AsyncHandler {
-    Object handle(MelnenixCreateOrderParams melnenixCreateOrderParams, dh.d_2 continuation);
+    Object handle(MelnenixCreateOrderParams melnenixCreateOrderParams, kotlin.coroutines.Continuation continuation);
 }

@@ -1,28 +1,28 @@
 package app.trade3;
 
 import app.trading.ConfigKeys;
-import melnenix.Direction2;
-import fh.EnumEntries;
-import fh.EnumEntriesFactory;
+import melnenix.MelnenixDirection;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Pairs each trade direction with its label and hint resource ids. Callers get the Direction2
  * value and strings from here rather than mapping them separately.
  */
 public enum DirectionOption {
-    BUY(Direction2.BUY,
+    BUY(MelnenixDirection.BUY,
             ConfigKeys.buyLabel,
             ConfigKeys.buyHint),
-    SELL(Direction2.SELL,
+    SELL(MelnenixDirection.SELL,
             ConfigKeys.sellLabel,
             ConfigKeys.sellHint);
 
-    private static final EnumEntries<DirectionOption> entries = EnumEntriesFactory.of(values());
-    private final Direction2 kind;
+    private static final EnumEntries<DirectionOption> entries = EnumEntriesKt.enumEntries(values());
+    private final MelnenixDirection kind;
     private final int labelRes;
     private final int hintRes;
 
-    private DirectionOption(Direction2 direction, int labelResId, int hintResId) {
+    private DirectionOption(MelnenixDirection direction, int labelResId, int hintResId) {
         this.kind = direction;
         this.labelRes = labelResId;
         this.hintRes = hintResId;
@@ -36,7 +36,7 @@ public enum DirectionOption {
         return this.hintRes;
     }
 
-    public final Direction2 getKind() {
+    public final MelnenixDirection getKind() {
         return this.kind;
     }
 

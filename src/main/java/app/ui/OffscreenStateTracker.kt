@@ -54,9 +54,10 @@ internal class OffscreenStateTracker(
   }
 
   // Searches the view itself and then its parents for a ViewPager.
-  private tailrec fun findViewPager(view: View): ViewPager? =
-    view as? ViewPager
+  private tailrec fun findViewPager(view: View): ViewPager? {
+    return view as? ViewPager
       ?: findViewPager(view.parent as? View ?: return null)
+  }
 
   private fun addListeners() {
     checkVisibility()

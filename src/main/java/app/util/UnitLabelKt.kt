@@ -22,10 +22,10 @@ private val threeDigitFormat: NumberFormat =
  * Only "STK" uses the given label, and falls back when that label is null; unknown or null codes
  * give fallback.
  */
-fun String?.unitLabel(label: String?, fallback: String = ""): String = when (this) {
+fun String?.unitLabel(label: String?, fallback: String = ""): String { return when (this) {
     "PCT" -> "%"
     "PMI" -> "%"
     "PKT" -> "Pkt."
     "STK" -> label ?: return fallback
     else -> fallback
-}
+} }

@@ -15,8 +15,8 @@ import app.access.ApiError;
 import app.api.ApiRequest;
 import app.navigation3.Clock;
 import app.navigation3.QuoteUpdater;
-import app.quote.Quote2;
-import app.repository.FinancialRepository;
+import quote.model.Quote2;
+import quotes.FinancialRepository;
 
 import de.misario.ovone.service.misario.model.ErrorResponse;
 import de.misario.ovone.service.misario.model.Quote;
@@ -161,22 +161,22 @@ abstract public class OvApiViewModel extends AndroidViewModel  implements ApiReq
 
     public void storeQuoteIfNewer(Quote quote) {
         boolean updateCache = true;
-        final Quote2 quote2 = Quote2.from(quote);
+        final Quote2 quote2 = Quote2.fromQuote(quote);
         if (quote2 != null) {
             final LiveData<Quote2> lataLiveData = (LiveData<Quote2>) this.quotesByKey.get(quote2);
             if (lataLiveData != null) {
                 final Quote2 cachedQuote = lataLiveData.getValue();
                 // Without timestamps on both sides the new quote is always stored.
-                if (cachedQuote != null && cachedQuote.time != null && quote2.time != null) {
-                    OffsetDateTime time1 = cachedQuote.time;
-                    OffsetDateTime time2 = quote2.time;
+                if (cachedQuote != null && cachedQuote.latestTime != null && quote2.latestTime != null) {
+                    OffsetDateTime time1 = cachedQuote.latestTime;
+                    OffsetDateTime time2 = quote2.latestTime;
                     // keep the cache if the cached data timestamp is newer than the new data timestamp
                     updateCache = !time1.isAfter(time2);
                 }
             }
             // update cache
             if (updateCache) {
-                FinancialRepository.getInstance(this.getApplication()).storeQuote(quote2);
+                FinancialRepository.getInstance(this.getApplication()).save(quote2);
             }
         }
     }
@@ -218,7 +218,7 @@ abstract public class OvApiViewModel extends AndroidViewModel  implements ApiReq
     }
 
     public void startScheduler() {
-        this.getScheduler().start2();
+        this.getScheduler().start();
     }
 
     public void stopScheduler() {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.market.ArticleRepository
-import app.network.ApiRequest
+import app.api.ApiRequest
 import app.viewmodel.OvApiViewModel
 import de.misario.ovone.service.misario.model.V1ArticlePublisher
 import de.misario.ovone.service.misario.model.V1ArticlePublisherList
@@ -80,7 +80,7 @@ class ArticleViewModel(application: Application?) : OvApiViewModel(application) 
         startUniqueRequest(ArticleRepository.fetchAll(), 900)
     }
 
-    override fun onSuccess(observer: ApiRequest<*, *>, requestId: Int, result: Any?) {
+    override fun onSuccess(observer: ApiRequest, requestId: Int, result: Any?) {
         // Id 900 is the publisher list; storing it triggers the per-publisher article queries.
         if (requestId == 900 && result is V1ArticlePublisherList) {
             publisherList = result

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.market.ContentRepository
-import app.network.ApiRequest
+import app.api.ApiRequest
 import app.tracking.Page
 import app.viewmodel.OvApiViewModel
 import de.misario.ovone.service.misario.model.InteractionList
@@ -27,7 +27,7 @@ class InteractionViewModel(application: Application?) : OvApiViewModel(applicati
         startUniqueRequest(ContentRepository.load(Page.MAIN.label, null, null, null, length), 780)
     }
 
-    override fun onSuccess(observer: ApiRequest<*, *>, requestId: Int, result: Any?) {
+    override fun onSuccess(observer: ApiRequest, requestId: Int, result: Any?) {
         // Request id 780 identifies the interaction query; other ids pass straight to the base
         // handler.
         if (requestId == 780 && result is InteractionList) {

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.market.SettingsRepository
-import app.network.ApiRequest
+import app.api.ApiRequest
 import app.viewmodel.OvApiViewModel
 import de.misario.ovone.service.misario.model.Version
 
@@ -25,7 +25,7 @@ class VersionViewModel(application: Application?) : OvApiViewModel(application) 
         startUniqueRequest(SettingsRepository.loadSettings(), 902)
     }
 
-    override fun onSuccess(observer: ApiRequest<*, *>, requestId: Int, result: Any?) {
+    override fun onSuccess(observer: ApiRequest, requestId: Int, result: Any?) {
         // Request id 902 ties this result to loadVersion; results of other ids or types leave
         // version unchanged.
         if (requestId == 902 && result is Version) {

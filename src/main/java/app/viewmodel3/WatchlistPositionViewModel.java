@@ -20,6 +20,7 @@ import de.misario.ovone.service.misario.model.Quote;
 import de.misario.ovone.service.misario.model.QuoteList;
 import de.misario.ovone.service.misario.model.V2CreateWatchlistPosition;
 import de.misario.ovone.service.misario.model.V2WatchlistPosition;
+import de.misario.ovone.service.misario.model.V2WatchlistTeaser;
 
 import java.time.OffsetDateTime;
 import java.util.List;
@@ -86,6 +87,10 @@ public class WatchlistPositionViewModel extends WatchlistViewModel {
                 WatchlistPositionViewModel.class);
     }
 
+    public static WatchlistPositionViewModel obtain(FragmentActivity activity) {
+        return forActivity3(activity);
+    }
+
     @Override
     public String getWatchlistName() {
         // if position exists get the name from position
@@ -106,6 +111,24 @@ public class WatchlistPositionViewModel extends WatchlistViewModel {
             startUniqueRequest(WatchlistService.addWatchlistPosition(teaser.getEntityValue(),
                     req), 406);
         }
+    }
+
+    /**
+     * The note of the position is its comment.
+     */
+    public String getNote() {
+        return getComment();
+    }
+
+    /**
+     * The headline of the note: the instrument's name.
+     */
+    public String getName() {
+        return getWatchlistName();
+    }
+
+    public V2WatchlistTeaser getWatchlistTeaser() {
+        return getTeaser();
     }
 
     public String getComment() {

@@ -46,6 +46,14 @@ public class WatchlistPositionsViewModel extends WatchlistViewModel {
                 WatchlistPositionsViewModel.class);
     }
 
+    public static WatchlistPositionsViewModel forActivity(FragmentActivity activity) {
+        return forActivity2(activity);
+    }
+
+    public static WatchlistPositionsViewModel getInstance(FragmentActivity activity) {
+        return forActivity2(activity);
+    }
+
     public void deletePosition(V2WatchlistPosition position) {
         if (teaser != null && position != null) {
             // The position is removed by its id inside the current watchlist; without a teaser or

@@ -67,9 +67,9 @@ public class WatchlistViewModel extends OvApiViewModel {
     }
 
     /**
-     * Requests the watchlist of the given teaser.
+     * Deletes the watchlist of the given teaser.
      */
-    public void addTeaser(V2WatchlistTeaser newTeaser) {
+    public void deleteTeaser(V2WatchlistTeaser newTeaser) {
         if (newTeaser != null) {
             // The response for id 403 is ignored in onSuccess; only listeners are notified.
             startUniqueRequest(WatchlistService.getWatchlist(newTeaser.getEntityValue()),

@@ -6,8 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.compose.widgets.Dropdown
 import app.trading.ConfigKeys
-import icons.IconTints
-import theme.ColorTokens
 
 @Composable
 fun ExchangeDropDown(exchangeState: ExchangeOptionState){
@@ -19,13 +17,12 @@ fun ExchangeDropDown(exchangeState: ExchangeOptionState){
     val selectionRequired = exchangeState.selectedOption.optionType == OptionType.SELECTION_REQUIRED
     Dropdown(
         modifier = Modifier.fillMaxWidth(),
-        labelText = stringResource(ConfigKeys.exchangeLabel),
+        label = stringResource(ConfigKeys.exchangeLabel),
         errorText = errorText,
-        icon = IconTints.of(ColorTokens.onSurface),
-        isError = selectionRequired,
+        expandOnClick = selectionRequired,
         options = exchangeState.options,
         selectedOption = exchangeState.selectedOption,
-        onOptionSelected = exchangeState.onOptionSelected,
-        optionLabel = { it.label }
+        onOptionSelected = { it?.let(exchangeState.onOptionSelected) },
+        optionToString = { it?.label.orEmpty() }
     )
 }

@@ -1,6 +1,6 @@
 package exchange.option
 
-import direction.DirectionOption
+import app.trade3.DirectionOption
 import app.trade.TradeMask
 import app.trading.ConfigKeys
 import kotlinx.coroutines.flow.Flow

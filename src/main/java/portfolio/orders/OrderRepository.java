@@ -1,7 +1,7 @@
 package portfolio.orders;
 
 import app.broker2.InstrumentRepository;
-import dh.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface OrderRepository {
     Object loadOrders(String state, Long from, Long to, String type, String extra,

@@ -52,7 +52,7 @@ import ui.components.LoadingShimmer
 import app.compose.widgets.SwipeRefresh
 import theme.Dimens
 import utils.joinWithSeparator
-import validity.OrderValidity
+import app.order.mapping.ValidityDisplay as OrderValidity
 
 @Composable
 fun PortfolioOrdersPage(

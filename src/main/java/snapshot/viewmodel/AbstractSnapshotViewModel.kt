@@ -17,7 +17,7 @@ import app.market.InstrumentRepository
 
 import app.navigation3.UrlEntityResolver
 
-import app.request.ApiRequest
+import app.api.ApiRequest
 
 import app.tracking.Page
 

@@ -10,7 +10,7 @@ import app.market.MarketCapApi
 import app.prefs.AppPreferences
 import app.access.SortOrder2 as SortValue
 
-import app.request.ApiRequest
+import app.api.ApiRequest
 
 import de.misario.ovone.service.misario.model.CryptoQuoteItemList
 

@@ -11,7 +11,7 @@ import app.access.DerivativeSearchResult
 import app.market.FinderApi
 import app.market.InstrumentRepository
 
-import app.request.ApiRequest
+import app.api.ApiRequest
 
 import de.misario.ovone.service.misario.model.DerivativeProfileList
 import de.misario.ovone.service.misario.model.DerivativesSnapshot

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.market.QuoteApi
 
-import app.request.ApiRequest
+import app.api.ApiRequest
 
 import de.misario.ovone.service.misario.model.FundsBreakdowns
 import de.misario.ovone.service.misario.model.FundsSnapshot

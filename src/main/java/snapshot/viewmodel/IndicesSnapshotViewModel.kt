@@ -11,7 +11,7 @@ import app.access.SortOrder2 as SortValue
 import app.market.NewsApi
 import app.prefs.AppPreferences
 
-import app.request.ApiRequest
+import app.api.ApiRequest
 
 import de.misario.ovone.service.misario.model.IndicesConstituentList
 import de.misario.ovone.service.misario.model.IndicesSnapshot

@@ -10,7 +10,7 @@ import app.market.ApiCaller
 import app.market.ChartApi
 import app.market.InstrumentApi
 
-import app.request.ApiRequest
+import app.api.ApiRequest
 
 import de.misario.ovone.service.misario.model.Instrument
 import de.misario.ovone.service.misario.model.InstrumentSnapshot

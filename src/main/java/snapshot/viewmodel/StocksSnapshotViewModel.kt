@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.market.AlertApi
 
-import app.request.ApiRequest
+import app.api.ApiRequest
 
 import de.misario.ovone.service.misario.model.CompanySnapshot
 import de.misario.ovone.service.misario.model.Instrument

@@ -1,7 +1,7 @@
 package trade.options
 
 import cashaccount.CashAccountOptionState
-import direction.DirectionOption
+import app.trade3.DirectionOption
 import exchange.option.ExchangeOptionState
 import modelselect.TradeModelOptionState
 import trading.propertysize.PropertySizeState

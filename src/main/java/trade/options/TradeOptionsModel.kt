@@ -4,7 +4,7 @@ import app.trade.TradeMasks
 import melnenix.MelnenixPreparedTrade
 import cashaccount.CashAccountOptionState
 import cashaccount.CashAccountOptionStateProvider
-import direction.DirectionOption
+import app.trade3.DirectionOption
 import exchange.option.ExchangeOptionStateProvider
 import exchange.option.OptionType
 import kotlinx.coroutines.flow.MutableSharedFlow

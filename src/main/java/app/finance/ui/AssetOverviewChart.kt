@@ -11,7 +11,7 @@ import de.misario.ovone.service.misario.model.SimpleChartData
  * Fills all the space the parent gives, with the series plotted against list positions.
  */
 @Composable
-fun assetOverviewChart(ticks: List<Double>, datetimeTicks: List<Long>) {
+fun assetOverviewChart(ticks: List<Double?>, datetimeTicks: List<Long?>) {
     AndroidView(
         factory = { context ->
             ChartView(context).apply {

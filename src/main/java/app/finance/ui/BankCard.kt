@@ -23,24 +23,24 @@ fun bankCard(bank: Bank) {
         Card(
             modifier = Modifier
                 .padding(vertical = dimensionResource(id = R.dimen.card_vertical_padding))
-                .background(MaterialTheme.colors.n())
+                .background(MaterialTheme.colors.surface)
                 .fillMaxWidth()
         ) {
             Column(modifier = Modifier.padding(dimensionResource(id = R.dimen.card_content_padding))) {
                 // Names are held to a single line, so a long name cannot grow the card.
                 Text(
                     text = bank.name,
-                    overflow = TextOverflow.b(),
+                    overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = MaterialTheme.typography.n()
+                    style = MaterialTheme.typography.subtitle1
                 )
                 // A missing BIC still renders as an empty second line, so cards with and without
                 // one keep the same layout.
                 Text(
                     text = bank.bic ?: "",
-                    overflow = TextOverflow.b(),
+                    overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = MaterialTheme.typography.f()
+                    style = MaterialTheme.typography.body2
                 )
 
             }

@@ -9,6 +9,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -24,12 +25,12 @@ fun errorView(message: String?) {
             // The empty content description marks the icon as decorative, so screen readers skip
             // it and read only the message.
             Icon(
-                imageVector = h0.p_2.a(Icons.Default),
+                imageVector = Icons.Default.Warning,
                 contentDescription = "",
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(height = AppDimens.iconSize()),
-                tint = MaterialTheme.colors.e()
+                tint = MaterialTheme.colors.error
             )
             Spacer(modifier = Modifier.height(height = AppDimens.innerSpacing()))
             // A null message still leaves an empty, centered text line, keeping the spacing below
@@ -37,8 +38,8 @@ fun errorView(message: String?) {
             Text(
                 text = message ?: "",
                 modifier = Modifier.fillMaxWidth(),
-                textAlign = TextAlign.a(),
-                style = MaterialTheme.typography.f()
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.body2
             )
             Spacer(modifier = Modifier.height(height = AppDimens.outerSpacing()))
         }

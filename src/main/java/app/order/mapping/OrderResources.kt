@@ -1,7 +1,7 @@
 package app.order.mapping
 
 import app.order.direction.DirectionMapper
-import app.order.direction.DirectionOption
+import app.trade3.DirectionOption
 import app.trading.ConfigKeys
 import melnenix.Direction2
 import melnenix.OrderModel

@@ -1,10 +1,10 @@
 package app.order.mapping
 
 import app.trading.ConfigKeys
-import app.util.DateFormats
+import app.util.formatLocalDateTime
+import kotlinx.datetime.LocalDate
 import melnenix.MelnenixOrderValidity
 import melnenix.MelnenixOrderValidityType
-import sk.p_2
 
 /**
  * Resolves order validity (type or date) to a display value.
@@ -26,7 +26,7 @@ fun MelnenixOrderValidity.toValidityDisplay(): ValidityDisplay =
     if (date != null) {
         // A parse failure from p_2.b is caught, and any unparsed date shows "-" instead of
         // throwing.
-        ValidityDisplay.Text(date?.let { runCatching { p_2.b(it) }.getOrNull() }?.let { DateFormats.formatLocalDateTime(it) } ?: "-")
+        ValidityDisplay.Text(date?.let { runCatching { LocalDate.parse(it) }.getOrNull() }?.let { formatLocalDateTime(it) } ?: "-")
     } else {
         // A type without a resource, such as GTD with no date, falls back to validityFallback.
         ValidityDisplay.Resource(type.toValidityRes() ?: ConfigKeys.validityFallback)

@@ -11,11 +11,11 @@ class BankConnectionFlowStatusActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbarSetup()
+        toolbar()
             .layout(LayoutIds.financeManager)
             .title(ResourceIdsL.bankConnectionFlowStatusTitle)
-            .showUpButton()
-            .hideShadow()
+            .showUp()
+            .noShadow()
             .commit()
 
 

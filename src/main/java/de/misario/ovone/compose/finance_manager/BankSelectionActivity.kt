@@ -11,11 +11,11 @@ class BankSelectionActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbarSetup()
+        toolbar()
             .layout(LayoutIds.financeManager)
             .title(ResourceIdsL.bankSelectionTitle)
-            .showUpButton()
-            .hideShadow()
+            .showUp()
+            .noShadow()
             .commit()
 
         // Unlike the other screens, no intent extras are handed to the new fragment.

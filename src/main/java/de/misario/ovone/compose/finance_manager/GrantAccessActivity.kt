@@ -11,11 +11,11 @@ class GrantAccessActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbarSetup()
+        toolbar()
             .layout(LayoutIds.financeManager)
             .title(ResourceIdsL.grantAccessTitle)
-            .showUpButton()
-            .hideShadow()
+            .showUp()
+            .noShadow()
             .commit()
 
 

@@ -3,7 +3,7 @@ package de.misario.ovone.compose.finance_manager
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.grantaccess.AssetOverviewFragment
-import grantaccess.OverviewLoadingFragment
+import app.grantaccess.LoadingFragment as OverviewLoadingFragment
 import app.grantaccess.OverviewSetupFragment
 import app.grantaccess.OverviewViewModel
 import app.grantaccess.UiState
@@ -55,11 +55,11 @@ class OverviewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        toolbarSetup()
+        toolbar()
             .layout(LayoutIds.financeManager)
             .title(ResourceIdsL.overviewTitle)
-            .showUpButton()
-            .hideShadow()
+            .showUp()
+            .noShadow()
             .commit()
 
         // The view model outlives recreation, so the observer gets the current state again and
@@ -67,7 +67,7 @@ class OverviewActivity : BaseActivity() {
         val viewModel = ViewModelProvider(this).get(OverviewViewModel::class.java)
         // The observer is tied to this activity's lifecycle and stops when it is destroyed; the
         // forced non-null cast fails if a null state is posted.
-        viewModel.getState().observe(this) { state ->
+        viewModel.state.observe(this) { state ->
             showStateFragment(state!!)
         }
     }
