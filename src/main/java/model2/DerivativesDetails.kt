@@ -1475,3 +1475,5 @@ data class DerivativesDetails(
     }
   }
 }
+
+typealias DerivativesDetails2 = DerivativesDetails

@@ -37,22 +37,6 @@ data class Instrument2(
     val underlyingEntity: UnderlyingEntity? = null,
     val tinyName: String? = null
 ) : Report {
-    // The Report view of the instrument's entity fields, as the other Report types map them.
-    override val code
-        get() = entityValue
-
-    override val title
-        get() = entityType
-
-    override val description
-        get() = entitySubType
-
-    override val items
-        get() = entityAttributes
-
-    override val properties
-        get() = urls
-
     /**
      * The Report view maps onto instrument fields: code is entityValue, title entityType,
      * description entitySubType, items entityAttributes and properties urls, so each is null

@@ -47,7 +47,7 @@ data class MainScreenTopicTeaserItem(
 
       serializationConstructorMarker: SerializationConstructorMarker?,
   ) : this(
-      run {
+      kotlin.run {
         // type has no default, so bit 1 (index 0) must be set. Otherwise the exception names the
         // missing element through the descriptor. The !! below relies on this check, because
         // decodeStringElement never yields null.

@@ -252,3 +252,5 @@ object V2OwnerSerializer : GeneratedSerializer<V2Owner> {
 
     }
 }
+
+typealias V2Owner2 = V2Owner

@@ -4,8 +4,8 @@ package model2
 
 import kotlinx.datetime.Instant as m_2
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
-import vk.SerialName
-import vk.Serializable
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("de.misario.client.model.Watchlist")

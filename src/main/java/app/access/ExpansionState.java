@@ -1,5 +1,8 @@
 package app.access;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ExpansionState
 {
     COLLAPSED,
@@ -8,5 +11,5 @@ public enum ExpansionState
     /**
      * Lookup built once from all constants.
      */
-    private static final fh.a_2 lookup = fh.b_2.a(values());
+    private static final EnumEntries<ExpansionState> lookup = EnumEntriesKt.enumEntries(values());
 }

@@ -9,7 +9,7 @@ import de.misario.ovone.service.misario.model.UserIdentifier
 import app.market.ArticleRemoteImpl
 import app.market.UserService
 import app.res.R
-import app.util.findResponseException
+import app.util.findCause
 import app.api.ApiRequest
 import io.ktor.client.call.body
 import kotlinx.coroutines.launch
@@ -100,7 +100,7 @@ class AuthController @JvmOverloads constructor(
         authViewModel.onSuccess(modelObserver, requestCode, null)
 
         // evaluate the data anyway:
-        val httpResponse = error.findResponseException()?.response
+        val httpResponse = error.findCause()?.response
         // Reading the body can itself fail, so any failure just leaves errorBody null instead of
         // escaping this handler.
         val errorBody = httpResponse?.runCatching {
@@ -126,7 +126,7 @@ class AuthController @JvmOverloads constructor(
                 }
                 ?.getOrNull()
 
-            val errorMessage = errorResponse?.getDisplayErrorMessage()
+            val errorMessage = errorResponse?.displayErrorMessage
 
             val displayError = application.getString(R.string.auth_error_message)
             Log.e("ovSys", "Unable to handle auth error", e)

@@ -35,7 +35,7 @@ class CalendarEventViewModel(application: Application?) : OvApiViewModel(applica
     fun loadCompanyEvents() {
         // With no context entity value, a null request is passed; startRequest then receives
         // nothing to run for code 105.
-        startRequest(contextEntityValue?.let { CalendarRepository.loadCalendarEvent(it) }, 105)
+        startRequest(contextEntityValue?.let { CalendarRepository.observeEvent(it) }, 105)
     }
 
     override fun onSuccess(observer: ApiRequest, requestCode: Int, data: Any?) {

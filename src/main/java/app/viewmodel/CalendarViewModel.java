@@ -114,7 +114,7 @@ public class CalendarViewModel extends OvApiViewModel {
             // Month bounds are taken in UTC, so the range does not depend on the device time zone.
             final OffsetDateTime datetimeMin = DateHelper.monthStart(selectedDate.monthsSinceEpoch, java.util.TimeZone.getTimeZone("UTC"));
             final OffsetDateTime datetimeMax = DateHelper.monthEnd(selectedDate.monthsSinceEpoch, java.util.TimeZone.getTimeZone("UTC"));
-            final LiveData<Object> liveData = CalendarRepository.queryEvents(datetimeMin, datetimeMax, personalized);
+            final LiveData liveData = CalendarRepository.query(datetimeMin, datetimeMax, personalized);
             this.startUniqueRequest(liveData, hashKey);
             // The state is marked requested even when startUniqueRequest ignored a duplicate id.
             this.eventCountStates.put(hashKey, 2);

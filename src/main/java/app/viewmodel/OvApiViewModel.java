@@ -276,12 +276,12 @@ abstract public class OvApiViewModel extends AndroidViewModel  implements ApiReq
      * ApiRequest methods
      * -------------------------------------------------------------------------------------------*/
 
-    protected long startRequest(LiveData<Object> data, int requestId) {
+    protected long startRequest(LiveData data, int requestId) {
         // Counted and not duplicate-allowed, so every call increments the count for this id.
         return this.startCountedRequest(data, requestId, false);
     }
 
-    protected long startCountedRequest(LiveData<Object> data, int requestId, boolean allowDuplicate) {
+    protected long startCountedRequest(LiveData data, int requestId, boolean allowDuplicate) {
         if (data != null) {
             // With allowDuplicate true no count is kept, so hasActiveRequests does not reflect
             // that request.
@@ -297,7 +297,7 @@ abstract public class OvApiViewModel extends AndroidViewModel  implements ApiReq
         return -1;
     }
 
-    protected long startUniqueRequest(LiveData<Object> data, int requestId) {
+    protected long startUniqueRequest(LiveData data, int requestId) {
         if (data != null) {
             // A running id returns -1 and keeps the first request; the id is freed only in
             // onRequestFinished.

@@ -24,7 +24,7 @@ class InteractionViewModel(application: Application?) : OvApiViewModel(applicati
     fun loadInteractions() {
         // Limits the main-page interaction query to 8 entries.
         val length = 8L
-        startUniqueRequest(ContentRepository.load(Page.MAIN.label, null, null, null, length), 780)
+        startUniqueRequest(ContentRepository.loadContent(Page.MAIN.label, null, null, null, length), 780)
     }
 
     override fun onSuccess(observer: ApiRequest, requestId: Int, result: Any?) {

@@ -31,7 +31,7 @@ class CryptoListViewModel(application: Application?) : InstrumentSnapshotViewMod
     }
 
     fun loadCryptoQuotes() {
-        startUniqueRequest(MarketCapApi.loadMarketCap(), 910)
+        startUniqueRequest(MarketCapApi.INSTANCE.loadMarketCap(), 910)
     }
 
     /**
