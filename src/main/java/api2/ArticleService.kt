@@ -10,7 +10,7 @@ import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.utils.EmptyContent
 import kotlinx.serialization.json.Json
-import model2.ArticleQueryResultList
+import model2.V1ArticleQueryResultList as ArticleQueryResultList
 import model2.V1Article2
 import model2.V1ArticlePredefinedListOverview
 import io.ktor.util.reflect.typeInfo

@@ -39,10 +39,10 @@ class UserApi(
         )
 
         val response = requestWithBody(baseConfig, body, emptyList())
-        // The reply is typed as model2.UserIdentifier by handing kf.b the Java type, the Kotlin
+        // The reply is typed as model2.UserIdentifier2 by handing kf.b the Java type, the Kotlin
         // class and the full KType of that one model, so all three must name the same type or
         // decoding can disagree.
-        app.api.ResponseWrapper(response, app.api.TypedBodyProvider(typeInfoImpl(typeOf<model2.UserIdentifier>().javaType, model2.UserIdentifier::class, typeOf<model2.UserIdentifier>())))
+        app.api.ResponseWrapper(response, app.api.TypedBodyProvider(typeInfoImpl(typeOf<model2.UserIdentifier2>().javaType, model2.UserIdentifier2::class, typeOf<model2.UserIdentifier2>())))
     }
 
     // The login calls send no token header, since they are what obtain one.
@@ -57,7 +57,7 @@ class UserApi(
         )
 
         val response = requestWithBody(baseConfig, body, emptyList())
-        app.api.ResponseWrapper(response, app.api.TypedBodyProvider(typeInfoImpl(typeOf<model2.UserIdentifier>().javaType, model2.UserIdentifier::class, typeOf<model2.UserIdentifier>())))
+        app.api.ResponseWrapper(response, app.api.TypedBodyProvider(typeInfoImpl(typeOf<model2.UserIdentifier2>().javaType, model2.UserIdentifier2::class, typeOf<model2.UserIdentifier2>())))
     }
 
     suspend fun logout(xOvToken: String?) = run {
@@ -79,7 +79,7 @@ class UserApi(
         app.api.ResponseWrapper(response, app.api.TypedBodyProvider(typeInfoImpl(typeOf<model2.OkResult>().javaType, model2.OkResult::class, typeOf<model2.OkResult>())))
     }
 
-    suspend fun loginOtp(body: model2.UserOtpCodeLogin) = run {
+    suspend fun loginOtp(body: model2.UserOTPCodeLogin) = run {
         val baseConfig = app.api.RequestConfig(
             method = app.api.HttpMethod.POST,
             path = "/v1/users/login_otp",
@@ -90,7 +90,7 @@ class UserApi(
         )
 
         val response = requestWithBody(baseConfig, body, emptyList())
-        app.api.ResponseWrapper(response, app.api.TypedBodyProvider(typeInfoImpl(typeOf<model2.UserIdentifier>().javaType, model2.UserIdentifier::class, typeOf<model2.UserIdentifier>())))
+        app.api.ResponseWrapper(response, app.api.TypedBodyProvider(typeInfoImpl(typeOf<model2.UserIdentifier2>().javaType, model2.UserIdentifier2::class, typeOf<model2.UserIdentifier2>())))
     }
 
     suspend fun getUsers(xOvToken: String?, device: String?, application: String?) = run {
@@ -113,10 +113,10 @@ class UserApi(
         // Only this call and changePassword pass "X-ov-token" in the list given to the base
         // client, while most others that send the same header pass an empty list.
         val response = executeRequest(baseConfig, EmptyContent, listOf("X-ov-token"))
-        app.api.ResponseWrapper(response, app.api.TypedBodyProvider(typeInfoImpl(typeOf<model2.UserIdentifier>().javaType, model2.UserIdentifier::class, typeOf<model2.UserIdentifier>())))
+        app.api.ResponseWrapper(response, app.api.TypedBodyProvider(typeInfoImpl(typeOf<model2.UserIdentifier2>().javaType, model2.UserIdentifier2::class, typeOf<model2.UserIdentifier2>())))
     }
 
-    suspend fun loginRecoveryCode(body: model2.UserOtpCodeLogin) = run {
+    suspend fun loginRecoveryCode(body: model2.UserOTPCodeLogin) = run {
         val baseConfig = app.api.RequestConfig(
             method = app.api.HttpMethod.POST,
             path = "/v1/users/login_recovery_code",
@@ -127,7 +127,7 @@ class UserApi(
         )
 
         val response = requestWithBody(baseConfig, body, emptyList())
-        app.api.ResponseWrapper(response, app.api.TypedBodyProvider(typeInfoImpl(typeOf<model2.UserIdentifier>().javaType, model2.UserIdentifier::class, typeOf<model2.UserIdentifier>())))
+        app.api.ResponseWrapper(response, app.api.TypedBodyProvider(typeInfoImpl(typeOf<model2.UserIdentifier2>().javaType, model2.UserIdentifier2::class, typeOf<model2.UserIdentifier2>())))
     }
 
     suspend fun sendDeletionToken(xOvToken: String?, device: String?, application: String?) = run {
@@ -145,7 +145,7 @@ class UserApi(
         )
 
         val response = executeRequest(baseConfig, EmptyContent, emptyList())
-        app.api.ResponseWrapper(response, app.api.TypedBodyProvider(typeInfoImpl(typeOf<model2.UserIdentifier>().javaType, model2.UserIdentifier::class, typeOf<model2.UserIdentifier>())))
+        app.api.ResponseWrapper(response, app.api.TypedBodyProvider(typeInfoImpl(typeOf<model2.UserIdentifier2>().javaType, model2.UserIdentifier2::class, typeOf<model2.UserIdentifier2>())))
     }
 
     suspend fun changePassword(xOvToken: String?, body: model2.UserNewPassword) = run {
@@ -161,7 +161,7 @@ class UserApi(
         )
 
         val response = requestWithBody(baseConfig, body, listOf("X-ov-token"))
-        app.api.ResponseWrapper(response, app.api.TypedBodyProvider(typeInfoImpl(typeOf<model2.UserIdentifier>().javaType, model2.UserIdentifier::class, typeOf<model2.UserIdentifier>())))
+        app.api.ResponseWrapper(response, app.api.TypedBodyProvider(typeInfoImpl(typeOf<model2.UserIdentifier2>().javaType, model2.UserIdentifier2::class, typeOf<model2.UserIdentifier2>())))
     }
 
     suspend fun updateOtpSecret(xOvToken: String?, secretId: Long, body: model2.UserOTPCode) = run {
@@ -177,10 +177,10 @@ class UserApi(
         )
 
         val response = requestWithBody(baseConfig, body, emptyList())
-        app.api.ResponseWrapper(response, app.api.TypedBodyProvider(typeInfoImpl(typeOf<model2.UserIdentifier>().javaType, model2.UserIdentifier::class, typeOf<model2.UserIdentifier>())))
+        app.api.ResponseWrapper(response, app.api.TypedBodyProvider(typeInfoImpl(typeOf<model2.UserIdentifier2>().javaType, model2.UserIdentifier2::class, typeOf<model2.UserIdentifier2>())))
     }
 
-    suspend fun confirmOtpPassword(body: model2.UserOtpCodeLogin) = run {
+    suspend fun confirmOtpPassword(body: model2.UserOTPCodeLogin) = run {
         val baseConfig = app.api.RequestConfig(
             method = app.api.HttpMethod.PUT,
             path = "/v1/users/otp_confirm_password",
@@ -193,7 +193,7 @@ class UserApi(
         // The list names "X-ov-token" although this method never builds that header, so nothing of
         // that name is in the request unless the base client or configure adds it.
         val response = requestWithBody(baseConfig, body, listOf("X-ov-token"))
-        app.api.ResponseWrapper(response, app.api.TypedBodyProvider(typeInfoImpl(typeOf<model2.UserIdentifier>().javaType, model2.UserIdentifier::class, typeOf<model2.UserIdentifier>())))
+        app.api.ResponseWrapper(response, app.api.TypedBodyProvider(typeInfoImpl(typeOf<model2.UserIdentifier2>().javaType, model2.UserIdentifier2::class, typeOf<model2.UserIdentifier2>())))
     }
 
     suspend fun getOtpSecret(xOvToken: String?) = run {

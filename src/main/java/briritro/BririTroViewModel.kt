@@ -25,14 +25,14 @@ import app.util.getStringRes
 import app.util.toAnnotatedString
 import de.misario.ovone.service.misario.model.Instrument
 import app.navigation3.NewsParagraphFinder
-import derivatives.openInstrumentDetails
+import app.navigation3.ActivityNavigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model2.FundsCustomer
+import model2.MisarioCustomer2
 import model2.FundsQueryResult
 import model2.FundsSuggestionList
 
@@ -54,9 +54,9 @@ class BririTroViewModel(
 
         emit(model)
     }.catch {
-        // Every failure thrown while loading or mapping ends up here as LoadError, so the screen
+        // Every failure thrown while loading or mapping ends up here as Error, so the screen
         // never sees a half-built model.
-        emit(LoadError(message = it.message ?: "UNKNOWN", cause = it))
+        emit(Error(message = it.message ?: "UNKNOWN", throwable = it))
     }
 
     private suspend fun loadInstrumentSuggestions(): FundsSuggestionList = withContext(Dispatchers.Default) {
@@ -90,7 +90,7 @@ class BririTroViewModel(
 
     private fun buildCardModel(
         t: FundsQueryResult,
-        customer: FundsCustomer?,
+        customer: MisarioCustomer2?,
     ): TileCardModel {
         val headline = t.fundsDetails?.shortName ?: "-"
         val entries =
@@ -166,7 +166,7 @@ class BririTroViewModel(
     private fun openFundDetails(
         context: Context,
         t: FundsQueryResult,
-        customer: FundsCustomer?,
+        customer: MisarioCustomer2?,
     ) {
         // A suggestion without an instrument ignores the tap: no tracking event is sent and
         // nothing is opened.
@@ -185,7 +185,7 @@ class BririTroViewModel(
                 .withFundsIssuer(t.issuer)
         // Sent before navigating, so the click is tracked even if opening the details fails.
         event.send()
-        openInstrumentDetails(context, instrument)
+        ActivityNavigator.startInstrumentRef(context, instrument)
     }
 
     fun collectSuggestions() {

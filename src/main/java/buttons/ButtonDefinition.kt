@@ -1,6 +1,7 @@
 package buttons
 
 import androidx.fragment.app.Fragment
+import kotlin.reflect.KClass
 
 /**
  * The text is an Int, read here as a resource id that is shown on the button that opens the target
@@ -8,5 +9,5 @@ import androidx.fragment.app.Fragment
  */
 data class ButtonDefinition(
     val text: Int,
-    val targetFragment: Fragment
+    val targetFragment: KClass<out Fragment>
 )

@@ -1,7 +1,7 @@
 package buttons
 
 import api2.UserApi
-import app.netmonitor.NetMonitorConfig
+import app.netmonitor.ErrorEventBus
 
 /**
  * Used as the lazy initializer, so a UserApi is only built on first use and reads the base URL at
@@ -9,6 +9,6 @@ import app.netmonitor.NetMonitorConfig
  */
 internal object ClientFactory : (() -> UserApi) {
     override fun invoke(): UserApi = UserApi(
-        baseUrl = NetMonitorConfig.baseUrl
+        configure = ErrorEventBus
     )
 }

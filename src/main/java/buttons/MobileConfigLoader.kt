@@ -11,8 +11,8 @@ class MobileConfigLoader : RequestResolver {
      * so callers must cast it.
      */
     override suspend fun resolve(path: String): Any = client.getUsers(
-        uri = path,
-        deviceType = DeviceType.MOBILE.value,
-        osType = OsType.ANDROID.value
-    ).decodeBody()
+        xOvToken = path,
+        device = DeviceType.MOBILE.value,
+        application = OsType.ANDROID.value
+    ).decodeBody()!!
 }

@@ -29,17 +29,17 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.access.InstrumentType
-import app.calendar.EventVariants
+import app.viewmodel.CalendarEventViewModel.CalendarEventType
 import app.calendar.ui.CalendarEvent
-import app.calendar.ui.customerPd3Footer
-import app.calendar.ui.turboBox
+import app.calendar.ui.CustomerPd3Footer
+import app.calendar.ui.TurboBox
 import app.res.Strings
 import app.tracking.Page
 import app.tracking.TrackingDimension
 import app.tracking.TrackingEvent
 import app.ui.composables.ComposableWidgets
 import app.navigation3.RowFactory
-import theme.OvTheme
+import theme.AppTheme as OvTheme
 
 class CalendarEventFragment : Fragment() {
 
@@ -55,7 +55,7 @@ class CalendarEventFragment : Fragment() {
             .withString(TrackingDimension.CONTENT_ENTITY_TYPE, InstrumentType.CALENDAR_EVENT.code)
             .withString(TrackingDimension.CONTENT_ENTITY_VALUE, contentEntityValue)
             .withString(TrackingDimension.CONTENT_ENTITY_NAME, contentEntityName)
-            .withString(TrackingDimension.VARIANT, EventVariants.Type.STOCKS_COMPANY_EVENT.key)
+            .withString(TrackingDimension.VARIANT, CalendarEventType.STOCKS_COMPANY_EVENT.key)
             .send()
     }
 
@@ -90,9 +90,9 @@ class CalendarEventFragment : Fragment() {
             // null footer only the footer is left out.
             if (shouldShowTurboBox(content.turboBoxModel)) {
                 renderBarrier()
-                turboBox(content.turboBoxModel)
-                content.turboBoxModel.footer?.let { footer ->
-                    customerPd3Footer(footer)
+                TurboBox(content.turboBoxModel)
+                content.turboBoxModel.cutomerName?.let { footer ->
+                    CustomerPd3Footer(advertiser = footer)
                 }
             }
         }
@@ -122,22 +122,22 @@ class CalendarEventFragment : Fragment() {
     }
 
     @Composable
-    private fun renderScreen(viewModel: CalendarEventViewModel = viewModel()) {
+    private fun renderScreen(viewModel: TurboBoxViewModel = viewModel()) {
          // Any state other than Content or ErrorState, including Loading, draws nothing here; the
          // loading indicator comes from the swipe-refresh wrapper.
          when (val state = viewModel.state) {
             is CalendarState.Content -> renderContent(state)
-            is CalendarState.ErrorState -> renderError(state.message, viewModel::refresh)
+            is CalendarState.ErrorState -> renderError(state.message, viewModel::loadData)
             else -> Unit
         }
     }
 
     @Composable
-    private fun renderSwipeRefreshScreen(viewModel: CalendarEventViewModel = viewModel()) {
+    private fun renderSwipeRefreshScreen(viewModel: TurboBoxViewModel = viewModel()) {
         OvTheme.ApplyTheme {
             ComposableWidgets.swipeRefreshTracked(
                 isRefreshing = viewModel.state == CalendarState.Loading,
-                onSwipe = viewModel::refresh
+                onSwipe = viewModel::loadData
             ) {
                 Scaffold(
                     topBar = { renderTopBar() },

@@ -90,8 +90,8 @@ class TurboBoxViewModel(
         // 4) Emit final full content state
         emit(
             CalendarState.Content(
-                header = buildHeaderModel(calendarEvent),
-                box = buildModel(turboBox),
+                calendarEvent = buildHeaderModel(calendarEvent),
+                turboBoxModel = buildModel(turboBox),
             )
         )
 
@@ -157,14 +157,14 @@ class TurboBoxViewModel(
      */
     private fun buildHeaderModel(item: CalendarEventItem): CalendarEventModel {
         return CalendarEventModel(
-            subcategoryDelivery = item.subcategoryDelivery.orEmpty(),
-            datetimeUi = QuoteFormat.formatDateMedium(item.datetime)?.toString() ?: "",
+            summary = item.subcategoryDelivery.orEmpty(),
+            formattedDate = QuoteFormat.formatDateMedium(item.datetime)?.toString() ?: "",
             companyName = item.companyName.orEmpty(),
             categoryName = item.categoryName.orEmpty(),
             instrumentName = item.instrument?.name.orEmpty(),
-            instrumentSubtitle = formatSubtitle(item.instrument),
-            onClickAddToCalendar = item.onClickCalendarListener,
-            onClickOpenSnapshot = item.onClickInstrumentListener
+            instrumentDescription = formatSubtitle(item.instrument),
+            onClickCalendar = item.addToCalendarAction,
+            onClickInstrument = item.openSnapshotAction
         )
     }
 
@@ -179,7 +179,7 @@ class TurboBoxViewModel(
     private fun buildModel(box: TurboBox) = TurboBoxModel(
         putButtonModels = box.shorts?.mapNotNull { createButton(it, box, PUT) }.orEmpty(),
         callButtonModels = box.longs?.mapNotNull { createButton(it, box, CALL) }.orEmpty(),
-        footerText = box.misarioCustomer?.shortName,
+        cutomerName = box.misarioCustomer?.shortName,
     )
 
     /**

@@ -23,7 +23,9 @@ abstract class ServerConfig {
     }
 
     private static String base() {
-        String url = serverUrl;
+        // A local stand-in server (system property ovone.api.base) serves the counter under /daltalix.
+        String local = app.netmonitor.LocalServer.INSTANCE.getBaseUrl();
+        String url = local != null ? local + "/daltalix/" : serverUrl;
         return url.endsWith("/") ? url : url + "/";
     }
 }

@@ -28,7 +28,7 @@ import amount.ui.Amount
 import amount.ui.AmountUIState
 import amount.ui.ErrorBanner
 import amount.ui.ErrorBannerPreview
-import amount.ui.tradingScaffold
+import amount.ui.TradingScaffold
 import app.compose.widgets.ErrorRetryPanel
 import app.trading.ConfigKeys
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -57,11 +57,10 @@ fun TradeBuySellDecisionScreen(
     // Collection pauses while the lifecycle is below STARTED, so no state updates arrive in the
     // background.
     val value = viewModel.state.collectAsStateWithLifecycle().value
-    tradingScaffold(
+    TradingScaffold(
         navController = navController,
         title = stringResource(ConfigKeys.buySellDecisionTitle),
         isLoading = value == DecisionState.Loading,
-        showError = true
     ) {
         // The state is bound to a local so each branch gets a smart cast to its subtype and reads
         // one consistent snapshot.

@@ -10,6 +10,8 @@ import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
 import app.broker.BrokerSelectionNavResult
 import app.startup.GuardScreen
+import app.session.SessionsStatus
+import landingpage2.LandingPageResult
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -40,7 +42,7 @@ object GuardScreenDestination : ArgsSpec<GuardScreenDestination.NavArgs> {
         navDeepLink {
             // The query parameter in this pattern must keep the name deepLink, because that name
             // is how the matched value is bound to the argument of the same name.
-            uriPattern = "exampleapp://deeplink.example/${baseRoute}?deepLink={deepLink}"
+            uriPattern = "acmetrade://trading/${baseRoute}?deepLink={deepLink}"
         })
 
   override val style: DestinationStyle
@@ -81,13 +83,13 @@ object GuardScreenDestination : ArgsSpec<GuardScreenDestination.NavArgs> {
     val brokerSelectionDestinationResultRecipient =
         scope.resultRecipient<BrokerSelectionScreenDestination, BrokerSelectionNavResult>()
     val portfolioListScreenDestinationResultRecipient =
-        scope.resultRecipient<PortfolioListScreenDestination, PortfolioResult>()
+        scope.resultRecipient<PortfolioListScreenDestination, SessionsStatus>()
     val pelreVelScreenDestinationResultRecipient =
         scope.resultRecipient<PelreVelScreenDestination, Boolean>()
-    // The two null arguments are passed as literals and are never taken from the nav arguments.
-    GuardScreen(deepLink, navController, destinationsNavigator, null,
-        landingPageDestinationResultRecipient, brokerSelectionDestinationResultRecipient,
-        portfolioListScreenDestinationResultRecipient,
-        pelreVelScreenDestinationResultRecipient, null)
+    // The view model and the close action keep their defaults; they are never taken from the nav arguments.
+    GuardScreen(route = deepLink, navController = navController, navigator = destinationsNavigator,
+        landingPageRecipient = landingPageDestinationResultRecipient, brokerSelectionRecipient = brokerSelectionDestinationResultRecipient,
+        portfolioListRecipient = portfolioListScreenDestinationResultRecipient,
+        pelreVelRecipient = pelreVelScreenDestinationResultRecipient)
   }
 }

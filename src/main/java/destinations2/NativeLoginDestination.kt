@@ -19,7 +19,7 @@ object NativeLoginDestination : ArgsSpec<NativeLoginDestination.NavArgs> {
             destinationsNavigator,
             navArgs.broker,
             navController,
-            resultRecipient = resultRecipient<LoginChallengeDestination, Boolean>()
+            challengeResponseResultRecipient = resultRecipient<LoginChallengeDestination, Boolean>()
         )
     }
 

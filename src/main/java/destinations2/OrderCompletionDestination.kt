@@ -44,7 +44,7 @@ object OrderCompletionDestination : ArgsSpec<OrderCompletionDestination.NavArgs>
         OrderCompletionScreen(
             orderId = navArgs.orderId,
             portfolioId = navArgs.portfolioId,
-            destinationsNavigator = destinationsNavigator,
+            navigator = destinationsNavigator,
             navController = navController
         )
     }

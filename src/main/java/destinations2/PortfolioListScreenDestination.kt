@@ -6,7 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import app.portfolio4.PortfolioDestination
-import app.portfolio4.PortfolioListResult
 import app.portfolio4.PortfolioListScreen
 import app.session.SessionsStatus
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -31,7 +30,7 @@ object PortfolioListScreenDestination : ArgsSpec<PortfolioListScreenDestination.
                 type = ParcelableFensaRo.getNavType()
                 // Because a default exists, argsFrom should only fail if the nav type cannot read
                 // the stored value, not when the caller omitted it.
-                defaultValue = PortfolioDestination.Default
+                defaultValue = PortfolioDestination.PortfolioPager
             }
         )
 
@@ -40,16 +39,16 @@ object PortfolioListScreenDestination : ArgsSpec<PortfolioListScreenDestination.
     /**
      * Builds the same query form as route; changing one without the other breaks matching.
      */
-    operator fun invoke(destinationPurpose: PortfolioDestination = PortfolioDestination.Default): Direction =
+    operator fun invoke(destinationPurpose: PortfolioDestination = PortfolioDestination.PortfolioPager): Direction =
         Direction(baseRoute + "?destinationPurpose=" + ParcelableFensaRo.getNavType().serializeValue(destinationPurpose))
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
         val (destinationPurpose) = navArgs
         PortfolioListScreen(
-            navigator = resultBackNavigator<PortfolioListResult>(),
-            sessionStatusResultRecipient = resultRecipient<SessionsStatusDestination, SessionsStatus>(),
-            destinationsNavigator = destinationsNavigator,
+            resultBackNavigator = resultBackNavigator<SessionsStatus>(),
+            sesssionListRecipient = resultRecipient<SessionListScreenDestination, SessionsStatus>(),
+            navigator = destinationsNavigator,
             navController = navController,
             destinationPurpose = destinationPurpose,
         )

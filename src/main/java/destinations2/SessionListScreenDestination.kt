@@ -3,7 +3,7 @@ package destinations2
 import androidx.compose.runtime.Composable
 import app.broker.BrokerSelectionNavResult
 import app.session.SessionsStatus
-import app.session.sessionListScreen
+import app.session.SessionListScreen
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -24,10 +24,9 @@ object SessionListScreenDestination : DirectionSpec {
     override fun DestinationScope<Unit>.Content() {
         // Lets this screen hand a SessionsStatus back to whichever destination opened it.
         val backNavigator = resultBackNavigator<SessionsStatus>()
-        // Receives BrokerSelectionNavResult values sent back by a destination keyed on
-        // TeaserModel.
-        val sessionStatsResultHandlerRecipient = resultRecipient<TeaserModel, BrokerSelectionNavResult>()
-        sessionListScreen(backNavigator, sessionStatsResultHandlerRecipient, destinationsNavigator, navController)
+        // Receives BrokerSelectionNavResult values sent back by the broker selection.
+        val sessionStatsResultHandlerRecipient = resultRecipient<BrokerSelectionScreenDestination, BrokerSelectionNavResult>()
+        SessionListScreen(backNavigator, sessionStatsResultHandlerRecipient, destinationsNavigator, navController)
 
     }
 }

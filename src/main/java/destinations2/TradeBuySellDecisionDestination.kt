@@ -7,7 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
-import decision.tradeBuySellDecisionScreen
+import decision.TradeBuySellDecisionScreen
 import instrument.SimpleInstrument
 
 object TradeBuySellDecisionScreenDestination : ArgsSpec<TradeBuySellDecisionScreenDestination.NavArgs> {
@@ -65,7 +65,7 @@ object TradeBuySellDecisionScreenDestination : ArgsSpec<TradeBuySellDecisionScre
         // Destructuring follows NavArgs declaration order; reordering its fields would swap the
         // values silently.
         val (portfolioId, instrument) = navArgs
-        tradeBuySellDecisionScreen(portfolioId, instrument, destinationsNavigator, navController)
+        TradeBuySellDecisionScreen(portfolioId, instrument, destinationsNavigator, navController)
     }
 
     data class NavArgs(

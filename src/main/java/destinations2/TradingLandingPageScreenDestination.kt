@@ -8,11 +8,11 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.Direction
-import landingpage2.TradingLandingPageResult
+import landingpage2.LandingPageResult
 import landingpage2.TradingLandingPageScreen
 
 /**
- * Landing page destination; it reports a TradingLandingPageResult back to its caller.
+ * Landing page destination; it reports a LandingPageResult back to its caller.
  */
 object TradingLandingPageScreenDestination : DirectionSpec {
 
@@ -38,22 +38,22 @@ object TradingLandingPageScreenDestination : DirectionSpec {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         val resultNavigator =
-            resultBackNavigator<TradingLandingPageResult>()
+            resultBackNavigator<LandingPageResult>()
 
         // Receives results from the auth and consent screens this page opens, so it can react once
         // the user returns.
         val authenticationResultRecipient =
-            resultRecipient<MisarioAuthProxyDestination, AuthHost.AuthResult<*>>()
+            resultRecipient<MisarioAuthProxyDestination, AuthHost.AuthResult>()
 
         val consentResultRecipient =
             resultRecipient<ConsentScreenDestination, ConsentResult>()
 
         TradingLandingPageScreen(
-            authenticationResultRecipient = authenticationResultRecipient,
-            consentResultRecipient = consentResultRecipient,
+            authRecipient = authenticationResultRecipient,
+            disclaimerRecipient = consentResultRecipient,
             resultNavigator = resultNavigator,
             navController = navController,
-            destinationsNavigator = destinationsNavigator,
+            navigator = destinationsNavigator,
         )
     }
 }

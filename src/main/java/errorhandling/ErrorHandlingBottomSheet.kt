@@ -85,7 +85,7 @@ fun AccountErrorHandlingBottomSheet(
     navigator: DestinationsNavigator,
     bottomSheetState: BottomSheetState,
     onFinish: (Context) -> Unit = { AppUtils.findActivity(it)?.finish() },
-    onLogout: () -> Unit = AccountHelper::logout,
+    onLogout: () -> Unit = AccountHelper::clearAccount,
 ) {
     // The guard screen is reopened only when login reports SUCCESS; any other result leaves the
     // back stack unchanged.

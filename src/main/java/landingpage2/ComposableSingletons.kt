@@ -50,6 +50,6 @@ val questionLambda: @Composable () -> Unit = {
     ExpandableQuestion(
         question = "Ist es nur eine Frage der Zeit bis alle noch offenen Fragen beantwortet werden können?",
         answer = expandableAnswerLambda,
-        expanded = true
+        initiallyExpanded = true
     )
 }

@@ -11,9 +11,9 @@ class DataLoader {
 	 * Runs on the IO dispatcher, so callers may invoke it from the main thread; a malformed string
 	 * throws from decoding.
 	 */
-	suspend fun load(): TileModel = withContext(Dispatchers.IO) {
-		val stringFromResources = ListUtils.json()
+	suspend fun readLandingPageContent(): TradingLandingPageContent = withContext(Dispatchers.IO) {
+		val stringFromResources = LandingPageFallback.getLandingPageContent()
 		
-		Json.Default.decodeFromString<TileModel>(stringFromResources)
+		Json.Default.decodeFromString<TradingLandingPageContent>(stringFromResources)
 	}
 }

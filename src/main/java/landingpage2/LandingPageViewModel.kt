@@ -45,16 +45,16 @@ class LandingPageViewModel(
      * consent checks finish.
      */
     val content: StateFlow<PaywallState> = flow {
-        emit(PaywallState.IdleState)
+        emit(PaywallState.LoadingState)
         emit(loadLandingPage())
-    }.stateIn(viewModelScope, uiState, PaywallState.IdleState)
+    }.stateIn(viewModelScope, uiState, PaywallState.LoadingState)
 
     private suspend fun loadLandingPage(): PaywallState {
         return try {
             val accountState = accountState()
             // Logged-in users with accepted consent do not wait for the content.
             if (accountState == AccountState.LOGGED_IN && isConsentAccepted()) {
-                PaywallState.LoadingState
+                PaywallState.AlreadyFulfilled
             } else {
                 buildPage(contentJob.await(), accountState)
             }
@@ -91,7 +91,7 @@ class LandingPageViewModel(
                 trackingLabel = "Broker verbinden",
             )
             AccountState.HAS_ACCOUNT -> PaywallState.PrimaryButtonCta(
-                text = StringOrRes.Text(content.buttonTexts.hasAccount),
+                text = StringOrRes.Text(content.buttonTexts.loggedOut),
                 hint = StringOrRes.Text(content.loginHint),
                 onClick = navigateToLogin,
                 trackingLabel = "Einloggen",
@@ -158,7 +158,7 @@ class LandingPageViewModel(
     ) : (Context) -> Unit {
 
         override fun invoke(p0: Context) {
-            receiver.navigateToConsent(p0)
+            receiver.openOrderOverview(p0)
         }
     }
 

@@ -1,20 +1,20 @@
 package landingpage2
 
-import androidx.annotation.DrawableRes
+import android.content.Context as PurchaseRequest
 import app.ui.text.StringOrRes
 
 sealed interface PaywallState {
     object LoadingState : PaywallState
 
-    data class Error(
+    data class ErrorState(
         val errorStringRes: Int
     ) : PaywallState
 
-    object IdleState : PaywallState
+    object AlreadyFulfilled : PaywallState
 
-    data class Success(
+    data class PaywallSuccess(
         val headlineText: String,
-        val logos: List<@DrawableRes Int>,
+        val logos: List<LogoUrl>,
         val primaryButtonCta: PrimaryButtonCta,
         val secondaryCta: SecondaryTextCta?,
         val benefitsSection: BenefitsSection,

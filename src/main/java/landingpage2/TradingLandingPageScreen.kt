@@ -47,15 +47,17 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import app.trading.ConfigKeys
 import app.trading.TradingQuickLaunch
-import amount.ui.tradingScaffold
+import amount.ui.TradingScaffold
 import amount.ui.BrokerLogo
-import app.compose.palette.AppPalette
-import app.compose.theme.ThemedContent
+import ui.theme.palette.AppPalette
+import theme.AppTheme as ThemedContent
 import app.compose.widgets.ErrorRetryPanel
 import app.util.rememberAnnotatedString
 import app.session2.AuthHost
-import auth.AuthFlow.LoginMode
+import app.session2.AuthHost.LoginMode
 import destinations2.MisarioAuthProxyDestination
+import destinations2.ConsentScreenDestination
+import app.consent.ConsentResult
 import androidx.navigation.NavController
 
 @Composable
@@ -78,7 +80,7 @@ fun BenefitRow(benefit: String) {
 }
 
 @Composable
-private fun ExpandableQuestion(
+internal fun ExpandableQuestion(
     question: String,
     initiallyExpanded: Boolean = false,
     answer: @Composable AnimatedVisibilityScope.() -> Unit
@@ -149,8 +151,8 @@ private fun Logo(
             backgroundColor = MaterialTheme.colorScheme.surface
         ) {
             BrokerLogo(
-                logo = logo.light,
-                darkLogo = logo.dark,
+                logoLightUrl = logo.light,
+                logoDarkUrl = logo.dark,
                 modifier = Modifier
                     .padding(16.dp),
             )
@@ -170,7 +172,7 @@ private fun PrimaryButton(cta: PaywallState.PrimaryButtonCta) {
     ) {
         // The hint is resolved once here only to decide whether the row is shown. Null and empty
         // both hide the whole row, icon included.
-        val hint = cta.hint?.asString()
+        val hint = cta.hint?.asString
         if (!hint.isNullOrEmpty()) {
             Row(
                 modifier = Modifier
@@ -186,7 +188,7 @@ private fun PrimaryButton(cta: PaywallState.PrimaryButtonCta) {
                 // Safe to force-unwrap, since the check above proved the hint non-null in this
                 // composition.
                 Text(
-                    text = cta.hint!!.asString(),
+                    text = cta.hint!!.asString,
                     style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Bold)
                 )
             }
@@ -195,7 +197,7 @@ private fun PrimaryButton(cta: PaywallState.PrimaryButtonCta) {
         // navigates away or throws.
         Button(
             onClick = {
-                trackCtaClick(cta.trackingEvent)
+                trackClick(cta.trackingLabel)
                 cta.onClick.invoke(context)
             },
             modifier = Modifier
@@ -203,7 +205,7 @@ private fun PrimaryButton(cta: PaywallState.PrimaryButtonCta) {
                 .padding(bottom = 16.dp)
         ) {
             Text(
-                text = cta.text.asString()
+                text = cta.text.asString
             )
         }
     }
@@ -220,20 +222,20 @@ private fun SecondaryButton(cta: PaywallState.SecondaryTextCta) {
         horizontalArrangement = Arrangement.Center
     ) {
         Text(
-            text = cta.description.asString(),
+            text = cta.hint.asString,
             modifier = Modifier
                 .padding(end = 4.dp)
                 .alignByBaseline(),
             style = MaterialTheme.typography.bodyLarge
         )
         Text(
-            text = cta.text.asString(),
+            text = cta.text.asString,
             modifier = Modifier
                 .alignByBaseline()
                 .testTag("secondaryCta")
                 .clickable {
                     // Same order as the primary button: track first, then act.
-                    trackCtaClick(cta.trackingEvent)
+                    trackClick(cta.trackingLabel)
                     cta.onClick.invoke(context)
                 },
             color = MaterialTheme.colorScheme.primary,
@@ -343,21 +345,21 @@ private fun SuccessPanel(
 fun TradingLandingPageScreen(
     navController: NavController,
     resultNavigator: ResultBackNavigator<LandingPageResult>,
-    authRecipient: ResultRecipient<AuthHost, Boolean>,
-    disclaimerRecipient: ResultRecipient<AuthHost, Boolean>,
+    authRecipient: ResultRecipient<MisarioAuthProxyDestination, AuthHost.AuthResult>,
+    disclaimerRecipient: ResultRecipient<ConsentScreenDestination, ConsentResult>,
     navigator: DestinationsNavigator,
     viewModel: LandingPageViewModel = viewModel {
         // The factory runs only when no view model exists yet for this owner. The navigator
         // captured at that moment is the one used by later login and registration callbacks.
         LandingPageViewModel(
-            onLogin = {
+            navigateToLogin = {
                 navigator.navigate(
                     MisarioAuthProxyDestination.directionFor(
                         LoginMode.LOGIN
                     )
                 )
             },
-            onRegister = {
+            navigateToRegistration = {
                 navigator.navigate(
                     MisarioAuthProxyDestination.directionFor(
                         LoginMode.REGISTRATION
@@ -367,7 +369,7 @@ fun TradingLandingPageScreen(
         )
     }
 ) {
-    TrackLandingPageView()
+    trackLandingPagePi()
 
     // Each recipient refreshes the model only when a value came back; a cancelled return leaves
     // the current state untouched. The Canceled check is already implied by the Value check, so
@@ -396,8 +398,8 @@ fun TradingLandingPageScreen(
 
     val title = stringResource(ConfigKeys.landingPageTitle)
 
-    navController.tradingScaffold(
-        title = title, content = {
+    TradingScaffold(
+        navController = navController, title = title, content = {
             when (val state = value) {
                 // Closes the landing page and reports it as fulfilled
                 PaywallState.AlreadyFulfilled -> resultNavigator.navigateBack(LandingPageResult.FULFILLED)

@@ -29,7 +29,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import amount.ui.ErrorBanner
 import amount.ui.TradingScaffold
-import amount.ui.closeNavigationButton
+import amount.ui.CloseNavigationButton
 import app.compose.layout.ScreenContainer
 import app.compose.theme.LocalAppColors
 import app.compose.widgets.ErrorRetryPanel
@@ -70,12 +70,10 @@ fun OrderCompletionScreen(
 
     TradingScaffold(
         navController            = navController,
-        showUpNavigationButton   = true,
         isLoading                = uiState == CompletionState.Loading,
-        onRetry                  = viewModel::retry,
+        onRefresh                = viewModel::retry,
         title                    = stringResource(ConfigKeys.orderCompletionTitle),
-        showBottomBar            = true,
-        topBarNavigationIcon     = { closeNavigationButton { popToStart(navigator) } },
+        navigationIcon           = { CloseNavigationButton { popToStart(navigator) } },
         content = {
             when (val state = uiState) {
                 is CompletionState.Loading -> { /* loading is shown by the scaffold */ }

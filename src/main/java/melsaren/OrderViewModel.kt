@@ -49,8 +49,8 @@ internal class OrderViewModel(
         checkNotNull(orderId) { "Could not load details for nullable order id!" }
         val orderDeferred = async { InstrumentRepository.fetchDetails(orderId) }
 
-        val instrumentsDeferred = async { InstrumentRepository.fetchSnapshot() }
-        val portfoliosDeferred = async { InstrumentRepository.fetchAllInstruments() }
+        val instrumentsDeferred = async { InstrumentRepository.fetchAllInstruments() }
+        val portfoliosDeferred = async { InstrumentRepository.fetchSnapshot() }
 
         // The order is awaited first because its portfolioId is needed for the dividends call and
         // the portfolio lookup.

@@ -38,43 +38,45 @@ class CalendarEvent(
     private val entitySubType: String? = null,
     private val entityAttributes: List<String>? = null,
     private val entityValue: String? = null,
-    private val name: String? = null,
+    override val name: String? = null,
     private val urls: Map<String, String>? = null,
     private val eventCategoryType: String? = null,
     private val location: String? = null,
     private val datetimeStart: m_2? = null,
     private val datetimeEnd: m_2? = null,
-    private val description: List<NewsItem>? = null,
+    description: List<NewsItem>? = null,
     private val stocksCompanyEvent: StocksCompanyEvent2? = null,
     private val nameEventCategoryType: String? = null,
     private val fullDayEvent: Boolean? = null
 ) : Report {
+
+  private val descriptionItems: List<NewsItem>? = description
 
   /**
    * The Report accessors map onto differently named fields. getCode returns entityValue, getTitle
    * returns entityType, getDescription returns entitySubType, getItems returns entityAttributes,
    * and getProperties returns urls.
    */
-  override fun getCode(): String? {
+  override val code: String? get() {
     return entityValue
   }
 
-  override fun getTitle(): String? {
+  override val title: String? get() {
     return entityType
   }
 
   /**
    * This returns entitySubType, not the description list of NewsItem.
    */
-  override fun getDescription(): String? {
+  override val description: String? get() {
     return entitySubType
   }
 
-  override fun getItems(): List<String>? {
+  override val items: List<String>? get() {
     return entityAttributes
   }
 
-  override fun getProperties(): Map<String, String>? {
+  override val properties: Map<String, String>? get() {
     return urls
   }
 
@@ -82,9 +84,6 @@ class CalendarEvent(
     return type
   }
 
-  override fun getName(): String? {
-    return name
-  }
 
   /**
    * Equality covers all 15 fields. The lists and map compare by content, so two events decoded
@@ -105,7 +104,7 @@ class CalendarEvent(
     if (location != other.location) return false
     if (datetimeStart != other.datetimeStart) return false
     if (datetimeEnd != other.datetimeEnd) return false
-    if (description != other.description) return false
+    if (descriptionItems != other.descriptionItems) return false
     if (stocksCompanyEvent != other.stocksCompanyEvent) return false
     if (nameEventCategoryType != other.nameEventCategoryType) return false
     if (fullDayEvent != other.fullDayEvent) return false
@@ -129,7 +128,7 @@ class CalendarEvent(
     result = 31 * result + (location?.hashCode() ?: 0)
     result = 31 * result + (datetimeStart?.hashCode() ?: 0)
     result = 31 * result + (datetimeEnd?.hashCode() ?: 0)
-    result = 31 * result + (description?.hashCode() ?: 0)
+    result = 31 * result + (descriptionItems?.hashCode() ?: 0)
     result = 31 * result + (stocksCompanyEvent?.hashCode() ?: 0)
     result = 31 * result + (nameEventCategoryType?.hashCode() ?: 0)
     result = 31 * result + (fullDayEvent?.hashCode() ?: 0)
@@ -137,7 +136,7 @@ class CalendarEvent(
   }
 
   override fun toString(): String {
-    return "V1CalendarEvent(type=$type, entityType=$entityType, entitySubType=$entitySubType, entityAttributes=$entityAttributes, entityValue=$entityValue, name=$name, urls=$urls, eventCategoryType=$eventCategoryType, location=$location, datetimeStart=$datetimeStart, datetimeEnd=$datetimeEnd, description=$description, stocksCompanyEvent=$stocksCompanyEvent, nameEventCategoryType=$nameEventCategoryType, fullDayEvent=$fullDayEvent)"
+    return "V1CalendarEvent(type=$type, entityType=$entityType, entitySubType=$entitySubType, entityAttributes=$entityAttributes, entityValue=$entityValue, name=$name, urls=$urls, eventCategoryType=$eventCategoryType, location=$location, datetimeStart=$datetimeStart, datetimeEnd=$datetimeEnd, description=$descriptionItems, stocksCompanyEvent=$stocksCompanyEvent, nameEventCategoryType=$nameEventCategoryType, fullDayEvent=$fullDayEvent)"
   }
 
   object CalendarEventSerializer: GeneratedSerializer<CalendarEvent> {
@@ -366,7 +365,7 @@ class CalendarEvent(
         null,
         null,
         null,
-        ArrayListSerializer(NewsItem.serializer) as KSerializer<*>,
+        ArrayListSerializer(app.api.NewsItemSerializer) as KSerializer<*>,
         null,
         null,
         null
@@ -417,8 +416,8 @@ class CalendarEvent(
       if (output.shouldEncodeElementDefault(serialDesc, 10) || self.datetimeEnd != null) {
         output.encodeNullableSerializableElement(serialDesc, 10, g_2, self.datetimeEnd)
       }
-      if (output.shouldEncodeElementDefault(serialDesc, 11) || self.description != null) {
-        output.encodeNullableSerializableElement(serialDesc, 11, serializers[11] as KSerializer<List<NewsItem>>, self.description)
+      if (output.shouldEncodeElementDefault(serialDesc, 11) || self.descriptionItems != null) {
+        output.encodeNullableSerializableElement(serialDesc, 11, serializers[11] as KSerializer<List<NewsItem>>, self.descriptionItems)
       }
       if (output.shouldEncodeElementDefault(serialDesc, 12) || self.stocksCompanyEvent != null) {
         output.encodeNullableSerializableElement(serialDesc, 12, StocksCompanyEvent2.serializer(), self.stocksCompanyEvent)

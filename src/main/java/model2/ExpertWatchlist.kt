@@ -25,7 +25,7 @@ data class ExpertWatchlist(
     val datetimeCreation: m_2? = null,
     val datetimeModification: m_2? = null,
     val maxElements: Long? = null,
-    val description: String? = null,
+    override val description: String? = null,
     val expertUser: ExpertUser? = null,
     val subscribed: Boolean? = null,
     val typeExpertList: String? = null,
@@ -33,7 +33,12 @@ data class ExpertWatchlist(
     val detailDescription: List<NewsItem>? = null,
     val accessStatus: String? = null,
     val primaryProductType: String? = null
-): ReferenceEntity {
+): ReferenceEntity, Report {
+    override val code: String? get() = entityValue
+    override val title: String? get() = entityType
+    override val items: List<String>? get() = entityAttributes
+    override val properties: Map<String, String>? get() = urls
+
     /**
      * The empty companion object gives a place to hang extension functions or factories off
      * ExpertWatchlist.

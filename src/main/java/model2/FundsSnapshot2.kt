@@ -175,9 +175,9 @@ data class FundsSnapshot2(
                             Price.serializer().nullable,
                             Price.serializer().nullable,
                             Keywords.serializer().nullable,
-                            FundsIssuer2.FundsIssuerSerializer.nullable,
-                            FundsDetails2.Serializer.nullable,
-                            FundsBaseData2.Serializer.nullable,
+                            FundsIssuer2.serializer().nullable,
+                            FundsDetails2.serializer().nullable,
+                            FundsBaseData2.serializer().nullable,
                             (childSerializers[16] as KSerializer<List<NewsItem>>).nullable,
                             FundsPerformanceList.serializer().nullable,
                             FundsRiskList.serializer().nullable,
@@ -187,7 +187,7 @@ data class FundsSnapshot2(
                             FundsBenchmarkList.serializer().nullable,
                             FundsFigureBenchmarkList.serializer().nullable,
                             String.serializer().nullable,
-                            FundsEvaluation2.FundsEvaluationSerializer.nullable,
+                            FundsEvaluation2.serializer().nullable,
                             (childSerializers[26] as KSerializer<List<FundsQueryResult>>).nullable,
                             FundsSavingsPlanList.serializer().nullable)
         }
@@ -267,11 +267,11 @@ data class FundsSnapshot2(
                 bitField0 = bitField0 or 0x00000800
                 local12 = input.decodeNullableSerializableElement(serialDesc, 12, Keywords.serializer(), local12)
                 bitField0 = bitField0 or 0x00001000
-                local13 = input.decodeNullableSerializableElement(serialDesc, 13, FundsIssuer2.FundsIssuerSerializer, local13)
+                local13 = input.decodeNullableSerializableElement(serialDesc, 13, FundsIssuer2.serializer(), local13)
                 bitField0 = bitField0 or 0x00002000
-                local14 = input.decodeNullableSerializableElement(serialDesc, 14, FundsDetails2.Serializer, local14)
+                local14 = input.decodeNullableSerializableElement(serialDesc, 14, FundsDetails2.serializer(), local14)
                 bitField0 = bitField0 or 0x00004000
-                local15 = input.decodeNullableSerializableElement(serialDesc, 15, FundsBaseData2.Serializer, local15)
+                local15 = input.decodeNullableSerializableElement(serialDesc, 15, FundsBaseData2.serializer(), local15)
                 bitField0 = bitField0 or 0x00008000
                 local16 = input.decodeNullableSerializableElement(serialDesc, 16, childSerializers[16] as KSerializer<List<NewsItem>>, local16)
                 bitField0 = bitField0 or 0x00010000
@@ -293,7 +293,7 @@ data class FundsSnapshot2(
                 // rather than `decodeStringElement`, which only the required `type` uses.
                 local24 = input.decodeNullableSerializableElement(serialDesc, 24, String.serializer(), local24)
                 bitField0 = bitField0 or 0x01000000
-                local25 = input.decodeNullableSerializableElement(serialDesc, 25, FundsEvaluation2.FundsEvaluationSerializer, local25)
+                local25 = input.decodeNullableSerializableElement(serialDesc, 25, FundsEvaluation2.serializer(), local25)
                 bitField0 = bitField0 or 0x02000000
                 local26 = input.decodeNullableSerializableElement(serialDesc, 26, childSerializers[26] as KSerializer<List<FundsQueryResult>>, local26)
                 bitField0 = bitField0 or 0x04000000
@@ -362,15 +362,15 @@ data class FundsSnapshot2(
                             bitField0 = bitField0 or 0x00001000
                         }
                         13 -> {
-                            local13 = input.decodeNullableSerializableElement(serialDesc, 13, FundsIssuer2.FundsIssuerSerializer, local13)
+                            local13 = input.decodeNullableSerializableElement(serialDesc, 13, FundsIssuer2.serializer(), local13)
                             bitField0 = bitField0 or 0x00002000
                         }
                         14 -> {
-                            local14 = input.decodeNullableSerializableElement(serialDesc, 14, FundsDetails2.Serializer, local14)
+                            local14 = input.decodeNullableSerializableElement(serialDesc, 14, FundsDetails2.serializer(), local14)
                             bitField0 = bitField0 or 0x00004000
                         }
                         15 -> {
-                            local15 = input.decodeNullableSerializableElement(serialDesc, 15, FundsBaseData2.Serializer, local15)
+                            local15 = input.decodeNullableSerializableElement(serialDesc, 15, FundsBaseData2.serializer(), local15)
                             bitField0 = bitField0 or 0x00008000
                         }
                         16 -> {
@@ -410,7 +410,7 @@ data class FundsSnapshot2(
                             bitField0 = bitField0 or 0x01000000
                         }
                         25 -> {
-                            local25 = input.decodeNullableSerializableElement(serialDesc, 25, FundsEvaluation2.FundsEvaluationSerializer, local25)
+                            local25 = input.decodeNullableSerializableElement(serialDesc, 25, FundsEvaluation2.serializer(), local25)
                             bitField0 = bitField0 or 0x02000000
                         }
                         26 -> {
@@ -553,13 +553,13 @@ data class FundsSnapshot2(
                 output.encodeNullableSerializableElement(serialDesc, 12, Keywords.serializer(), self.keywords)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 13) || self.fundsIssuer != null) {
-                output.encodeNullableSerializableElement(serialDesc, 13, FundsIssuer2.FundsIssuerSerializer, self.fundsIssuer)
+                output.encodeNullableSerializableElement(serialDesc, 13, FundsIssuer2.serializer(), self.fundsIssuer)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 14) || self.fundsDetails != null) {
-                output.encodeNullableSerializableElement(serialDesc, 14, FundsDetails2.Serializer, self.fundsDetails)
+                output.encodeNullableSerializableElement(serialDesc, 14, FundsDetails2.serializer(), self.fundsDetails)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 15) || self.fundsBaseData != null) {
-                output.encodeNullableSerializableElement(serialDesc, 15, FundsBaseData2.Serializer, self.fundsBaseData)
+                output.encodeNullableSerializableElement(serialDesc, 15, FundsBaseData2.serializer(), self.fundsBaseData)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 16) || self.background != null) {
                 output.encodeNullableSerializableElement(serialDesc, 16, childSerializers[16] as KSerializer<List<NewsItem>>, self.background)
@@ -589,7 +589,7 @@ data class FundsSnapshot2(
                 output.encodeNullableSerializableElement(serialDesc, 24, String.serializer(), self.manager)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 25) || self.fundsEvaluation != null) {
-                output.encodeNullableSerializableElement(serialDesc, 25, FundsEvaluation2.FundsEvaluationSerializer, self.fundsEvaluation)
+                output.encodeNullableSerializableElement(serialDesc, 25, FundsEvaluation2.serializer(), self.fundsEvaluation)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 26) || self.fundsShareClassList != null) {
                 output.encodeNullableSerializableElement(serialDesc, 26, childSerializers[26] as KSerializer<List<FundsQueryResult>>, self.fundsShareClassList)

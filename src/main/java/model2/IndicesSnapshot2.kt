@@ -106,22 +106,22 @@ data class IndicesSnapshot2(
             val serializers = IndicesSnapshot2.childSerializers
             return arrayOf(
                 StringSerializer                                            ,
-                Instrument2.serializer                                      ,
-                Quote2.serializer                                    .nullable,
-                QuoteList2.serializer                                .nullable,
-                Chart2.serializer                                    .nullable,
-                CnPerformance2.serializer                            .nullable,
+                Instrument2.serializer()                                      ,
+                Quote2.serializer()                                    .nullable,
+                QuoteList2.serializer()                                .nullable,
+                Chart2.serializer()                                    .nullable,
+                CnPerformance2.serializer()                            .nullable,
                 (serializers[6] as KSerializer<List<NewsItem>>)      .nullable,
-                InstrumentSnapshotGenericData.serializer             .nullable,
-                RelatedSnapshotInstrument.serializer                 .nullable,
+                InstrumentSnapshotGenericData.serializer()             .nullable,
+                RelatedSnapshotInstrument.serializer()                 .nullable,
                 (serializers[9] as KSerializer<List<RelatedInstrumentItem>>).nullable,
-                Price.serializer                                     .nullable,
-                Price.serializer                                     .nullable,
+                Price.serializer()                                     .nullable,
+                Price.serializer()                                     .nullable,
                 Keywords.serializer()                          .nullable,
-                IndicesDetails.serializer                            .nullable,
+                IndicesDetails.serializer()                            .nullable,
                 IntSerializer                                        .nullable,
-                IndicesTopFlopEntityList2.serializer                 .nullable,
-                YearPerformanceList.serializer                       .nullable
+                IndicesTopFlopEntityList2.serializer()                 .nullable,
+                YearPerformanceList.serializer()                       .nullable
 
                     )
         }
@@ -159,22 +159,22 @@ data class IndicesSnapshot2(
             // old-value arguments.
             if(input.decodeSequentially()) {
                 type   = input.decodeStringElement                          (desc, 0)
-                instrument = input.decodeSerializableElement(desc,1, Instrument2.serializer      ,null)   as Instrument2
-                quote = input.decodeNullableSerializableElement(desc,2, Quote2.serializer,null)   as Quote2?
-                quoteList   = input.decodeNullableSerializableElement(desc,3, QuoteList2.serializer, null)  as QuoteList2?
-                chart  = input.decodeNullableSerializableElement(desc,4, Chart2.serializer,null)   as Chart2?
-                cnPerformance  = input.decodeNullableSerializableElement(desc,5, CnPerformance2.serializer,null)   as CnPerformance2?
+                instrument = input.decodeSerializableElement(desc,1, Instrument2.serializer()      ,null)   as Instrument2
+                quote = input.decodeNullableSerializableElement(desc,2, Quote2.serializer(),null)   as Quote2?
+                quoteList   = input.decodeNullableSerializableElement(desc,3, QuoteList2.serializer(), null)  as QuoteList2?
+                chart  = input.decodeNullableSerializableElement(desc,4, Chart2.serializer(),null)   as Chart2?
+                cnPerformance  = input.decodeNullableSerializableElement(desc,5, CnPerformance2.serializer(),null)   as CnPerformance2?
                 profile  = input.decodeNullableSerializableElement(desc,6, serializers[6]!!, null) as List<NewsItem>?
-                genericData = input.decodeNullableSerializableElement(desc,7, InstrumentSnapshotGenericData.serializer,null)   as InstrumentSnapshotGenericData?
-                relatedInstrument  = input.decodeNullableSerializableElement(desc,8, RelatedSnapshotInstrument.serializer,null)   as RelatedSnapshotInstrument?
+                genericData = input.decodeNullableSerializableElement(desc,7, InstrumentSnapshotGenericData.serializer(),null)   as InstrumentSnapshotGenericData?
+                relatedInstrument  = input.decodeNullableSerializableElement(desc,8, RelatedSnapshotInstrument.serializer(),null)   as RelatedSnapshotInstrument?
                 relatedItems  = input.decodeNullableSerializableElement(desc,9, serializers[9]!!,null)  as List<RelatedInstrumentItem>?
-                ask= input.decodeNullableSerializableElement(desc,10, Price.serializer,null)   as Price?
-                bid = input.decodeNullableSerializableElement(desc,11, Price.serializer,null)   as Price?
+                ask= input.decodeNullableSerializableElement(desc,10, Price.serializer(),null)   as Price?
+                bid = input.decodeNullableSerializableElement(desc,11, Price.serializer(),null)   as Price?
                 keywords = input.decodeNullableSerializableElement(desc,12, Keywords.serializer(),null)   as Keywords?
-                indicesDetails = input.decodeNullableSerializableElement(desc,13, IndicesDetails.serializer,null)   as IndicesDetails?
+                indicesDetails = input.decodeNullableSerializableElement(desc,13, IndicesDetails.serializer(),null)   as IndicesDetails?
                 numberConstituents = input.decodeNullableSerializableElement(desc,14, IntSerializer,null)   as Int?
-                topFlopList = input.decodeNullableSerializableElement(desc,15, IndicesTopFlopEntityList2.serializer,null)   as IndicesTopFlopEntityList2?
-                yearPerformanceList = input.decodeNullableSerializableElement(desc,16, YearPerformanceList.serializer,null)   as YearPerformanceList?
+                topFlopList = input.decodeNullableSerializableElement(desc,15, IndicesTopFlopEntityList2.serializer(),null)   as IndicesTopFlopEntityList2?
+                yearPerformanceList = input.decodeNullableSerializableElement(desc,16, YearPerformanceList.serializer(),null)   as YearPerformanceList?
                 seen = 0b1111_1111_1111_1111_1
             } else {
                 // For formats that report each element's index, keys may arrive in any order or be
@@ -193,23 +193,23 @@ data class IndicesSnapshot2(
                             seen = seen or 0b1
                         }
                         1 -> {
-                            instrument = input.decodeSerializableElement(desc, index, Instrument2.serializer, instrument) as Instrument2
+                            instrument = input.decodeSerializableElement(desc, index, Instrument2.serializer(), instrument) as Instrument2
                             seen = seen or 0b10
                         }
                         2 -> {
-                            quote = input.decodeNullableSerializableElement(desc, index, Quote2.serializer, quote) as Quote2?
+                            quote = input.decodeNullableSerializableElement(desc, index, Quote2.serializer(), quote) as Quote2?
                             seen = seen or 0b100
                         }
                         3 -> {
-                            quoteList = input.decodeNullableSerializableElement(desc, index, QuoteList2.serializer, quoteList) as QuoteList2?
+                            quoteList = input.decodeNullableSerializableElement(desc, index, QuoteList2.serializer(), quoteList) as QuoteList2?
                             seen = seen or 0b1000
                         }
                         4 -> {
-                            chart = input.decodeNullableSerializableElement(desc, index, Chart2.serializer, chart) as Chart2?
+                            chart = input.decodeNullableSerializableElement(desc, index, Chart2.serializer(), chart) as Chart2?
                             seen = seen or 0b1_0000
                         }
                         5 -> {
-                            cnPerformance = input.decodeNullableSerializableElement(desc, index, CnPerformance2.serializer, cnPerformance) as CnPerformance2?
+                            cnPerformance = input.decodeNullableSerializableElement(desc, index, CnPerformance2.serializer(), cnPerformance) as CnPerformance2?
                             seen = seen or 0b10_0000
                         }
                         6 -> {
@@ -217,11 +217,11 @@ data class IndicesSnapshot2(
                             seen = seen or 0b100_0000
                         }
                         7 -> {
-                            genericData = input.decodeNullableSerializableElement(desc, index, InstrumentSnapshotGenericData.serializer, genericData) as InstrumentSnapshotGenericData?
+                            genericData = input.decodeNullableSerializableElement(desc, index, InstrumentSnapshotGenericData.serializer(), genericData) as InstrumentSnapshotGenericData?
                             seen = seen or 0b1000_0000
                         }
                         8 -> {
-                            relatedInstrument = input.decodeNullableSerializableElement(desc, index, RelatedSnapshotInstrument.serializer, relatedInstrument) as RelatedSnapshotInstrument?
+                            relatedInstrument = input.decodeNullableSerializableElement(desc, index, RelatedSnapshotInstrument.serializer(), relatedInstrument) as RelatedSnapshotInstrument?
                             seen = seen or 0b1_0000_0000
                         }
                         9 -> {
@@ -229,11 +229,11 @@ data class IndicesSnapshot2(
                             seen = seen or 0b10_0000_0000
                         }
                         10 -> {
-                            ask = input.decodeNullableSerializableElement(desc, index, Price.serializer, ask) as Price?
+                            ask = input.decodeNullableSerializableElement(desc, index, Price.serializer(), ask) as Price?
                             seen = seen or 0b100_0000_0000
                         }
                         11 -> {
-                            bid = input.decodeNullableSerializableElement(desc, index, Price.serializer, bid) as Price?
+                            bid = input.decodeNullableSerializableElement(desc, index, Price.serializer(), bid) as Price?
                             seen = seen or 0b1000_0000_0000
                         }
                         12 -> {
@@ -241,7 +241,7 @@ data class IndicesSnapshot2(
                             seen = seen or 0b1_0000_0000_0000
                         }
                         13 -> {
-                            indicesDetails = input.decodeNullableSerializableElement(desc, index, IndicesDetails.serializer, indicesDetails) as IndicesDetails?
+                            indicesDetails = input.decodeNullableSerializableElement(desc, index, IndicesDetails.serializer(), indicesDetails) as IndicesDetails?
                             seen = seen or 0b10_0000_0000_0000
                         }
                         14 -> {
@@ -251,11 +251,11 @@ data class IndicesSnapshot2(
                             seen = seen or 0b100_0000_0000_0000
                         }
                         15 -> {
-                            topFlopList = input.decodeNullableSerializableElement(desc, index, IndicesTopFlopEntityList2.serializer, topFlopList) as IndicesTopFlopEntityList2?
+                            topFlopList = input.decodeNullableSerializableElement(desc, index, IndicesTopFlopEntityList2.serializer(), topFlopList) as IndicesTopFlopEntityList2?
                             seen = seen or 0b1000_0000_0000_0000
                         }
                         16 -> {
-                            yearPerformanceList = input.decodeNullableSerializableElement(desc, index, YearPerformanceList.serializer, yearPerformanceList) as YearPerformanceList?
+                            yearPerformanceList = input.decodeNullableSerializableElement(desc, index, YearPerformanceList.serializer(), yearPerformanceList) as YearPerformanceList?
                             seen = seen or 0b1_0000_0000_0000_0000
                         }
                         else -> throw UnknownFieldException(index)
@@ -345,25 +345,25 @@ data class IndicesSnapshot2(
                 // Indices 0 and 1 have no default and no null check, because the constructor never
                 // takes null for them.
                 output.encodeStringElement(serialDesc                           , 0, type)
-                output.encodeSerializableElement(serialDesc,                    1, Instrument2.serializer , instrument)
-                if (output.shouldEncodeElementDefault(serialDesc, 2) || quote != null) output.encodeNullableSerializableElement(serialDesc, 2, Quote2.serializer, quote)
-                if (output.shouldEncodeElementDefault(serialDesc, 3) || quoteList != null) output.encodeNullableSerializableElement(serialDesc, 3, QuoteList2.serializer, quoteList)
-                if (output.shouldEncodeElementDefault(serialDesc, 4) || chart != null) output.encodeNullableSerializableElement(serialDesc, 4, Chart2.serializer, chart)
-                if (output.shouldEncodeElementDefault(serialDesc, 5) || cnPerformance != null) output.encodeNullableSerializableElement(serialDesc,5,  CnPerformance2.serializer, cnPerformance)
+                output.encodeSerializableElement(serialDesc,                    1, Instrument2.serializer() , instrument)
+                if (output.shouldEncodeElementDefault(serialDesc, 2) || quote != null) output.encodeNullableSerializableElement(serialDesc, 2, Quote2.serializer(), quote)
+                if (output.shouldEncodeElementDefault(serialDesc, 3) || quoteList != null) output.encodeNullableSerializableElement(serialDesc, 3, QuoteList2.serializer(), quoteList)
+                if (output.shouldEncodeElementDefault(serialDesc, 4) || chart != null) output.encodeNullableSerializableElement(serialDesc, 4, Chart2.serializer(), chart)
+                if (output.shouldEncodeElementDefault(serialDesc, 5) || cnPerformance != null) output.encodeNullableSerializableElement(serialDesc,5,  CnPerformance2.serializer(), cnPerformance)
                 // Uses the shared ArrayListSerializer from slot 6, the same one deserialize reads
                 // with, so a list written here round-trips to a List<NewsItem>.
                 if (output.shouldEncodeElementDefault(serialDesc, 6) || profile != null) output.encodeNullableSerializableElement(serialDesc,  6,  serializers[6] as KSerializer<List<NewsItem>>, profile)
-                if (output.shouldEncodeElementDefault(serialDesc, 7) || genericData != null) output.encodeNullableSerializableElement(serialDesc, 7, InstrumentSnapshotGenericData.serializer, genericData)
-                if (output.shouldEncodeElementDefault(serialDesc, 8) || relatedInstrument != null) output.encodeNullableSerializableElement(serialDesc, 8, RelatedSnapshotInstrument.serializer, relatedInstrument)
+                if (output.shouldEncodeElementDefault(serialDesc, 7) || genericData != null) output.encodeNullableSerializableElement(serialDesc, 7, InstrumentSnapshotGenericData.serializer(), genericData)
+                if (output.shouldEncodeElementDefault(serialDesc, 8) || relatedInstrument != null) output.encodeNullableSerializableElement(serialDesc, 8, RelatedSnapshotInstrument.serializer(), relatedInstrument)
                 // Same pattern as element 6, using the list serializer in slot 9.
                 if (output.shouldEncodeElementDefault(serialDesc, 9) || relatedItems != null) output.encodeNullableSerializableElement(serialDesc,9,  serializers[9] as KSerializer<List<RelatedInstrumentItem>>, relatedItems)
-                if (output.shouldEncodeElementDefault(serialDesc, 10) || ask != null) output.encodeNullableSerializableElement(serialDesc,10,  Price.serializer, ask)
-                if (output.shouldEncodeElementDefault(serialDesc, 11) || bid != null) output.encodeNullableSerializableElement(serialDesc, 11, Price.serializer, bid)
+                if (output.shouldEncodeElementDefault(serialDesc, 10) || ask != null) output.encodeNullableSerializableElement(serialDesc,10,  Price.serializer(), ask)
+                if (output.shouldEncodeElementDefault(serialDesc, 11) || bid != null) output.encodeNullableSerializableElement(serialDesc, 11, Price.serializer(), bid)
                 if (output.shouldEncodeElementDefault(serialDesc, 12) || keywords != null) output.encodeNullableSerializableElement(serialDesc, 12, Keywords.serializer(), keywords)
-                if (output.shouldEncodeElementDefault(serialDesc, 13) || indicesDetails != null) output.encodeNullableSerializableElement(serialDesc, 13,IndicesDetails.serializer, indicesDetails)
+                if (output.shouldEncodeElementDefault(serialDesc, 13) || indicesDetails != null) output.encodeNullableSerializableElement(serialDesc, 13,IndicesDetails.serializer(), indicesDetails)
                 if (output.shouldEncodeElementDefault(serialDesc, 14) || numberConstituents != null) output.encodeNullableSerializableElement(serialDesc, 14,IntSerializer, numberConstituents)
-                if (output.shouldEncodeElementDefault(serialDesc, 15) || topFlopList != null) output.encodeNullableSerializableElement(serialDesc, 15, IndicesTopFlopEntityList2.serializer, topFlopList)
-                if (output.shouldEncodeElementDefault(serialDesc, 16) || yearPerformanceList != null) output.encodeNullableSerializableElement(serialDesc, 16, YearPerformanceList.serializer, yearPerformanceList)
+                if (output.shouldEncodeElementDefault(serialDesc, 15) || topFlopList != null) output.encodeNullableSerializableElement(serialDesc, 15, IndicesTopFlopEntityList2.serializer(), topFlopList)
+                if (output.shouldEncodeElementDefault(serialDesc, 16) || yearPerformanceList != null) output.encodeNullableSerializableElement(serialDesc, 16, YearPerformanceList.serializer(), yearPerformanceList)
 
             }
         }

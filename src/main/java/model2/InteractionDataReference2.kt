@@ -20,6 +20,9 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import app.api.ArticleContentSerializer
+import model2.NewsPhoto2 as Image
+
+private val ImageSerializer = Image.serializer()
 
 @Serializable(with = InteractionDataReferenceSerializer::class)
 data class InteractionDataReference2(
@@ -29,7 +32,7 @@ data class InteractionDataReference2(
     public val buttonText: String? = null,
     public val image: Image? = null,
     public val refUrls: Map<String,String>? = null,
-    public val refEntity: ReferenceEntity? = null,
+    public val refEntity: Report? = null,
 ): InteractionData {
     /**
      * The text says InteractionDataReference, matching the serial name rather than the class name.
@@ -87,7 +90,7 @@ object InteractionDataReferenceSerializer : GeneratedSerializer<InteractionDataR
         var localVar_buttonText: String? = null
         var localVar_image: Image? = null
         var localVar_refUrls: Map<String,String>? = null
-        var localVar_refEntity: ReferenceEntity? = null
+        var localVar_refEntity: Report? = null
         // Bit mask of decoded elements; for example, type and text give 1 or 4 = 5.
         var seen = 0
 

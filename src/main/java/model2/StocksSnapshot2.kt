@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 @Serializable(with = StocksSnapshot2.Serializer::class)
 data class StocksSnapshot2(
     override val type : String,
-    val instrument: Instrument3,
+    val instrument: Instrument2,
     val quote : Quote2? = null,
     val quoteList: QuoteList?       = null,
     val chart     : Chart2?        = null,
@@ -118,9 +118,9 @@ data class StocksSnapshot2(
          */
         override fun childSerializers(): Array<KSerializer<*>>  = arrayOf(
             String.serializer(),
-            Instrument3.InstrumentSerializer,
+            Instrument2.serializer(),
             Quote2.serializer().nullable,
-            QuoteList.QuoteListSerializer.nullable,
+            QuoteList.serializer().nullable,
             Chart2.serializer().nullable,
             CnPerformance2.serializer().nullable,
             (StocksSnapshot2.childSerializers[6] as KSerializer<Any>).nullable,
@@ -138,7 +138,7 @@ data class StocksSnapshot2(
         StocksBalanceSheetList.serializer().nullable,
         StocksCnFinancialList.serializer().nullable,
         CalendarEvent.serializer().nullable,
-        CompanyEvent2.Serializer.nullable,
+        CompanyEvent2.serializer().nullable,
         StocksSplitList.serializer().nullable
         )
     
@@ -153,7 +153,7 @@ data class StocksSnapshot2(
             // type's serializer directly.
             val loadListSerializer = StocksSnapshot2.childSerializers
             var type : String? = null
-            var instrument : Instrument3? = null
+            var instrument : Instrument2? = null
             var quote : Quote2? = null
             var quoteList : QuoteList? = null
             var chart : Chart2? = null
@@ -184,9 +184,9 @@ data class StocksSnapshot2(
                 type = composite.decodeStringElement(serialDescriptor, 0)
                 // In sequential mode there is no earlier value, so null is passed as the previous
                 // value.
-                instrument = composite.decodeSerializableElement(serialDescriptor, 1, Instrument3.InstrumentSerializer, null) as Instrument3
+                instrument = composite.decodeSerializableElement(serialDescriptor, 1, Instrument2.serializer(), null) as Instrument2
                 quote = composite.decodeNullableSerializableElement(serialDescriptor, 2, Quote2.serializer(),null) as Quote2?
-                quoteList = composite.decodeNullableSerializableElement(serialDescriptor, 3, QuoteList.QuoteListSerializer, null) as QuoteList?
+                quoteList = composite.decodeNullableSerializableElement(serialDescriptor, 3, QuoteList.serializer(), null) as QuoteList?
                 chart = composite.decodeNullableSerializableElement(serialDescriptor, 4, Chart2.serializer(), null) as Chart2?
                 performance = composite.decodeNullableSerializableElement(serialDescriptor, 5, CnPerformance2.serializer(), null) as CnPerformance2?
                 profile = composite.decodeNullableSerializableElement(serialDescriptor, 6, loadListSerializer[6]!!, null) as List<NewsItem>?
@@ -204,7 +204,7 @@ data class StocksSnapshot2(
                 stocksBalanceSheetList = composite.decodeNullableSerializableElement(serialDescriptor,18,StocksBalanceSheetList.serializer(),null) as StocksBalanceSheetList?
                 stocksCnFinancialList = composite.decodeNullableSerializableElement(serialDescriptor,19,StocksCnFinancialList.serializer(),null) as StocksCnFinancialList?
                 upcomingCalendarEvent = composite.decodeNullableSerializableElement(serialDescriptor,20, CalendarEvent.serializer(),null) as CalendarEvent?
-                upcomingCompanyEvent = composite.decodeNullableSerializableElement(serialDescriptor,21,CompanyEvent2.Serializer,null) as CompanyEvent2?
+                upcomingCompanyEvent = composite.decodeNullableSerializableElement(serialDescriptor,21,CompanyEvent2.serializer(),null) as CompanyEvent2?
                 stocksSplitList = composite.decodeNullableSerializableElement(serialDescriptor,22,StocksSplitList.serializer(),null) as StocksSplitList?
                 bitMask = 0x7fffff
                 }else{ var endOfFile = true
@@ -225,7 +225,7 @@ data class StocksSnapshot2(
                             // Passing the current value as the previous one lets a repeated key be
                             // handled by the element serializer instead of being silently replaced
                             // here.
-                            instrument = composite.decodeSerializableElement(serialDescriptor, 1, Instrument3.InstrumentSerializer, instrument) as Instrument3
+                            instrument = composite.decodeSerializableElement(serialDescriptor, 1, Instrument2.serializer(), instrument) as Instrument2
                             bitMask = bitMask or 0x02
                         }
                         2 -> {
@@ -233,7 +233,7 @@ data class StocksSnapshot2(
                             bitMask = bitMask or 0x04
                         }
                         3 -> {
-                            quoteList = composite.decodeNullableSerializableElement(serialDescriptor, 3, QuoteList.QuoteListSerializer, quoteList) as QuoteList?
+                            quoteList = composite.decodeNullableSerializableElement(serialDescriptor, 3, QuoteList.serializer(), quoteList) as QuoteList?
                             bitMask = bitMask or 0x08
                         }
                         4 -> {
@@ -310,7 +310,7 @@ data class StocksSnapshot2(
                             bitMask = bitMask or 0x100000
                         }
                         21 -> {
-                            upcomingCompanyEvent = composite.decodeNullableSerializableElement(serialDescriptor,21,CompanyEvent2.Serializer,upcomingCompanyEvent) as CompanyEvent2?
+                            upcomingCompanyEvent = composite.decodeNullableSerializableElement(serialDescriptor,21,CompanyEvent2.serializer(),upcomingCompanyEvent) as CompanyEvent2?
                             bitMask = bitMask or 0x200000
                         }
                         22 -> {
@@ -418,7 +418,7 @@ data class StocksSnapshot2(
             // type and instrument are written every time, since they are required and have no
             // default.
             output.encodeStringElement(serialDesc, 0, self.type)
-            output.encodeSerializableElement(serialDesc, 1, Instrument3.InstrumentSerializer, self.instrument)
+            output.encodeSerializableElement(serialDesc, 1, Instrument2.serializer(), self.instrument)
             // A null optional element equals its default, so it is skipped unless the format asks
             // for defaults to be encoded (for example Json with encodeDefaults). A non-null value
             // is always written.
@@ -426,7 +426,7 @@ data class StocksSnapshot2(
                 output.encodeNullableSerializableElement(serialDesc, 2, Quote2.serializer() , self.quote)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.quoteList != null) {
-                output.encodeNullableSerializableElement(serialDesc, 3, QuoteList.QuoteListSerializer , self.quoteList)
+                output.encodeNullableSerializableElement(serialDesc, 3, QuoteList.serializer() , self.quoteList)
             }
     
             if (output.shouldEncodeElementDefault(serialDesc, 4) || self.chart != null) {
@@ -487,7 +487,7 @@ data class StocksSnapshot2(
                 output.encodeNullableSerializableElement(serialDesc,20, CalendarEvent.serializer(),self.upcomingCalendarEvent)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 21) || self.upcomingCompanyEvent != null) {
-                output.encodeNullableSerializableElement(serialDesc,21, CompanyEvent2.Serializer ,self.upcomingCompanyEvent)
+                output.encodeNullableSerializableElement(serialDesc,21, CompanyEvent2.serializer() ,self.upcomingCompanyEvent)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 22) || self.stocksSplitList != null) {
                 output.encodeNullableSerializableElement(serialDesc,22, StocksSplitList.serializer(), self.stocksSplitList)

@@ -9,14 +9,17 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 @Serializable
 @SerialName("de.misario.client.model.V2LimitUserMessage")
 data class V2LimitUserMessage(
-        override val kicker: String?=null ,
-        override val type: String?=null ,
-        override val headline: String?=null ,
+        val kicker: String?=null ,
+        val type: String?=null ,
+        val headline: String?=null ,
         @Serializable(with = g_2::class)
-        override val timestampCreation: m_2?=null ,
-        override val read: Boolean?=null ,
-        override val userMessageType: String?=null ,
+        val timestampCreation: m_2?=null ,
+        val read: Boolean?=null ,
+        val userMessageType: String?=null ,
         override val id: Long?=null ,
         val targetEntityType: String?=null ,
         val targetEntityValue: String?=null
-)  : Tradable
+)  : Tradable {
+    override val symbol: String? get() = headline
+    override val market: m_2? get() = timestampCreation
+}

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.datetime.Instant as m_2
+import model2.V1ArticleTeaser2 as V1ArticleTeaser
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 @Serializable(with = V2NewsUserMessageSerializer::class)

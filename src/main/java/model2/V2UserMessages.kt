@@ -1,6 +1,6 @@
 package model2
 
-import app.api.V2UserMessage
+import model2.Tradable as V2UserMessage
 import app.api.V2UserMessageSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

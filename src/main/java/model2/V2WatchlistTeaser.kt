@@ -20,7 +20,7 @@ data class V2WatchlistTeaser(
     override val name: String?= null,
     val urls: Map<String,String>?= null,
     val owner: V2Owner2?= null,
-    val description: String?= null,
+    override val description: String?= null,
     val detailDescription: List<NewsItem>?= null,
     val accessStatus: String?= null,
     val subscriptionStatus: String?= null,
@@ -42,7 +42,7 @@ data class V2WatchlistTeaser(
     override val title: String?
         get() = entityType
 
-    override val subType: String?
+    val subType: String?
         get() = entitySubType
 
     override val items: List<String>?

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import oauth.OAuthCallbackState.Error
 import oauth.OAuthCallbackState.Loading
 import oauth.OAuthCallbackState.Success
-import sync.fetchUntilSynced
+import app.melnenix.util.fetchUntilSynced
 
 class OAuthCallbackViewModel(
     query: String,
@@ -30,13 +30,13 @@ class OAuthCallbackViewModel(
         val sessionId = repository.loadQuote(credentials.code, credentials.ticketId)
 
         // Waits for the session list to sync so the new session can be found, not merely created.
-        val syncedSessions = fetchUntilSynced(repository::readSessionList)
+        val syncedSessions = fetchUntilSynced(repository::loadInstrument)
 
         // Success needs the session id returned by the confirm call to appear in the synced list.
-        if (syncedSessions.any { it.sessionId == sessionId }) emit(Success)
+        if (syncedSessions.any { it.id == sessionId }) emit(Success)
         else {
             // The session list is read again for the log message.
-            Log.e("ovSys", "Unable to find synced session ($sessionId): ${repository.readSessionList()}")
+            Log.e("ovSys", "Unable to find synced session ($sessionId): ${repository.loadInstrument()}")
             emit(Error)
         }
     }.catch { throwable ->

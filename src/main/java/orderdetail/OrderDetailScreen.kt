@@ -44,7 +44,7 @@ internal fun OrderDetailScreen(
         title = stringResource(Key.order_details),
         isLoading = state == LoadingState,
         onRefresh = viewModel::retry,
-        action = {
+        actions = {
             CancelOrderAction(state.isCancellable()) {
                 navigator.navigate(OrderCancelBottomSheetDestination.directionFor(portfolioId, orderId))
             }

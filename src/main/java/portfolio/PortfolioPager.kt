@@ -3,11 +3,11 @@ package portfolio
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import errors.parseErrorMessage
+import app.melnenix.util.parseErrorMessage
 import app.portfolio4.DepotLoader
-import util.restartableWhileSubscribed
+import app.util.restartableWhileSubscribed
 import melnenix.MelnenixPortfolio
-import destinations2.TradingErrorBottomSheetDestination
+import destinations2.TradingErrorHandlingBottomSheetDestination as TradingErrorBottomSheetDestination
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -60,7 +60,7 @@ class PortfolioPager(
 
             // Emitting from catch keeps the state flow alive with an Error value instead of
             // propagating the exception into viewModelScope.
-            emit(PortfolioState.Error(message = cause.parseErrorMessage()))
+            emit(PortfolioState.Error(message = parseErrorMessage(cause)))
         }
         .stateIn(
             scope = viewModelScope,
@@ -73,16 +73,16 @@ class PortfolioPager(
      *
      * @param portfolioName visible name of the [MelnenixPortfolio]
      */
-    private fun buildOption(portfolioName: String): PortfolioState.Options {
+    private fun buildOption(portfolioName: String): PortfolioState.Success {
         // The page order here is the order the pager displays.
         val portfolioItems = listOf(
-            PortfolioPage.QuotesPage(),
-            PortfolioPage.PositionsPage(),
-            PortfolioPage.OrdersPage()
+            PageKey.Quotes(),
+            PageKey.Positions(),
+            PageKey.Orders()
         )
-        return PortfolioState.Options(
-            options = portfolioItems,
-            portfolioName = portfolioName
+        return PortfolioState.Success(
+            pages = portfolioItems,
+            title = portfolioName
         )
     }
 
@@ -103,7 +103,7 @@ class PortfolioPager(
             // A portfolio without session ids yields Empty with the trading error destination
             // rather than pages.
             val nextState = if (targetPortfolio.sessionIds.isEmpty()) {
-                PortfolioState.Empty(errorDestination = TradingErrorBottomSheetDestination)
+                PortfolioState.Navigate(direction = TradingErrorBottomSheetDestination)
             } else buildOption(
                 portfolioName = targetPortfolio.portfolioName
             )

@@ -19,13 +19,13 @@ import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import app.trading.R
 import app.trading.TradingQuickLaunch
-import amount.ui.tradingScaffold
+import amount.ui.TradingScaffold
 import app.portfolio2.TradingFabMenu
 import portfolio.orders.PortfolioOrdersPage
 import portfolio.orders.PortfolioOrdersViewModel
 import portfolio.NavigateHomeAction
 import destinations2.SearchScreenProxyDestination
-import destinations2.TradeBuySellDecisionDestination
+import destinations2.TradeBuySellDecisionScreenDestination as TradeBuySellDecisionDestination
 import portfolio2.PortfolioPositionsPage
 import portfolio2.PortfolioPositionsViewModel
 import app.portfolio3.PortfolioQuotesViewModel
@@ -59,14 +59,14 @@ fun portfolioPagerScreen(
     // Success state supplies a title.
     val titleAppBar = remember { mutableStateOf("") }
 
-    tradingScaffold(
+    TradingScaffold(
         navController,
-        loading = portfolioState is PortfolioState.Loading,
-        titleAppBar = stringResource(R.string.portfolio_pager_title, titleAppBar.value),
-        onToggleDrawer = {
+        isLoading = portfolioState is PortfolioState.Loading,
+        title = stringResource(R.string.portfolio_pager_title, titleAppBar.value),
+        onTopOffsetZeroChanged = {
             rightDrawerState.value = it
         },
-        fab = {
+        floatingActionButton = {
             TradingFabMenu(
                 rightDrawerState.value,
                 onSearch = {
@@ -158,7 +158,7 @@ private fun PortfolioPagerContent(
     // Tab titles are rebuilt only when the page list instance changes, keeping them in step with
     // the pager's page indices.
     val pagerTabs = remember(pages) {
-        pages.map { it.title }
+        pages.map { it.pageName }
     }
 
     Column(
@@ -174,13 +174,13 @@ private fun PortfolioPagerContent(
             state = state
         ) { pageIndex ->
             when (val pageKey = pages[pageIndex]) {
-                is PageKey.QuotesPage -> drawPortfolioQuotesPage(quotesViewModel)
-                is PageKey.PositionsPage -> PortfolioPositionsPage(
+                is PageKey.Quotes -> drawPortfolioQuotesPage(quotesViewModel)
+                is PageKey.Positions -> PortfolioPositionsPage(
                     navigator,
                     positionsViewModel
                 )
 
-                is PageKey.OrdersPage -> PortfolioOrdersPage(
+                is PageKey.Orders -> PortfolioOrdersPage(
                     navigator,
                     ordersViewModel
                 )

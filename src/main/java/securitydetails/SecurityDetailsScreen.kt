@@ -41,9 +41,8 @@ fun SecurityDetailsScreen(
     val isLoading = state == TeaserModel.Loading
     TradingScaffold(
         navController = navController,
-        showBack = true,
-        loading = isLoading,
-        errorRetry = viewModel::retry,
+        isLoading = isLoading,
+        onRefresh = viewModel::retry,
         title = strAccount,
     ) {
         // Binding the state to s lets each branch use the smart-cast subtype's fields.

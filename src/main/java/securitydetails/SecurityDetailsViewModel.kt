@@ -50,7 +50,7 @@ class SecurityDetailsViewModel(private val token: String) : ViewModel() {
     private suspend fun loadDetails(token: String): TeaserModel {
         // Any exception thrown here reaches the catch above and becomes an Error state.
         val table = InstrumentRepository.fetchSplits(token)
-        return TeaserModel.Success(buildAnnotations(table))
+        return TeaserModel.Success(table.buildAnnotations())
     }
 
     fun retry() {

@@ -1,6 +1,10 @@
 package theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import ui.theme.palette.AppConfig
+import ui.theme.palette.AppPalette
+import ui.theme.palette.LocalAppConfig
 
 /**
  * Wraps Compose content in the app theme: the Material colours, typography and shapes of the
@@ -23,4 +27,12 @@ object AppTheme {
 
     @JvmStatic
     fun isDarkTheme(): Boolean = isDarkMode()
+
+    /** The palette of the current mode (the one ApplyTheme provides). */
+    @JvmStatic
+    val colors: AppConfig
+        get() = AppPalette.colors
 }
+
+/** The palette of the current theme: the LocalAppConfig that ApplyTheme provides. */
+val LocalAppColors: ProvidableCompositionLocal<AppConfig> = LocalAppConfig

@@ -117,10 +117,10 @@ public class InstrumentDetailFragment extends BaseRefreshFragment implements Vie
             } else {
                 ViewUtils.setAllEnabled(getView(), false, ItemIds.alertToggle, ItemIds.alertSettingsView);
 
-                if (viewModel.getExistingPosition() != null) {
+                if (viewModel.getPosition() != null) {
                     viewModel.updatePosition();
                 } else {
-                    viewModel.addPosition();
+                    viewModel.createPosition();
                 }
             }
         }
@@ -147,7 +147,7 @@ public class InstrumentDetailFragment extends BaseRefreshFragment implements Vie
         if (activity != null && view != null) {
             WatchlistPositionViewModel viewModel = WatchlistPositionViewModel.obtain(activity);
 
-            if (viewModel.getExistingPosition() != null) {
+            if (viewModel.getPosition() != null) {
                 ((TextView) view.findViewById(ItemIds.titleText)).setText(StringIds.editPositionTitle);
             } else {
                 ((TextView) view.findViewById(ItemIds.titleText)).setText(StringIds.addPositionTitle);
@@ -261,7 +261,7 @@ public class InstrumentDetailFragment extends BaseRefreshFragment implements Vie
                     arguments.putParcelable("de.misario.bundle.key.quote_list", quoteList);
                     arguments.putParcelable("de.misario.bundle.key.quote", quote);
                     fragment.setArguments(arguments);
-                    fragment.showDialog(v.getContext());
+                    fragment.show(v.getContext());
                 }
             } else if (v.getId() == ItemIds.insertionPriceText) {
                 Double insertionPrice = viewModel.getInsertionPrice();
@@ -274,7 +274,7 @@ public class InstrumentDetailFragment extends BaseRefreshFragment implements Vie
                     // request_code key.
                     arguments.putInt("de.misario.bundle.key.request_code", 3001);
                     fragment.setArguments(arguments);
-                    fragment.showDialog(v.getContext());
+                    fragment.show(v.getContext());
                 }
             } else if (v.getId() == ItemIds.dateText) {
                 // DatePickerDialog counts months from zero, so 1 is subtracted; March, month value
@@ -366,7 +366,7 @@ public class InstrumentDetailFragment extends BaseRefreshFragment implements Vie
 
                 if (activity instanceof WatchlistSelectActivity) {
                     WatchlistSelectActivity component = (WatchlistSelectActivity) activity;
-                    component.finishWithTeaserPosition(viewModel.getTeaser(), viewModel.getExistingPosition());
+                    component.finishWithTeaserPosition(viewModel.getTeaser(), viewModel.getPosition());
                 }
             }
         } else if (errorCode == 408) {
@@ -377,7 +377,7 @@ public class InstrumentDetailFragment extends BaseRefreshFragment implements Vie
 
                 if (activity instanceof WatchlistSelectActivity) {
                     WatchlistSelectActivity component = (WatchlistSelectActivity) activity;
-                    component.finishWithPositionChange(viewModel.getWatchlist(), viewModel.getNewPosition(), viewModel.getExistingPosition());
+                    component.finishWithPositionChange(viewModel.getWatchlist(), viewModel.getPreviousPosition(), viewModel.getPosition());
                 }
             }
         }

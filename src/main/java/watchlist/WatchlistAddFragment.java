@@ -14,7 +14,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 import app.access.ApiError;
 import app.base.BaseRefreshFragment;
-import app.navigation.Clock;
+import app.navigation3.Clock;
 import app.navigation3.RowFactory;
 import app.navigation3.ValidationMessages;
 import app.res.ItemIds;
@@ -78,7 +78,7 @@ public class WatchlistAddFragment extends BaseRefreshFragment implements View.On
     {
         ViewUtils.setEnabled(getView(), true, ItemIds.submitButton);
 
-        if (error.getCode() == 409) {
+        if (error.getHttpStatus() == 409) {
             SnackbarHelper.showSnackbar(getView(), getString(StringIds.watchlistConflictMessage), BaseTransientBottomBar.LENGTH_SHORT);
         } else {
             super.handleError(error);
@@ -171,7 +171,7 @@ public class WatchlistAddFragment extends BaseRefreshFragment implements View.On
 
         if (activity != null) {
             WatchlistViewModel viewModel = WatchlistViewModel.forActivity(activity);
-            viewModel.renameWatchlist(name);
+            viewModel.setWatchlistName(name);
         }
     }
 
@@ -210,7 +210,7 @@ public class WatchlistAddFragment extends BaseRefreshFragment implements View.On
             WatchlistAddWatchlistActivity component = (WatchlistAddWatchlistActivity) activity;
             WatchlistViewModel viewModel = WatchlistViewModel.forActivity(activity);
 
-            component.onWatchlistCreated(viewModel.getWatchlist());
+            component.finishWithWatchlist(viewModel.getWatchlist());
         }
     }
 }

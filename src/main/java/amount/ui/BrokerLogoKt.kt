@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
 import app.trading.ImageResources
-import theme.OvTheme
+import theme.AppTheme as OvTheme
 import coil.compose.AsyncImage
 import coil.decode.SvgDecoder
 import coil.request.ImageRequest
@@ -19,7 +19,7 @@ fun BrokerLogo(
     description: String? = null,
     logoDarkUrl: String,
     logoLightUrl: String,
-    alignment: Alignment = Alignment.e()
+    alignment: Alignment = Alignment.Center
 ) {
     // In inspection mode network images can't load, so the preview shows a bundled resource.
     val inPreviewMode = LocalInspectionMode.current

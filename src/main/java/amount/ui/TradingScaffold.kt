@@ -2,6 +2,7 @@ package amount.ui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -23,14 +24,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.n_2
-import app.compose.theme.AppTheme
+import androidx.navigation.NavController as n_2
+import theme.AppTheme
 import app.compose.widgets.SwipeRefresh
-import app.compose.widgets.TopBarM3
+import app.compose.widgets.drawTopBar as TopBarM3
 import app.layout.rememberHorizontalWideScreenPadding
 import app.trading.R
-import geek.topbar.geekTopBarMenuIcon
-import u.i0_2
+import geek.topbar.GeekTopBarMenuIcon
+import androidx.compose.foundation.layout.RowScope as i0_2
 
 @Composable
 fun CloseNavigationButton(onClick: () -> Unit) {
@@ -41,7 +42,7 @@ fun CloseNavigationButton(onClick: () -> Unit) {
 
 @Composable
 private fun UpNavigationButton(navController: n_2) {
-    IconButton(onClick = { navController.f0() }) {
+    IconButton(onClick = { navController.navigateUp() }) {
         Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
     }
 }
@@ -57,11 +58,12 @@ fun TradingScaffold(
     title: String? = null,
     onTopOffsetZeroChanged: (Boolean) -> Unit = {},
     isCompact: Boolean = false,
+    isLoading: Boolean = false,
     floatingActionButton: @Composable () -> Unit = {},
     actions: @Composable i0_2.() -> Unit = {},
     navigationIcon: @Composable () -> Unit = {
-        if (navController.N() != null) {
-            // The up button is drawn only when navController.N() returns non-null. Otherwise the
+        if (navController.previousBackStackEntry != null) {
+            // The up button is drawn only when there is a previous back stack entry. Otherwise the
             // default navigation icon stays empty.
             UpNavigationButton(navController = navController)
         }
@@ -80,7 +82,7 @@ fun TradingScaffold(
         // Compact screens keep the top bar pinned, the others let it react to the shared state
         val scrollBehavior = when {
             isCompact -> TopAppBarDefaults.pinnedScrollBehavior()
-            else -> TopAppBarDefaults.a(topAppBarState)
+            else -> TopAppBarDefaults.enterAlwaysScrollBehavior(topAppBarState)
         }
 
         // The flag is remembered so it survives recomposition. Without it, every recomposition
@@ -102,10 +104,10 @@ fun TradingScaffold(
             topBar = {
                 TopBarM3(
                     stringResource(R.string.top_bar_label),
-                    title = resolvedTitle,
+                    subtitle = resolvedTitle,
                     navigationIcon = navigationIcon,
                     actions = {
-                        geekTopBarMenuIcon()
+                        GeekTopBarMenuIcon()
                         actions()
                     },
                     scrollBehavior = scrollBehavior,
@@ -121,6 +123,11 @@ fun TradingScaffold(
 
                 val horizontalPadding = rememberHorizontalWideScreenPadding()
 
+                // While loading, a thin indicator runs under the top bar above the content.
+                if (isLoading) {
+                    LinearProgressIndicator(modifier = Modifier.fillMaxWidth().padding(top = contentPadding.calculateTopPadding()))
+                }
+
                 // Wide-screen padding stacks on top of the scaffold's content padding. The content
                 // therefore clears the top bar and is also inset sideways.
                 SwipeRefresh(
@@ -130,8 +137,8 @@ fun TradingScaffold(
                         .padding(
                             horizontal = horizontalPadding
                         ),
-                    isRefreshing = isRefreshing,
-                    swipeEnabled = swipeEnabled,
+                    refreshing = isRefreshing,
+                    enabled = swipeEnabled,
                     onRefresh = onRefresh,
                     content = content,
                 )
@@ -146,4 +153,4 @@ fun TradingScaffold(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 private val TopAppBarState.isTopOffsetZero: Boolean
-    get() = d() / e() == 0F
+    get() = heightOffset / heightOffsetLimit == 0F

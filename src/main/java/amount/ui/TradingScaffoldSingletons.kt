@@ -5,9 +5,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.trading.ConfigKeys
-import state.a_2
-import h0.b_2
-import h0.h_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Clear
 
 /**
  * Each lambda is built once and shared, so callers pass the same instance on every recomposition.
@@ -23,14 +23,14 @@ object TradingScaffoldSingletons {
 
     val lambda3: @Composable (() -> Unit) = {
         Icon(
-            imageVector = h_2.a(a_2.a_3.a),
+            imageVector = Icons.Default.Clear,
             contentDescription = stringResource(ConfigKeys.primaryIconDescription)
         )
     }
 
     val lambda4: @Composable (() -> Unit) = {
         Icon(
-            imageVector = b_2.a(a_2.a_3.a),
+            imageVector = Icons.Default.ArrowBack,
             contentDescription = stringResource(ConfigKeys.secondaryIconDescription)
         )
     }

@@ -8,7 +8,7 @@ import app.crypto.sort.ClosedPositionAbsolutePerformanceComparator;
 import app.crypto.sort.ClosedPositionNameComparator;
 import app.crypto.sort.ClosedPositionRelativePerformanceComparator;
 import app.crypto.sort.ClosedPositionSellDateComparator;
-import types.PositionSortOrder;
+import app.access.SortOrder2;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -27,15 +27,15 @@ public class ClosedPositionsAdapter extends BaseCardAdapter {
     /**
      * A null or unmatched order falls back to sorting by sell date.
      */
-    private Comparator comparatorFor(PositionSortOrder order) {
+    private Comparator comparatorFor(SortOrder2 order) {
         if (order != null) {
-            if (order == PositionSortOrder.ALPHABETIC_ASC) {
+            if (order == SortOrder2.ALPHABETIC_ASC) {
                 return new ClosedPositionNameComparator();
-            } else if (order == PositionSortOrder.PERFORMANCE) {
+            } else if (order == SortOrder2.PERFORMANCE) {
                 return new ClosedPositionRelativePerformanceComparator();
-            } else if (order == PositionSortOrder.DATETIME_SELL) {
+            } else if (order == SortOrder2.DATETIME_SELL) {
                 return new ClosedPositionSellDateComparator();
-            } else if (order == PositionSortOrder.PROFIT) {
+            } else if (order == SortOrder2.PROFIT) {
                 return new ClosedPositionAbsolutePerformanceComparator();
             }
         }

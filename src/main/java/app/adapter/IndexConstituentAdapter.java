@@ -4,9 +4,9 @@ import android.util.Pair;
 
 import app.access.SortOrder;
 import app.access.SortOrder2;
-import app.crypto.sort.ConstituentDefaultComparator;
-import app.crypto.sort.ConstituentPerformanceComparator;
-import app.crypto.sort.MarketCapComparator;
+import app.crypto.sort.IndicesConstituentNameComparator;
+import app.crypto.sort.IndicesMarketCapComparator;
+import app.crypto.sort.IndicesPerformanceComparator;
 import de.misario.ovone.service.misario.model.IndicesConstituent;
 
 import java.util.ArrayList;
@@ -32,14 +32,14 @@ public class IndexConstituentAdapter extends BaseCardAdapter {
         Comparator result;
         if (sortOrder != null) {
             if (sortOrder == SortOrder2.PERFORMANCE_TODAY_DESC) {
-                result = new ConstituentPerformanceComparator(mode);
+                result = new IndicesPerformanceComparator(mode);
             } else if (sortOrder == SortOrder2.CN_MARKET_CAP) {
-                result = new MarketCapComparator(mode);
+                result = new IndicesMarketCapComparator(mode);
             } else {
-                result = new ConstituentDefaultComparator(mode);
+                result = new IndicesConstituentNameComparator(mode);
             }
         } else {
-            result = new ConstituentDefaultComparator(mode);
+            result = new IndicesConstituentNameComparator(mode);
         }
         return result;
     }

@@ -21,7 +21,7 @@ import app.res.IconRes;
 import app.res.ItemIds;
 import app.res.LayoutIds;
 import res.StringRes;
-import sort.QuoteComparators;
+import app.crypto.sort.QuoteVolumeComparator;
 import app.access.InstrumentType;
 import app.ui.TextBinder;
 import app.navigation3.ColorUtils;
@@ -118,7 +118,7 @@ public class QuoteListAdapter extends RecyclerView.Adapter implements ImageUrlBu
 
         // Sorting runs before the highlights are built and before notifyDataSetChanged, so the
         // bound positions match the sorted order.
-        Collections.sort(this.quotes, QuoteComparators.byDefault());
+        Collections.sort(this.quotes, QuoteVolumeComparator.getInstance());
 
         // Highlights are rebuilt only while geek mode is on. When it is off, the previous
         // highlights stay, but bindQuote also checks the preference, so they never show.

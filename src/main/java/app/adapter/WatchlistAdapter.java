@@ -4,8 +4,8 @@ import android.util.Pair;
 
 import app.access.OwnerType;
 import app.access.SortOrder2;
-import app.crypto.sort.LastModifiedComparator;
-import app.crypto.sort.WatchlistDefaultComparator;
+import app.crypto.sort.TeaserModificationComparator;
+import app.crypto.sort.TeaserNameComparator;
 import app.interaction.InteractionViewHolder;
 import app.prefs.AppPreferences;
 import de.misario.ovone.service.misario.model.Interaction;
@@ -40,9 +40,9 @@ public class WatchlistAdapter extends BaseCardAdapter {
 
     private Comparator comparatorFor(SortOrder2 sortVal) {
         if (sortVal == SortOrder2.DATETIME_LAST_MODIFICATION) {
-            return new LastModifiedComparator();
+            return new TeaserModificationComparator();
         } else {
-            return new WatchlistDefaultComparator();
+            return new TeaserNameComparator();
         }
     }
 

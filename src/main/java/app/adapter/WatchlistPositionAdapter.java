@@ -4,13 +4,13 @@ import android.util.Log;
 import android.util.Pair;
 
 import app.access.SortOrder2;
-import app.crypto.sort.AddedDateComparator;
-import app.crypto.sort.AlphabeticDescComparator;
-import app.crypto.sort.PerformanceSinceAscComparator;
-import app.crypto.sort.PerformanceSinceDescComparator;
-import app.crypto.sort.PerformanceTodayAscComparator;
-import app.crypto.sort.PerformanceTodayDescComparator;
-import app.crypto.sort.PositionDefaultComparator;
+import app.crypto.sort.PositionInsertionComparator;
+import app.crypto.sort.PositionNameDescComparator;
+import app.crypto.sort.PositionPerformanceComparator;
+import app.crypto.sort.PositionPerformanceDescComparator;
+import app.crypto.sort.PositionQuotePerformanceComparator;
+import app.crypto.sort.PositionQuotePerformanceDescComparator;
+import app.crypto.sort.PositionNameComparator2;
 import app.prefs.AppPreferences;
 import de.misario.ovone.service.misario.model.V2WatchlistPosition;
 
@@ -32,25 +32,25 @@ public class WatchlistPositionAdapter extends BaseCardAdapter {
     }
 
     /**
-     * A null or unlisted sort order falls back to PositionDefaultComparator.
+     * A null or unlisted sort order falls back to PositionNameComparator2.
      */
     private Comparator comparatorFor(SortOrder2 sortOrder) {
         if (sortOrder != null) {
             if (sortOrder == SortOrder2.PERFORMANCE_TODAY_DESC) {
-                return new PerformanceTodayDescComparator();
+                return new PositionQuotePerformanceDescComparator();
             } else if (sortOrder == SortOrder2.PERFORMANCE_TODAY_ASC) {
-                return new PerformanceTodayAscComparator();
+                return new PositionQuotePerformanceComparator();
             } else if (sortOrder == SortOrder2.PERFORMANCE_SINCE_DESC) {
-                return new PerformanceSinceDescComparator();
+                return new PositionPerformanceDescComparator();
             } else if (sortOrder == SortOrder2.PERFORMANCE_SINCE_ASC) {
-                return new PerformanceSinceAscComparator();
+                return new PositionPerformanceComparator();
             } else if (sortOrder == SortOrder2.DATETIME_ADDED) {
-                return new AddedDateComparator();
+                return new PositionInsertionComparator();
             } else if (sortOrder == SortOrder2.ALPHABETIC_DESC) {
-                return new AlphabeticDescComparator();
+                return new PositionNameDescComparator();
             }
         }
-        return new PositionDefaultComparator();
+        return new PositionNameComparator2();
     }
 
     @Override

@@ -29,7 +29,7 @@ object ArticleContentSerializer : JsonContentPolymorphicSerializer<Report>(Repor
             "V1ArticleTeaser" -> V1ArticleTeaser2.serializer()
             "V2PortfolioTeaser" -> PortfolioTeaser.serializer()
             "V1ArticleAuthor" -> ArticleAuthor.serializer()
-            "V2WatchlistTeaser" -> WatchlistTeaser.serializer()
+            "V2WatchlistTeaser" -> V2WatchlistTeaser.serializer()
             "V1CalendarEvent" -> CalendarEvent.serializer()
             "CryptoCrossrate" -> CryptoCrossrate.serializer()
             "V1Article" -> V1Article2.serializer()

@@ -21,8 +21,9 @@ object TppWebFlowRepository {
         // password goes as a separate argument.
         val postRequest: FMCreateTppWebFlowParam = FMCreateTppWebFlowParam().apply {
             this.bankId = bankId
-            // The flow is sent this custom-scheme URL as its redirect target.
-            this.redirectURL = "exampleapp://app.example/internal/partner/bank_connection"
+            // The flow is sent this custom-scheme URL as its redirect target: the link that
+            // MainActivity answers with the flow status screen.
+            this.redirectURL = "misario://misario.de/internal/rentablo/bank_connection"
             this.application = app.ui.text.OsType.ANDROID.value
             this.device = app.ui.text.DeviceType.MOBILE.value
         }

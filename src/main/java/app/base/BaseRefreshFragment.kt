@@ -103,7 +103,7 @@ abstract class BaseRefreshFragment : Fragment(), ImageUrlBuilder {
         if (StringUtils.isNotEmpty(errorMessage)) {
             errorMessage?.let { SnackbarHelper.showSnackbar(view, it, Snackbar.LENGTH_LONG) }
         } else {
-            SnackbarHelper.showSnackbar(view, MessageTexts.netGeneralError(), Snackbar.LENGTH_SHORT)
+            SnackbarHelper.showSnackbar(view, MessageTexts.randomServiceError(), Snackbar.LENGTH_SHORT)
         }
     }
 
@@ -113,7 +113,7 @@ abstract class BaseRefreshFragment : Fragment(), ImageUrlBuilder {
                 // -1 means no specific code, so the stored lastError is shown instead of
                 // onErrorCode.
                 if (it != -1) {
-                    onErrorCode(it)
+                    onErrorCode(it as Int)
                 } else {
                     viewModel.lastError?.let { error -> handleError(error) }
                 }

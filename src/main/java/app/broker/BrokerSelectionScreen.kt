@@ -73,12 +73,11 @@ fun BrokerSelectionScreen(
     }
 
     TradingScaffold(
-        localNavController = navController,
+        navController = navController,
         title = "Brokerauswahl",
-        centeredLayout = true,
-        showLoadingIndicator = state == BrokerState.Loading
+        isLoading = state == BrokerState.Loading
     ) {
-        // Loading also shows the scaffold's own indicator through showLoadingIndicator, so both
+        // Loading also shows the scaffold's own indicator through isLoading, so both
         // spinners appear together while loading.
         when (state) {
             is BrokerState.Success -> {
@@ -92,7 +91,7 @@ fun BrokerSelectionScreen(
             }
             is BrokerState.Error -> {
                 ErrorRetryPanel(
-                    message = (state as BrokerState.Error).errorMessage.asString(),
+                    message = (state as BrokerState.Error).errorMessage.asString,
                     onRetry = viewModel::refresh
                 )
             }
@@ -175,7 +174,7 @@ fun BrokerSelectionRow(
         ) {
             BrokerLogo(
                 modifier = Modifier.padding(vertical = 16.dp),
-                text = name,
+                description = name,
                 logoDarkUrl = logoDarkUrl,
                 logoLightUrl = logoLightUrl,
             )

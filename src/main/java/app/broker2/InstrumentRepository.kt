@@ -1,11 +1,24 @@
 package app.broker2
 
 import api2.MelnenixService
-import api2.MisarioClient
-import app.netmonitor.NetMonitorDefaults
+import api2.InstrumentsApi as MisarioClient
+import app.netmonitor.ErrorEventBus
 import app.session2.AccountHelper
 import melnenix.MelnenixDemoAccountSettings
 import melnenix.EntityRelation
+import melnenix.BrokerMeta
+import melnenix.GetOrderResponse
+import melnenix.MelnenixDemoAccount
+import melnenix.MelnenixGenericTable
+import melnenix.MelnenixGetPortfolioOrdersResponse
+import melnenix.MelnenixOkResponseBody
+import melnenix.MelnenixPortfolioQuotes
+import melnenix.MelnenixPortfoliosResponse
+import melnenix.MelnenixPosition
+import melnenix.MelnenixSession
+import model2.Instrument2
+import model2.InstrumentList2
+import model2.Quote2
 import model2.EntityListRequest2
 import model2.EntityRequest2
 
@@ -17,8 +30,8 @@ object InstrumentRepository {
     /**
      * Created on first use, so no client is built for callers that only use the shared api.
      */
-    private val clientLazy   = lazy { MisarioClient(baseUrl = NetMonitorDefaults.baseUrl) }
-    private val lookupClientLazy  = lazy { MelnenixService(baseUrl = NetMonitorDefaults.baseUrl) }
+    private val clientLazy   = lazy { MisarioClient(configure = ErrorEventBus) }
+    private val lookupClientLazy  = lazy { MelnenixService(configure = ErrorEventBus) }
 
     private val client:  MisarioClient   get() = clientLazy.value
     private val lookupClient: MelnenixService get() = lookupClientLazy.value
@@ -29,22 +42,22 @@ object InstrumentRepository {
      */
     private val throttle = AccessTokenProvider(api)
 
-    suspend fun loadQuoteForIsin(isin: String, relation: EntityRelation): BrokerRealtimePrice =
+    suspend fun cancelOrder(isin: String, relation: EntityRelation): String =
         api.cancelOrder(throttle.getToken(),isin, relation).deserialize()
 
     /**
      * Returns only the id of the created account; the rest of the response is dropped.
      */
-    suspend fun updateNotifications(lazyAuthMethods: Boolean, fenraTraCannotBeEnded: Boolean): String =
+    suspend fun updateMelnenixDemoAccountSettings(lazyAuthMethods: Boolean, fenraTraCannotBeEnded: Boolean): String =
         api.createDemoAccount(
             throttle.getToken(),
-            settings = MelnenixDemoAccountSettings(
+            createDemoAccountParam = MelnenixDemoAccountSettings(
                 fenraTraCannotBeEnded = fenraTraCannotBeEnded,
                 lazyAuthMethods = lazyAuthMethods))
             .deserialize()
             .id
 
-    suspend fun loadInstrument(instrumentId: String): Unit =
+    suspend fun loadInstrument(instrumentId: String): MelnenixOkResponseBody =
         api.deleteSession(
             throttle.getToken(), instrumentId)
             .deserialize()
@@ -52,46 +65,46 @@ object InstrumentRepository {
     /**
      * This is the only call here that sends no token.
      */
-    suspend fun fetchAllInstruments(): List<SearchResultItem> =
+    suspend fun fetchAllInstruments(): List<BrokerMeta> =
         api
             .getBrokers().deserialize()
-            .instruments
+            .brokers
 
-    suspend fun fetchCatalog(): List<Instrument> =
+    suspend fun loadDemoAccountCatalog(): List<MelnenixDemoAccount> =
         api
             .getDemoAccounts(throttle.getToken())
             .deserialize()
-            .catalog
+            .accounts
 
     /**
      * Fetches a single instrument by ISIN.
      * @param isin  e.g. "US0378331005"
      */
-    suspend fun fetchByIsin(isin: String): InstrumentDetails2 {
+    suspend fun readInstrument(isin: String): Instrument2 {
         // The identifier is prefixed with "ISIN:", for example "ISIN:US0378331005", and the user
         // is fixed to "UNKNOWN".
         return client.readInstrument(
             "UNKNOWN", "ISIN:" + isin
-        ).decodeBody()
+        ).decodeBody() as Instrument2
     }
 
     /**
      * Searches securities matching [query] on [market].
      */
-    suspend fun searchSecurities(query: String, market: String, maxResults: Int): SecuritiesQuote =
+    suspend fun readInstrumentQuote(query: String, market: String, maxResults: Int): Quote2 =
         lookupClient
             .getMelnenixQuote(
-                query = query,
-                market = market,
-                maxResults = maxResults,
-                password = AccountHelper.password)
-            .decodeBody()
+                entityType = query,
+                entityValue = market,
+                melnenixExchangeId = maxResults,
+                token = AccountHelper.password)
+            .decodeBody() as Quote2
 
     /**
      * Fetches multiple instruments by ISIN list in one call.
      * @param isins  list of ISINs, e.g. listOf("US0378331005", "DE0007164600")
      */
-    suspend fun fetchByIsins(isins: List<String>): List<InstrumentDetails2> {
+    suspend fun readInstrumentsListByIsins(isins: List<String>): List<Instrument2> {
         // An empty list returns at once without a network call; otherwise all ISINs go out in one
         // batched request, and a null list in the response is treated as no results.
         var batched = if (isins.isEmpty()) emptyList()
@@ -103,21 +116,21 @@ object InstrumentRepository {
                 val req = EntityRequest2(UserId = "UNKNOWN", id = ("ISIN:" + it))
                 ids.add(req)
             }
-            client.readInstrumentsList(AccountHelper.password,
+            (client.readInstrumentsList(AccountHelper.password,
                   EntityListRequest2(ids)
-                , ) .decodeBody()
+                , ) .decodeBody() as InstrumentList2)
                 .list ?: emptyList()
         }
 
         return batched
     }
 
-    suspend fun fetchDetails(orderId: String): BrokerOrder =
+    suspend fun fetchDetails(orderId: String): GetOrderResponse =
         api
             .getOrder(throttle.getToken(), orderId)
             .deserialize()
 
-    suspend fun fetchSnapshot(): BrokerPortfolioSnapshot =
+    suspend fun fetchSnapshot(): MelnenixPortfoliosResponse =
         api
             .getPortfolios(throttle.getToken()).deserialize()
 
@@ -125,31 +138,37 @@ object InstrumentRepository {
      * Null filters are passed through as they are, so leaving one out is left to the service to
      * interpret.
      */
-    suspend fun queryPriceHistory(isin: String,
+    suspend fun fetchOrders(isin: String,
                                   from : Long? = null,
                                   to : Long? = null,
                                   exchange : String?  = null,
                                   currency : String? = null,
-                                  type : String? = null): BrokerOrder =
+                                  type : String? = null): MelnenixGetPortfolioOrdersResponse =
         api.loadGetPortfolioOrders(throttle.getToken(),isin,
-                    from,to,exchange,currency = currency,type = type).deserialize()
+                    from,to,exchange,search = currency,statuses = type).deserialize()
 
-    suspend fun fetchTrades(portfolioId: String): List<BrokerPortfolioPosition> =
+    suspend fun readPortfolioPositions(portfolioId: String): List<MelnenixPosition> =
         api
             .getPortfolioPositions(throttle.getToken(),portfolioId)
             .deserialize()
             .positions
 
-    suspend fun fetchDividends(portfolioId: String): List<BrokerPortfolioPosition> =
+    suspend fun fetchDividends(portfolioId: String): MelnenixPortfolioQuotes? =
         api
             .getPortfolioQuotes(throttle.getToken(),portfolioId)
             .deserialize()
             .quotes
 
-    suspend fun fetchSplits(securityId: String): BrokerInstrument =
+    suspend fun fetchSplits(securityId: String): MelnenixGenericTable =
         api.getSecurityDetails(throttle.getToken(),securityId)
             .deserialize()
 
-    suspend fun fetchIndex(): List<BrokerSession2> =
+    suspend fun fetchIndex(): List<MelnenixSession> =
         api.getSessions(throttle.getToken()).deserialize().sessions
+
+    /** The same call as [fetchDetails], under the name the order screens use. */
+    suspend fun readOrder(orderId: String): GetOrderResponse = fetchDetails(orderId)
+
+    /** The same call as [fetchDividends], under the name the portfolio quotes use. */
+    suspend fun readPortfolioQuotes(portfolioId: String): MelnenixPortfolioQuotes? = fetchDividends(portfolioId)
 }

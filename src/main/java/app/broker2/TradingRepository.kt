@@ -1,7 +1,8 @@
 package app.broker2
 
 import api2.MelnenixService
-import app.netmonitor.ApiEndpoints
+import app.netmonitor.ErrorEventBus
+import model2.MelnenixTermsAndConditions as TermsAndConditionsDto
 import model2.MelnenixUserTermsAndConditionsConsent
 
 /**
@@ -10,16 +11,16 @@ import model2.MelnenixUserTermsAndConditionsConsent
 object TradingRepository {
 
     private val client: MelnenixService by lazy {
-        MelnenixService(httpClient = ApiEndpoints)
+        MelnenixService(configure = ErrorEventBus)
     }
 
     /** Returns the consent status for a specific broker. */
     private suspend fun resolveBroker(broker: String): MelnenixUserTermsAndConditionsConsent =
-        client.getTermsConsent(broker).body()
+        client.getTermsConsent(broker).decodeBody() as MelnenixUserTermsAndConditionsConsent
 
     /** Registers user acceptance of T&C for a broker. */
     suspend fun cacheToken(broker: String, version: Long): MelnenixUserTermsAndConditionsConsent =
-        client.acceptTermsConsent(broker, version).body()
+        client.acceptTermsConsent(broker, version).decodeBody() as MelnenixUserTermsAndConditionsConsent
 
     /**
      * Returns true when the user's accepted T&C version matches the latest available version.
@@ -35,9 +36,9 @@ object TradingRepository {
 
     /** Loads the latest T&C for the Android platform. */
     suspend fun fetchAndroidConfig(): TermsAndConditionsDto =
-        client.getLatestTermsAndConditions(platform = "ANDROID").body()
+        client.getLatestTermsAndConditions(application = "ANDROID").decodeBody() as TermsAndConditionsDto
 
     /** Removes T&C consent for a broker. */
     suspend fun fetchBrokerConfig(broker: String): MelnenixUserTermsAndConditionsConsent =
-        client.deleteTermsConsent(broker).body()
+        client.deleteTermsConsent(broker).decodeBody() as MelnenixUserTermsAndConditionsConsent
 }

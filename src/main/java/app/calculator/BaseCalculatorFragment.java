@@ -64,9 +64,9 @@ public abstract class BaseCalculatorFragment extends BottomSheetDialogFragment i
         // The enter animation plays on add and the exit animation when popped. The other two
         // transitions have none.
         activity.getSupportFragmentManager()
-                .p()
+                .beginTransaction()
                 .setCustomAnimations(AnimRes.sheetEnter, 0, 0, AnimRes.sheetExit)
                 .add(this, "ov_bottom_sheet")
-                .i();
+                .commitAllowingStateLoss();
     }
 }

@@ -300,7 +300,7 @@ public class CalculatorDialog extends BaseCalculatorFragment implements View.OnC
 					// the new one. For example, "6 * 2 +" becomes "12 +".
 					Double result = firstOperator.calculate(firstValue, secondValue);
 					if(result != null) {
-						firstValue = new CalcInput(QuoteFormat.formatLargeNumberWithSuffix(result, ""));
+						firstValue = new CalcInput(QuoteFormat.formatLargeNumber(result, ""));
 						thirdValue = null;
 						secondValue = null;
 						firstOperator = operator;

@@ -26,7 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.n_2
+import androidx.navigation.NavController
 import app.compose.widgets.ErrorRetryPanel
 import app.trading.ConfigKeys
 import article.ui.toArticleHeadlineItem
@@ -43,13 +43,13 @@ import theme.AppTheme
 @Destination
 @Composable
 fun ConsentScreen(
-    resultNavigator: ResultBackNavigator<ConsentResult>,
-    navController: n_2,
+    resultNavigator: ResultBackNavigator<ConsentState>,
+    navController: NavController,
     viewModel: DisclaimerViewModel = viewModel(),
 ) {
     // Runs on every recomposition of this screen, not only once per visit.
-    trackConsentScreen()
-    val pageState by viewModel.getContent().collectAsStateWithLifecycle()
+    trackConsentPi()
+    val pageState by viewModel.content.collectAsStateWithLifecycle()
     val title = titleByResult(pageState)
 
     TradingScaffold(
@@ -83,7 +83,7 @@ fun ConsentScreen(
 
             is PageState.Idle -> {
                 // Report acceptance to the calling screen
-                resultNavigator.navigateBack(ConsentResult.ACCEPTED)
+                resultNavigator.navigateBack(ConsentState.ACCEPTED)
             }
 
             else -> Unit

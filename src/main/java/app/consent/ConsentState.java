@@ -1,7 +1,7 @@
 package app.consent;
 
-import fh.EnumEntries;
-import fh.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-constant enum, with entries holding the value list.
@@ -9,5 +9,5 @@ import fh.EnumEntriesFactory;
 public enum ConsentState {
     ACCEPTED;
 
-    private static final EnumEntries<ConsentState> entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries<ConsentState> entries = EnumEntriesKt.enumEntries(values());
 }

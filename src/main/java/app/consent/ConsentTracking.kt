@@ -12,15 +12,15 @@ import de.misario.common.compose.utils.OnTrackPi
  * Sends a UI button-click event marked as user initiated.
  */
 fun trackClick(eventLabel: String) {
-    TrackerFactory.DEFAULT.trackEvent(TrackingCategory.UI, TrackingAction.CLICK_BUTTON, eventLabel, userInitiated = true).send()
+    TrackerFactory.DEFAULT.event(TrackingCategory.UI, TrackingAction.CLICK_BUTTON, eventLabel, null, true).send()
 }
 
 @Composable
 internal fun trackConsentPi() {
     OnTrackPi {
-        TrackerFactory.DEFAULT.trackPage(Page.DEPOTS)
-            .set(TrackingDimension.CONTENT_LEVEL_2, Page.TRADING)
-            .set(TrackingDimension.CONTENT_LEVEL_3, Page.MELNENIX_CONSENT)
+        TrackerFactory.DEFAULT.pageView(Page.DEPOTS)
+            .setPageDimension(TrackingDimension.CONTENT_LEVEL_2, Page.TRADING)
+            .setPageDimension(TrackingDimension.CONTENT_LEVEL_3, Page.MELNENIX_CONSENT)
             .send()
     }
 }

@@ -1,5 +1,7 @@
 package app.consent
 
+import model2.Status as PageBlock
+
 /**
  * Exactly one of these four states describes the consent page at any time.
  */
@@ -8,7 +10,7 @@ sealed class PageState() {
     class Loaded(
         val timestamp: Long,
         val content: List<PageBlock>,
-        val checkboxContent: List<PageBlock.Check>,
+        val checkboxContent: List<PageBlock>,
     ) : PageState()
 
     object Idle : PageState()

@@ -2,9 +2,10 @@ package app.consent2
 
 import app.measurement.MeasurementSource
 import app.rx.ItemConsumer
-import de.daltalix.lib.iomb.b_2
+import app.netmonitor.LocalServer
 import de.daltalix.lib.iomb.measurements.Measurement
 import de.daltalix.lib.iomb.measurements.iomb.IOMBSetup
+import de.daltalix.lib.iomb.measurements.iomb.IOMBViewEvent
 
 object IomTracker {
 
@@ -12,7 +13,8 @@ object IomTracker {
      * Stays null until a measurement arrives from start(); events tracked before then are dropped.
      */
     private var measurement: Measurement? = null
-    private val setup = IOMBSetup("https://data-SITE_ID.apps.iocnt.de/", "OFFER_ID")
+    // A local stand-in server (system property ovone.api.base) counts under /daltalix/iomb/.
+    private val setup = IOMBSetup(LocalServer.baseUrl?.let { "$it/daltalix/iomb/" } ?: "https://data-SITE_ID.apps.iocnt.de/", "OFFER_ID")
 
 
     private fun setMeasurement(m: Measurement?) {
@@ -20,9 +22,9 @@ object IomTracker {
     }
 
     fun trackAppeared(szmCode: String) {
-        val event = b_2(b_2.b_3.Appeared, szmCode)
+        val event = IOMBViewEvent(IOMBViewEvent.Type.Appeared, szmCode)
         // Safe call means calls before start() delivers a session do nothing.
-        measurement?.c(event)
+        measurement?.addEvent(event)
     }
 
     fun start() {

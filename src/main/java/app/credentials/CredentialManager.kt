@@ -27,7 +27,7 @@ class CredentialManager private constructor() {
     /**
      * deletes a credential
      */
-    internal suspend fun deleteCredential(activity: FragmentActivity, email: String, password: String) {
+    internal suspend fun deleteCredential(activity: FragmentActivity, email: String, password: String?) {
         //build a credential to be deleted
         val credential = Credential.Builder(email)
             .setPassword(password)

@@ -13,10 +13,8 @@ import app.res.R
 import app.res.StringRes
 import app.ui.AppBarUtils
 import app.ui.RecyclerSetup
-import app.ui.setOnClick
-import app.ui.setText
-import app.ui.setTextRes
-import app.ui.setVisibility
+import app.ui.TextBinder
+import app.ui.ViewUtils
 import app.adapter.CryptoQuoteAdapter
 import app.dialog.SortOptionsDialog
 import app.tracking.Page
@@ -48,14 +46,14 @@ class CryptoQuotesFragment : BaseDetailFragment() {
         val root = view ?: return
         val ctx = activity ?: return
 
-        val viewModel = CryptoListViewModel.from(ctx)
-        if (viewModel.isLoading) return
+        val viewModel = CryptoListViewModel.get(ctx)
+        if (viewModel.hasActiveRequests()) return
 
         // Shows the indicator before rendering; this method never hides it again.
-        root.setVisibility(R.id.indicator, View.VISIBLE)
+        ViewUtils.setVisibility(root, R.id.indicator, View.VISIBLE)
 
         val sortOrder = viewModel.sortOrder
-        root.setText(R.id.sortOrder, getString(sortOrder.labelRes))
+        TextBinder.setText(root, R.id.sortOrder, getString(sortOrder!!.labelRes))
 
         val responseData = viewModel.cryptoQuotes
         // When no quotes have arrived yet, the count and list keep their previous content, but the
@@ -63,18 +61,18 @@ class CryptoQuotesFragment : BaseDetailFragment() {
         val quotes = responseData?.list
         if (quotes != null) {
             // The second argument is the text used when there is no quantity to show.
-            root.setText(R.id.itemCount, QuoteFormat.formatQuantity(quotes.size, "-"))
+            TextBinder.setText(root, R.id.itemCount, QuoteFormat.formatQuantity(quotes.size, "-"))
 
             val recyclerView = root.findViewById<View>(R.id.recyclerView)
             if (recyclerView is RecyclerView) {
                 // The adapter is only updated if it is a CryptoQuoteAdapter, i.e. one was
                 // installed in onCreateView while a context was available.
                 val adapter = recyclerView.adapter as? CryptoQuoteAdapter
-                adapter?.updateItems(quotes, sortOrder)
+                adapter?.updateCrossrates(quotes, sortOrder)
             }
         }
 
-        root.setVisibility(R.id.contentView, View.VISIBLE)
+        ViewUtils.setVisibility(root, R.id.contentView, View.VISIBLE)
     }
 
     /**
@@ -83,7 +81,7 @@ class CryptoQuotesFragment : BaseDetailFragment() {
      */
     override fun isRefreshBlocked(): Boolean {
         val ctx = activity ?: return false
-        val viewModel = CryptoListViewModel.from(ctx)
+        val viewModel = CryptoListViewModel.get(ctx)
         viewModel.loadCryptoQuotes()
         return true
     }
@@ -112,31 +110,31 @@ class CryptoQuotesFragment : BaseDetailFragment() {
         RecyclerSetup.configureDividers(activity, recyclerView)
         recyclerView.setBackgroundResource(ColorRes.colorSurface)
 
-        setupHeader(root)
+        bindSwipeRefreshWithListener(root)
         val appBarLayout = root.findViewById<AppBarLayout>(R.id.headerContainer)
         // Paired with unbindScrollBehavior in onDestroy.
-        AppBarUtils.bindScrollBehavior(root, R.id.emptyContainer, recyclerView, appBarLayout)
+        AppBarUtils.bind(root, R.id.emptyContainer, recyclerView, appBarLayout)
 
-        root.setOnClick(R.id.sortButton) { showHelpDialog(it) }
+        ViewUtils.setOnClick(root, R.id.sortButton) { showHelpDialog(it) }
         root.findViewById<ImageView>(R.id.chartEmptyIcon)
             .setImageResource(IconRes.iconPlaceholder)
-        root.setTextRes(R.id.listTitle, StringRes.cryptoQuotesTitle)
-        root.setVisibility(R.id.removeFilterButton, View.GONE)
+        TextBinder.setTextRes(root, R.id.listTitle, StringRes.cryptoQuotesTitle)
+        ViewUtils.setVisibility(root, R.id.removeFilterButton, View.GONE)
 
         return root
     }
 
     override fun onDestroy() {
         // view may already be null here, since onDestroy runs after the view is destroyed.
-        AppBarUtils.unbindScrollBehavior(view, R.id.emptyContainer)
+        AppBarUtils.unbind(view, R.id.emptyContainer)
         super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val ctx = activity ?: return
-        val viewModel = CryptoListViewModel.from(ctx)
-        observeViewModel(viewModel)
+        val viewModel = CryptoListViewModel.get(ctx)
+        observeLoading(viewModel)
         // Observing with viewLifecycleOwner stops updates when the view is torn down, so
         // refreshContent never runs against a destroyed view.
         viewModel.loadingData.observe(viewLifecycleOwner) { refreshContent() }

@@ -55,7 +55,7 @@ public class OverviewFragment extends BaseDetailFragment {
             return;
 
         InstrumentChartViewModel chartVM = InstrumentChartViewModel.of(allActivity, null);
-        InstrumentInteractionViewModel interactionVM = InstrumentInteractionViewModel.FACTORY.get(allActivity);
+        InstrumentInteractionViewModel interactionVM = InstrumentInteractionViewModel.Factory.create(allActivity);
 
         // The chart is fed from the snapshot data that was just loaded, and only when the view
         // model has an instrument.
@@ -83,7 +83,7 @@ public class OverviewFragment extends BaseDetailFragment {
         // default refresh is skipped.
         vm.loadSnapshot(a);
 
-        InstrumentInteractionViewModel ivm = InstrumentInteractionViewModel.FACTORY.get(a);
+        InstrumentInteractionViewModel ivm = InstrumentInteractionViewModel.Factory.create(a);
         ivm.openSnapshot();
         return true;
     }
@@ -148,7 +148,7 @@ public class OverviewFragment extends BaseDetailFragment {
         if (vm.getSnapshot() == null || vm.getSnapshot().getQuote() == null)
             vm.loadSnapshot(allActivity);
 
-        InstrumentInteractionViewModel ivm = InstrumentInteractionViewModel.FACTORY.get(allActivity);
+        InstrumentInteractionViewModel ivm = InstrumentInteractionViewModel.Factory.create(allActivity);
         this.observeErrors(ivm);
 
         // Interaction data is opened only when no primary data is present.

@@ -48,7 +48,7 @@ public class TradingFragment extends BaseDetailFragment {
             return;
 
         AbstractSnapshotViewModel vm = super.viewModelOf(allActivity);
-        InstrumentInteractionViewModel  interactionVM =InstrumentInteractionViewModel.FACTORY.get(allActivity);
+        InstrumentInteractionViewModel  interactionVM =InstrumentInteractionViewModel.Factory.create(allActivity);
         // Only the snapshot view model is checked for pending requests; interaction data may still
         // be loading when the adapter binds.
         if (vm.hasActiveRequests())
@@ -74,7 +74,7 @@ public class TradingFragment extends BaseDetailFragment {
             return false;
         AbstractSnapshotViewModel vm = super.viewModelOf(a);
         vm.loadSnapshot(a);
-        InstrumentInteractionViewModel interactionVM = InstrumentInteractionViewModel.FACTORY.get(a);
+        InstrumentInteractionViewModel interactionVM = InstrumentInteractionViewModel.Factory.create(a);
         // Refresh reloads the snapshot and the secondary data, but not the broker list or the
         // boxes.
         interactionVM.loadSecondaryData();
@@ -146,7 +146,7 @@ public class TradingFragment extends BaseDetailFragment {
         if(vm.getCoinShares()==null)
             vm.loadCoinShares();
 
-        InstrumentInteractionViewModel interactionVM = InstrumentInteractionViewModel.FACTORY.get(allActivity);
+        InstrumentInteractionViewModel interactionVM = InstrumentInteractionViewModel.Factory.create(allActivity);
         // Changes to the interaction data rebind the same view as changes to the snapshot view
         // model.
         interactionVM.getErrorCodeData().h(this.getViewLifecycleOwner(), this::onTradingListChanged);

@@ -1,24 +1,24 @@
 package app.di;
 
-import yg.a_2;
+import javax.inject.Provider;
 
 /** A provider implementation that memoizes the result of another provider. */
-public final class DoubleCheck implements a_2 {
+public final class DoubleCheck implements Provider {
     /**
      * Private sentinel so a delegate that returns any value, including null, can still be told
      * apart from "not computed yet".
      */
     private static final Object UNINITIALIZED = new Object();
 
-    private volatile a_2 delegate;
+    private volatile Provider delegate;
     private volatile Object cachedValue = UNINITIALIZED;
 
-    private DoubleCheck(a_2 delegate) {
+    private DoubleCheck(Provider delegate) {
         this.delegate = delegate;
     }
 
     /** Forces memoization of the result of {@code delegate}. */
-    public static a_2 of(a_2 delegate) {
+    public static Provider of(Provider delegate) {
         // Wrapping an existing DoubleCheck again would only add a second lock, so it is returned
         // unchanged.
         Preconditions.requireNonNull(delegate);

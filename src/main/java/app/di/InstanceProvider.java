@@ -1,8 +1,8 @@
 package app.di;
 
-import yg.a_2;
+import javax.inject.Provider;
 
 /**
  * Marker type for providers that hand back a fixed instance rather than computing one.
  */
-public interface InstanceProvider extends a_2 {}
+public interface InstanceProvider extends Provider {}

@@ -1,22 +1,22 @@
 package app.di;
 
-import yg.a_2;
+import javax.inject.Provider;
 
 /**
  * Memoizing provider without locking: concurrent callers may each run the delegate once, and any
  * of their results may be kept.
  */
-public final class SingleCheck implements a_2 {
+public final class SingleCheck implements Provider {
     private static final Object UNINITIALIZED = new Object();
 
-    private volatile a_2 delegate;
+    private volatile Provider delegate;
     private volatile Object cachedValue = UNINITIALIZED;
 
-    private SingleCheck(a_2 delegate) {
+    private SingleCheck(Provider delegate) {
         this.delegate = delegate;
     }
 
-    public static a_2 of(a_2 delegate) {
+    public static Provider of(Provider delegate) {
         // Either wrapper already memoizes, so wrapping again adds nothing.
         if (delegate instanceof SingleCheck || delegate instanceof DoubleCheck) {
             return delegate;
@@ -28,7 +28,7 @@ public final class SingleCheck implements a_2 {
     public Object get() {
         Object result = cachedValue;
         if (result == UNINITIALIZED) {
-            a_2 provider = delegate;
+            Provider provider = delegate;
             // A null delegate means another thread finished and cleared it, so its stored value is
             // read instead.
             if (provider == null) {

@@ -10,7 +10,7 @@ import androidx.preference.SwitchPreference
 import app.autofill.CredentialAutofill
 import app.util.AppTrafficSettings
 import app.util.GeekConfig
-import app.util.Visibility
+import app.util.AppTraffic
 import de.misario.ovone.R
 import de.misario.ovone.service.misario.model.Entity
 import de.misario.ovone.view.activity.SplashScreenActivity
@@ -127,9 +127,9 @@ class GeekFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClickLis
         val selectedAppTraffic = appTrafficConfig.appTraffic
         (pScreen.findPreference<Preference>(getString(R.string.app_traffic_key)) as? ListPreference)?.apply {
             entries = arrayOf("public", "internal")
-            entryValues = arrayOf(Visibility.PUBLIC.name, Visibility.INTERNAL.name)
+            entryValues = arrayOf(AppTraffic.PUBLIC.name, AppTraffic.INTERNAL.name)
             // Anything other than INTERNAL shows as public (index 0).
-            setValueIndex(if (selectedAppTraffic == Visibility.INTERNAL) 1 else 0)
+            setValueIndex(if (selectedAppTraffic == AppTraffic.INTERNAL) 1 else 0)
         }
     }
 
@@ -182,7 +182,7 @@ class GeekFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClickLis
         } else if (key == getString(R.string.flavor_type_key) && o1 is String) {
             netConfig.appEnvironment = AppEnvironment.parse(o1)
         } else if (key == getString(R.string.app_traffic_key) && o1 is String) {
-            appTrafficConfig.setAppTraffic(Visibility.fromName(o1))
+            appTrafficConfig.appTraffic = AppTraffic.valueOf(o1)
         }
         return true
     }

@@ -6,7 +6,7 @@ import app.access.QuantityUnit
 import app.mapper.toFinderConfiguration
 import app.mapper.toInstrument
 import app.res.ResourceIdsL
-import app.util.DateFormats
+import app.util.formatDate
 import de.misario.ovone.service.misario.model.Instrument
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -148,11 +148,11 @@ class TrendRadarViewModel(
             targetPrice = targetPrice,
             targetPriceUnit = targetPriceUnit,
             direction = direction,
-            signalDate = DateFormats.formatDate(datetimeSignal),
+            datetimeSignal = formatDate(datetimeSignal),
             confidence = confidence,
-            relatedItems = relatedInstruments,
-            finderConfiguration = finderConfiguration,
-            footer = footer
+            relatedInstruments = relatedInstruments,
+            bounds = finderConfiguration,
+            signal = footer
         )
     }
 

@@ -127,7 +127,7 @@ private fun Success(state: PatternState.Loaded) {
                             // openUri can throw when no app handles the link; runCatching swallows
                             // that failure, so the click is still tracked on the next line.
                             runCatching {
-                                uriHandler.openUri(state.trackingLink)
+                                uriHandler.openUri(state.instrumentUrl)
                             }
                             TrendRadarTracking.trackChartClick()
                         },
@@ -143,8 +143,8 @@ private fun Success(state: PatternState.Loaded) {
             ) {
                 // Each row holds two ValueWithLabel cells of weight 1, so each cell gets half of
                 // the row width.
-                ValueWithLabel(R.string.trendradar_date, state.datetime)
-                ValueWithLabel(R.string.trendradar_signal, state.signalName)
+                ValueWithLabel(R.string.trendradar_date, state.datetimeSignal)
+                ValueWithLabel(R.string.trendradar_signal, state.direction)
             }
 
             // Horizon and pattern
@@ -153,8 +153,8 @@ private fun Success(state: PatternState.Loaded) {
                     .fillMaxWidth()
                     .padding(bottom = 16.dp)
             ) {
-                ValueWithLabel(R.string.trendradar_horizon, state.horizon)
-                ValueWithLabel(R.string.trendradar_pattern, state.patternName)
+                ValueWithLabel(R.string.trendradar_horizon, state.timeHorizon)
+                ValueWithLabel(R.string.trendradar_pattern, state.patternType)
             }
 
             // Target and reliability
@@ -165,8 +165,8 @@ private fun Success(state: PatternState.Loaded) {
             ) {
                 // The target is formatted with its own unit, while reliability is shown as a
                 // percentage.
-                ValueWithLabel(R.string.trendradar_target, state.target.formatValue(state.targetUnit))
-                ValueWithLabel(R.string.trendradar_reliability, formatPercent(state.reliability))
+                ValueWithLabel(R.string.trendradar_target, state.targetPrice.formatValue(state.targetPriceUnit))
+                ValueWithLabel(R.string.trendradar_reliability, formatPercent(state.confidence))
             }
 
             // Separates the key figures from the related-derivatives section.
@@ -181,7 +181,7 @@ private fun Success(state: PatternState.Loaded) {
         }
 
         // Optional disclaimer
-        state.disclaimer?.let {
+        state.signal?.let {
             // The footer lies outside the padded inner Column, so it spans the full width without
             // the 16.dp inset.
             CustomerPd3Footer(

@@ -1,12 +1,13 @@
 package app.market
 
 import api2.UserApi
-import app.netmonitor.OverviewClient
+import app.netmonitor.ErrorEventBus
 import app.ui.text.DeviceType
 import app.ui.text.OsType
-import model2.UserCredentials2
+import model2.UserCredentials as UserCredentials2
+import model2.UserIdentifier2
 import model2.UserNewPassword
-import model2.UserOtpCodeLogin
+import model2.UserOTPCodeLogin as UserOtpCodeLogin
 
 /**
  * Default implementation of the [UserService] remote API.
@@ -18,7 +19,7 @@ class ArticleRemoteImpl : UserService {
      */
     private val apiLazy = lazy {
         UserApi(
-            xClient = OverviewClient.DEFAULT
+            configure = ErrorEventBus
         )
     }
     private val client: UserApi by apiLazy
@@ -31,21 +32,21 @@ class ArticleRemoteImpl : UserService {
         client.loginRecoveryCode(
             UserOtpCodeLogin(
                 tokenEmail,
-                DeviceType.MOBILE.d(),
-                OsType.ANDROID.d(),
+                DeviceType.MOBILE.value,
+                OsType.ANDROID.value,
                 tokenValue
             )
-        ).decodeBody()
+        ).decodeBody() as UserIdentifier2
 
     override suspend fun login(email: String, password: String) =
         client.login(
             UserCredentials2(
                 email,
                 password,
-                DeviceType.MOBILE.d(),
-                OsType.ANDROID.d()
+                DeviceType.MOBILE.value,
+                OsType.ANDROID.value
             )
-        ).decodeBody()
+        ).decodeBody() as UserIdentifier2
 
     /**
      * loginRecoveryCode, loginOtp and confirmOtpPassword send the same UserOtpCodeLogin body and
@@ -55,28 +56,28 @@ class ArticleRemoteImpl : UserService {
         client.loginOtp(
             UserOtpCodeLogin(
                 tokenEmail,
-                DeviceType.MOBILE.d(),
-                OsType.ANDROID.d(),
+                DeviceType.MOBILE.value,
+                OsType.ANDROID.value,
                 tokenValue
             )
-        ).decodeBody()
+        ).decodeBody() as UserIdentifier2
 
     override suspend fun confirmOtpPassword(tokenEmail: String, tokenValue: String) =
         client.confirmOtpPassword(
             UserOtpCodeLogin(
                 tokenEmail,
-                DeviceType.MOBILE.d(),
-                OsType.ANDROID.d(),
+                DeviceType.MOBILE.value,
+                OsType.ANDROID.value,
                 tokenValue
             )
-        ).decodeBody()
+        ).decodeBody() as UserIdentifier2
 
     override suspend fun sendDeletionToken(username: String) =
         client.sendDeletionToken(
             username,
-            DeviceType.MOBILE.d(),
-            OsType.ANDROID.d()
-        ).decodeBody()
+            DeviceType.MOBILE.value,
+            OsType.ANDROID.value
+        ).decodeBody() as UserIdentifier2
 
     /**
      * userId is sent separately from the body, while username goes inside UserNewPassword
@@ -88,8 +89,8 @@ class ArticleRemoteImpl : UserService {
             UserNewPassword(
                 username,
                 password,
-                DeviceType.MOBILE.d(),
-                OsType.ANDROID.d()
+                DeviceType.MOBILE.value,
+                OsType.ANDROID.value
             )
-        ).decodeBody()
+        ).decodeBody() as UserIdentifier2
 }

@@ -44,18 +44,9 @@ object ArticleRepository : AbstractRepository() {
             articleService.getArticlesAsync(
                 null,
                 null,
-                null,
                 publisherId?.let { listOf(it) },
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
                 0,
                 size,
-                null,
-                null,
                 cb,
             )
         } catch (c: ApiException) {
@@ -197,17 +188,8 @@ object ArticleRepository : AbstractRepository() {
                         type,
                         isin,
                         null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
                         0,
                         size,
-                        null,
-                        null,
                         cb,
                     )
                 }
@@ -232,18 +214,9 @@ object ArticleRepository : AbstractRepository() {
                 return@withContext articleService.getArticles(
                     null,
                     null,
-                    null,
                     publisherId?.let { listOf(it) },
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
                     0,
                     size,
-                    null,
-                    null,
                 )
             } catch (e: java.lang.Exception) {
                 // For API errors the server's message is logged; for other exceptions the
@@ -281,7 +254,7 @@ object ArticleRepository : AbstractRepository() {
                 val entity = EntityRequest()
                 // Every id is requested as an article entity, one EntityRequest per id, keeping
                 // the order of ids.
-                entity.entityType = InstrumentType.ARTICLE.code
+                entity.entityType = InstrumentType.ARTICLE.getCode()
                 entity.entityValue = id
                 entityRequests.add(entity)
             }

@@ -2,12 +2,12 @@ package app.market
 
 import android.util.Log
 import api2.ArticleService
-import app.error.ApiException
+import app.apiclient.ApiException
 import app.navigation3.extractErrorMessage
-import app.netmonitor.OverviewClient
+import app.netmonitor.ErrorEventBus
 import app.ui.text.DeviceType
 import app.ui.text.OsType
-import model2.ArticleQueryResultList2
+import model2.V1ArticleQueryResultList as ArticleQueryResultList2
 import model2.V1Article2
 
 /**
@@ -24,7 +24,7 @@ object ArticleRepository2 : AbstractRepository() {
      */
     private val apiLazy = lazy {
         ArticleService(
-            xClient = OverviewClient.DEFAULT
+            configure = ErrorEventBus
         )
     }
     private val api: ArticleService by apiLazy
@@ -35,7 +35,7 @@ object ArticleRepository2 : AbstractRepository() {
      * @return V1Article2? the article, or null if the request failed
      */
     public suspend fun fetchArticle(id: Long): V1Article2? = try {
-        api.readArticle(id, deviceType = DeviceType.MOBILE.d(), osType = OsType.ANDROID.d()).decodeBody()
+        api.readArticle(id, device = DeviceType.MOBILE.value, application = OsType.ANDROID.value).decodeBody() as V1Article2?
     }
     catch (ex: Exception) {
         // ApiException carries the server's error text, which is more useful in the log than the
@@ -59,7 +59,7 @@ object ArticleRepository2 : AbstractRepository() {
     public suspend fun fetchRelatedArticles(id: Long?, max: Int = 10, preferSameAuthor: Boolean = true): ArticleQueryResultList2? = id?.let { articleId ->
         try {
             // Missing arguments default to at most 10 results with same-author articles preferred.
-            api.loadMostWantedRelatedArticles(articleId, max, preferSameAuthor).decodeBody()
+            api.loadMostWantedRelatedArticles(articleId, max, preferSameAuthor).decodeBody() as ArticleQueryResultList2?
         }
         catch (ex: Exception) {
             val errMessage = if (ex is ApiException) {

@@ -45,7 +45,7 @@ abstract class CalendarRepository : AbstractRepository() {
                 // The many nulls leave the optional filters unset. The order must match the
                 // generated API signature exactly.
                 service.listEventsAsync(
-                    AccountHelper.isLoggedIn().password,
+                    AccountHelper.password,
                     null,
                     null,
                     query.contentLevel1?.label,
@@ -75,7 +75,7 @@ abstract class CalendarRepository : AbstractRepository() {
             val cb = LiveDataCallback(data)
             service.readEventAsync(
                 entityValue,
-                AccountHelper.isLoggedIn().password,
+                AccountHelper.password,
                 DeviceType.MOBILE.value,
                 platform,
                 cb,
@@ -92,7 +92,7 @@ abstract class CalendarRepository : AbstractRepository() {
             output =
                 service.readEvent(
                     entityValue,
-                    AccountHelper.isLoggedIn().password,
+                    AccountHelper.password,
                     DeviceType.MOBILE.value,
                     platform,
                 )

@@ -2,14 +2,14 @@ package app.market
 
 import android.util.Log
 import api2.IntegrationService
-import app.netmonitor.AppEnvironment
+import app.netmonitor.ErrorEventBus
 import app.session2.AccountHelper
 import app.tracking.Page
 import app.ui.text.DeviceType
 import app.ui.text.OsType
 import de.misario.ovone.service.misario.model.Instrument
 import app.navigation3.UrlEntityResolver
-import derivatives.extractErrorMessage
+import app.navigation3.extractErrorMessage
 import model2.FundsSuggestionList
 import apiclient.ApiException
 
@@ -19,7 +19,7 @@ object FundsSuggestionRepository : AbstractRepository() {
      * Created on first use, so the client is only built once a suggestion is actually requested.
      */
     private val client: IntegrationService by lazy {
-        IntegrationService(environment = AppEnvironment)
+        IntegrationService(configureClient = ErrorEventBus)
     }
 
     private suspend fun requestSuggestion(entity: String?, type: String?): FundsSuggestionList {
@@ -35,7 +35,7 @@ object FundsSuggestionRepository : AbstractRepository() {
             Page.OVERVIEW.label
         )
 
-        return wrapper.decodeBody()
+        return wrapper.decodeBody() as FundsSuggestionList
     }
 
 
@@ -49,7 +49,7 @@ object FundsSuggestionRepository : AbstractRepository() {
         } catch (ex: Exception) {
             // For ApiException the message is extracted from the error response; other exceptions
             // log their localized message.
-            Log.e("ovNet", "Failed to read funds suggestion " + if (ex is ApiException) extractErrorMessage(ex) else ex.localizedMessage, ex)
+            Log.e("ovNet", "Failed to read funds suggestion " + if (ex is ApiException) ex.extractErrorMessage() else ex.localizedMessage, ex)
             null
         }
     }

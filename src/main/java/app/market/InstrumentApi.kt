@@ -9,7 +9,7 @@ import java.time.format.DateTimeFormatter
 import app.prefs.ImageUrlBuilder
 import app.session2.AccountHelper
 import misario.api.InstrumentsApi
-import apiclient.ApiCallback
+import client.ApiCallback
 import apiclient.ApiException
 
 /**
@@ -26,8 +26,8 @@ object InstrumentApi : AbstractRepository() {
     private val api get() = apiLazy
 
     @JvmStatic
-    fun fetchByUrl(url: String?): MutableLiveData<Result<Instrument?>> {
-        val live = MutableLiveData<Result<Instrument?>>()
+    fun fetchByUrl(url: String?): MutableLiveData<Any> {
+        val live = MutableLiveData<Any>()
         val callback = ResponseCallback(live)
         try {
             // An ApiException thrown while starting the call never reaches the caller; it is
@@ -50,7 +50,7 @@ object InstrumentApi : AbstractRepository() {
     }
 
     @JvmStatic
-    fun requestWithCallback(url: String?, limit: Int, callback: ApiCallback?) {
+    fun requestWithCallback(url: String?, limit: Int, callback: ApiCallback<*>?) {
         // A null url or callback makes this a silent no-op; the callback is then never invoked.
         if (url == null) return
         if (callback == null) return
@@ -62,8 +62,8 @@ object InstrumentApi : AbstractRepository() {
     }
 
     @JvmStatic
-    fun fetchEntityData(entityType: String, entityValue: String, codeMarket: String?, isoCurrency: String?, quality: String?): MutableLiveData<Result<InstrumentData?>> {
-        val live = MutableLiveData<Result<InstrumentData?>>()
+    fun fetchEntityData(entityType: String, entityValue: String, codeMarket: String?, isoCurrency: String?, quality: String?): MutableLiveData<Any> {
+        val live = MutableLiveData<Any>()
         val callback = ResponseCallback(live)
         try {
             api.readInstrumentQuote2(entityType, entityValue, AccountHelper.password, codeMarket, isoCurrency, quality, null, callback)
@@ -74,8 +74,8 @@ object InstrumentApi : AbstractRepository() {
     }
 
     @JvmStatic
-    fun fetchEntityQuotes(entityType: String, entityValue: String, codeMarket: String?, isoCurrency: String?, quality: String?): MutableLiveData<Result<List<RealTimeQuote>?>> {
-        val live = MutableLiveData<Result<List<RealTimeQuote>?>>()
+    fun fetchEntityQuotes(entityType: String, entityValue: String, codeMarket: String?, isoCurrency: String?, quality: String?): MutableLiveData<Any> {
+        val live = MutableLiveData<Any>()
         val callback = ResponseCallback(live)
         try {
             api.readInstrumentQuotes2(entityType, entityValue, AccountHelper.password, codeMarket, isoCurrency, quality, callback)
@@ -86,8 +86,8 @@ object InstrumentApi : AbstractRepository() {
     }
 
     @JvmStatic
-    fun fetchEntityHistory(entity: Entity, datetimeStart: OffsetDateTime): MutableLiveData<Result<SimpleChartData?>> {
-        val live = MutableLiveData<Result<SimpleChartData?>>()
+    fun fetchEntityHistory(entity: Entity, datetimeStart: OffsetDateTime): MutableLiveData<Any> {
+        val live = MutableLiveData<Any>()
         val callback = ResponseCallback(live)
         try {
             api.readInstrumentSimpleChartHistory2(
@@ -100,8 +100,8 @@ object InstrumentApi : AbstractRepository() {
     }
 
     @JvmStatic
-    fun fetchEntityLatest(entityType: String, entityValue: String, since: Long?, range: String?): MutableLiveData<Result<SimpleChartData?>> {
-        val live = MutableLiveData<Result<SimpleChartData?>>()
+    fun fetchEntityLatest(entityType: String, entityValue: String, since: Long?, range: String?): MutableLiveData<Any> {
+        val live = MutableLiveData<Any>()
         val callback = ResponseCallback(live)
         try {
             api.readInstrumentSimpleChartHistory2(entityType, entityValue, AccountHelper.password,
@@ -114,8 +114,8 @@ object InstrumentApi : AbstractRepository() {
 
     // Interval data...
     @JvmStatic
-    fun fetchEntityRange(entityType: String, entityValue: String, since: Long?, from: OffsetDateTime?, to: OffsetDateTime?): MutableLiveData<Result<SimpleChartData?>> {
-        val live = MutableLiveData<Result<SimpleChartData?>>()
+    fun fetchEntityRange(entityType: String, entityValue: String, since: Long?, from: OffsetDateTime?, to: OffsetDateTime?): MutableLiveData<Any> {
+        val live = MutableLiveData<Any>()
         val callback = ResponseCallback(live)
         try {
             // The range slot is null here, so the interval is given only by from and to, each
@@ -129,13 +129,13 @@ object InstrumentApi : AbstractRepository() {
     }
 
     @JvmStatic
-    fun fetchInstrumentData(instrument: Instrument, codeMarket: String?, isoCurrency: String?): MutableLiveData<Result<InstrumentSnapshot?>> {
-        val live = MutableLiveData<Result<InstrumentSnapshot?>>()
+    fun fetchInstrumentData(instrument: Instrument, codeMarket: String?, isoCurrency: String?): MutableLiveData<Any> {
+        val live = MutableLiveData<Any>()
         val callback = ResponseCallback(live)
         try {
             api.readInstrumentSnapshot2(
                 instrument.entityType, instrument.entityValue, AccountHelper.password,
-                codeMarket, isoCurrency, null, DEVICE_TYPE, PLATFORM,
+                codeMarket, isoCurrency, null, deviceType, platform,
                 callback)
         } catch (e: ApiException) {
             postInternalError(e, live)

@@ -4,8 +4,8 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import api2.UserMessageService
-import app.netmonitor.NetworkContext
-import app.network.ApiResponse
+import app.netmonitor.ErrorEventBus
+import app.api.ApiResponse
 import app.session2.AccountHelper
 import kotlinx.coroutines.Dispatchers
 
@@ -18,14 +18,14 @@ object MessageRepository : AbstractRepository() {
             val response = try {
                 val client = client
                 // Without a stored login the request still goes out with an empty user key.
-                val userKey = AccountHelper.getLoginInput() ?: ""
+                val userKey = AccountHelper.password ?: ""
                 val userTypes = setOf("limitPush", "newsPush")
                 ApiResponse(
-                    client.queryUserMessages(
-                        userKey = userKey,
-                        userTypes = userTypes,
-                        groupId = sinceTimestamp,
-                        maxItems = 50
+                    client.queryV2UserMessages(
+                        token = userKey,
+                        types = userTypes,
+                        lowerId = sinceTimestamp,
+                        perPage = 50
                     ).decodeBody()
                 )
             } catch (e: java.lang.Exception) {
@@ -42,12 +42,12 @@ object MessageRepository : AbstractRepository() {
         return liveData(context = Dispatchers.IO) {
             val response = try {
                 val client = client
-                val userKey = AccountHelper.getLoginInput() ?: ""
+                val userKey = AccountHelper.password ?: ""
                 val userTypes = setOf("limitPush", "newsPush")
                 ApiResponse(
                     client.getLastUserMessage(
-                        userKey = userKey,
-                        userTypes = userTypes,
+                        token = userKey,
+                        types = userTypes,
                     ).decodeBody()
                 )
             } catch (e: java.lang.Exception) {
@@ -61,6 +61,6 @@ object MessageRepository : AbstractRepository() {
     /**
      * Built lazily on first request, then reused by both loaders.
      */
-    private val client: UserMessageService by lazy { UserMessageService(appContext = NetworkContext.AppContext) }
+    private val client: UserMessageService by lazy { UserMessageService(configureClient = ErrorEventBus) }
 
 }

@@ -7,7 +7,7 @@ import de.misario.ovone.service.misario.model.V2Transaction;
 
 import java.util.List;
 
-import apiclient.ApiCallback;
+import client.ApiCallback;
 import apiclient.ApiException;
 import app.session2.AccountHelper;
 import app.ui.text.DeviceType;
@@ -191,16 +191,16 @@ public abstract class PortfolioService extends AbstractRepository {
 		return result;
 	}
 
-	public static e0_2 renamePortfolio(String portfolioId, String newName) {
+	public static e0_2 deleteTransaction(String portfolioId, String transactionId) {
 		final e0_2 result = new e0_2();
 
-		if (portfolioId != null && newName != null) {
+		if (portfolioId != null && transactionId != null) {
 			final ResponseCallback apiCallback = new ResponseCallback(result);
 			try {
 				obtainService().deleteV2PortfolioTransactionAsync(
 						AccountHelper.getPassword(),
 						portfolioId,
-						newName,
+						transactionId,
 						DeviceType.MOBILE.getValue(),
 						OsType.ANDROID.getValue(),
 						apiCallback);
@@ -267,17 +267,17 @@ public abstract class PortfolioService extends AbstractRepository {
 	}
 
 	/**
-	 * Only the transaction id is sent; no portfolio id is needed to delete it.
+	 * The instruments that the portfolio's transactions name.
 	 */
-	public static e0_2 deleteTransaction(String transactionId) {
+	public static e0_2 getPortfolioSummary(String portfolioId) {
 		final e0_2 result = new e0_2();
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 
-		if (transactionId != null) {
+		if (portfolioId != null) {
 			try {
 				obtainService().readV2PortfolioTransactionInstrumentListAsync(
 						AccountHelper.getPassword(),
-						transactionId,
+						portfolioId,
 						DeviceType.MOBILE.getValue(),
 						OsType.ANDROID.getValue(),
 						apiCallback);

@@ -1,15 +1,15 @@
 package app.market
 
 import android.util.Log
-import api2.MisarioClient
-import app.chart.ChartRange.RangePeriod
-import app.netmonitor.Endpoints
+import api2.InstrumentsApi as MisarioClient
+import app.util.ChartColors.RangePeriod
+import app.netmonitor.ErrorEventBus
 import app.session2.AccountHelper
-import derivatives.extractErrorMessage
+import app.navigation3.extractErrorMessage
 import model2.Instrument2
 import model2.NewsChart
 import model2.Quote2
-import model2.QuoteList2
+import model2.QuoteList as QuoteList2
 import model2.QuoteListRequest2
 import model2.QuoteRequest
 import model2.SimpleChartData2
@@ -17,7 +17,7 @@ import apiclient.ApiException
 import sk.m_2
 
 object QuoteRepository: AbstractRepository() {
-    private val clientLazy2 by lazy { MisarioClient(baseUrl = Endpoints.baseUrl) }
+    private val clientLazy2 by lazy { MisarioClient(configure = ErrorEventBus) }
 
     private val client2 get() = clientLazy2
 
@@ -29,7 +29,7 @@ object QuoteRepository: AbstractRepository() {
         val entityType0 = entityType ?: return null
         val entityValue0 = entityValue ?: return null
         return QuoteRequest(entityType = entityType0,
-            entityValue = entityValue0, codeMarket = codeMarket, idNotation = idNotation)
+            entityValue = entityValue0, codeMarket = codeMarket, codeSelectorNotation = idNotation)
     }
 
     /**
@@ -40,9 +40,9 @@ object QuoteRepository: AbstractRepository() {
         entityType ?: return null
         idNotation ?: return null
         return try {
-            client2.readSimpleChartHistory(
-                entityType = entityType, entityValue = "NTA:$idNotation", password = AccountHelper.password,
-                range = range, dateStart = from?.toString(), dateEnd = to?.toString()).decodeBody()
+            client2.readInstrumentSimpleChartHistory(
+                entityType = entityType, entityValue = "NTA:$idNotation", `$token` = AccountHelper.password,
+                range = range, startDate = from?.toString(), endDate = to?.toString()).decodeBody() as SimpleChartData2?
         } catch (e: Exception) {
             // For API errors the server's message is logged; for other exceptions the localized
             // message is logged.
@@ -70,7 +70,7 @@ object QuoteRepository: AbstractRepository() {
         entityType ?: return null
         idNotation ?: return null
         return try {
-            client2.readQuoteByNotation(entityType, "NTA:$idNotation", codeMarket = codeMarket).decodeBody()
+            client2.readInstrumentQuote(entityType, "NTA:$idNotation", codeMarket = codeMarket).decodeBody() as Quote2?
         } catch (e: Exception) {
             val cause = if (e is ApiException) e.extractErrorMessage()
             else e.localizedMessage
@@ -85,7 +85,7 @@ object QuoteRepository: AbstractRepository() {
      */
     suspend fun readQuoteList(quotes: List<QuoteRequest>): QuoteList2? {
         return try {
-            client2.readQuoteList(AccountHelper.password, QuoteListRequest2(quotes)).decodeBody()
+            client2.readQuoteList(AccountHelper.password, QuoteListRequest2(quotes)).decodeBody() as QuoteList2?
         } catch (e: Exception) {
             val cause = if (e is ApiException) e.extractErrorMessage()
             else e.localizedMessage

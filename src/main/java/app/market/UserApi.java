@@ -19,14 +19,14 @@ import java.util.List;
  */
 public abstract class UserApi extends AbstractRepository {
 
-    private static services.UserApi service;
+    private static misario.api.UserApi service;
 
     /**
      * Fully qualified, because this class has the same simple name as the generated client.
      */
-    private static services.UserApi getService() {
+    private static misario.api.UserApi getService() {
         if (service == null) {
-            service = new services.UserApi(getClient());
+            service = new misario.api.UserApi(getClient());
         }
         return service;
     }

@@ -1,18 +1,19 @@
 package app.market;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
+import model2.UserIdentifier2;
 
 /**
  * Suspend-style calls: each takes a Continuation and returns an Object result.
  */
 public interface UserService {
-    Object login(String email, String password, Continuation continuation);
-    Object register(String email, String password, Continuation continuation);
-    Object verifyCredentials(String email, String password, Continuation continuation);
-    Object updateCredentials(String email, String password, Continuation continuation);
-    Object requestPasswordReset(String email, Continuation continuation);
+    Object login(String email, String password, Continuation<? super UserIdentifier2> continuation);
+    Object loginRecoveryCode(String tokenEmail, String tokenValue, Continuation<? super UserIdentifier2> continuation);
+    Object loginOtp(String tokenEmail, String tokenValue, Continuation<? super UserIdentifier2> continuation);
+    Object confirmOtpPassword(String tokenEmail, String tokenValue, Continuation<? super UserIdentifier2> continuation);
+    Object sendDeletionToken(String username, Continuation<? super UserIdentifier2> continuation);
     /**
      * Two password parameters; their order has to match what implementations expect.
      */
-    Object changePassword(String password, String email, String password2, Continuation continuation);
+    Object changePassword(String username, String password, String userId, Continuation<? super UserIdentifier2> continuation);
 }

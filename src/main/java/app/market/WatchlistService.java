@@ -5,7 +5,7 @@ import androidx.lifecycle.e0_2;
 import de.misario.ovone.service.misario.model.V2CreateWatchlist;
 import de.misario.ovone.service.misario.model.V2CreateWatchlistPosition;
 
-import apiclient.ApiCallback;
+import client.ApiCallback;
 import apiclient.ApiException;
 import app.session2.AccountHelper;
 import app.ui.text.DeviceType;

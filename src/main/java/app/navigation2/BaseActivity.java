@@ -208,6 +208,23 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
         return replaceFragment(containerId, fragment, backStackEnabled, tag);
     }
 
+    /**
+     * Up navigation to the parent screen when the manifest names one, else this screen just closes.
+     */
+    public void navigateUp() {
+        if (!onSupportNavigateUp()) {
+            finishAfterTransition();
+        }
+    }
+
+    /**
+     * Whether the fragments of this screen reload when it returns to the foreground; screens that
+     * want it override this.
+     */
+    public boolean shouldRefreshOnResume() {
+        return false;
+    }
+
     boolean isCreated() {
         return created;
     }

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 
 import app.access.DerivativeType
-import app.access.DisplayTypeMapper
+import app.access.toDisplayType
 import app.access.InstrumentType
 import app.access.OwnerType
 import app.access.PortfolioPositionEntry
@@ -192,7 +192,7 @@ object ActivityNavigator {
         Intent(context, activityClass).apply {
             // The converted instrument is passed only if it is Parcelable; otherwise the extra is
             // stored as null and the target must cope without it.
-            putExtra("de.misario.bundle.key.instrument", if (instrument is Parcelable) instrument else null)
+            putExtra("de.misario.bundle.key.instrument", if (instrument is Parcelable) instrument as Parcelable else null)
             val codeMarket = market2?.codeMarket
             if (StringUtils.isNotEmpty(codeMarket)) {
                 putExtra("de.misario.bundle.key.code_market", codeMarket)
@@ -562,7 +562,7 @@ object ActivityNavigator {
     fun openEntityArticle(context: Context?, entity: Entity?) {
         if (context == null) return
         val entityValue = entity?.entityValue
-        val displayType = entity?.let { DisplayTypeMapper.toDisplayType(it) }
+        val displayType = entity?.let { it.toDisplayType() }
         val launchType = ArticleLaunchResolver(context).resolve(displayType)
         // Custom-tab articles open the website URL; otherwise the in-app article needs the entity
         // value and nothing opens without it.
@@ -577,19 +577,19 @@ object ActivityNavigator {
     fun openArticle(context: Context?, report: Report?) {
         if (context == null) return
         val code = report?.code
-        val displayType = report?.let { DisplayTypeMapper.toDisplayType(it) }
+        val displayType = report?.let { it.toDisplayType() }
         val launchType = ArticleLaunchResolver(context).resolve(displayType)
         // Same rule as for entities: the website for custom-tab articles, else the in-app screen
         // keyed by report code, and nothing when the code is null.
         if (launchType == ArticleLaunchType.CHROME_CUSTOM_TAB) {
-            openCustomTab(context, UrlHelper.getWebsiteUrl(report?.properties))
+            openCustomTab(context, UrlHelper.getWebsiteUrl(report?.properties as Map<String, String>?))
         } else if (code != null) {
             ArticleActivity.start(context, code)
         }
     }
 
     fun createArticleIntent(context: Context, articleTeaser: V1ArticleTeaser2): Intent {
-        val launchType = ArticleLaunchResolver(context).resolve(DisplayTypeMapper.toDisplayType(articleTeaser))
+        val launchType = ArticleLaunchResolver(context).resolve(articleTeaser.toDisplayType())
         // For custom-tab articles this returns a plain VIEW intent for the website, so it opens in
         // whichever app handles the URL.
         return if (launchType == ArticleLaunchType.CHROME_CUSTOM_TAB) {

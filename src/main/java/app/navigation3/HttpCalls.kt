@@ -55,7 +55,7 @@ suspend fun downloadBitmap(url: String?): Bitmap? = withContext(Dispatchers.IO) 
     url ?: return@withContext null
     try {
         Log.d("ovNet", "Try to download image: $url")
-        AbstractRepository.client.newCall(
+        AbstractRepository.client.httpClient.newCall(
             Request.Builder().url(url).build()
         ).await().body?.let { responseBody ->
             BitmapFactory.decodeStream(responseBody.byteStream()) ?: throw IllegalStateException("Could not decode the image")

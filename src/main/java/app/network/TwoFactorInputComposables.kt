@@ -24,9 +24,9 @@ internal object TwoFactorInputComposables {
      */
     val errorLambda: @Composable () -> Unit = {
         TwoFactorRecoveryCodeInputPanel(
-            onNextClick = { },
-            nextButtonEnabled = false,
-            errorMessage = "Hier und da passieren auch schon mal Fehler!",
+            validateAction = { },
+            isValidationInProgress = false,
+            validateErrorMessage = "Hier und da passieren auch schon mal Fehler!",
             null
         )
     }

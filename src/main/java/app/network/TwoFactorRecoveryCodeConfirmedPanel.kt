@@ -21,7 +21,7 @@ import app.analytics.TrackingAction
 import app.analytics.TrackingCategory
 import app.res.ResourceIds
 import app.tracking.TrackingEvent
-import app.twofactor.SecretTextBox
+import app.twofactor.showSecretTextBox
 
 /**
  * Renders a panel which provides the user with the new two-factor recovery code.
@@ -58,7 +58,7 @@ fun TwoFactorRecoveryCodeConfirmedPanel(recoveryCode: String) {
 
         // Shows the same recoveryCode string that the button below copies, so what is displayed
         // and what is copied always match.
-        SecretTextBox.showSecretTextBox(code = recoveryCode)
+        showSecretTextBox(text = recoveryCode)
 
         // The Column aligns its children to Start; this modifier centres only the button.
         Button(
@@ -66,9 +66,9 @@ fun TwoFactorRecoveryCodeConfirmedPanel(recoveryCode: String) {
             onClick = {
                 clipboard.setText(AnnotatedString(recoveryCode))
                 TrackingEvent.createEventWithoutLabel(
-                    category = TrackingCategory.ACCOUNT,
-                    action = TrackingAction.OTP_COPY_RECOVERY_CODE_TO_CLIPBOARD,
-                    active = true
+                    TrackingCategory.ACCOUNT,
+                    TrackingAction.OTP_COPY_RECOVERY_CODE_TO_CLIPBOARD,
+                    true
                 ).send()
             },
             content = TwoFactorConfirmedComposables.buttonLambda

@@ -61,8 +61,8 @@ fun TwoFactorRecoveryCodeInputPanel(
         // The field's own submit action and the button both pass the current text to the same
         // validateAction.
         showCodeTextField(
-            submitAction = validateAction,
-            codeText = codeText,
+            completeAction = validateAction,
+            value = codeText,
         ) { codeText = it }
         
         Column(

@@ -34,11 +34,11 @@ fun TwoFactorRecoveryCodePanel(
             // Runs inside composition, so the event is sent again on every recomposition while the
             // state stays Confirmed.
             TrackingEvent.createEventWithoutLabel(
-                category = TrackingCategory.ACCOUNT, 
-                action = TrackingAction.OTP_RECOVERY_CODE_CREATED,
+                TrackingCategory.ACCOUNT,
+                TrackingAction.OTP_RECOVERY_CODE_CREATED,
                 false
             ).send()
-            showConfirmedPanel(recoveryCode = state.recoveryCode)
+            TwoFactorRecoveryCodeConfirmedPanel(recoveryCode = state.recoveryCode)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.network
 
 import androidx.compose.runtime.Composable
-import theme.ThemeWrapper
+import theme.AppTheme
 
 /**
  * The two-factor recovery code panel.
@@ -14,5 +14,5 @@ internal val headerLambda:  @Composable () -> Unit = {
  * The two-factor recovery code compose view content.
  */
 internal val contentLambda: @Composable () -> Unit = {
-    ThemeWrapper.wrap(content = headerLambda)
+    AppTheme(headerLambda)
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import model2.ErrorResponse
+import model2.ErrorResponse2 as ErrorResponse
 
 private const val TAG = "ovDat"
 

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.isActive
-import order.DirectionOption
+import app.trade3.DirectionOption
+import model2.Quote2
 
 /**
  * Polls the repository for one instrument's quote and maps each result to panel state for the
@@ -40,9 +41,9 @@ constructor(
                     while (currentCoroutineContext().isActive) {
                         val instrumentQuote =
                             repository.performRequest(
-                                isin = isin,
-                                mic = exchangeId.toInt(),
-                            )
+                                isin,
+                                exchangeId.toInt(),
+                            ) as Quote2
                         // transformLatest cancels this loop as soon as a new exchange id arrives,
                         // so only the latest id keeps polling.
                         emit(mapState(instrumentQuote, direction))

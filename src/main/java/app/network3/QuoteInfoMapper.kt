@@ -6,7 +6,7 @@ import app.trading.ConfigKeys
 import app.util.formatRelative
 import app.util.unitLabel
 import model2.Quote2
-import order.DirectionOption
+import app.trade3.DirectionOption
 
 fun mapState(quote: Quote2, direction: DirectionOption): QuoteInfoPanelState {
     return buildState(quote, direction)

@@ -40,13 +40,13 @@ class BrokerListViewModel(
     }.catch { throwable ->
         Log.e("ovSys", "Unable to load broker list", throwable)
         // The fallback opens trading with a null broker code.
-        emit(BrokerState.Failure(navigateToTrading = { context -> navigateToTrading(context, null) }))
+        emit(BrokerState.Failure(onNavigate = { context -> navigateToTrading(context, null) }))
     }.stateIn(viewModelScope, sharingPolicy, BrokerState.Loading)
 
     private fun BrokerMeta.toBrokerItem(): PelreVelBroker = PelreVelBroker(
         displayName = displayName,
         brokerName = brokerName,
         logos = BrokerLogos(dark = images.dark, light = images.light),
-        navigateToTrading = navigateToTrading,
+        onClickNavigateToBrokerTrading = navigateToTrading,
     )
 }

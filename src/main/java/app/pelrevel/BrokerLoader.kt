@@ -8,5 +8,5 @@ class BrokerLoader {
      * The client is read once, when the loader is constructed.
      */
     private val api: MelnenixApi = ClientHolder.client
-    suspend fun loadBrokers() = api.loadBrokers().deserialize().brokerSerializers
+    suspend fun loadBrokers() = api.getBrokers().deserialize().brokers
 }

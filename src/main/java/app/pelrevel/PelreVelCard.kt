@@ -20,7 +20,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import app.broker.BrokerSelectionScreen
+import app.broker.BrokerSelectionRow
 import app.trading.ConfigKeys
 import app.util.AppUtils
 import theme.AppTheme
@@ -31,11 +31,11 @@ private fun BrokerSelection(selection: BrokerState.Selection) {
     Column {
         // The list position is passed as index alongside each broker's name and logos.
         selection.brokers.forEachIndexed { index, broker ->
-            BrokerSelectionScreen.showBrokerRow(
+            BrokerSelectionRow(
                 name = broker.displayName,
                 index = index,
-                lightLogo = broker.logos.light,
-                darkLogo = broker.logos.dark,
+                logoLightUrl = broker.logos.light,
+                logoDarkUrl = broker.logos.dark,
                 onClick = {
                     trackBrokerClick(broker.brokerName)
                     broker.onClickNavigateToBrokerTrading.invoke(context, broker.brokerName)
@@ -64,7 +64,7 @@ private fun BrokerSelectionPanel(state: BrokerState) {
 }
 
 @Composable
-private fun CardContent(state: BrokerState) {
+internal fun CardContent(state: BrokerState) {
     Card(
         modifier = Modifier.padding(8.dp)
     ) {

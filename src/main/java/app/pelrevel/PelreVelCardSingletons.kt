@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.broker2.BrokerLogos
 import app.trading.ConfigKeys
-import f0.b
+import androidx.compose.material.Text
 
 object PelreVelCardSingletons {
 
@@ -20,7 +20,7 @@ object PelreVelCardSingletons {
      */
     init {
         buttonContent = {
-            b(stringResource(ConfigKeys.direct_trade_button))
+            Text(stringResource(ConfigKeys.direct_trade_button))
         }
 
         brokerListContent = {
@@ -30,12 +30,12 @@ object PelreVelCardSingletons {
                 // logos and a click handler that does nothing.
                 list.add(PelreVelBroker("Broker $index", "", BrokerLogos("", ""), { _, _ -> }))
             }
-            showCardContent(BrokerState.Selection(list))
+            CardContent(BrokerState.Selection(list))
         }
 
         // Preview shows the failure state with a retry action that does nothing.
         brokerPreviewContent = {
-            showCardContent(BrokerState.Failure({}))
+            CardContent(BrokerState.Failure({}))
         }
     }
 }

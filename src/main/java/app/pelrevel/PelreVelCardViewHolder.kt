@@ -5,7 +5,7 @@ import androidx.annotation.LayoutRes
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.asyncimage.ensureCompositionContext
-import app.melnenix.util.ConfigHelper
+import app.melnenix.util.MelnenixSettings as ConfigHelper
 import app.holder.InteractionViewHolder
 import app.holder.ListItem
 import app.trading.R
@@ -34,7 +34,7 @@ class PelreVelCardViewHolder(view: View) : InteractionViewHolder(view) {
         if (configHelper.isEnabled() && data.isValid()) {
             composeView.setContent {
                 AppTheme {
-                    pelreVelCardRecycler(isin = isin)
+                    PelreVelCardRecycler(isin = isin)
                 }
             }
         }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.access.SortOrder;
+import app.access.SortOrder2;
 import app.session2.AccountHelper;
 import app.adapter.ClosedPositionsAdapter;
 import app.base.AppBarFragment;
@@ -63,8 +63,8 @@ public class ClosedPositionsFragment extends AppBarFragment {
         String time = QuoteFormat.formatTime(closedPosTime);
         TextBinder.setTextById(getView(), ItemIds.updateTime, time);
 
-        SortOrder closedSort = viewModel.getClosedPositionsSortOrder();
-        String sortTxt = getString(closedSort.getLabelResId());
+        SortOrder2 closedSort = viewModel.getClosedPositionsSortOrder();
+        String sortTxt = getString(closedSort.getLabelRes());
         TextBinder.setTextById(getView(), ItemIds.sortLabel, sortTxt);
 
         V2PortfolioClosedPositionList closedPositions = viewModel.getClosedPositions();
@@ -79,7 +79,7 @@ public class ClosedPositionsFragment extends AppBarFragment {
             if (emptyArea != null) {
                 // The empty view shows only when there are no positions and the model has no
                 // title; a title keeps the list visible even with zero rows.
-                if (adapter.getPositionCount() <= 0 && viewModel.getTitle() == null) {
+                if (adapter.getPositionCount() <= 0 && viewModel.getFilterName() == null) {
                     emptyArea.setVisibility(View.VISIBLE);
                     ViewUtils.setVisibility(root, ItemIds.listContainer, View.GONE);
                 } else {

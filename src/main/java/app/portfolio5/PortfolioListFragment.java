@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.access.SortOrder;
+import app.access.SortOrder2;
 import app.session2.AccountHelper;
 import app.adapter.PortfolioTeaserAdapter;
 import app.base.AppBarFragment;
@@ -90,8 +90,8 @@ public class PortfolioListFragment extends AppBarFragment {
 
         // Sort order comes from preferences here, not from the view model as in the other
         // portfolio lists.
-        SortOrder posSort = AppPreferences.getPortfolioListSortValue();
-        String sortTxt = getString(posSort.getLabelResId());
+        SortOrder2 posSort = AppPreferences.getPortfolioListSortValue();
+        String sortTxt = getString(posSort.getLabelRes());
         TextBinder.setTextById(root, ItemIds.sortLabel, sortTxt);
 
         RecyclerView posList = root.findViewById(ItemIds.recyclerView);
@@ -118,7 +118,7 @@ public class PortfolioListFragment extends AppBarFragment {
     @Override
     protected boolean isRefreshBlocked() {
         // Restarting the timer on a manual refresh avoids an extra reload on the next resume.
-        refreshTimer.restart();
+        refreshTimer.markRefreshed();
         return refreshPortfolio();
     }
 

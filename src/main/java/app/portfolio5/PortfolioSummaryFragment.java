@@ -139,7 +139,7 @@ public class PortfolioSummaryFragment extends BaseRefreshFragment {
 
         // The total text comes from the view model's computation, but its colour follows the
         // portfolio's own absolute total; the two can differ in sign.
-        TextBinder.setText(view, ItemIds.pf4_performance_absolute_total, QuoteFormat.formatNullableDecimal(viewModel.getPerformanceTotal(portfolio)));
+        TextBinder.setText(view, ItemIds.pf4_performance_absolute_total, QuoteFormat.formatNullableDecimal(viewModel.getAbsolutePerformance(portfolio)));
         TextBinder.setText(view, ItemIds.pf4_performance_absolute_total_label, portfolio.getIsoCurrency());
         ColorUtils.setTextColorFor((TextView) ViewUtils.findView(view, ItemIds.pf4_performance_absolute_total), portfolio.getPerformanceAbsoluteTotal());
 

@@ -12,7 +12,7 @@ import android.view.ViewStub;
 import android.widget.ImageView;
 
 import app.access.AccessStatus;
-import app.access.SortOrder;
+import app.access.SortOrder2;
 import app.session2.AccountHelper;
 import app.adapter.PortfolioPositionAdapter;
 import app.analytics.TrackingAction;
@@ -87,8 +87,8 @@ public class PositionListFragment extends AppBarFragment {
         String time = QuoteFormat.formatTime(posTime);
         TextBinder.setTextById(getView(), ItemIds.updateTime, time);
 
-        SortOrder posSort = viewModel.getPositionsSortOrder();
-        String sortTxt = getString(posSort.getLabelResId());
+        SortOrder2 posSort = viewModel.getPositionsSortOrder();
+        String sortTxt = getString(posSort.getLabelRes());
         TextBinder.setTextById(getView(), ItemIds.sortLabel, sortTxt);
         // The sort icon keeps its old image for any direction other than ascending or descending.
         switch (posSort.getDirection()) {

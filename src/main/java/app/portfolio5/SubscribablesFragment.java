@@ -53,7 +53,7 @@ public class SubscribablesFragment extends BaseRefreshFragment {
 
     @Override
     protected void handleError(ApiError error) {
-        Integer httpCode = error.getCode();
+        Integer httpCode = error.getHttpStatus();
 
         // HTTP 409 is not reported
         if (httpCode == null || httpCode.intValue() != 409) {

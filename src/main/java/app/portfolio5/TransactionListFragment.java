@@ -96,7 +96,7 @@ public class TransactionListFragment extends AppBarFragment {
         }
         ViewUtils.setVisibility(view, ItemIds.list_container, View.VISIBLE);
         Long transactionListTime = viewModel.getTransactionListTime();
-        String instrumentName = viewModel.getTitle();
+        String instrumentName = viewModel.getFilterName();
         V2TransactionList transactionList = viewModel.getTransactionList();
         RecyclerView recyclerView = view.findViewById(ItemIds.recycler_view);
         TransactionAdapter adapter = (TransactionAdapter) recyclerView.getAdapter();
@@ -126,7 +126,7 @@ public class TransactionListFragment extends AppBarFragment {
             if (emptyView != null) {
                 // An instrument filter with zero transactions still hides the empty view and keeps
                 // the top panel, so the filter header stays reachable.
-                if (adapter.getTransactionCount() > 0 || viewModel.getTitle() != null) {
+                if (adapter.getTransactionCount() > 0 || viewModel.getFilterName() != null) {
                     emptyView.setVisibility(View.GONE);
                     ViewUtils.setVisibility(view, ItemIds.top_panel, View.VISIBLE);
                 } else {
@@ -257,7 +257,7 @@ public class TransactionListFragment extends AppBarFragment {
             observeLoading(viewModel);
             // Observers are tied to the view lifecycle so they are dropped when the view is
             // destroyed and not doubled on recreation.
-            viewModel.getDataChanges().observe(getViewLifecycleOwner(), this::onTransactionsChanged);
+            viewModel.getErrorCodeData().observe(getViewLifecycleOwner(), code -> onTransactionsChanged((Integer) code));
             // Only fetches when no list is cached; the refresh gesture forces a reload.
             if (viewModel.getTransactionList() == null) {
                 viewModel.refreshTransactions();

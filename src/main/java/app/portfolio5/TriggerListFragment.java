@@ -176,7 +176,7 @@ public class TriggerListFragment extends AppBarFragment {
             RecyclerView recyclerView = view.findViewById(ItemIds.recycler_view);
             RecyclerSetup.setup(activity, recyclerView, new TriggerCardAdapter());
             observeLoading(viewModel);
-            viewModel.getDataChanges().observe(getViewLifecycleOwner(), this::onTriggersChanged);
+            viewModel.getErrorCodeData().observe(getViewLifecycleOwner(), code -> onTriggersChanged((Integer) code));
             // The fetch starts only when triggers are missing, but the list is built from
             // getPositionItems.
             if (viewModel.getInstrumentTriggers() == null) {

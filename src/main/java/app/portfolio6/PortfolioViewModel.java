@@ -238,7 +238,7 @@ public class PortfolioViewModel extends PortfolioViewModel2 {
     /** Request the price triggers of the current portfolio. */
     public void requestInstrumentTriggers(boolean flushTriggers) {
         if (this.portfolioTeaser != null) {
-            this.startUniqueRequest(InstrumentUpdateApi.getInstrumentTriggers(this.portfolioTeaser.getEntityType(), this.portfolioTeaser.getEntityValue()), 504);
+            this.startUniqueRequest(InstrumentUpdateApi.loadUpdates(this.portfolioTeaser.getEntityType(), this.portfolioTeaser.getEntityValue()), 504);
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import de.misario.ovone.service.misario.model.Entity;
@@ -120,7 +121,7 @@ public class PortfolioViewModel2 extends OvApiViewModel
 		if (AppPreferences.isInteractionsEnabled())
 		{
 			Page page = Page.PORTFOLIO;
-			ApiRequest request = ContentRepository.load(
+			LiveData request = ContentRepository.loadContent(
 					page.getLabel(), null, Page.PORTFOLIO_LIST, null, (long) 1);
 			this.startUniqueRequest(request, 780);
 		}
@@ -134,7 +135,7 @@ public class PortfolioViewModel2 extends OvApiViewModel
 			data.setName(this.newPortfolioName);
 			data.setAvailableCredit(this.getAvailableCredit());
 			data.setUseLastPrice(Boolean.TRUE);
-			ApiRequest request = PortfolioService.createPortfolio(data);
+			LiveData request = PortfolioService.createPortfolio(data);
 			this.startUniqueRequest(request, 300);
 		}
 	}
@@ -157,7 +158,7 @@ public class PortfolioViewModel2 extends OvApiViewModel
 			// then ignored.
 			this.getPortfolioStates().remove(teaser);
 
-			ApiRequest request = PortfolioService.loadPortfolio(teaser.getEntityValue());
+			LiveData request = PortfolioService.loadPortfolio(teaser.getEntityValue());
 			this.startUniqueRequest(request, 303);
 		}
 	}
@@ -273,7 +274,7 @@ public class PortfolioViewModel2 extends OvApiViewModel
 		{
 			// Pending entries are never removed from the map, so an entry stays reachable by its
 			// request id after it finishes.
-			PortfolioEntry entry = (PortfolioEntry) this.getPendingDetailLoads().get(request.getRequestId());
+			PortfolioEntry entry = (PortfolioEntry) this.getPendingDetailLoads().get(request.getId());
 			if (entry != null)
 			{
 				this.getPortfolioStates().setPortfolioState(entry, PortfolioEntry.LoadState.NOT_AVAILABLE);
@@ -282,7 +283,7 @@ public class PortfolioViewModel2 extends OvApiViewModel
 		}
 		else if (requestId == 650)
 		{
-			PortfolioEntry entry = (PortfolioEntry) this.getPendingChartLoads().get(request.getRequestId());
+			PortfolioEntry entry = (PortfolioEntry) this.getPendingChartLoads().get(request.getId());
 			if (entry != null)
 			{
 				this.getPortfolioStates().setChartState(entry, PortfolioEntry.LoadState.NOT_AVAILABLE);
@@ -347,7 +348,7 @@ public class PortfolioViewModel2 extends OvApiViewModel
 		else if (responseCode == 650 && data instanceof SimpleChartData)
 		{
 			SimpleChartData chartData = (SimpleChartData) data;
-			PortfolioEntry portfolioEntry = (PortfolioEntry) this.getPendingChartLoads().get(request.getRequestId());
+			PortfolioEntry portfolioEntry = (PortfolioEntry) this.getPendingChartLoads().get(request.getId());
 			if (portfolioEntry != null)
 			{
 				this.getPortfolioStates().setChartData(portfolioEntry, chartData);
@@ -442,7 +443,7 @@ public class PortfolioViewModel2 extends OvApiViewModel
 							timeB.toInstant().toEpochMilli())
 					), ZoneId.systemDefault());
 
-			ApiRequest request = InstrumentApi.fetchEntityHistory(item, startDate);
+			LiveData request = InstrumentApi.fetchEntityHistory(item, startDate);
 			// The returned id is the key under which onSuccess and onError find this entry again,
 			// so it must be stored before any response can be matched.
 			long requestId = this.startCountedRequest(request, 650, false);
@@ -458,7 +459,7 @@ public class PortfolioViewModel2 extends OvApiViewModel
 		Entity current = this.portfolioTeaser;
 		if (current != null)
 		{
-			ApiRequest request = PortfolioService.getPortfolioDetails(current.getEntityValue());
+			LiveData request = PortfolioService.getPortfolioDetails(current.getEntityValue());
 			this.startUniqueRequest(request, 301);
 		}
 	}
@@ -469,7 +470,7 @@ public class PortfolioViewModel2 extends OvApiViewModel
 		PortfolioEntry entry = states.findByTeaser(item);
 		if (entry != null && entry.getPortfolioState() == PortfolioEntry.LoadState.NOT_INITIALIZED)
 		{
-			ApiRequest request = PortfolioService.getPortfolioDetails(item.getEntityValue());
+			LiveData request = PortfolioService.getPortfolioDetails(item.getEntityValue());
 			// Detail loads for list rows are keyed by their counted request id, unlike
 			// loadPortfolioDetails, which shares id 301 for the open portfolio.
 			long requestId = this.startCountedRequest(request, 301, true);
@@ -486,7 +487,7 @@ public class PortfolioViewModel2 extends OvApiViewModel
 		{
 			V2CreatePortfolio item = PortfolioMapper.teaserToCreatePortfolio(this.portfolioTeaser);
 			item.setName(newName);
-			ApiRequest request = PortfolioService.updatePortfolio(
+			LiveData request = PortfolioService.updatePortfolio(
 					this.portfolioTeaser.getEntityValue(), item);
 			this.startUniqueRequest(request, 302);
 		}
@@ -497,13 +498,13 @@ public class PortfolioViewModel2 extends OvApiViewModel
 		// The store is marked LOADING before the request starts, so hasActiveRequests reports true
 		// at once and loadIfNeeded will not load again.
 		this.getPortfolioStates().setLoadState(PortfolioEntry.LoadState.LOADING);
-		ApiRequest request = PortfolioService.listPortfolios();
+		LiveData request = PortfolioService.listPortfolios();
 		this.startUniqueRequest(request, 320);
 	}
 
 	public void loadSubscribedTeasers()
 	{
-		ApiRequest request = PortfolioService.getPortfolioSummary();
+		LiveData request = PortfolioService.getPortfolioSummary();
 		this.startUniqueRequest(request, 321);
 	}
 
@@ -556,7 +557,7 @@ public class PortfolioViewModel2 extends OvApiViewModel
 			this.changed = true;
 			this.setErrorCode(2);
 
-			ApiRequest request = PortfolioService.getPortfolioPositions(item.getEntityValue());
+			LiveData request = PortfolioService.getPortfolioPositions(item.getEntityValue());
 			this.startUniqueRequest(request, 340);
 
 			TrackingEvent event = TrackingEvent.createEventWithoutLabel(
@@ -574,7 +575,7 @@ public class PortfolioViewModel2 extends OvApiViewModel
 			this.changed = true;
 			this.setErrorCode(2);
 
-			ApiRequest request = PortfolioService.getPortfolioOverview(item.getEntityValue());
+			LiveData request = PortfolioService.getPortfolioOverview(item.getEntityValue());
 			this.startUniqueRequest(request, 341);
 
 			TrackingEvent event = TrackingEvent.createEventWithoutLabel(

@@ -231,7 +231,7 @@ public class SecurityTransactionViewModel extends BaseTransactionViewModel {
     }
 
     public boolean isBond() {
-        return entity != null && InstrumentType.fromCode(entity.getEntityType()) == InstrumentType.BOND;
+        return getInstrument() != null && InstrumentType.fromCode(getInstrument().getEntityType()) == InstrumentType.BOND;
     }
 
     public void setAccruedInterest(Double accruedInterest) {

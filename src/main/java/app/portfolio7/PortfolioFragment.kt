@@ -10,7 +10,7 @@ import app.R
 import app.access.PortfolioPositionList
 import app.base.BaseRefreshFragment
 import app.portfolio6.PortfolioViewModel
-import app.selection.PositionSelectionListener
+import app.listener.TriggerSelectionListener as PositionSelectionListener
 import app.tracking.Page
 import app.tracking.TrackingDimension
 import app.tracking.TrackingEvent
@@ -26,7 +26,7 @@ class PortfolioFragment : BaseRefreshFragment() {
         this.activity?.let { activity ->
             val triggerViewModel = TriggerViewModel.of(activity)
             // Builds nothing while triggers are loading; a later status update calls this again.
-            if (triggerViewModel.isLoading()) return
+            if (triggerViewModel.hasActiveRequests()) return
             val inflater = LayoutInflater.from(activity)
             val view = this.view
             // Only layouts with a landscape container get the list; otherwise nothing is drawn.
@@ -79,7 +79,7 @@ class PortfolioFragment : BaseRefreshFragment() {
                                 // PositionSelectionListener.
                                 val click = View.OnClickListener { view: View? ->
                                     if (activity is PositionSelectionListener) {
-                                        activity.onPositionSelected(position)
+                                        activity.onTriggerSelected(position)
                                     }
                                 }
                                 // Once any row was added, the flag stays true, so later rows know
@@ -127,7 +127,7 @@ class PortfolioFragment : BaseRefreshFragment() {
         val activity: FragmentActivity? = this.activity
         if (activity != null) {
             val triggerViewModel = TriggerViewModel.of(activity)
-            val triggerData = triggerViewModel.getStatusCodes()
+            val triggerData = triggerViewModel.getErrorCodeData()
             // Any trigger status change rebuilds the list, tied to the view lifecycle so it stops
             // when the view is destroyed.
             triggerData.observe(viewLifecycleOwner,
@@ -145,7 +145,7 @@ class PortfolioFragment : BaseRefreshFragment() {
                 model.requestPortfolioPositions(false)
             }
             observeLoading(model)
-            val portfolioData = model.getStatusCodes()
+            val portfolioData = model.getErrorCodeData()
             portfolioData.observe(viewLifecycleOwner,
                 LiveDataObserverWrapper(RefreshOnErrorListener(
                     activity,
@@ -176,7 +176,7 @@ class PortfolioFragment : BaseRefreshFragment() {
             )
 
             // Positions are not copied while the model is still loading.
-            if (model.isLoading()) return
+            if (model.hasActiveRequests()) return
             val portfolioPositions = model.positionItems
             if (portfolioPositions != null) {
                 // Copies the portfolio positions into the trigger model so populateList shows

@@ -16,14 +16,13 @@ import app.base.BaseRefreshFragment;
 import app.access.ApiError;
 import app.access.PortfolioPositionEntry;
 import app.access.QuantityUnit;
-import access.TriggerType;
+import app.access.AlertPriceField;
 
 import res.R;
 
 import app.viewmodel.TriggerViewModel;
 
 import app.ui.TextBinder;
-import ui.ViewAccess;
 
 import app.tracking.Page;
 import app.tracking.TrackingDimension;
@@ -31,7 +30,7 @@ import app.tracking.TrackingEvent;
 
 import app.calculator.CalculatorDialog;
 
-import dialogs.TriggerHelpDialogs;
+import dialog2.PriceTypeDialog;
 
 import app.navigation3.PositionTextFormatter;
 import app.navigation3.QuoteFormat;
@@ -59,14 +58,14 @@ public class PositionDetailFragment extends BaseRefreshFragment implements View.
     private void unbindButtons() {
         View view = getView();
         for (int id : CLICKABLE_VIEW_IDS) {
-            ViewAccess.setClickListener(view, id, null);
+            ViewUtils.setClickListener(view, id, null);
         }
     }
 
     private void bindButtons() {
         View view = getView();
         for (int id : CLICKABLE_VIEW_IDS) {
-            ViewAccess.setClickListener(view, id, this);
+            ViewUtils.setClickListener(view, id, this);
         }
     }
 
@@ -81,7 +80,7 @@ public class PositionDetailFragment extends BaseRefreshFragment implements View.
             TriggerViewModel model = TriggerViewModel.of(activity);
             // Without changes the activity closes at once; otherwise it stays open until the save
             // result arrives through onErrorCode or handleError.
-            if (model.hasChanges()) {
+            if (model.hasAnyTrigger()) {
                 model.saveTriggers(activity);
             } else {
                 activity.finish();
@@ -157,13 +156,13 @@ public class PositionDetailFragment extends BaseRefreshFragment implements View.
                 ViewUtils.setChildTextColor(view, R.id.TriggerEdit_LowerLimit, R.color.Gray);
             }
             // trigger type
-            TriggerType upperTrigger = model.getUpperTriggerType();
+            AlertPriceField upperTrigger = model.getUpperTriggerType();
             // The trigger types are dereferenced without a null check, so the model must always
             // return a type for both sides.
-            TextBinder.setTextRes(view, R.id.TriggerEdit_UpperTriggerType, upperTrigger.valueResId);
+            TextBinder.setTextRes(view, R.id.TriggerEdit_UpperTriggerType, upperTrigger.resId);
 
-            TriggerType lowerTriggerType = model.getLowerTriggerType();
-            TextBinder.setTextRes(view, R.id.TriggerEdit_LowerTriggerType, lowerTriggerType.valueResId);
+            AlertPriceField lowerTriggerType = model.getLowerTriggerType();
+            TextBinder.setTextRes(view, R.id.TriggerEdit_LowerTriggerType, lowerTriggerType.resId);
         }
     }
 
@@ -195,9 +194,9 @@ public class PositionDetailFragment extends BaseRefreshFragment implements View.
         if (activity != null) {
             TriggerViewModel model = TriggerViewModel.of(activity);
             if (v.getId() == R.id.TriggerEdit_UpperTriggerType) {
-                new TriggerHelpDialogs.UpperTriggerHelp().show(activity);
+                new PriceTypeDialog.BuyPriceDialog().show(activity);
             } else if (v.getId() == R.id.TriggerEdit_LowerTriggerType) {
-                new TriggerHelpDialogs.LowerTriggerHelp().show(activity);
+                new PriceTypeDialog.SellPriceDialog().show(activity);
             } else if (v.getId() == R.id.TriggerEdit_UpperLimit) {
                 Double upperLimit = model.getUpperLimit();
                 CalculatorDialog dialog = new CalculatorDialog();

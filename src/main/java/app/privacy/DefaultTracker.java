@@ -49,9 +49,9 @@ public final class DefaultTracker implements Tracker {
     }
 
     @Override
-    public void track() {
+    public void send() {
         // Returns nothing, so track ends a chain of setter calls.
-        Tracker.Companion.track(this);
+        Tracker.Companion.send(this);
     }
 
     @Override

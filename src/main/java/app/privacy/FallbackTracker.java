@@ -49,9 +49,9 @@ public final class FallbackTracker implements Tracker {
     }
 
     @Override
-    public void track() {
+    public void send() {
         // Ends a setter chain; there is no return value to continue from.
-        Tracker.Companion.track(this);
+        Tracker.Companion.send(this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.tracking.Page;
 public interface TrackerFactory {
 
     /**
-     * DEFAULT is the holder, which sends each call on to TeaserModel.getFactory() rather than
+     * DEFAULT is the holder, which sends each call on to TrackerRegistry.getFactory() rather than
      * using DefaultTrackerFactory directly.
      */
     public static final TrackerFactoryHolder DEFAULT = TrackerFactoryHolder.INSTANCE;
@@ -38,9 +38,9 @@ public interface TrackerFactory {
     public static abstract class TrackingHelpers {
 
         public static Tracker trackEvent(TrackerFactory trackerFactory, TrackingCategory category, TrackingAction action, String label, String value, boolean useHits) {
-            // The trackerFactory argument is ignored; the factory from TeaserModel is used on
+            // The trackerFactory argument is ignored; the factory from TrackerRegistry is used on
             // every call, so swapping it changes every caller.
-            return TeaserModel.getFactory().event(category, action, label, value, useHits);
+            return TrackerRegistry.getFactory().event(category, action, label, value, useHits);
         }
 
         // Each set bit in mask replaces the matching argument with null (default argument).
@@ -55,7 +55,7 @@ public interface TrackerFactory {
         }
 
         public static Tracker trackScreen(TrackerFactory trackerFactory, Page page) {
-            return TeaserModel.getFactory().pageView(page);
+            return TrackerRegistry.getFactory().pageView(page);
         }
     }
 }

@@ -8,6 +8,8 @@ import melnenix.CancelOrderChallengeParams
 import melnenix.CreateOrderChallengeParams
 import melnenix.CreateTanChallengeParams
 import melnenix.FenraTraParamsKind
+import melnenix.EnableFenraTraResponse
+import melnenix.MelnenixChallenge
 
 class AuthRepositoryImpl : AuthRepository {
 
@@ -15,19 +17,19 @@ class AuthRepositoryImpl : AuthRepository {
      * One client is shared by every call in this repository, and the same client backs the token
      * provider.
      */
-    private val authApi = ClientHolder.getClient()
+    private val authApi = ClientHolder.client
     private val authenticateWithPin = AccessTokenProvider(authApi)
 
     /**
      * Each call fetches a fresh bearer token first, so a token failure stops the request before it
      * is sent.
      */
-    override suspend fun cancelChallenge(authMethod: String, challengeId: String): Any? {
+    override suspend fun authenticateWithPin(authMethodId: String, orderId: String): MelnenixChallenge {
         return authApi.cancelOrderChallenge(
-            bearerToken = authenticateWithPin.getToken(),
-            challengeId = challengeId,
-            body = CancelOrderChallengeParams(
-                authenticatorMethod = authMethod
+            xAccessToken = authenticateWithPin.getToken(),
+            orderId = orderId,
+            cancelOrderChallengeParams = CancelOrderChallengeParams(
+                authMethod = authMethodId
             )
         ).deserialize()
     }
@@ -36,49 +38,53 @@ class AuthRepositoryImpl : AuthRepository {
      * The challengeId parameter is sent as the session id, so callers pass the session here, not a
      * challenge.
      */
-    override suspend fun createChallenge(challengeId: String, authMethod: String): Any? {
+    override suspend fun authenticateWithFenraTra(sessionId: String, authMethodId: String): MelnenixChallenge {
         return authApi.createFenraTraChallenge(
-            bearerToken = authenticateWithPin.getToken(),
-            sessionId = challengeId,
-            body = CreateTanChallengeParams(
-                authenticatorMethod = authMethod
+            xAccessToken = authenticateWithPin.getToken(),
+            sessionId = sessionId,
+            createFenraTraChallengeParam = CreateTanChallengeParams(
+                authMethod = authMethodId
             )
         ).deserialize()
     }
 
-    override suspend fun authenticateWithCredentials(
+    override suspend fun authenticateWithTrade(
         order: MelnenixOrderCreate,
         acceptHintId: String,
-        authMethod: String
-    ): Any? {
+        authMethodId: String
+    ): MelnenixChallenge {
         // Confirming a trade needs the accepted hint id along with the order itself.
         return authApi.confirmTrade(
-            bearerToken = authenticateWithPin.getToken(),
-            body = CreateOrderChallengeParams(
+            xAccessToken = authenticateWithPin.getToken(),
+            createOrderChallengeParams = CreateOrderChallengeParams(
                 order = order,
                 acceptHintId = acceptHintId,
-                authenticatorMethod = authMethod
+                authMethod = authMethodId
             )
         ).deserialize()
     }
 
-    override suspend fun authenticateWithChallenge(
-        sessionId: String,
-        authMethod: String,
+    override suspend fun authenticateWithChallengeResponse(
+        authMethodId: String,
         challengeId: String,
-        challengeResponse: String
-    ): Any? {
+        challengeResponse: String,
+        sessionId: String
+    ): EnableFenraTraResponse {
         // The session is enabled by answering a challenge created earlier; challengeId must be the
         // id returned for that session.
         return authApi.createFenraTra(
-            bearerToken = authenticateWithPin.getToken(),
+            xAccessToken = authenticateWithPin.getToken(),
             sessionId = sessionId,
-            body = MelnenixEnableFenraTraParamsChallengeResponse(
-                type = FenraTraParamsKind.CHALLENGE_RESPONSE,
-                authenticatorMethod = authMethod,
+            melnenixEnableFenraTraParams = MelnenixEnableFenraTraParamsChallengeResponse(
+                kind = FenraTraParamsKind.CHALLENGE_RESPONSE,
+                authMethod = authMethodId,
                 challengeResponse = challengeResponse,
                 challengeId = challengeId
             )
         ).deserialize()
     }
+
+    /** [authenticateWithFenraTra] under the name the session-TAN workaround uses. */
+    suspend fun createFenraTraChallenge(sessionId: String, authMethodId: String): MelnenixChallenge =
+        authenticateWithFenraTra(sessionId, authMethodId)
 }

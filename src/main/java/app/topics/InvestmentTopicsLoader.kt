@@ -1,7 +1,7 @@
 package app.topics
 
 import api2.ArticleService
-import app.netmonitor.NetMonitorConfig
+import app.netmonitor.ErrorEventBus as NetMonitorConfig
 import model2.V1ArticlePredefinedListOverview
 import model2.V1ArticleTeaser2
 

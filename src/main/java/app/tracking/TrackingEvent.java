@@ -121,7 +121,7 @@ public class TrackingEvent {
         putParam(TrackingDimension.APP_NAME, "ov android");
         putParam(TrackingDimension.APP_TYPE, "app");
         putParam(TrackingDimension.APP_ENVIRONMENT, environment2.getEnvName());
-        putParam(TrackingDimension.APP_TRAFFIC, AppTrafficSettings.getInstance().getTraffic());
+        putParam(TrackingDimension.APP_TRAFFIC, AppTrafficSettings.getAppTrafficSetting().name());
         putParam(TrackingDimension.APP_VERSION, AppPreferences.getAppVersion());
         putParam(TrackingDimension.APP_CONFIG_STATUS, AppPreferences.getConfigStatus());
         putParam(TrackingDimension.APP_SESSION_NUMBER, String.valueOf(AppPreferences.getSessionValue()));

@@ -20,8 +20,8 @@ object TrackingSetup {
         TrackerRegistry.setFactory(object : TrackerFactory {
             // The page-view tracker overrides only dimensions, clear, content level and send, so
             // issuer, customer and instrument calls on it do nothing here.
-            override fun createPageView(contentLevel1: Page?): Tracker {
-                val tracking = TrackingEvent.createPageViewForContent(source = null, contentLevel1)
+            override fun pageView(contentLevel1: Page?): Tracker {
+                val tracking = TrackingEvent.createPageViewForContent(null, contentLevel1)
                 // Issuer, customer and instrument calls use the interface defaults here
                 return object : Tracker {
                     override fun setDimension(cd: TrackingDimension, value: String?): Tracker {
@@ -36,7 +36,7 @@ object TrackingSetup {
                         return this
                     }
 
-                    override fun setContentLevel1(cd: TrackingDimension, contentLevel1: Page): Tracker {
+                    override fun setPageDimension(cd: TrackingDimension, contentLevel1: Page): Tracker {
                         tracking.withValue(cd, contentLevel1)
                         return this
                     }
@@ -49,7 +49,7 @@ object TrackingSetup {
 
             // Each call builds a fresh event, and every setter returns the same tracker so calls
             // can be chained before send.
-            override fun createEvent(
+            override fun event(
                 eventCategory: TrackingCategory?,
                 eventAction: TrackingAction?,
                 eventLabel: String?,
@@ -101,7 +101,7 @@ object TrackingSetup {
                         entitySubType: String?,
                         wkn: String?,
                         nameAddition: String?,
-                        entityAttributes: List<*>?,
+                        entityAttributes: List<String>?,
                     ): Tracker {
                         tracking.withUnderlying(Instrument().also {
                             it.entityType = entityType
@@ -114,7 +114,7 @@ object TrackingSetup {
                         return this
                     }
 
-                    override fun setContentLevel1(cd: TrackingDimension, contentLevel1: Page): Tracker {
+                    override fun setPageDimension(cd: TrackingDimension, contentLevel1: Page): Tracker {
                         tracking.withValue(cd, contentLevel1)
                         return this
                     }
@@ -131,7 +131,7 @@ object TrackingSetup {
                         entitySubType: String?,
                         wkn: String?,
                         nameAddition: String?,
-                        entityAttributes: List<*>?,
+                        entityAttributes: List<String>?,
                     ): Tracker {
                         tracking.withTargetEntity(
                             Instrument().also {

@@ -10,7 +10,7 @@ fun MelnenixPreparedTrade.findPrice(
 ): String? {
     // Returns null when the exchange id is unknown, when the exchange has no map, or when the
     // model has no entry.
-    val exchange = exchanges.firstOrNull { it.exchangeId == exchangeId }
+    val exchange = exchanges.firstOrNull { it.id == exchangeId }
     val priceModel = exchange?.legalMessagesToConfirmByOrderModel
     return priceModel?.let { priceForType(it, orderModel) }
 }

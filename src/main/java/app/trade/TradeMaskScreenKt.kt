@@ -22,7 +22,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -126,7 +126,7 @@ private fun TradeMaskContent(
 @Composable
 fun TradeMaskScreen(
     navigator: DestinationsNavigator,
-    navController: NavHostController,
+    navController: NavController,
     directionOption: DirectionOption,
     portfolioId: String,
     isin: String,
@@ -166,7 +166,7 @@ fun TradeMaskScreen(
     val isWorking = uiState == TradeMaskState.Loading
 
     TradingScaffold(
-        navController = navController, title = title, isWorking = isWorking, showBackButton = true, content = {
+        navController = navController, title = title, isLoading = isWorking, content = {
             Surface(
                 modifier = Modifier.Companion.fillMaxSize()
             ) {

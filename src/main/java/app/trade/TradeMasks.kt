@@ -89,7 +89,7 @@ fun defaultMasks(): List<TradeMask> {
         exchange = ExchangeOption(
             id = "invalid",
             melnenixExchangeId = null,
-            label = ApplicationHolder.instance.application.getString(ConfigKeys.invalidExchangeLabelResId),
+            label = ApplicationHolder.application.getString(ConfigKeys.invalidExchangeLabelResId),
             optionType = OptionType.SELECTION_REQUIRED
         ),
         direction = DirectionOption.BUY,

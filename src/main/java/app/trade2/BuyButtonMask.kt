@@ -31,7 +31,7 @@ class BuyButtonMask(
     pendingTradeFlow: Flow<PendingTrade?>,
     quoteExpiryFlow: Flow<QuoteExpiryState?>,
     mustHaveConfirmBuyLabelFlow: Flow<Boolean>,
-    private val buyButtonRepository: BuyButtonRepository = BuyButtonRepositoryImpl(),
+    private val buyButtonRepository: BuyButtonRepository = BuyOrderRepository(),
     jalleTraRequirementFlow: Flow<JalleTraRequirement?>,
 ) {
     /**

@@ -342,6 +342,8 @@ public abstract class ConfigKeys {
     public static int genericErrorMessage = R.string.genericErrorMessage;
     public static int iconDescription = R.string.iconDescription;
     public static int inputSupportingText = R.string.inputSupportingText;
+    public static int invalidNumberError = R.string.invalidNumberError;
+    public static int numberRequiredError = R.string.numberRequiredError;
     public static int invalidExchangeLabelResId = R.string.invalidExchangeLabelResId;
     public static int jalleTraTitle = R.string.jalleTraTitle;
     public static int landingPageTitle = R.string.landingPageTitle;

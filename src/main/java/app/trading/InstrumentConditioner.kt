@@ -20,7 +20,7 @@ fun InstrumentConditioner(
     // The result is ignored; this screen has already left the back stack when the launched
     // activity returns.
     val launcher = rememberLauncherForActivityResult(
-        contract = InstrumentRequest.holder.resultKey(),
+        contract = InstrumentRequest.create(),
         onResult = {}
     )
 

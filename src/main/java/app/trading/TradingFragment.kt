@@ -14,7 +14,7 @@ import androidx.navigation.compose.rememberNavController
 import app.broker2.ApiClientConfig
 import app.netmonitor.ApiError
 import app.netmonitor.ErrorEventBus
-import app.startup.DeepLinks
+import app.startup.normalizeUri
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import kotlinx.coroutines.flow.Flow
@@ -44,7 +44,7 @@ class TradingFragment : Fragment() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		// Normalize the incoming link before navigation reads it
-		activity?.intent?.data = DeepLinks.normalizeUri(activity?.intent?.data)
+		activity?.intent?.data = normalizeUri(activity?.intent?.data)
 	}
 
 	@OptIn(ExperimentalMaterialNavigationApi::class)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.netmonitor.ApiError
-import app.startup.DeepLinks
+import app.startup.handleDeepLink
 import androidx.compose.animation.ExperimentalAnimationApi
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
@@ -36,7 +36,7 @@ internal fun TradingFragmentContent(
 	// Keyed on the flow instance, so collection restarts only if a different flow is passed in.
 	LaunchedEffect(intentUriFlow) {
 		intentUriFlow.onEach { uri ->
-			DeepLinks.handleDeepLink(navController, uri)
+			navController.handleDeepLink(uri)
 		}.collect()
 	}
 	// Only the two login and trading authorization errors open a sheet; every other ApiError is

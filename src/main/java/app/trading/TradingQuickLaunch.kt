@@ -7,9 +7,9 @@ import app.broker2.BrokerWithDirection
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import destinations2.PortfolioPagerScreenDestination
 import destinations2.TradeMaskScreenDestination
-import order.DirectionOption
+import app.trade3.DirectionOption
 import app.util.GeekConfig
-import util.stringDelegate
+import app.util.stringDelegate
 
 /**
  * Allow quick navigation to various location.
@@ -90,7 +90,7 @@ internal object TradingQuickLaunch {
         if (tryShowOnce(context, 0b11111)) {
 
             // Actually launch portfolio page and exit.
-            val direction = PortfolioPagerScreenDestination.createDirection(portfolioId)
+            val direction = PortfolioPagerScreenDestination(portfolioId)
             navigator.navigate(direction)
         }
     }
@@ -106,7 +106,7 @@ internal object TradingQuickLaunch {
         if (flag in shownFlags)
             return false
 
-        val stringValue by GeekConfig.getInstance(context).stringDelegate("TRADING_QUICK_LAUNCH_PREFERENCE", "")
+        val stringValue by stringDelegate(GeekConfig.getPrefs(context), "TRADING_QUICK_LAUNCH_PREFERENCE", "")
 
         // All bits of the flag must be set; a missing or non-numeric preference parses to 0 and
         // enables nothing. With preference "7", flag 0b11 passes and 0b1111 fails.

@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import ui.theme.palette.AppConfig
+import ui.theme.palette.LocalAppConfig
 
 /**
  * Box to display the [text] of the secret
@@ -34,7 +34,7 @@ fun showSecretTextBox(
             .fillMaxWidth()
             .clip(RoundedCornerShape(paddingSize.dp))
             .background(
-                color = AppConfig.palette().secretBoxBackground()
+                color = LocalAppConfig.current.surfaceHigh
             )
             .then(modifier),
         contentAlignment = Alignment.Center

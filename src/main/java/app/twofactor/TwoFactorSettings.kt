@@ -13,7 +13,7 @@ class TwoFactorSettings(context: Context) {
 
     fun isTwoFactorEnabled(): Boolean {
         // The local experimental flag turns the feature on whatever the remote value is.
-        if (configStore.isExperimentalFeaturesEnabled2()) {
+        if (configStore.isExperimentalFeaturesEnabled) {
             return true
         }
 
@@ -32,9 +32,9 @@ class TwoFactorSettings(context: Context) {
         /**
          * Builds a new instance on every call from the application context.
          */
-        fun isTwoFactorEnabled() =
-            TwoFactorSettings(ApplicationHolder.instance.application).isTwoFactorEnabled()
+        val isTwoFactorEnabled
+            get() = TwoFactorSettings(ApplicationHolder.application).isTwoFactorEnabled()
 
-        fun getFaqUrl() = TwoFactorSettings(ApplicationHolder.instance.application).getFaqUrl()
+        val faqUrl get() = TwoFactorSettings(ApplicationHolder.application).getFaqUrl()
     }
 }

@@ -23,6 +23,6 @@ class PreferenceEnumDelegate<T: Enum<T>>(private val prefs: SharedPreferences, p
     }
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
-        prefs.writeEnum(key, value)
+        writeEnum(prefs, key, value)
     }
 }

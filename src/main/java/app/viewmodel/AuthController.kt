@@ -75,7 +75,7 @@ class AuthController @JvmOverloads constructor(
                 authViewModel.onSuccess(modelObserver, requestCode, identifier)
             } catch (e: Exception) {
                 processResponse(e, requestCode) { userIdentifier ->
-                    TwoFactorCodeDialogFragment.showDialog(userIdentifier.token, owner.supportFragmentManager)
+                    TwoFactorCodeDialogFragment.show(userIdentifier.token, owner.supportFragmentManager)
                 }
             }
         }

@@ -173,12 +173,12 @@ public class TriggerViewModel extends OvApiViewModel {
 
 	public void setLowerTriggerType(AlertPriceField model) {
 		this.lowerTriggerType = model;
-		startCountedRequest(2);
+		setErrorCode(2);
 	}
 
 	public void setLowerLimit(Double model) {
 		this.lowerLimit = model;
-		startCountedRequest(2);
+		setErrorCode(2);
 	}
 
 	public void setPosition(PortfolioPositionEntry model) {
@@ -204,12 +204,12 @@ public class TriggerViewModel extends OvApiViewModel {
 
 	public void setUpperTriggerType(AlertPriceField model) {
 		this.upperTriggerType = model;
-		startCountedRequest(2);
+		setErrorCode(2);
 	}
 
 	public void setUpperLimit(Double model) {
 		this.upperLimit = model;
-		startCountedRequest(2);
+		setErrorCode(2);
 	}
 
 

@@ -52,14 +52,14 @@ class EventListFragment : BaseRefreshFragment() {
         val act = activity
         if (act != null) {
             // The view model is looked up by activity in every method rather than held in a field.
-            val viewModel = CalendarEventViewModel.FACTORY.forActivity(act)
+            val viewModel = CalendarEventViewModel.obtain(act)
 
             observeLoading(viewModel)
             observeErrors(viewModel)
 
             // Loads only when no event is held yet, so recreating the view does not trigger
             // another fetch.
-            if (!viewModel.hasCalendarEvent) {
+            if (!viewModel.hasCalendarEvent()) {
                 viewModel.loadCompanyEvents()
             }
         }
@@ -74,8 +74,8 @@ class EventListFragment : BaseRefreshFragment() {
         if (theView == null || act == null) {
             return
         }
-        val viewModel = CalendarEventViewModel.FACTORY.forActivity(act)
-        if (viewModel.isReady) {
+        val viewModel = CalendarEventViewModel.obtain(act)
+        if (viewModel.hasActiveRequests()) {
             return
         }
         ViewUtils.setVisibility(theView, ItemIds.content, View.VISIBLE)
@@ -112,7 +112,7 @@ class EventListFragment : BaseRefreshFragment() {
     override fun isRefreshBlocked(): Boolean {
         val act = activity
         if (act != null) {
-            val viewModel = CalendarEventViewModel.FACTORY.forActivity(act)
+            val viewModel = CalendarEventViewModel.obtain(act)
             viewModel.loadCompanyEvents()
             return true
         }
@@ -123,13 +123,13 @@ class EventListFragment : BaseRefreshFragment() {
     override fun onRefreshRequested() {
         val act = activity
         if (act != null) {
-            val viewModel = CalendarEventViewModel.FACTORY.forActivity(act)
+            val viewModel = CalendarEventViewModel.obtain(act)
             TrackingEvent.createPageViewForContent(context, Page.CALENDAR_EVENT)
                 .withValue(TrackingDimension.CONTENT_LEVEL_2, Page.OVERVIEW)
                 .withString(TrackingDimension.CONTENT_ENTITY_TYPE, InstrumentType.CALENDAR_EVENT.code)
                 .withString(TrackingDimension.CONTENT_ENTITY_VALUE, viewModel.contextEntityValue)
                 .withString(TrackingDimension.CONTENT_ENTITY_NAME, viewModel.contextEntityName)
-                .withString(TrackingDimension.VARIANT, viewModel.contextType.value)
+                .withString(TrackingDimension.VARIANT, viewModel.contextType.key)
                 .send()
         }
     }

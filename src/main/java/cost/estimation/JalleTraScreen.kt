@@ -79,9 +79,8 @@ fun showScreen(
     TradingScaffold(
         title = stringResource(ConfigKeys.jalleTraTitle),
         navController = navController,
-        showBack = state == TwoFactorCodeDialogFragment.Idle,
-        trailingIcon = { downloadIcon(onClick = remember(navigator) { { navigator.navigate(JalleTraPdfSheetDestination) } }) },
-        infoContent = {
+        actions = { downloadIcon(onClick = remember(navigator) { { navigator.navigate(JalleTraPdfSheetDestination) } }) },
+        content = {
             when (state) {
                 is TwoFactorCodeDialogFragment.Idle -> { /* no-op */ }
                 is TwoFactorCodeDialogFragment.Error -> showError((state as TwoFactorCodeDialogFragment.Error).message.asString())

@@ -18,7 +18,7 @@ fun DemoSettingsPanel(
 ) {
     // Hidden for non-demo brokers, after a lookup error (both give null), or when GeekConfig is
     // disabled.
-    val showPanel = state != null && GeekConfig.isEnabled()
+    val showPanel = state != null && GeekConfig.isGeekModeEnabled()
 
     if (showPanel) {
         Column(

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.instrument.recommendation.InstrumentRecommendationBox
-import de.misario.ovone.compose.instrument.trendradar.trendradarBox
+import app.instrument2.TrendradarBox
 import de.misario.ovone.service.misario.model.Instrument
 import theme.AppTheme
 
@@ -52,7 +52,7 @@ private fun Success(state: InstrumentAnalysisScreenState) = Column(
     state.trendradarState
         ?.let { state ->
             Card(modifier = Modifier.fillMaxSize()) {
-                trendradarBox(state)
+                TrendradarBox(state)
             }
         }
 }

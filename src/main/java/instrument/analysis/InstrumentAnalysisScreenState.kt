@@ -1,12 +1,12 @@
 package instrument.analysis
 
-import de.misario.ovone.compose.instrument.recommendation.InstrumentRecomendationState
-import de.misario.ovone.compose.instrument.trendradar.TrendradarState
+import app.instrument.recommendation.RecommendationState
+import app.instrument2.PatternState
 
 /**
  * A null field means that part is not shown on the screen.
  */
 data class InstrumentAnalysisScreenState(
-    val instrumentRecomendationState: InstrumentRecomendationState?,
-    val trendradarState: TrendradarState?,
+    val instrumentRecomendationState: RecommendationState?,
+    val trendradarState: PatternState?,
 )

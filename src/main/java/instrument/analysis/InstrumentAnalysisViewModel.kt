@@ -2,10 +2,10 @@ package instrument.analysis
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import de.misario.ovone.compose.instrument.recommendation.InstrumentRecomendationState
+import app.instrument.recommendation.RecommendationState
 import app.instrument.recommendation.RecommendationBoxViewModel
 import app.instrument2.TrendRadarViewModel
-import de.misario.ovone.compose.instrument.trendradar.TrendradarState
+import app.instrument2.PatternState
 import de.misario.ovone.service.misario.model.Instrument
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -30,8 +30,8 @@ class InstrumentAnalysisViewModel(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
             initialValue = toScreenResult(
-                recomendationState = InstrumentRecomendationState.LoadingState,
-                trendradarState = TrendradarState.Loading
+                recomendationState = RecommendationState.Loading,
+                trendradarState = PatternState.Loading
             ),
         )
 
@@ -39,18 +39,18 @@ class InstrumentAnalysisViewModel(
      * The child view model runs in viewModelScope, so its work lives and is cancelled with this
      * view model.
      */
-    private fun recommendationStateFlow(instrument: Instrument): StateFlow<InstrumentRecomendationState> = RecommendationBoxViewModel(
+    private fun recommendationStateFlow(instrument: Instrument): StateFlow<RecommendationState?> = RecommendationBoxViewModel(
         instrument = instrument,
-        scope = viewModelScope,
+        viewModelScope = viewModelScope,
     ).state
 
     /**
      * Built once during screenState initialisation; each call would create a separate
      * TrendRadarViewModel.
      */
-    private fun trendradarStateFlow(instrument: Instrument): StateFlow<TrendradarState> = TrendRadarViewModel(
+    private fun trendradarStateFlow(instrument: Instrument): StateFlow<PatternState?> = TrendRadarViewModel(
         instrument = instrument,
-        scope = viewModelScope,
+        viewModelScope = viewModelScope,
     )
     .uiFlow
 
@@ -58,8 +58,8 @@ class InstrumentAnalysisViewModel(
      * Parameters are nullable so either part can be absent; the screen skips a null part.
      */
     private fun toScreenResult(
-        recomendationState: InstrumentRecomendationState?,
-        trendradarState: TrendradarState?,
+        recomendationState: RecommendationState?,
+        trendradarState: PatternState?,
     ): InstrumentAnalysisScreenState = InstrumentAnalysisScreenState(
         instrumentRecomendationState = recomendationState,
         trendradarState = trendradarState,

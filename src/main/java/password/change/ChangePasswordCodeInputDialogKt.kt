@@ -5,9 +5,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.twofactor.ErrorPanel
-import app.twofactor.LoadingPanel
 import app.twofactor.MessageText
+import app.twofactor.showErrorPanel
+import app.twofactor.showLoadingPanel
 import app.util.findActivity
 import de.misario.ovone.view.activity.auth.AuthActivity
 import theme.AppTheme
@@ -29,21 +29,21 @@ fun ChangePasswordCodeInputDialog(
         val state by viewModel.uiState.collectAsState()
         when (val uiState = state) {
             ValidationResult.Initial -> {
-                LoadingPanel()
+                showLoadingPanel()
             }
             is ValidationResult.ErrorResource -> {
                 // Reached when no token was passed; the sheet then shows only the error and no
                 // input.
-                ErrorPanel(MessageText(uiState.stringRes))
+                showErrorPanel(MessageText(uiState.stringRes))
             }
             is ValidationResult.Success -> {
                 // Any validation error message or string resource is rendered inside the input
                 // panel, so the user can retry without leaving the sheet.
                 ChangePasswordCodeInputPanel(
-                    submitToken = uiState.validateAction,
-                    isLoading = uiState.isValidationInProgress,
-                    errorMessage = uiState.validateErrorMessage,
-                    errorStringRes = uiState.validateErrorStringRes,
+                    validateAction = uiState.validateAction,
+                    isValidationInProgress = uiState.isValidationInProgress,
+                    validateErrorMessage = uiState.validateErrorMessage,
+                    validateErrorStringRes = uiState.validateErrorStringRes,
                 )
             }
             is ValidationResult.Confirmed -> {

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
-import app.twofactor.TwoFactorCodeTextField
+import app.twofactor.showCodeTextField
 
 /**
  * Shows the code entry step of a password change. The caller owns validation and only gets the
@@ -60,10 +60,10 @@ fun ChangePasswordCodeInputPanel(
 
             // onEnter hands over the value the field reports, while the button reads the saved
             // state. Both reach the same validateAction.
-            TwoFactorCodeTextField(
-                code = code.value,
-                onCodeChanged = { code.value = it },
-                onEnter = validateAction
+            showCodeTextField(
+                value = code.value,
+                onValueChange = { code.value = it },
+                completeAction = validateAction
             )
 
             // A string resource wins over a plain message when both are set.

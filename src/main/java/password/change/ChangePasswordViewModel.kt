@@ -112,7 +112,7 @@ class ChangePasswordViewModel @JvmOverloads constructor(
             "Es liegt kein Token zum überprüfen des Zweiten-Faktors vor!"
         }
         return try {
-            val user = repository.confirmPasswordChange(confirmationCode, token)
+            val user = repository.confirmOtpPassword(confirmationCode, token)
             ValidationResult.Confirmed(email = user.email, token = user.token)
         } catch (e: Exception) {
             Log.e("ovDat", "otp change password (repository) could not be performed", e)

@@ -6,7 +6,7 @@ package password.change
 sealed interface ValidationResult {
     object Initial : ValidationResult
     data class Confirmed(val email: String, val token: String) : ValidationResult
-    data class ErrorStringRes(val stringRes: Int) : ValidationResult
+    data class ErrorResource(val stringRes: Int) : ValidationResult
     /**
      * Carries everything the input panel needs. The error fields and progress flag default to no
      * error and idle.

@@ -15,8 +15,8 @@ public interface OrderRepository {
          */
         public static Object loadOrders(OrderRepository repository, String state, Long from,
                                         Long to, String type, String extra, Continuation continuation){
-            return InstrumentRepository.fetchOrders(InstrumentRepository.INSTANCE,
-                    state, from, to, null, extra, type, continuation, 8, null);
+            return InstrumentRepository.INSTANCE.fetchOrders(
+                    state, from, to, null, extra, type, continuation);
         }
     }
 }

@@ -154,7 +154,7 @@ private fun TradeOrderPortfolioHeader(
         }
         // Both light and dark URLs are passed so the logo can follow the current theme.
         BrokerLogo(
-            apiLogoDescription = brokerLogoDescription,
+            description = brokerLogoDescription,
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .weight(0.25f)

@@ -51,14 +51,14 @@ class TrailingDistanceStateHolder(
         val absUnit = Abs(modelOption.sizeUnit)
 
         val textFieldState = TextFieldState(
-            label = ConfigKeys.trailingDistanceLabel,
-            text = text.orEmpty(),
-            isActive = trailingStop,
-            decimals = if (trailingStop) parsed.decimals else null,
-            hasArrows = text != null,
-            onValueChange = { textValue.value = it },
-            value = parsed.value,
-            sizeUnit = modelOption.sizeUnit
+            labelResId = ConfigKeys.trailingDistanceLabel,
+            initialValue = text.orEmpty(),
+            isVisible = trailingStop,
+            errorResId = if (trailingStop) parsed.errorResId else null,
+            isErrorVisible = text != null,
+            onInputChange = { textValue.value = it },
+            validatedValue = parsed.value,
+            unit = modelOption.sizeUnit
         )
 
         val sizeUnits = listOf(

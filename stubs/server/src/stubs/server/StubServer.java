@@ -44,7 +44,13 @@ public final class StubServer {
         new InstrumentApi(store).register(router);
         new PortfolioApi(store).register(router);
         new WatchlistApi(store).register(router);
+        new TriggerApi(store).register(router);
         new ArticleApi(store).register(router);
+        new NewsApi(store).register(router);
+        new FinanceApi(store).register(router);
+        new TradingApi(store).register(router);
+        new MarketApi(store).register(router);
+        new CounterApi().register(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         executor = Executors.newFixedThreadPool(4, r -> {

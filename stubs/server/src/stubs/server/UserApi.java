@@ -9,6 +9,7 @@ import javax.crypto.spec.SecretKeySpec;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
+import java.util.UUID;
 
 import static stubs.server.StubServer.API;
 
@@ -37,6 +38,7 @@ final class UserApi {
         r.get(API + "/v1/users/send_lost_password_confirmation_token", this::sendLostPasswordToken);
         r.put(API + "/v1/users/change_lost_password", this::changeLostPassword);
         r.put(API + "/v1/users/change_password", this::changePassword);
+        r.put(API + "/v1/users/otp_confirm_password", this::confirmOtpPassword);
         r.get(API + "/v1/users/otp_secret", this::getOtpSecret);
         r.put(API + "/v1/users/otp_secret/{secretId}", this::activateOtpSecret);
         r.post(API + "/v1/users/otp_secret_delete", this::deleteOtpSecret);
@@ -130,7 +132,9 @@ final class UserApi {
 
     /**
      * POST /v1/users/login {email, password, device, application} -> UserIdentifier with a session
-     * token; with two factors on, totpRequiredToContinue=true and a token for login_otp instead.
+     * token; with two factors on, a 401 whose body is the UserIdentifier with
+     * totpRequiredToContinue=true and a token for login_otp instead (the app opens the code dialog
+     * on an error body that reads as a UserIdentifier).
      */
     JsonElement login(Req req) {
         JsonObject body = req.bodyObject();
@@ -139,14 +143,15 @@ final class UserApi {
             throw new ApiError(401, ApiError.BAD_CREDENTIALS, "E-mail or password wrong");
         }
         if (!Json.bool(u, "activated", false)) {
-            throw new ApiError(403, ApiError.BAD_CREDENTIALS, "Account not activated");
+            // 428: the app reads this status as "account not activated yet"
+            throw new ApiError(428, ApiError.BAD_CREDENTIALS, "Account not activated");
         }
         if (Json.bool(u, "totpEnabled", false)) {
             String pending = store.newToken();
             store.pendingOtp.put(pending, Json.lng(u, "id"));
             JsonObject o = identifier(u, pending);
             o.addProperty("totpRequiredToContinue", true);
-            return o;
+            throw new ApiError(401, ApiError.BAD_OTP, "Second factor required", null, o);
         }
         return identifier(u, startSession(u));
     }
@@ -248,18 +253,65 @@ final class UserApi {
         throw new ApiError(404, ApiError.NOT_FOUND, "Unknown lost-password token");
     }
 
-    /** PUT /v1/users/change_password {oldPassword, newPassword, ...} -> UserIdentifier. */
+    /**
+     * PUT /v1/users/change_password {oldPassword, newPassword, ...} -> UserIdentifier. With two
+     * factors on, the new password waits for otp_confirm_password: a 401 whose body is the
+     * UserIdentifier with totpRequiredToContinue=true and the token to confirm with.
+     */
     JsonElement changePassword(Req req) {
         JsonObject u = store.requireUser(req);
         JsonObject body = req.bodyObject();
         if (!Json.required(body, "oldPassword").equals(Json.str(u, "password"))) {
             throw new ApiError(401, ApiError.BAD_CREDENTIALS, "Old password wrong");
         }
+        if (Json.bool(u, "totpEnabled", false)) {
+            String pending = store.newToken();
+            u.addProperty("pendingPassword", Json.required(body, "newPassword"));
+            u.addProperty("pendingPasswordToken", pending);
+            JsonObject o = identifier(u, pending);
+            o.addProperty("totpRequiredToContinue", true);
+            throw new ApiError(401, ApiError.BAD_OTP, "Second factor required", null, o);
+        }
         u.addProperty("password", Json.required(body, "newPassword"));
         return identifier(u, req.token());
     }
 
-    /** GET /v1/users/otp_secret -> UserOTPSecret {id, secret, secretURI}: a new secret, active once confirmed. */
+    /**
+     * PUT /v1/users/otp_confirm_password {code, token, device, application} -> UserIdentifier with a
+     * new session token; sets the password that change_password left waiting under the token.
+     */
+    JsonElement confirmOtpPassword(Req req) {
+        JsonObject body = req.bodyObject();
+        String token = Json.str(body, "token");
+        String code = Json.str(body, "code");
+        JsonObject u = null;
+        for (JsonObject c : store.users.values()) {
+            String t = Json.str(c, "pendingPasswordToken");
+            if (t != null && (t.equals(token) || t.equals(code))) {
+                u = c;
+                if (t.equals(code)) {
+                    // the app may put the two values the other way round
+                    code = token;
+                }
+                break;
+            }
+        }
+        if (u == null) {
+            throw new ApiError(401, ApiError.NOT_LOGGED_IN, "No password change waits for a second factor");
+        }
+        if (!totpValid(Json.str(u, "totpSecret"), code)) {
+            throw new ApiError(401, ApiError.BAD_OTP, "Wrong one-time code");
+        }
+        u.addProperty("password", Json.str(u, "pendingPassword"));
+        u.remove("pendingPassword");
+        u.remove("pendingPasswordToken");
+        return identifier(u, startSession(u));
+    }
+
+    /**
+     * GET /v1/users/otp_secret -> UserOTPSecret {id, secret, secretURI, secretImageDataURI (the
+     * secretURI as a QR code PNG)}: a new secret, active once confirmed.
+     */
     JsonElement getOtpSecret(Req req) {
         JsonObject u = store.requireUser(req);
         long id = store.newId();
@@ -270,10 +322,14 @@ final class UserApi {
         o.addProperty("id", id);
         o.addProperty("secret", secret);
         o.addProperty("secretURI", "otpauth://totp/" + Json.str(u, "email") + "?secret=" + secret + "&algorithm=SHA1&digits=6&period=30");
+        o.addProperty("secretImageDataURI", QrCode.pngDataUri(Json.str(o, "secretURI"), 4));
         return o;
     }
 
-    /** PUT /v1/users/otp_secret/{secretId} {code} -> UserIdentifier; turns two factors on when the code fits. */
+    /**
+     * PUT /v1/users/otp_secret/{secretId} {code} -> UserIdentifier with recoveryToken, the first
+     * recovery code; turns two factors on when the code fits.
+     */
     JsonElement activateOtpSecret(Req req) {
         JsonObject u = store.requireUser(req);
         long id = req.pathLong("secretId");
@@ -288,7 +344,11 @@ final class UserApi {
         u.addProperty("totpEnabled", true);
         u.remove("pendingSecret");
         u.remove("pendingSecretId");
-        return identifier(u, req.token());
+        String rc = UUID.randomUUID().toString();
+        u.addProperty("recoveryCode", rc);
+        JsonObject o = identifier(u, req.token());
+        o.addProperty("recoveryToken", rc);
+        return o;
     }
 
     /** POST /v1/users/otp_secret_delete {code} -> UserIdentifier; turns two factors off. */
@@ -309,7 +369,8 @@ final class UserApi {
         if (!totpValid(Json.str(u, "totpSecret"), Json.str(req.bodyObject(), "code"))) {
             throw new ApiError(400, ApiError.BAD_OTP, "Wrong one-time code");
         }
-        String rc = store.newToken().substring(0, 16).toUpperCase();
+        // recovery codes are UUIDs: the app checks the form before it sends one
+        String rc = UUID.randomUUID().toString();
         u.addProperty("recoveryCode", rc);
         JsonObject o = new JsonObject();
         o.addProperty("recoveryCode", rc);

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.base.BaseRefreshFragment
-import app.navigation3.applyLandscapePadding
+import app.navigation3.RowFactory
 import app.res.ItemIds
 import app.res.LayoutIds
 import app.ui.TextBinder
@@ -30,7 +30,7 @@ abstract class ConfirmationFragment : BaseRefreshFragment(), View.OnClickListene
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(LayoutIds.fragment_confirmation, container, false)
-        applyLandscapePadding(root)
+        RowFactory.applyLandscapePadding(root)
 
         // The image is set only when the layout has the view; a missing view skips this without
         // failing.

@@ -18,11 +18,11 @@ fun PendingTrade.toOrder(): MelnenixOrderCreate =
     MelnenixOrderCreate(
         propertySize = propertySize,
         isin = isin,
-        exchangeId = exchangeId,
+        brokerExchangeId = exchangeId,
         direction = direction,
         orderModel = orderModel,
         portfolioId = portfolioId,
-        limitCurrency = limitCurrencyIso,
+        limitCurrencyIso = limitCurrencyIso,
         validity = validity,
         trailingLimitTolerance = trailingLimitTolerance,
         trailingDistance = if (trailingDistanceValue != null && trailingDistanceMode != null) {
@@ -42,4 +42,4 @@ fun PendingTrade.toOrder(): MelnenixOrderCreate =
  * The order from toOrder(), with the quote ID placed in orderExtension.
  */
 fun PendingTrade.withQuoteId(quoteId: String): MelnenixOrderCreate =
-    toOrder().copy(orderExtension = quoteId)
+    toOrder().copy(quoteId = quoteId)

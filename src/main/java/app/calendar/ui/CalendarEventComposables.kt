@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
@@ -34,30 +34,30 @@ fun CalendarEvent(eventModel: CalendarEventModel) {
                 horizontal = dimensionResource(DimenId.eventHorizontalPadding),
                 vertical = dimensionResource(DimenId.eventVerticalPadding)
             )
-            .h(),
-        verticalArrangement = Arrangement.h(),
-        horizontalAlignment = Alignment.k(),
+            .fillMaxWidth(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text(text = eventModel.summary, style = MaterialTheme.typography.g)
+        Text(text = eventModel.summary, style = MaterialTheme.typography.subtitle1)
         // Fixed spacers set the rhythm; the 32dp gap visually separates the event block from the
         // instrument block.
-        Spacer(Modifier.i(4.dp))
-        Text(text = eventModel.formattedDate, style = MaterialTheme.typography.i)
-        Spacer(Modifier.i(3.dp))
+        Spacer(Modifier.height(4.dp))
+        Text(text = eventModel.formattedDate, style = MaterialTheme.typography.body1)
+        Spacer(Modifier.height(3.dp))
         // Company and category share one style and have no spacer, so they read as one group.
-        Text(text = eventModel.companyName, style = MaterialTheme.typography.f)
-        Text(text = eventModel.categoryName, style = MaterialTheme.typography.f)
-        Spacer(Modifier.i(8.dp))
+        Text(text = eventModel.companyName, style = MaterialTheme.typography.h6)
+        Text(text = eventModel.categoryName, style = MaterialTheme.typography.h6)
+        Spacer(Modifier.height(8.dp))
         // Uses the ColumnScope overload below, which passes the current Context into the model's
         // callback.
         OutlinedButton(
             text = stringResource(StringId.calendarButtonLabel),
             onClick = eventModel.onClickCalendar
         )
-        Spacer(Modifier.i(32.dp))
-        Text(text = eventModel.instrumentName, style = MaterialTheme.typography.i)
-        Text(text = eventModel.instrumentDescription, style = MaterialTheme.typography.f)
-        Spacer(Modifier.i(8.dp))
+        Spacer(Modifier.height(32.dp))
+        Text(text = eventModel.instrumentName, style = MaterialTheme.typography.body1)
+        Text(text = eventModel.instrumentDescription, style = MaterialTheme.typography.h6)
+        Spacer(Modifier.height(8.dp))
         OutlinedButton(text = stringResource(StringId.instrumentButtonLabel),
             onClick = eventModel.onClickInstrument
         )
@@ -72,9 +72,9 @@ fun ColumnScope.OutlinedButton(text: String, onClick: (Context) -> Unit = {}) {
     // Context is captured during composition so the click lambda can hand it to onClick later.
     val context = LocalContext.current
     OutlinedButton(
-        modifier = Modifier.align(Alignment.j()),
+        modifier = Modifier.align(Alignment.Start),
         onClick = { onClick(context) },
-        colors = ButtonDefaults.h(contentColor = MaterialTheme.colors.i)
+        colors = ButtonDefaults.outlinedButtonColors(contentColor = MaterialTheme.colors.primaryVariant)
     ) {
         Text(text = text)
     }

@@ -16,20 +16,20 @@ object FooterComposableSingletons {
     val titleComposable: @Composable () -> Unit = {
         Text(
             text = stringResource(StringId.footerTitle),
-            style = MaterialTheme.typography.h
+            style = MaterialTheme.typography.subtitle2
         )
     }
 
     val subtitleComposable: @Composable () -> Unit = {
-        Text(text = AppPreferences.adInfoText, style = MaterialTheme.typography.c)
+        Text(text = AppPreferences.adInfoText, style = MaterialTheme.typography.caption)
     }
 
     /**
      * The footer label is the fixed text "Acme".
      */
     val customerFooterComposable: @Composable () -> Unit = {
-        customerPd3Footer(
-            emailFooter = "Acme"
+        CustomerPd3Footer(
+            advertiser = "Acme"
         )
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import ui.theme.palette.Palette
+import ui.theme.palette.AppPalette
 
 /**
  * Null title or subtitle renders as an empty line, so the header keeps its two-line height.
@@ -33,7 +33,7 @@ private fun drawHeader(
     ) {
         // Both lines clip at one line, so a long text is cut rather than wrapped and the bar
         // height stays fixed.
-        Text(text = title ?: "", color = Palette.colors.menuTextColor, fontSize = 11.sp, overflow = TextOverflow.Clip, maxLines = 1)
+        Text(text = title ?: "", color = AppPalette.colors.menuTextColor, fontSize = 11.sp, overflow = TextOverflow.Clip, maxLines = 1)
         Text(text = subtitle ?: "", color = MaterialTheme.colorScheme.onSurface, fontSize = 14.sp, fontWeight = FontWeight.Bold, overflow = TextOverflow.Clip, maxLines = 1)
     }
 }

@@ -11,7 +11,7 @@ class CryptoMarketCapComparator(private val order: SortOrder) :
     private fun compareMarketCap(item1: CryptoQuoteItem?, item2: CryptoQuoteItem?): Int {
         val marketCap1 = item1?.cryptoDetails?.marketCap
         val marketCap2 = item2?.cryptoDetails?.marketCap
-        return marketCapComparator.compareDoubles(marketCap1, marketCap2)
+        return marketCapComparator.compareNullable(marketCap1, marketCap2)
     }
 
     override fun compare(item1: CryptoQuoteItem?, item2: CryptoQuoteItem?): Int {

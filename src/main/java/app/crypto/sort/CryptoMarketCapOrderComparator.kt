@@ -2,4 +2,4 @@ package app.crypto.sort
 
 import app.access.SortOrder
 
-class CryptoMarketCapOrderComparator(order: SortOrder) : NullableDoubleComparator(order)
+class CryptoMarketCapOrderComparator(order: SortOrder) : SortOrderComparator(order)

@@ -11,7 +11,7 @@ class CryptoPerformanceComparator(private val order: SortOrder) :
     private fun comparePerformance(item1: CryptoQuoteItem?, item2: CryptoQuoteItem?): Int {
         val performance1 = item1?.quote?.performancePct
         val performance2 = item2?.quote?.performancePct
-        return performanceComparator.compareDoubles(performance1, performance2)
+        return performanceComparator.compareNullable(performance1, performance2)
     }
 
     override fun compare(item1: CryptoQuoteItem?, item2: CryptoQuoteItem?): Int {

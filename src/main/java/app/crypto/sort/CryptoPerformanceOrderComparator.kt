@@ -2,4 +2,4 @@ package app.crypto.sort
 
 import app.access.SortOrder
 
-class CryptoPerformanceOrderComparator(order: SortOrder) : NullableDoubleComparator(order)
+class CryptoPerformanceOrderComparator(order: SortOrder) : SortOrderComparator(order)

@@ -20,10 +20,11 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.res.R
 import theme.Dimens
 
 @Composable
-private fun DeleteAccountButton(onClick: () -> Unit) {
+internal fun DeleteAccountButton(onClick: () -> Unit) {
     TextButton(
         onClick = onClick,
         content = {
@@ -33,7 +34,7 @@ private fun DeleteAccountButton(onClick: () -> Unit) {
 }
 
 @Composable
-private fun DeleteAccountDialog(
+internal fun DeleteAccountDialog(
     title: String?,
     message: AnnotatedString?,
     isLoading: Boolean,

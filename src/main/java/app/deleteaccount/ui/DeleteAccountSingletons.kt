@@ -11,7 +11,7 @@ import theme.AppTheme
 
 internal object DeleteAccountSingletons {
     val lambda1: @Composable () -> Unit = @Composable {
-        DeleteAccountComposables.DeleteAccountButtonPanel()
+        DeleteAccountButtonPanel()
     }
     val lambda2: @Composable () -> Unit = @Composable {
         // Wraps lambda1, so the button panel renders inside AppTheme; lambda1 must be initialised
@@ -25,7 +25,7 @@ internal object DeleteAccountSingletons {
     val lambda4: @Composable () -> Unit = @Composable { }
     val lambda5: @Composable () -> Unit = @Composable { }
     val lambda6: @Composable () -> Unit = @Composable {
-        DeleteAccountComposables.showDeleteAccountButton {}
+        DeleteAccountButton {}
     }
     val lambda7: @Composable () -> Unit = @Composable {
         val title = stringResource(Strings.deleteAccountTitle)
@@ -34,6 +34,6 @@ internal object DeleteAccountSingletons {
         val dismissLabel = stringResource(Strings.dismiss)
         // Passes true as the third argument with empty confirm and dismiss handlers, so tapping
         // either button does nothing here.
-        DeleteAccountComposables.showDeleteAccountDialog(title, message, true, confirmLabel, {}, dismissLabel, {})
+        DeleteAccountDialog(title, message, true, confirmLabel, {}, dismissLabel, {})
     }
 }

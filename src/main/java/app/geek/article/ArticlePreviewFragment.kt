@@ -34,7 +34,7 @@ class ArticlePreviewFragment : Fragment() {
     ): View = requireActivity().findViewById<View>(ItemIds.infoButton)
         ?.apply { setOnClickListener { onInfoClicked(this@ArticlePreviewFragment, it) } }
         .run { ComposeView(inflater.context).apply {
-            setContent(GeekArticleTeasersComposables.instance.teaserContent)
+            setContent(GeekArticleTeasersComposables.teaserContent)
         } }
 
 }

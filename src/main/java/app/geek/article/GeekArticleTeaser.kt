@@ -37,7 +37,7 @@ import app.asyncimage.rememberScrollToTopState
 import app.res.IconRes
 import app.res.TextRes
 import theme.Dimens
-import theme.OvTheme
+import theme.AppTheme as OvTheme
 import ui.theme.palette.LocalAppConfig
 
 @Composable

@@ -3,7 +3,7 @@ package app.geek.article
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.ui.composables.ComposableWidgets
+import app.ui.composables.swipeRefreshTracked
 
 object GeekArticleTeasersComposables {
 
@@ -15,14 +15,14 @@ object GeekArticleTeasersComposables {
         val teasersModel: PublisherTeasersViewModel = viewModel()
 
         // Starts as an empty list, so the column renders with no teasers until the flow emits.
-        val teasers = teasersModel.teasers.collectAsState(initial = emptyList()).value
+        val teasers = teasersModel.previewFlow.collectAsState(initial = emptyList()).value
 
-        // Pulling down calls refreshPublisherTeasers; isRefreshing drives the spinner.
-        ComposableWidgets.swipeRefreshTracked(
-            teasersModel.isRefreshing,
-            teasersModel::refreshPublisherTeasers
+        // Pulling down calls loadPreviews; isLoading drives the spinner.
+        swipeRefreshTracked(
+            teasersModel.isLoading,
+            teasersModel::loadPreviews
         ) {
-            showTeaserColumn(teasers)
+            GeekArticleTeaserColumn(teasers)
         }
     }
 }

@@ -2,6 +2,7 @@ package app.geek.article
 
 import android.app.Application
 import android.content.Context
+import android.content.res.Resources
 import android.util.Log
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -15,7 +16,6 @@ import app.navigation3.QuoteFormat
 import app.navigation3.UrlHelper
 import app.market.ArticleRepository
 import app.ui.CloudinaryUrlBuilder
-import app.units.Dp
 import de.misario.ovone.service.misario.model.V1ArticlePublisher
 import de.misario.ovone.service.misario.model.V1ArticleTeaser
 import kotlinx.coroutines.flow.Flow
@@ -73,18 +73,19 @@ class PublisherTeasersViewModel(application: Application, savedStateHandle: Save
      * Only stored previews pass editable = true, which is what gives them a remove action.
      */
     private fun toPreviewModel(teaser: V1ArticleTeaser, editable: Boolean = false) = GeekArticleTeaserModel(
-        description = buildDescription(teaser),
+        metadata = buildDescription(teaser),
         author = teaser.authorName,
         kicker = teaser.kicker,
         headline = teaser.headline,
-        image = teaser.image?.let { image ->
-            CloudinaryUrlBuilder.buildPhotoUrlScaled(image, Dp.of(AVATAR_SIZE_DP), 1f)
+        photoUrl = teaser.image?.let { image ->
+            // square avatar, AVATAR_SIZE_DP wide in pixels of this screen
+            CloudinaryUrlBuilder.buildPhotoUrl(image, 1f, (AVATAR_SIZE_DP * Resources.getSystem().displayMetrics.density).toInt())
         },
-        onTeaserClicked = createTeaserClick(teaser),
-        onExternalClicked = createExternalAction(teaser),
-        onHtmlUrlClicked = createHtmlUrlAction(teaser),
-        onNativeUrlClicked = createNativeUrlAction(teaser),
-        onFollowClicked = createFollowAction(teaser, editable)
+        onClick = createTeaserClick(teaser),
+        onClickExternal = createExternalAction(teaser),
+        onClickHtml = createHtmlUrlAction(teaser),
+        onClickNative = createNativeUrlAction(teaser),
+        onClickDeleteCustomArticle = createFollowAction(teaser, editable)
     )
 
     private fun createTeaserClick(teaser: V1ArticleTeaser): (Context) -> Unit =

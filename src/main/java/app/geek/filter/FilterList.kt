@@ -30,30 +30,30 @@ fun FilterList(netConfig: AppSettings) {
         // Each flag is copied from the settings once; remember keeps that copy across
         // recompositions, so a later change made to netConfig elsewhere is not shown until this
         // composable leaves and re-enters composition.
-        val apiRequest = remember { mutableStateOf(netConfig.geekIoFilterApiRequest) }
-        val nonApiRequest = remember { mutableStateOf(netConfig.geekIoFilterNonApiRequest) }
+        val apiRequest = remember { mutableStateOf(netConfig.isGeekIOFilterApiRequest) }
+        val nonApiRequest = remember { mutableStateOf(netConfig.isGeekIOFilterNonApiRequest) }
         // The scapa flag is created here but its checkbox is the last row, under the second
         // divider.
-        val scapaRequest = remember { mutableStateOf(netConfig.geekIoFilterScapaRequest) }
-        val getRequest = remember { mutableStateOf(netConfig.geekIoFilterGetRequest) }
-        val postRequest = remember { mutableStateOf(netConfig.geekIoFilterPostRequest) }
+        val scapaRequest = remember { mutableStateOf(netConfig.isGeekIOFilterScapaRequest) }
+        val getRequest = remember { mutableStateOf(netConfig.isGeekIOFilterGETRequest) }
+        val postRequest = remember { mutableStateOf(netConfig.isGeekIOFilterPOSTRequest) }
 
         Surface {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(Dimens.defaultPadding()),
+                    .padding(Dimens.defaultPadding),
             ) {
                 Text(
                     text = "Filter auswählen",
-                    modifier = Modifier.padding(start = Dimens.defaultPadding()),
+                    modifier = Modifier.padding(start = Dimens.defaultPadding),
                     style = MaterialTheme.typography.subtitle1,
                 )
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(
                         checked = FilterListContent.getApiEnabled(apiRequest),
                         onCheckedChange = {
-                            netConfig.geekIoFilterApiRequest = it
+                            netConfig.isGeekIOFilterApiRequest = it
                             FilterListContent.setApiEnabled(apiRequest, it)
                         },
                     )
@@ -63,7 +63,7 @@ fun FilterList(netConfig: AppSettings) {
                     Checkbox(
                         checked = FilterListContent.getNonApiEnabled(nonApiRequest),
                         onCheckedChange = {
-                            netConfig.geekIoFilterNonApiRequest = it
+                            netConfig.isGeekIOFilterNonApiRequest = it
                             FilterListContent.setNonApiEnabled(nonApiRequest, it)
                         },
                     )
@@ -72,12 +72,12 @@ fun FilterList(netConfig: AppSettings) {
                 // The dividers split the list into three groups: host kind, HTTP method, and
                 // tracking. The flags within a group are not exclusive, so both or neither may be
                 // checked.
-                Divider(modifier = Modifier.padding(horizontal = Dimens.defaultPadding()), thickness = 1.dp)
+                Divider(modifier = Modifier.padding(horizontal = Dimens.defaultPadding), thickness = 1.dp)
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(
                         checked = FilterListContent.getGetEnabled(getRequest),
                         onCheckedChange = {
-                            netConfig.geekIoFilterGetRequest = it
+                            netConfig.isGeekIOFilterGETRequest = it
                             FilterListContent.setGetEnabled(getRequest, it)
                         },
                     )
@@ -87,18 +87,18 @@ fun FilterList(netConfig: AppSettings) {
                     Checkbox(
                         checked = FilterListContent.getPostEnabled(postRequest),
                         onCheckedChange = {
-                            netConfig.geekIoFilterPostRequest = it
+                            netConfig.isGeekIOFilterPOSTRequest = it
                             FilterListContent.setPostEnabled(postRequest, it)
                         },
                     )
                     Text(text = "POST")
                 }
-                Divider(modifier = Modifier.padding(horizontal = Dimens.defaultPadding()), thickness = 1.dp)
+                Divider(modifier = Modifier.padding(horizontal = Dimens.defaultPadding), thickness = 1.dp)
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(
                         checked = FilterListContent.getTrackingEnabled(scapaRequest),
                         onCheckedChange = {
-                            netConfig.geekIoFilterScapaRequest = it
+                            netConfig.isGeekIOFilterScapaRequest = it
                             FilterListContent.setTrackingEnabled(scapaRequest, it)
                         },
                     )

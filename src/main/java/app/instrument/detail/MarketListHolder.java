@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.crypto.sort.QuoteSorter;
+import app.crypto.sort.QuoteVolumeComparator;
 import app.holder.BaseViewHolder;
 import app.res.ItemIds;
 import app.res.LayoutIds;
@@ -63,7 +63,7 @@ public class MarketListHolder extends BaseViewHolder {
 
                 // This sorts the snapshot's own list in place, so other users of the same
                 // QuoteList see the new order.
-                Collections.sort(quotes, QuoteSorter.comparator());
+                Collections.sort(quotes, QuoteVolumeComparator.getInstance());
 
                 LayoutInflater inflater = LayoutInflater.from(rootView.getContext());
                 int quoteCount = quotes.size();

@@ -25,14 +25,14 @@ public abstract class SummaryBuilder {
         if (quoteList != null) {
             // Sorted newest first by datetimeLast, so the first quote in the target-price currency
             // is the latest one.
-            for (Object item : CollectionsKt.P0(quoteList, new Comparator() {
+            for (Object item : CollectionsKt.sortedWith(quoteList, new Comparator() {
                 @Override
                 public final int compare(Object a, Object b) {
-                    return ComparisonsKt.d(((Quote2) b).getDatetimeLast(), ((Quote2) a).getDatetimeLast());
+                    return ComparisonsKt.compareValues((Comparable) ((Quote2) b).getDatetimeLast(), (Comparable) ((Quote2) a).getDatetimeLast());
                 }
             })) {
                 Quote2 quote = (Quote2) item;
-                if (StringsKt.v(quote.getIsoCurrency(), recommendations.getIdCurrencyTargetPrice(), false, 2, null)) {
+                if (StringsKt.equals(quote.getIsoCurrency(), recommendations.getIdCurrencyTargetPrice(), false)) {
                     latestQuote = quote;
                     break;
                 }
@@ -61,7 +61,7 @@ public abstract class SummaryBuilder {
         int buyCount = numBuy != null ? numBuy.intValue() : 0;
 
         // Each count is taken relative to the largest of the three.
-        float maxCount = ((Number) CollectionsKt.A0(CollectionsKt.o(new Integer[]{Integer.valueOf(sellCount), Integer.valueOf(holdCount), Integer.valueOf(buyCount)}))).intValue();
+        float maxCount = ((Number) CollectionsKt.maxOrThrow(CollectionsKt.listOf(new Integer[]{Integer.valueOf(sellCount), Integer.valueOf(holdCount), Integer.valueOf(buyCount)}))).intValue();
 
         // Example: sell 2, hold 4 and buy 8 give ratios 0.25, 0.5 and 1.0. When all three counts
         // are 0, every ratio is 0/0 = NaN.

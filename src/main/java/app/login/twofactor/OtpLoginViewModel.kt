@@ -149,7 +149,7 @@ class OtpLoginViewModel(
         // case because token is nullable at the type level.
         val token = this.token ?: return TwoFactorState.ErrorStringRes(stringRes = StringResources.loginFailedTitle)
         return try {
-            val idUser = repository.loginWithOtpCode(tan, token)
+            val idUser = repository.loginOtp(tan, token)
             TwoFactorState.Confirmed(idUser.email, idUser.token)
         } catch (exception: Exception) {
             Log.e("ovDat", "otp login (repository) could not be performed", exception)
@@ -176,7 +176,7 @@ class OtpLoginViewModel(
     private suspend fun loginWithRecoveryCode(recoveryCode: String, noOtpCode: TwoFactorState.NoOtpCode): TwoFactorState {
         val token = this.token ?: return TwoFactorState.ErrorStringRes(stringRes = StringResources.loginFailedTitle)
         return try {
-            val idUser = repository.loginWithRecoveryCode(recoveryCode, token)
+            val idUser = repository.loginRecoveryCode(recoveryCode, token)
             TwoFactorState.RecoveryCodeConfirmed(idUser.email, idUser.token)
         } catch (exception: Exception) {
             Log.e("ovDat", "otp login with recovery code (repository) could not be performed", exception)

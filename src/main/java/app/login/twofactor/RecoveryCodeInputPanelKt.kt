@@ -28,11 +28,11 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import components.TwoFactorRecoveryCodeTextField
+import app.twofactor.TwoFactorRecoveryCodeTextField
 import resources.R
 import theme.AppTheme
-import util.annotatedStringResource
-import util.openUrl
+import app.util.annotatedStringResource
+import app.util.openUriSafely
 
 /**
  * Recovery code entry step of two-factor login; the typed code is handed to
@@ -69,7 +69,7 @@ fun LoginTwoFactorRecoveryCodeInputPanel(
                     modifier = Modifier
                         .padding(end = 8.dp)
                         .alignByBaseline(),
-                    colorFilter = ColorFilter.tint(AppTheme.colors.iconTint)
+                    colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onSurfaceVariant)
                 )
                 Text(
                     text = stringResource(R.string.login_recovery_code_notice),
@@ -80,9 +80,9 @@ fun LoginTwoFactorRecoveryCodeInputPanel(
             // Confirming from the keyboard calls the same action as the button, with the code
             // passed in by the field.
             TwoFactorRecoveryCodeTextField(
-                onConfirm = backupCodeConfirmAction,
-                code = recoveryCode,
-                onCodeChange = { recoveryCode = it }
+                completeAction = backupCodeConfirmAction,
+                value = recoveryCode,
+                onValueChange = { recoveryCode = it }
             )
             // Any non-null message is shown, and even an empty string still adds 16dp of vertical
             // space.
@@ -105,7 +105,7 @@ fun LoginTwoFactorRecoveryCodeInputPanel(
                 ) {
                     Text(text = stringResource(R.string.login_recovery_code_confirm))
                 }
-                TextButton(onClick = { openUrl(uriHandler, faqUrl) }) {
+                TextButton(onClick = { openUriSafely(uriHandler, faqUrl) }) {
                     Text(text = stringResource(R.string.login_recovery_code_faq))
                 }
             }

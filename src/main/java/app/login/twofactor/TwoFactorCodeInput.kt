@@ -26,7 +26,7 @@ import app.res.R
 import app.tracking.Page
 import app.tracking.TrackingDimension
 import app.tracking.TrackingEvent
-import app.twofactor.TwoFactorCodeTextField
+import app.twofactor.showCodeTextField
 import app.util.openUriSafely
 import de.misario.common.compose.utils.OnTrackPi
 
@@ -57,7 +57,7 @@ fun LoginTwoFactorCodeInputPanel(
   }
 
   Surface(
-    shape = MaterialTheme.shapes.c(),
+    shape = MaterialTheme.shapes.large,
   ) {
     Column(
       modifier = Modifier
@@ -72,21 +72,21 @@ fun LoginTwoFactorCodeInputPanel(
       Text(
         text = stringResource(R.string.two_factor_code_input_title),
         modifier = Modifier.padding(bottom = 16.dp),
-        style = MaterialTheme.typography.a()
+        style = MaterialTheme.typography.bodyLarge
       )
 
       Text(
         text = stringResource(R.string.two_factor_code_input_description),
         modifier = Modifier.padding(bottom = 16.dp),
-        style = MaterialTheme.typography.a()
+        style = MaterialTheme.typography.bodyLarge
       )
 
       // The field gets the same confirmAction as the button, so a keyboard confirm and a tap on
       // the button both send the code.
-      TwoFactorCodeTextField(
-        code = twoFactorCode.getCode(),
-        onCodeChange = { newCode -> twoFactorCode.setCode(newCode) },
-        confirmAction = confirmAction,
+      showCodeTextField(
+        value = twoFactorCode.getCode(),
+        onValueChange = { newCode -> twoFactorCode.setCode(newCode) },
+        completeAction = confirmAction,
       )
 
       // This Text is always composed, even with an empty string when there is no error, so it
@@ -96,7 +96,7 @@ fun LoginTwoFactorCodeInputPanel(
         modifier = Modifier
           .padding(vertical = 8.dp),
         color = MaterialTheme.colorScheme.error,
-        style = MaterialTheme.typography.c()
+        style = MaterialTheme.typography.bodySmall
       )
 
       Column(
@@ -118,7 +118,7 @@ fun LoginTwoFactorCodeInputPanel(
         )
         // The FAQ link goes through openUriSafely rather than calling uriHandler.openUri directly.
         TextButton(
-          onClick = { uriHandler.openUriSafely(faqUrl) },
+          onClick = { openUriSafely(uriHandler, faqUrl) },
           content = { Text(text = stringResource(R.string.two_factor_code_input_faq)) }
         )
       }

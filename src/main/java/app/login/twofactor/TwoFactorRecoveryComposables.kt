@@ -47,10 +47,10 @@ object TwoFactorRecoveryComposables {
 
         @Composable
         fun drawContent() {
-            RecoveryCodeInputPanel(
-                validateAction = NoOpStringCallback::handleText,
-                isValidationInProgress = false,
-                validateErrorMessage = "Hier steht eine schöner Fehler",
+            LoginTwoFactorRecoveryCodeInputPanel(
+                backupCodeConfirmAction = NoOpStringCallback::handleText,
+                isLoading = false,
+                errorMessage = "Hier steht eine schöner Fehler",
                 faqUrl = "https://www.brokerage.example"
             )
         }

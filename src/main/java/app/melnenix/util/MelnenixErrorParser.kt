@@ -5,7 +5,7 @@ import app.trading.R
 import app.ui.text.StringOrRes
 import app.ui.text.unwrapRes
 import app.ui.text.unwrapText
-import app.util.asClientRequestException
+import io.ktor.client.plugins.ClientRequestException
 import melnenix.MelnenixErrorResponse
 import io.ktor.client.call.body
 
@@ -15,7 +15,7 @@ import io.ktor.client.call.body
  */
 suspend fun parseMelnenixError(e: Throwable): MelnenixErrorResponse? {
     // Any other throwable gives null, so callers show their fallback message instead.
-    val x = e.asClientRequestException ?: return null
+    val x = generateSequence(e) { it.cause }.filterIsInstance<ClientRequestException>().firstOrNull() ?: return null
     return try {
         x.response.body<MelnenixErrorResponse>()
     } catch (e: Exception) {
@@ -39,8 +39,16 @@ suspend fun parseErrorMessage(e: Throwable, fallbackRes: Int = R.string.generic_
     // A null msg covers both a missing error body and a body that has no msg.
     val msg = parseMelnenixError(e)?.msg
     return if (msg != null) {
-        StringOrRes.Text.of(msg.unwrapText())
+        msg.unwrapText()
     } else {
-        StringOrRes.Res.of(fallbackRes.unwrapRes())
+        fallbackRes.unwrapRes()
     }
+}
+
+/** The two parsers above, for callers that name them through the file's object. */
+object MelnenixErrorParser {
+    suspend fun parseMelnenixError(e: Throwable): MelnenixErrorResponse? = app.melnenix.util.parseMelnenixError(e)
+
+    suspend fun parseErrorMessage(e: Throwable, fallbackRes: Int = R.string.generic_error): StringOrRes =
+        app.melnenix.util.parseErrorMessage(e, fallbackRes)
 }

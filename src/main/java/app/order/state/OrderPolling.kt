@@ -5,6 +5,7 @@ import melnenix.GetOrderResponse
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
 
@@ -19,13 +20,13 @@ fun pollOrder(
     orderId: String,
     readOrder: suspend (String) -> GetOrderResponse = InstrumentRepository::readOrder,
     pollingDelaySecondsProvider: () -> Long = DefaultPollingInterval,
-): Flow<Boolean> = kk.h_2.s(flow {
+): Flow<Boolean> = flow {
     // A flow collected from an already canceled scope returns before any read, so nothing is
     // emitted.
     if (!currentCoroutineContext().isActive) {
         return@flow
     }
-    var authorized = readOrder(orderId).order.authorizationFlag
+    var authorized = readOrder(orderId).order.allowsCancel
     emit(authorized)
     while (true) {
         val pollingDelaySeconds = pollingDelaySecondsProvider()
@@ -39,7 +40,7 @@ fun pollOrder(
         if (!authorized) {
             return@flow
         }
-        authorized = readOrder(orderId).order.authorizationFlag
+        authorized = readOrder(orderId).order.allowsCancel
         emit(authorized)
     }
-})
+}.distinctUntilChanged()

@@ -97,7 +97,7 @@ public class PfAddPortfolioFragment extends BaseRefreshFragment implements View.
     protected void handleError(ApiError error) {
         ViewUtils.setEnabled(getView(), true, ItemIds.createButton);
         // HTTP 409 gets its own snackbar; every other status goes to the base handling.
-        if(error.getStatusCode() == 409) {//Conflict
+        if(error.getHttpStatus() == 409) {//Conflict
             SnackbarHelper.showSnackbar(getView(), getString(ResourceIdsL.conflictError), -1);
         } else {
             super.handleError(error);
@@ -137,7 +137,7 @@ public class PfAddPortfolioFragment extends BaseRefreshFragment implements View.
         View v = inflater.inflate(LayoutIds.addPortfolioFragment, container, false);
 
 
-        RowFactory.applyStyle(v);
+        RowFactory.applyLandscapePadding(v);
         bindSwipeRefresh(v);
 
         ViewUtils.setOnClickListener(v, ItemIds.createButton, this);

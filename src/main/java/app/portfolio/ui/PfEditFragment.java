@@ -32,7 +32,7 @@ import app.access.CashFlowType;
 import app.activity.TransactionActivity;
 import app.base.BaseRefreshFragment;
 import app.calculator.CalculatorDialog;
-import app.cashflow.CashFlowTypeDialog;
+import dialog2.DepositPayoutDialog;
 import app.navigation3.DialogHelper;
 import app.navigation3.QuoteFormat;
 import app.navigation3.RowFactory;
@@ -280,9 +280,9 @@ public class PfEditFragment extends BaseRefreshFragment
             CashTransactionViewModel cashViewModel = CashTransactionViewModel.forFragment(activity);
 
             if (v.getId() == ItemIds.typeInput) {
-                CashFlowTypeDialog cashDialog = new CashFlowTypeDialog();
+                DepositPayoutDialog cashDialog = new DepositPayoutDialog();
 
-                cashDialog.showIn(activity);
+                cashDialog.show(activity);
             } else if (v.getId() == ItemIds.dateInput) {
                 // Pickers show the stored instant in the device zone. DatePickerDialog months are
                 // zero-based, so March, month value 3, is passed as 2.
@@ -310,7 +310,7 @@ public class PfEditFragment extends BaseRefreshFragment
                 bundle.putDouble("de.misario.bundle.key.number", value);
                 bundle.putInt("de.misario.bundle.key.request_code", 3006);
                 calc.setArguments(bundle);
-                calc.showIn(v.getContext());
+                calc.show(v.getContext());
             } else if (v.getId() == ItemIds.balanceInput) {
                 Double value = cashViewModel.getAvailableCredit2();
 
@@ -319,7 +319,7 @@ public class PfEditFragment extends BaseRefreshFragment
                 bundle.putDouble("de.misario.bundle.key.number", value);
                 bundle.putInt("de.misario.bundle.key.request_code", 3007);
                 calc.setArguments(bundle);
-                calc.showIn(v.getContext());
+                calc.show(v.getContext());
 
             } else if (v.getId() == ItemIds.saveButton) {
                 confirmSave();
@@ -336,7 +336,7 @@ public class PfEditFragment extends BaseRefreshFragment
 
         View view = inflater.inflate(LayoutIds.cashTransactionFragment, container, false);
 
-        RowFactory.applyStyle(view.findViewById(ItemIds.contentContainer));
+        RowFactory.applyLandscapePadding(view.findViewById(ItemIds.contentContainer));
 
         bindSwipeRefresh(view);
         return view;

@@ -133,7 +133,7 @@ public class PortfolioRenameFragment extends BaseRefreshFragment implements View
 		ViewUtils.setViewEnabled(getView(), true, ItemIds.saveButton);
 		// 409 is HTTP Conflict. It is shown as a name-taken snackbar instead of the base error
 		// handling.
-		if (error.getStatusCode().intValue() == 409) {
+		if (error.getHttpStatus().intValue() == 409) {
 			SnackbarHelper.showSnackbar(getView(), getString(StringIds.portfolioNameConflict), Snackbar.LENGTH_SHORT);
 		} else {
 			super.handleError(error);

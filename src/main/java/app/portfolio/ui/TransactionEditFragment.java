@@ -41,7 +41,7 @@ import app.portfolio6.SecurityTransactionViewModel;
 
 import app.navigation3.ValidationMessages;
 import app.navigation3.NumberUtils;
-import app.navigation3.InstrumentFormat;
+import app.navigation3.PositionTextFormatter;
 import app.navigation3.QuoteFormat;
 import app.navigation3.RowFactory;
 import app.navigation3.DialogHelper;
@@ -59,7 +59,7 @@ import app.analytics.TrackingAction;
 
 import app.calculator.CalculatorDialog;
 import selection.QuoteSelectionDialog;
-import app.dialog.InfoDialog;
+import dialog2.BuySellDialog;
 import app.portfolio.listener.TransactionEditListener;
 
 public class TransactionEditFragment extends BaseRefreshFragment implements View.OnClickListener,
@@ -94,7 +94,7 @@ public class TransactionEditFragment extends BaseRefreshFragment implements View
 			SecurityTransactionViewModel viewModel = SecurityTransactionViewModel.forFragment(activity);
 			observeLoading(viewModel);
 			observeErrors(viewModel);
-			viewModel.load();
+			viewModel.requestTransactionInfo();
 			// Listeners stay off until the load reports back through onErrorCode with 2 or 204.
 			// This stops taps from opening editors before the transaction data exists.
 			clearClickListeners(getView());
@@ -173,7 +173,7 @@ public class TransactionEditFragment extends BaseRefreshFragment implements View
 		if (activity != null) {
 			SecurityTransactionViewModel viewModel = SecurityTransactionViewModel.forFragment(activity);
 			if (v.getId() == ItemIds.transactionType) {
-				InfoDialog dialog = new InfoDialog();
+				BuySellDialog dialog = new BuySellDialog();
 				dialog.show(activity);
 
 			} else if (v.getId() == ItemIds.executionDate) {
@@ -415,7 +415,7 @@ public class TransactionEditFragment extends BaseRefreshFragment implements View
 				view.findViewById(ItemIds.transactionTypeDivider).setVisibility(View.GONE);
 			}
 
-			TextBinder.setText(view, ItemIds.instrumentName, InstrumentFormat.formatName(viewModel.getInstrument(), "-"));
+			TextBinder.setText(view, ItemIds.instrumentName, PositionTextFormatter.instrumentSubtitle(viewModel.getInstrument(), "-"));
 			TextBinder.setText(view, ItemIds.entityName, viewModel.getEntityName());
 
 			TransactionType type = viewModel.getType();
@@ -423,7 +423,7 @@ public class TransactionEditFragment extends BaseRefreshFragment implements View
 
 			OffsetDateTime transactionTime = viewModel.getExecutionDate();
 			TextBinder.setText(view, ItemIds.executionDate, QuoteFormat.formatDate(transactionTime));
-			TextBinder.setText(view, ItemIds.executionTime, QuoteFormat.formatTime(transactionTime));
+			TextBinder.setText(view, ItemIds.executionTime, QuoteFormat.formatTimeOfDay(transactionTime));
 
 			Quote quote = viewModel.getQuote();
 			Market market = quote != null ? quote.getMarket() : null;
@@ -451,7 +451,7 @@ public class TransactionEditFragment extends BaseRefreshFragment implements View
 			// Currency Rate
 			Double exchangeRate = viewModel.getExchangeRate();
 			String isoCurrency = viewModel.getCrossrateIsoCurrency();
-			TextBinder.setText(view, ItemIds.exchangeRate, QuoteFormat.formatExchangeRate(exchangeRate));
+			TextBinder.setText(view, ItemIds.exchangeRate, QuoteFormat.formatDecimal5(exchangeRate));
 			TextBinder.setText(view, ItemIds.exchangeRateCurrency, isoCurrency);
 
 			// The rate rows are hidden when there is no rate or it is 1.0. That means both amounts

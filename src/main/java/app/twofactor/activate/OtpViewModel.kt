@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network.FailureResponseException
 import app.res.ResourceIdsL
 import app.session2.AccountHelper
 import app.twofactor.TwoFactorSettings
@@ -36,7 +35,7 @@ class OtpViewModel(
      * createOtpSecret.
      */
     private val _state = MutableStateFlow<ActivationState>(ActivationState.Information(
-        actionCallback = ::createOtpSecret,
+        createOtpSecret = ::createOtpSecret,
         faqUrl = TwoFactorSettings.faqUrl
     ))
     val state: StateFlow<ActivationState> = _state.asStateFlow()
@@ -62,11 +61,11 @@ class OtpViewModel(
                 val secretURI = checkNotNull(otpSecretResult.secretURI) { "the OTP-Secret-URI is not avaliable" }
 
                 ActivationState.Success(
-                    sessionId = id,
+                    id = id,
                     secret = secret,
-                    secretURI = secretURI,
-                    qrImage = otpImage,
-                    onValidateCode = ::validateConfirmationCode
+                    secretUri = secretURI,
+                    qrCode = otpImage,
+                    validateAction = ::validateConfirmationCode
                 ).also { _state.value = it }
             } catch (e: Exception) {
                 Log.e("ovDat", "could not create OTP secret (repository)", e)
@@ -112,7 +111,7 @@ class OtpViewModel(
             )
 
             try {
-                _state.value = confirmOtpSecret(current.sessionId, code, current)
+                _state.value = confirmOtpSecret(current.id, code, current)
             } catch (e: Exception) {
                 Log.e("ovDat", "could not confirm OTP secret", e)
 
@@ -160,7 +159,7 @@ class OtpViewModel(
         // If the failure has no FailureResponseException in its cause chain, or no parseable
         // ErrorResponse body, the user sees the generic validation error.
         val exceptionErrorResponse =
-            e.findCause<FailureResponseException>()?.response?.body<ErrorResponse>()
+            e.findCause()?.response?.body<ErrorResponse>()
                 ?: return current.copy(
                     isValidationInProgress = false,
                     validateErrorStringRes = ResourceIdsL.errorGeneric,

@@ -3,6 +3,8 @@ package app.twofactor.activate
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ContentCopy
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.res.stringResource
@@ -18,7 +20,7 @@ object SecretPanelComposables {
      * The icon comes before the label, so it appears first in the button's row.
      */
     val textButtonContent: @Composable RowScope.() -> Unit = {
-        Icon(j0.a_2.a(g0.a_2.c_2.a), contentDescription = stringResource(AppStrings.secretPanelIconDescription))
+        Icon(Icons.Outlined.ContentCopy, contentDescription = stringResource(AppStrings.secretPanelIconDescription))
         Text(text = stringResource(AppStrings.secretPanelTextButton))
     }
 
@@ -29,7 +31,7 @@ object SecretPanelComposables {
      * real secret or image.
      */
     val previewContent: @Composable () -> Unit = {
-        SecretPanel(
+        TwoFactorActivationSecretPanel(
             "123e4567-e89b-12d3-a456-426614174000",
             "otpauth://totp/android%compose.preview?secret=PLACEHOLDERSECRET&issuer=sampleissuer%20%5Btest%5D&algorithm=SHA1&digits=6&period=30",
             ImageBitmap(1, 1)

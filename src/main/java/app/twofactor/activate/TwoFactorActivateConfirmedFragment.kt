@@ -17,7 +17,7 @@ class TwoFactorActivateConfirmedFragment : BaseRefreshFragment() {
         return ComposeView(inflater.context).apply {
             // The UI comes from a shared composable lambda, and this fragment adds no arguments or
             // state of its own.
-            setContent(TwoFactorActivateFragmentComposables.LambdaConfirmedView)
+            setContent(TwoFactorActivateFragmentComposables.contentLambda)
         }
     }
 

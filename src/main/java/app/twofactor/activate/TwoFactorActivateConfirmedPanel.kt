@@ -35,7 +35,7 @@ import theme.AppTheme
 import app.tracking.Page
 import app.tracking.TrackingDimension
 import app.tracking.TrackingEvent
-import app.twofactor.SecretTextBox
+import app.twofactor.showSecretTextBox
 import de.misario.common.compose.utils.OnTrackPi
 
 @Composable
@@ -83,7 +83,7 @@ internal fun TwoFactorActivateConfirmedPanel(
             imageVector = Icons.Filled.CheckCircle,
             contentDescription = null,
             modifier = Modifier.fillMaxWidth().height(64.dp).padding(top = 16.dp),
-            colorFilter = ColorFilter.tint(AppTheme.colors.confirmedIconTint)
+            colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primary)
         )
 
         Text(
@@ -103,7 +103,7 @@ internal fun TwoFactorActivateConfirmedPanel(
                         imageVector = Icons.Filled.Info,
                         contentDescription = null,
                         modifier = Modifier.padding(end = 8.dp),
-                        colorFilter = ColorFilter.tint(AppTheme.colors.noticeIconTint)
+                        colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onSurfaceVariant)
                     )
                     Text(
                         text = stringResource(R.string.two_factor_recovery_code_notice),
@@ -115,7 +115,7 @@ internal fun TwoFactorActivateConfirmedPanel(
                 )
                 // The recovery code passed in is shown as is. The copy button below puts that same
                 // string on the clipboard.
-                SecretTextBox.showSecretTextBox(
+                showSecretTextBox(
                     text = recoveryCode
                 )
                 // Modifier.align centres only this button. Everything else in the column stays

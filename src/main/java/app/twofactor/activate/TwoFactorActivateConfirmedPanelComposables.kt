@@ -17,6 +17,6 @@ internal object TwoFactorActivateConfirmedPanelComposables {
      * Renders the confirmed panel with a fixed literal user id rather than a real account.
      */
     val textLambda: @Composable () -> Unit = {
-        TwoFactorActivateConfirmedPanel(userId = "a618bec5-0a06-49e5-a6fd-7299a0b17c49")
+        TwoFactorActivateConfirmedPanel(recoveryCode = "a618bec5-0a06-49e5-a6fd-7299a0b17c49")
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.util.AnnotatedStringUtils
-import app.analytics.UriHandlerUtils
+import app.util.AppUtils
 import app.res.R
 import app.tracking.Page
 import app.tracking.TrackingDimension
@@ -71,7 +71,7 @@ fun TwoFactorActivateInformationPanel(
                 // Open the link annotated at the tapped position, if any
                 val annotation = informationText.getStringAnnotations("ANNOTATED_STRING_URL", offset, offset).firstOrNull()
                 if (annotation != null) {
-                    UriHandlerUtils.openUrl(uriHandler, annotation.item)
+                    AppUtils.openUriSafely(uriHandler, annotation.item)
                 }
             }
         )

@@ -20,6 +20,6 @@ internal object TwoFactorActivateInformationPanelComposables {
      * The click handler is a no-op, so tapping the link here triggers nothing.
      */
     val linkLambda: @Composable () -> Unit = {
-        TwoFactorActivateInformationPanel(onClick = {}, infoLink = "https://www.finance-portal.example")
+        TwoFactorActivateInformationPanel(nextStepAction = {}, faqUrl = "https://www.finance-portal.example")
     }
 }

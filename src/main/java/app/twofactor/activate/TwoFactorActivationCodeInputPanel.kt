@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.res.ResourceIdsL
-import app.twofactor.TwoFactorCodeTextField
+import app.twofactor.showCodeTextField
 
 @Composable
 fun TwoFactorActivationCodeInputPanel(
@@ -34,11 +34,11 @@ fun TwoFactorActivationCodeInputPanel(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
     ) {
-        StepHeader(2, ResourceIdsL.twoFactorCodeInputStepTitle, Modifier.padding(bottom = 16.dp))
-        TwoFactorCodeTextField(
-            validateAction = validateAction,
-            code = code,
-            onCodeChange = { code = it },
+        TwoFactorActivationStepHeader(2, ResourceIdsL.twoFactorCodeInputStepTitle, Modifier.padding(bottom = 16.dp))
+        showCodeTextField(
+            completeAction = validateAction,
+            value = code,
+            onValueChange = { code = it },
         )
         // A string resource wins over a raw message when both are set; with neither, an empty Text
         // still reserves its space.

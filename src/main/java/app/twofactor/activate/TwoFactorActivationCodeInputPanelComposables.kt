@@ -12,11 +12,11 @@ internal object TwoFactorActivationCodeInputPanelComposables {
      * fixed message.
      */
     val errorLambda: @Composable () -> Unit = {
-        ActivationCodeInputPanel(
-            onConfirm = {},
-            isVerifying = false,
+        TwoFactorActivationCodeInputPanel(
+            validateAction = {},
+            isValidationInProgress = false,
             errorMessage = "Ein kleiner Fehler muss sein!",
-            wasVerified = null
+            errorStringRes = null
         )
     }
     /**

@@ -22,7 +22,7 @@ import app.analytics.TrackingAction
 import app.analytics.TrackingCategory
 import app.res.ResourceIdsL
 import app.tracking.TrackingEvent
-import app.twofactor.SecretTextBox
+import app.twofactor.showSecretTextBox
 import app.util.AppUtils
 
 @Composable
@@ -75,7 +75,7 @@ fun TwoFactorActivationSecretPanel(
       stringResId = ResourceIdsL.secretStepDescription,
     )
 
-    SecretTextBox(secret = secret)
+    showSecretTextBox(text = secret)
 
     Column(
       modifier = Modifier
@@ -113,8 +113,8 @@ fun TwoFactorActivationSecretPanel(
 
     // qrCode is nullable and passed through unchanged, so QRCodeDialog receives null when no image
     // is available.
-    QRCodeDialog(
-      onDismiss = { qrVisible.value = false },
+    TwoFactorActivationQRCodeDialog(
+      onDismissRequestAction = { qrVisible.value = false },
       qrCode = qrCode
     )
   }

@@ -13,7 +13,7 @@ object TwoFactorQrCodeComposables {
      * nothing.
      */
     val previewContent = @Composable {
-        QRCodeDialog(
+        TwoFactorActivationQRCodeDialog(
             TwoFactorQrCodePreviewContent.NoOpAction,
             ImageBitmap(100, 100)
         )

@@ -121,10 +121,10 @@ public class AlertTriggerViewHolder extends BaseViewHolder {
             // The three UPPER types select the upper layout; every other type, including any
             // unmatched value, falls to the lower layout.
             row = inflater.inflate(alertType == StopLimitType.UPPER_ASK || alertType == StopLimitType.UPPER_BID || alertType == StopLimitType.UPPER_PRICE ? LayoutIds.itemTriggerUpperAlerted : LayoutIds.itemTriggerLowerAlerted, container, false);
-            TextBinder.setChildText(row, ItemIds.alertDate, QuoteFormat.formatDateTime(trigger.getDatetimeAlert(), "-"));
+            TextBinder.setChildText(row, ItemIds.alertDate, QuoteFormat.formatTimeOrDate(trigger.getDatetimeAlert(), "-"));
         } else {
             row = inflater.inflate(alertType == StopLimitType.UPPER_ASK || alertType == StopLimitType.UPPER_BID || alertType == StopLimitType.UPPER_PRICE ? LayoutIds.itemTriggerUpper : LayoutIds.itemTriggerLower, container, false);
-            TextBinder.setChildText(row, ItemIds.triggerDistance, QuoteFormat.formatPercent(getDistancePercent(trigger, alertType), false));
+            TextBinder.setChildText(row, ItemIds.triggerDistance, QuoteFormat.formatPercentSigned(getDistancePercent(trigger, alertType), false));
         }
         // The row is attached before its values are set; setting them afterwards still updates the
         // attached view.
@@ -134,10 +134,10 @@ public class AlertTriggerViewHolder extends BaseViewHolder {
         final Quote quote = trigger.getQuote();
         // The unit is resolved only when a quote exists, and the currency label below is built
         // from it under the same check.
-        final QuantityUnit unit = quote != null ? QuantityUnit.fromUnitType(quote.getUnitType()) : null;
+        final QuantityUnit unit = quote != null ? QuantityUnit.fromString(quote.getUnitType()) : null;
 
-        TextBinder.setChildText(row, ItemIds.triggerValue, QuoteFormat.formatValue(trigger.getValueTrigger(), "-"));
-        TextBinder.setChildText(row, ItemIds.currency, quote != null ? unit.getLabel(quote.getIsoCurrency()) : "-");
+        TextBinder.setChildText(row, ItemIds.triggerValue, QuoteFormat.formatPrice(trigger.getValueTrigger(), "-"));
+        TextBinder.setChildText(row, ItemIds.currency, quote != null ? unit.withPercentSuffix(quote.getIsoCurrency()) : "-");
     }
 
     private void addRowWithDivider(LayoutInflater inflater, ViewGroup container, View row) {

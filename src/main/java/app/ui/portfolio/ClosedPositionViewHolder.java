@@ -8,7 +8,6 @@ import app.navigation3.PositionTextFormatter;
 import app.navigation3.QuoteFormat;
 import app.navigation3.StringUtils;
 import app.portfolio6.PortfolioViewModel;
-import app.portfolio.PortfolioTeaserViewModel;
 import app.res.ItemIds;
 import app.res.LayoutIds;
 
@@ -80,7 +79,7 @@ public class ClosedPositionViewHolder extends BaseViewHolder {
         // Needs a FragmentActivity to obtain the shared teaser model; any other context makes the
         // tap do nothing.
         if (context instanceof FragmentActivity) {
-            PortfolioTeaserViewModel viewModel = PortfolioViewModel.obtainTeaserModel((FragmentActivity) context);
+            PortfolioViewModel viewModel = PortfolioViewModel.obtain((FragmentActivity) context);
             FullScreenDialog fragment = new ClosedPositionDialog();
             Bundle args = new Bundle();
             // These bundle keys are what the dialog reads its position and teaser from.

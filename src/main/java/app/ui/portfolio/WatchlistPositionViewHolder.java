@@ -72,7 +72,7 @@ public class WatchlistPositionViewHolder extends BaseViewHolder {
         arguments.putParcelable("de.misario.bundle.key.watchlist_position", position);
         arguments.putParcelable("de.misario.bundle.key.watchlist_teaser", viewModel.getTeaser());
         wzDialog.setArguments(arguments);
-        wzDialog.present(clickedView.getContext());
+        wzDialog.show(clickedView.getContext());
     }
 
     private static void openDepotNote(WatchlistPositionsViewModel viewModel, V2WatchlistPosition position, Context context, View clickedView) {
@@ -112,9 +112,9 @@ public class WatchlistPositionViewHolder extends BaseViewHolder {
             lastPriceText.setText(QuoteFormat.formatPrice(quote != null ? quote.getLast() : null));
             unitText.setText(quote != null ? quote.getDisplayUnit() : null);
 
-            performanceText.setText(QuoteFormat.formatChangePercent(quote != null ? quote.getPerformancePct() : null));
-            sinceInsertionText.setText(QuoteFormat.formatChangePercent(position.getPerformanceSinceInsertionPct()));
-            insertionPriceText.setText(QuoteFormat.formatDate(position.getDatetimeInsertionPrice(), "-"));
+            performanceText.setText(QuoteFormat.formatPercent(quote != null ? quote.getPerformancePct() : null));
+            sinceInsertionText.setText(QuoteFormat.formatPercent(position.getPerformanceSinceInsertionPct()));
+            insertionPriceText.setText(QuoteFormat.formatDate(position.getDatetimeInsertionPrice()));
 
             // Colors follow the sign of the same percentages shown in the texts above.
             ColorUtils.setTextColorFor(performanceText, quote != null ? quote.getPerformancePct() : null);

@@ -62,7 +62,7 @@ public class WatchlistTeaserViewHolder extends BaseViewHolder {
 
             nameText.setText(teaser.getName());
             // A missing modification time is shown as "-" inside the localized text.
-            modifiedText.setText(resources.getString(StringIds.watchlistModified, QuoteFormat.formatDateTime(teaser.getDatetimeModification(), "-")));
+            modifiedText.setText(resources.getString(StringIds.watchlistModified, QuoteFormat.formatTimeOrDate(teaser.getDatetimeModification(), "-")));
             final OwnerType ownerType = OwnerType.fromOwner(teaser.getOwner());
 
             // The switch sets visibility and listeners in both branches, so a recycled holder
@@ -82,7 +82,7 @@ public class WatchlistTeaserViewHolder extends BaseViewHolder {
                             final Bundle arguments = new Bundle();
                             arguments.putParcelable("de.misario.bundle.key.watchlist_teaser", teaser);
                             deleteDialog.setArguments(arguments);
-                            deleteDialog.present(clickedView.getContext());
+                            deleteDialog.show(clickedView.getContext());
                         }
                     });
                     break;
@@ -99,7 +99,7 @@ public class WatchlistTeaserViewHolder extends BaseViewHolder {
                             final Bundle arguments = new Bundle();
                             arguments.putParcelable("de.misario.bundle.key.watchlist_teaser", teaser);
                             wzDialog.setArguments(arguments);
-                            wzDialog.present(v.getContext());
+                            wzDialog.show(v.getContext());
                         }
                     });
                     break;

@@ -1,6 +1,6 @@
 package app.watchlist.ui;
 
-import app.adapter.MessagesAdapter;
+import app.adapter.UserMessageAdapter;
 import app.base.BaseRefreshFragment;
 import app.messages2.MessagesViewModel;
 import app.navigation3.ActivityNavigator;
@@ -60,11 +60,11 @@ public class WatchlistFragment extends BaseRefreshFragment {
         MessagesViewModel viewModel = MessagesViewModel.obtain(act);
         // While a load is running the header, list and empty view keep their current state, which
         // avoids flicker between empty and filled.
-        if (!viewModel.isLoading()) {
+        if (!viewModel.hasActiveRequests()) {
             ViewUtils.setVisibility(rootView, ItemIds.contentHeader, View.VISIBLE);
             // message list
             RecyclerView list = rootView.findViewById(ItemIds.list);
-            MessagesAdapter adapter = (MessagesAdapter) list.getAdapter();
+            UserMessageAdapter adapter = (UserMessageAdapter) list.getAdapter();
             if (adapter != null) {
                 adapter.setViewModel(viewModel);
                 // handle no content
@@ -134,7 +134,7 @@ public class WatchlistFragment extends BaseRefreshFragment {
         RowFactory.applyLandscapePadding(list);
 
         // adapter
-        MessagesAdapter adapter = new MessagesAdapter();
+        UserMessageAdapter adapter = new UserMessageAdapter();
         // The adapter is attached here without a view model; updateContent sets it once data is
         // available.
         RecyclerSetup.setup(getActivity(), list, adapter);
@@ -143,7 +143,7 @@ public class WatchlistFragment extends BaseRefreshFragment {
         // support swipe to delete
         new ItemTouchHelper(new SwipeDeleteCallback() {
             @Override
-            public void B(RecyclerView.ViewHolder viewHolder, int direction) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 // Only news rows with an id of zero or more are deleted; any other swiped row is
                 // left alone, though the log line still runs.
                 if (viewHolder instanceof NewsViewHolder && viewHolder.getItemId() > -1) {
@@ -204,7 +204,7 @@ public class WatchlistFragment extends BaseRefreshFragment {
             if (requestId == 109) {
                 Snackbar snack = Snackbar
                         .make(rootView, StringIds.firstErrorMessage,
-                                MessagesViewModel.DELAY_MILLIS);
+                                MessagesViewModel.DELAY_MILLIS.intValue());
                 snack.setAction(StringIds.snackbarAction, v -> {
                     onFirstSnackAction(snack, v);
                 });
@@ -212,7 +212,7 @@ public class WatchlistFragment extends BaseRefreshFragment {
             } else if (requestId == 111) {
                 Snackbar snack = Snackbar
                         .make(rootView, StringIds.secondErrorMessage,
-                                MessagesViewModel.DELAY_MILLIS);
+                                MessagesViewModel.DELAY_MILLIS.intValue());
                 snack.setAction(StringIds.snackbarAction, v -> {
                     onSecondSnackAction(snack, v);
                 });
@@ -232,18 +232,18 @@ public class WatchlistFragment extends BaseRefreshFragment {
         }
 
         @Override
-        public int k(RecyclerView rv, RecyclerView.ViewHolder target) {
+        public int getMovementFlags(RecyclerView rv, RecyclerView.ViewHolder target) {
             // Returning 0 gives non-news rows no movement flags, so they cannot be swiped.
             if (!(target instanceof NewsViewHolder)) {
                 // only news here!
                 return 0;
             } else {
-                return super.k(rv, target);
+                return super.getMovementFlags(rv, target);
             }
         }
 
         @Override
-        public boolean y(RecyclerView rv, RecyclerView.ViewHolder viewHolder,
+        public boolean onMove(RecyclerView rv, RecyclerView.ViewHolder viewHolder,
                           RecyclerView.ViewHolder target) {
 
             // Moves are never accepted, because dragging is disabled.
@@ -251,11 +251,11 @@ public class WatchlistFragment extends BaseRefreshFragment {
         }
 
         @Override
-        public void u(Canvas
+        public void onChildDraw(Canvas
                               c, RecyclerView recyclerView,
                       RecyclerView.ViewHolder viewHolder, float dX, float dY,
                       int actionState, boolean isCurrentlyActive) {
-            super.u(c, recyclerView, viewHolder, dX, dY, actionState,
+            super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState,
                     isCurrentlyActive);
         }
     }

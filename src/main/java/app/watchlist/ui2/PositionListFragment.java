@@ -183,7 +183,7 @@ public class PositionListFragment extends AppBarFragment {
         // This visibility is set before the loading check, so it updates even during a load.
         ViewUtils.setVisibility(view, ItemIds.full_access_view, accessStatus == AccessStatus.FULL_ACCESS ? View.VISIBLE : View.GONE);
 
-        if (model.isLoading()) {
+        if (model.hasActiveRequests()) {
             return;
         }
 

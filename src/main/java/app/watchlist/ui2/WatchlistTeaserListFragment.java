@@ -62,7 +62,7 @@ public class WatchlistTeaserListFragment extends BaseRefreshFragment {
     @Override
     protected void handleError(final ApiError error) {
         // A 409 response is not reported as an error
-        Integer code = error.getCode();
+        Integer code = error.getHttpStatus();
         // The null check comes first so the Integer is never unboxed when null; an error without a
         // code is still passed on.
         if (code == null || code != 409) {

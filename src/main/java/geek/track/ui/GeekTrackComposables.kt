@@ -2,6 +2,7 @@ package geek.track.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -22,14 +23,14 @@ object GeekTrackComposables {
         // Builds ten sample lines, from "0 key: 0 value" to "9 key: 9 value", to fill the preview
         // entry.
         val log = (0..9).joinToString("\n") { "$it key: $it value" }
-        geekTrackEntry(
-            event = GeekTrackModel(
-                consent = false,
-                eventName = "PAGEVIEW",
-                date = "11:21:35",
-                queue = "anonymous|consent",
-                payload = log,
-                trackingEvent = TrackingEvent.createEmpty()!!,
+        GeekTrackEntry(
+            entry = GeekTrackModel(
+                isDebug = false,
+                type = "PAGEVIEW",
+                time = "11:21:35",
+                consent = "anonymous|consent",
+                properties = log,
+                track = TrackingEvent.createEmpty()!!,
             )
         ) {
 
@@ -37,16 +38,16 @@ object GeekTrackComposables {
     }
 
     val preview = @Composable {
-        geekTrackWidget()
+        GeekTrackWidget()
     }
 
     val screen = @Composable {
         val context = LocalContext.current
-        // The factory runs only when no InstrumentRequest exists in this owner, so later
+        // The factory runs only when no DebugViewModel exists in this owner, so later
         // compositions reuse the same instance.
-        val viewModel = viewModel<InstrumentRequest> { InstrumentRequest(PrivacyPreferences(context)) }
+        val viewModel = viewModel<DebugViewModel> { DebugViewModel(PrivacyPreferences(context)) }
         // Starts from an empty list, so the column draws empty until the flow emits.
-        val entries by viewModel.entries().collectAsState(initial = listOf())
+        val entries by viewModel.flow.collectAsState(initial = listOf())
         Box(
             modifier = Modifier
                 .width(dimensionResource(id = R.dimen.geek_track_width))
@@ -55,12 +56,13 @@ object GeekTrackComposables {
         ) {
             // The column is drawn first and the toggle after it, so the toggle sits on top within
             // the Box.
-            showEntryColumn(entries, viewModel::onItemLongClick)
-            expanseToggleButton(
-                boxScope = this,
-                expanded = viewModel.expanded(),
-                onExpansedClicked = viewModel::onExpansedClicked
-            )
+            GeekTrackEntryColumn(entries, viewModel::submitModel)
+            Row {
+                ExpanseToggleButton(
+                    checked = viewModel.isExpanded(),
+                    onCheckedChange = viewModel::setExpanded
+                )
+            }
         }
     }
 }

@@ -108,7 +108,7 @@ fun GeekTrackEntry(entry: GeekTrackModel, onClick: (GeekTrackModel) -> Unit) {
 }
 
 @Composable
-private fun GeekTrackEntryColumn(
+internal fun GeekTrackEntryColumn(
     entryList: List<GeekTrackModel>,
     onClick: (GeekTrackModel) -> Unit
 ) {
@@ -144,7 +144,7 @@ fun GeekTrackText(text: String) {
 @Composable
 fun GeekTrackWidget() {
     // The screen content comes from GeekTrackComposables and is wrapped in the app theme.
-    AppTheme.ApplyTheme(GeekTrackComposables.composables.screen)
+    AppTheme.ApplyTheme(GeekTrackComposables.screen)
 }
 
 @Composable

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.res.ResourceIds
 import app.session2.AccountHelper
 import app.util.findCause
-import app.util.mergeWith
 import io.ktor.client.call.body
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,13 +13,15 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import model2.ErrorResponse2
 
 class OtpViewModel(
-    private val repository: TwoFactorRepository = TwoFactorDeactivateService(),
+    private val repository: TwoFactorDeactivateApi = TwoFactorDeactivateService(),
 ) : ViewModel() {
 
     /**
@@ -29,8 +30,8 @@ class OtpViewModel(
     private suspend fun checkSecretExists(): OtpState = AccountHelper
         .getPassword()
         ?.let { password ->
-            val userIdentifier = repository.checkSecret(password)
-            if (userIdentifier.totp_enabled == true) {
+            val userIdentifier = repository.fetchUsers(password)
+            if (userIdentifier.totpEnabled == true) {
                 OtpState.Success(
                     validateAction = ::validateConfirmationCode,
                 )
@@ -42,7 +43,7 @@ class OtpViewModel(
     private suspend fun deleteOtpSecret(code: String, current: OtpState.Success): OtpState {
         return AccountHelper.getPassword()?.let { password ->
             val userIdentifier = try {
-                repository.deleteSecret(password, code)
+                repository.deactivate(password, code)
             } catch (e: Exception) {
                 Log.e("ovDat", "could not delete OTP secret (repository)", e)
                 val response = e.findCause()?.response
@@ -69,7 +70,7 @@ class OtpViewModel(
             }
             // The server still reporting TOTP enabled counts as a failed deactivation even though
             // the call succeeded.
-            if (userIdentifier.totp_enabled == true) {
+            if (userIdentifier.totpEnabled == true) {
                 current.copy(
                     isValidationInProgress = false,
                     validateErrorStringRes = ResourceIds.otpDeactivationFailed,
@@ -122,7 +123,7 @@ class OtpViewModel(
      * either ends in the userIdentifierNotLoaded error.
      */
     val uiState: StateFlow<OtpState> = flow { emit(value = checkSecretExists()) }
-        .mergeWith(otherFlow = state.asStateFlow())
+        .let { merge(it, state.asStateFlow().filterNotNull()) }
         .catch { throwable ->
             Log.e("ovDat", "Could not load user identifier.", throwable)
             emit(

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import de.misario.common.compose.utils.OnTrackPi
 import app.res.AppStrings
+import app.res.ResourceIdsL
 import app.tracking.Page
 import app.tracking.TrackingDimension
 import app.tracking.TrackingEvent
@@ -75,7 +76,7 @@ fun InputPanel(
         // The field receives validateAction too, so the code may be submitted from the field
         // itself as well as from the button below.
         showCodeTextField(
-            null,
+            Modifier,
             validateAction,
             inputText
         ) {
@@ -102,7 +103,7 @@ fun InputPanel(
             onClick = { validateAction(inputText) },
             modifier = Modifier.align(Alignment.CenterHorizontally),
             enabled = !validationInProgress
-        ) {}
+        ) { Text(stringResource(ResourceIdsL.deactivate_button)) }
 
     }
 }

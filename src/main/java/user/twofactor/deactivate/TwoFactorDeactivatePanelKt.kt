@@ -31,16 +31,16 @@ fun DeactivatePanel(
             showLoadingPanel()
         }
 
-        is OtpState.Error -> {
+        is OtpState.ErrorStringRes -> {
             // The casts after the is checks are needed because uiState is a delegated property,
             // which Kotlin will not smart cast.
-            showErrorPanel(MessageText((uiState as OtpState.Error).stringRes))
+            showErrorPanel(MessageText((uiState as OtpState.ErrorStringRes).stringRes))
         }
 
         is OtpState.Success -> {
             InputPanel(
                 (uiState as OtpState.Success).validateAction,
-                (uiState as OtpState.Success).validationInProgress,
+                (uiState as OtpState.Success).isValidationInProgress,
                 (uiState as OtpState.Success).validateErrorMessage,
                 (uiState as OtpState.Success).validateErrorStringRes,
             )

@@ -28,7 +28,7 @@ class FcmMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
         // Stores the latest token, replacing any earlier one, so later registration reads the
         // current value.
-        AppPreferences.fcmPushToken = token
+        AppPreferences.setFcmPushToken(token)
         Log.d("ovFcm", "receive a new token")
     }
 }

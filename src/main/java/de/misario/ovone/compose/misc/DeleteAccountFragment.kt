@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import app.deleteaccount.ui.DeleteAccountButtonPanel
 import theme.AppTheme
 
 class DeleteAccountFragment : Fragment() {
@@ -14,7 +15,7 @@ class DeleteAccountFragment : Fragment() {
         return ComposeView(inflater.context).apply {
             setContent {
                 AppTheme {
-                    DeleteAccountEntry()
+                    DeleteAccountButtonPanel()
                 }
             }
         }

@@ -12,7 +12,7 @@ import res.AnimIds
 import app.res.ItemIds
 import app.res.LayoutIds
 import app.trading.TradingFragment
-import app.util.BottomNavIntents
+import app.util.getBottomNavVisibility
 
 class TradingActivity : BaseNavActivity() {
 
@@ -58,7 +58,7 @@ class TradingActivity : BaseNavActivity() {
     ViewCompat.setOnApplyWindowInsetsListener(window.decorView.rootView) { v, windowInsets ->
       // Hide the bottom navigation while the given inset type is visible
       bottomNavView.visibility = if (windowInsets.isVisible(WindowInsetsCompat.Type.ime())) View.GONE
-        else BottomNavIntents.getBottomNavVisibility(activity.intent)
+        else getBottomNavVisibility(activity.intent)
       // The insets are passed on so child views still receive them after the visibility change.
       ViewCompat.onApplyWindowInsets(v, windowInsets)
     }

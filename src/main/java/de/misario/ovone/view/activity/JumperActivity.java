@@ -79,8 +79,8 @@ public class JumperActivity extends BaseActivity {
             // Builds a synthetic back stack around the result intent so Back leads into the app
             // rather than out of it.
             final TaskStackBuilder taskBuilder = TaskStackBuilder.create(this);
-            taskBuilder.b(intent);
-            taskBuilder.q();
+            taskBuilder.addNextIntentWithParentStack(intent);
+            taskBuilder.startActivities();
         } else {
             // CLEAR_TOP reuses an existing main activity instead of stacking another; the
             // launching URI is passed on as a string extra, or null when absent.

@@ -194,6 +194,7 @@ public class AuthActivity extends BaseActivity {
    * screen with no target.
    */
   public void logout() {
+    AccountHelper.clearAccount();
     AccountHelper.resetUserMessages();
     final TrackingEvent event = TrackingEvent.createEvent(TrackingCategory.ACCOUNT, TrackingAction.USER_LOGGED_OUT, null, null, true);
     event.send();

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.navigation2.BaseActivity
 import app.res.R
 import app.viewmodel.CalendarEventViewModel
-import calendar.ui.CalendarEventFragment
+import calendar.CalendarEventFragment
 
 class CalendarEventActivity : BaseActivity() {
 
@@ -22,7 +22,7 @@ class CalendarEventActivity : BaseActivity() {
                 ?: CalendarEventFragment()
 
         // Initialize View-Model
-        val viewModel = CalendarEventViewModel.of(this)
+        val viewModel = CalendarEventViewModel.obtain(this)
         // State comes from the launching intent's extras; without extras the view model keeps
         // whatever state it already had.
         intent.extras?.let {

@@ -35,11 +35,11 @@ public class DerivativeFinderResultActivity extends BaseActivity {
    */
   private void replaceFragment(Fragment fragment) {
     final FragmentManager fm = getSupportFragmentManager();
-    final FragmentTransaction transaction = fm.p();
+    final FragmentTransaction transaction = fm.beginTransaction();
     transaction.setCustomAnimations(AnimIds.enter, AnimIds.exit, AnimIds.enter, AnimIds.exit);
-    transaction.r(ItemIds.fragmentContainer, fragment, "frg_general");
+    transaction.replace(ItemIds.fragmentContainer, fragment, "frg_general");
     // NOTE: do not add the transaction to the back stack
-    transaction.h();
+    transaction.commit();
   }
 
 

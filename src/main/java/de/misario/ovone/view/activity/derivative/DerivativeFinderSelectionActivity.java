@@ -27,17 +27,17 @@ public class DerivativeFinderSelectionActivity extends BaseActivity implements I
    */
   private void replaceFragmentWithTransition(Fragment fragment, boolean addToBackStack, boolean isUnderskyingSelected) {
     final FragmentManager fm = getSupportFragmentManager();
-    final FragmentTransaction transaction = fm.p();
+    final FragmentTransaction transaction = fm.beginTransaction();
     if (isUnderskyingSelected) {
       transaction.setCustomAnimations(AnimIds.slideEnter, AnimIds.slideExit, AnimIds.slidePopEnter, AnimIds.slidePopExit);
     } else {
       transaction.setCustomAnimations(AnimIds.enter, AnimIds.exit, AnimIds.enter, AnimIds.exit);
     }
-    transaction.r(ItemIds.fragmentContainer, fragment, "frg_general");
+    transaction.replace(ItemIds.fragmentContainer, fragment, "frg_general");
     if (addToBackStack) {
-      transaction.f(null);
+      transaction.addToBackStack(null);
     }
-    transaction.i();
+    transaction.commitAllowingStateLoss();
   }
 
   @Override

@@ -3,7 +3,7 @@ package de.misario.ovone.view.activity.geek
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import app.geek.article.PublisherFeedFragment
+import app.geek.article.ArticlePreviewFragment
 import app.navigation2.BaseActivity
 import app.res.R
 import app.ui.TextBinder
@@ -26,7 +26,7 @@ class GeekArticlePublisherActivity : BaseActivity() {
             TextBinder.setText(tvTitle, publisher.name)
         }
         // The publisher may be null here when none was restored.
-        replaceFragment(R.id.frg_container, PublisherFeedFragment.newInstance(articleVM.publisher), false, "frg_general")
+        replaceFragment(R.id.frg_container, ArticlePreviewFragment.newInstance(articleVM.publisher), false, "frg_general")
     }
 
 }

@@ -1,7 +1,7 @@
 package de.misario.ovone.view.activity.geek
 
 import android.os.Bundle
-import app.geek.GeekInteractionsFragment
+import app.geek.CoinSharesFragment
 import app.navigation2.BaseActivity
 import app.res.R
 
@@ -15,7 +15,7 @@ class GeekInteractionsActivity : BaseActivity() {
             .apply()
         super.onCreate(savedInstanceState)
 
-        val frg = GeekInteractionsFragment()
+        val frg = CoinSharesFragment()
         replaceFragment(R.id.frg_container, frg, false, "frg_general")
     }
 }

@@ -34,8 +34,8 @@ class GeekIoActivity : BaseActivity() {
         NetMonitor.apply {
             // Restores the saved filter; setQuery with submit true triggers the listener, so the
             // list is rebuilt with it.
-            if (apiPrefix.isNotEmpty()) {
-                searchView?.setQuery(apiPrefix, true)
+            if (currentApiPrefix().isNotEmpty()) {
+                searchView?.setQuery(currentApiPrefix(), true)
             }
         }
         searchView?.setOnQueryTextListener(QueryTextListener(searchView, this))
@@ -65,17 +65,17 @@ class GeekIoActivity : BaseActivity() {
 
     class QueryTextListener(private val view: SearchView, private val activity: GeekIoActivity) :
         SearchView.OnQueryTextListener {
-        override fun a(query: String): Boolean {
+        override fun onQueryTextChange(query: String): Boolean {
             NetMonitor.apply {
                 // The query is stored in NetMonitor, so the filter survives this activity and is
                 // restored on the next visit.
-                apiPrefix = query
+                updateApiPrefix(query)
                 activity.viewModel.rebuild()
             }
             return true
         }
 
-        override fun b(newText: String): Boolean {
+        override fun onQueryTextSubmit(newText: String): Boolean {
             // Removing focus hides the keyboard; returning true marks the event as handled.
             view.clearFocus()
             return true

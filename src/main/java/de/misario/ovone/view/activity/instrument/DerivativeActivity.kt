@@ -13,7 +13,7 @@ import snapshot.viewmodel.DerivativesSnapshotViewModel
  */
 class DerivativeActivity : InstrumentActivity() {
     override fun createPresenter(): AbstractSnapshotViewModel {
-        return DerivativesSnapshotViewModel.FACTORY.obtain(this)
+        return DerivativesSnapshotViewModel.get(this)
     }
 
     override fun createPagerAdapter(fm: FragmentManager): TabPagerAdapter {

@@ -12,7 +12,7 @@ import snapshot.viewmodel.FundsSnapshotViewModel
  */
 class FundActivity : InstrumentActivity() {
     override fun createPresenter(): AbstractSnapshotViewModel {
-        return FundsSnapshotViewModel.FACTORY.obtain(this)
+        return FundsSnapshotViewModel.get(this)
     }
 
     /**

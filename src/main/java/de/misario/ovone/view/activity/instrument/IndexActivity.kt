@@ -13,7 +13,7 @@ import snapshot.viewmodel.IndicesSnapshotViewModel
  */
 class IndexActivity : InstrumentActivity() {
     override fun createPresenter(): AbstractSnapshotViewModel {
-        return IndicesSnapshotViewModel.FACTORY.obtain(this)
+        return IndicesSnapshotViewModel.get(this)
     }
 
     /**

@@ -47,7 +47,7 @@ open class InstrumentActivity : TabbedActivity(), QuoteResultListener, IntListen
     var instrument: Instrument? = null
 
     open fun createPresenter(): AbstractSnapshotViewModel {
-        return InstrumentSnapshotViewModel.FACTORY.obtain(this)
+        return InstrumentSnapshotViewModel.get(this)
     }
 
     open fun onStateChanged(value: Int?) {}
@@ -68,7 +68,7 @@ open class InstrumentActivity : TabbedActivity(), QuoteResultListener, IntListen
         quote.market?.let { market ->
             val currency = quote.isoCurrency
             val marketSymbol = market.codeMarket
-            createPresenter().updateMarket(this, marketSymbol, currency)
+            createPresenter().initialize(this, marketSymbol, currency)
         }
     }
 
@@ -141,11 +141,11 @@ open class InstrumentActivity : TabbedActivity(), QuoteResultListener, IntListen
      * tabs and header are built.
      */
     public override fun onCreate(savedInstanceState: Bundle?) {
-        screenConfig().withTabs()
-            .collapsingHeader()
-            .showUpButton()
-            .headerLayout(LayoutIds.instrumentHeader)
-            .menu(MenuIds.instrument)
+        skeleton().withTabs()
+            .withLargeTop()
+            .showUp()
+            .withToolbarLayout(LayoutIds.instrumentHeader)
+            .withMenu(MenuIds.instrument)
             .commit()
 
         // Extras fall back to Bundle.EMPTY, so a launch without extras still restores, with no
@@ -155,7 +155,7 @@ open class InstrumentActivity : TabbedActivity(), QuoteResultListener, IntListen
                 this@InstrumentActivity,
                 intent.extras ?: Bundle.EMPTY
             )
-            state.observe(this@InstrumentActivity, this@InstrumentActivity)
+            errorCodeData.observe(this@InstrumentActivity, this@InstrumentActivity)
             // The outer instrument is copied from the view model; the tab builders and
             // hasRecommendations read it.
             this@InstrumentActivity.instrument = instrument
@@ -166,12 +166,12 @@ open class InstrumentActivity : TabbedActivity(), QuoteResultListener, IntListen
         findViewById<TextView>(ItemIds.instrumentType)
             .let { TextBinder.bind(it, instrument?.displayType ?: "") }
 
-        InstrumentInteractionViewModel.FACTORY.obtain(this).apply {
+        InstrumentInteractionViewModel.create(this).apply {
             restoreState(
                 this@InstrumentActivity,
                 intent.extras ?: Bundle.EMPTY
             )
-            state.observe(this@InstrumentActivity, this@InstrumentActivity)
+            errorCodeData.observe(this@InstrumentActivity, this@InstrumentActivity)
         }
         super.onCreate(savedInstanceState)
     }
@@ -181,7 +181,7 @@ open class InstrumentActivity : TabbedActivity(), QuoteResultListener, IntListen
             ItemIds.menuShare -> {
                 // Share does nothing when there is no snapshot or no URL, but still reports the
                 // item as handled.
-                createPresenter().snapshot?.let { snapshot ->
+                createPresenter().getSnapshot()?.let { snapshot ->
                     val instrument = snapshot.instrument
                     UrlHelper.getInstrumentUrl(instrument)?.let {
                         val event = TrackingEvent.createEventWithLabel(
@@ -204,7 +204,7 @@ open class InstrumentActivity : TabbedActivity(), QuoteResultListener, IntListen
             }
 
             ItemIds.menuCopyWkn -> {
-                createPresenter().snapshot?.let { snapshot ->
+                createPresenter().getSnapshot()?.let { snapshot ->
                     snapshot.instrument?.let { instrument ->
                         if (instrument.wkn != null) {
                             val event = TrackingEvent.createEventWithLabel(

@@ -8,7 +8,7 @@ import app.util.GeekConfig
 import app.nav.NavDestination
 import app.navigation2.TabbedActivity.TabPagerAdapter
 import app.prefs.AppPreferences
-import review.ReviewPanelDialog
+import app.calculator.ReviewSheet
 import app.session2.AccountHelper
 import app.tracking.TrackingEvent
 import snapshot.viewmodel.AbstractSnapshotViewModel
@@ -25,24 +25,24 @@ class StockActivity : InstrumentActivity() {
         // The type check guards against a subclass returning a different view model from
         // createPresenter.
         if (snapshotViewModel is StocksSnapshotViewModel) {
-            if (snapshotViewModel.consumeReviewPanelCandidate()) {
-                val lastReviewSessionNumber = AppPreferences.appReviewLastSessionNumber
-                val currentSessionNumber = AppPreferences.sessionValue
+            if (snapshotViewModel.consumeIsReviewPanelCandidate()) {
+                val lastReviewSessionNumber = AppPreferences.getAppReviewLastSessionNumber()
+                val currentSessionNumber = AppPreferences.getSessionValue()
                 // The panel needs it to be enabled, a signed-in user, fewer displays than the
                 // maximum, and enough sessions since the last display, e.g. last 10, now 15,
                 // minimum 5 passes; the geek flag forces it regardless.
                 if ((
-                            AppPreferences.isReviewPanelEnabled
+                            AppPreferences.isReviewPanelEnabled()
                                 && AccountHelper.isLoggedIn
-                                && AppPreferences.appReviewDisplayNumber < AppPreferences.reviewPanelMaxDisplayNumber
-                                && (currentSessionNumber - lastReviewSessionNumber) >= AppPreferences.reviewPanelMinimumSessions
-                            ) || GeekConfig(this).isForceReviewPanelEnabled
+                                && AppPreferences.getAppReviewDisplayNumber() < AppPreferences.getReviewPanelMaxDisplayNumber()
+                                && (currentSessionNumber - lastReviewSessionNumber) >= AppPreferences.getReviewPanelMinimumSessions()
+                            ) || GeekConfig(this).isGeekForceReviewPanelEnabled
                 ) {
                     // Count and session are stored before showing, so the panel counts as
                     // displayed even if the dialog is dismissed at once.
                     AppPreferences.incrementAppReviewDisplayNumber()
-                    AppPreferences.appReviewLastSessionNumber = currentSessionNumber
-                    ReviewPanelDialog().apply {
+                    AppPreferences.setAppReviewLastSessionNumber(currentSessionNumber)
+                    ReviewSheet().apply {
                         arguments = Bundle.EMPTY
                         show(this@StockActivity)
                     }
@@ -58,7 +58,7 @@ class StockActivity : InstrumentActivity() {
     }
 
     override fun createPresenter(): AbstractSnapshotViewModel {
-        return StocksSnapshotViewModel.FACTORY.obtain(this)
+        return StocksSnapshotViewModel.get(this)
     }
 
     /**

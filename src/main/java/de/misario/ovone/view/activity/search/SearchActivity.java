@@ -26,7 +26,7 @@ import app.res.ColorRes;
 import app.res.ItemIds;
 import app.res.LayoutIds;
 import app.search.SearchResultsFragment;
-import app.viewmodel.SearchViewModel;
+import app.viewmodel.PlaceholderViewModel;
 
 import de.misario.ovone.provider.SuggestionProvider;
 import de.misario.ovone.service.misario.model.Instrument;
@@ -116,7 +116,7 @@ public class SearchActivity extends BaseActivity implements SuggestionProvider.R
         super.onCreate(savedInstanceState);
         // Called right after super.onCreate so the entry animation replaces the default one.
         applyTransition();
-        SearchViewModel.of(this).restoreState(this, getIntent().getExtras());
+        PlaceholderViewModel.of(this).restoreState(this, getIntent().getExtras());
 
         setContentView(LayoutIds.searchLayout);
 

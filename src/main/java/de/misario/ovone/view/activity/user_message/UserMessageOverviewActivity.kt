@@ -30,7 +30,7 @@ class UserMessageOverviewActivity : BaseActivity() {
             // refreshed.
             var item: View? = findViewById<ActionMenuItemView>(ItemIds.actionDeleteAll)
             if (item != null) {
-                if (viewModel.messages().size > 0) {
+                if (viewModel.visibleMessages.size > 0) {
                     item.visibility = View.VISIBLE
                 } else {
                     // INVISIBLE rather than GONE keeps the item's space in the toolbar, so the

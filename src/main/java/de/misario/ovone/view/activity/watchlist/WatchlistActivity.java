@@ -166,7 +166,7 @@ public class WatchlistActivity extends BaseActivity
                 callback.setNameTextView((TextView) findViewById(ItemIds.nameText));
                 setEnterSharedElementCallback(callback);
             }
-            model.getErrorCodeData().observe(this, this::handleResultCode);
+            model.getErrorCodeData().observe(this, code -> handleResultCode((Integer) code));
         }
         final View fab = findViewById(ItemIds.fab);
         if (fab != null)

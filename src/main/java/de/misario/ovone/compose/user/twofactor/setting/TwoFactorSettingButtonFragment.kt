@@ -24,7 +24,7 @@ import buttons.ButtonDefinition
 import kotlin.reflect.full.createInstance
 import app.res.ItemIds
 import theme.AppTheme
-import util.findActivity
+import app.util.findActivity
 
 class TwoFactorSettingButtonFragment : Fragment() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): android.view.View {
@@ -86,10 +86,10 @@ class TwoFactorSettingButtonFragment : Fragment() {
           onClick = {
             // Show the button's target fragment in the fragment container
             val fragment = button.targetFragment.createInstance() as BaseRefreshFragment
-            buttonActivity?.supportFragmentManager?.p()
-              ?.q(ItemIds.fragmentContainer, fragment)
-              ?.f(null)
-              ?.h()
+            buttonActivity?.supportFragmentManager?.beginTransaction()
+              ?.replace(ItemIds.fragmentContainer, fragment)
+              ?.addToBackStack(null)
+              ?.commit()
           },
         ) {
           Text(

@@ -16,6 +16,7 @@ import app.network.TwoFactorRecoveryFragment
 import res.StringIds
 import app.session2.AccountHelper
 import app.twofactor.TwoFactorSettings
+import model2.UserIdentifier2
 
 /**
  * The two factor setting's view model. It checks, if the user has activated TOTP and configures the accordingly the buttons for activation and deactivation.
@@ -55,7 +56,7 @@ class TwoFactorSettingViewModel(
     val password = AccountHelper.password
       ?: error("Bitte melde dich zuvor an.")
 
-    val status = repository.resolve(password)
+    val status = repository.resolve(password) as UserIdentifier2
 
     return when (status.totpEnabled) {
       // A null status means TOTP is not offered for this account, so the panel is hidden.

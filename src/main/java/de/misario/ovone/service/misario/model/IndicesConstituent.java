@@ -1,0 +1,46 @@
+package de.misario.ovone.service.misario.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One member of an index: the instrument, its quote and its market capitalization.
+ */
+public class IndicesConstituent implements java.io.Serializable {
+    @SerializedName("instrument")
+    private Instrument instrument;
+
+    @SerializedName("quote")
+    private Quote quote;
+
+    @SerializedName("marketCapitalization")
+    private Double marketCapitalization;
+
+    public Instrument getInstrument() {
+        return instrument;
+    }
+
+    public void setInstrument(Instrument instrument) {
+        this.instrument = instrument;
+    }
+
+    public Quote getQuote() {
+        return quote;
+    }
+
+    public void setQuote(Quote quote) {
+        this.quote = quote;
+    }
+
+    public Double getMarketCapitalization() {
+        return marketCapitalization;
+    }
+
+    public void setMarketCapitalization(Double marketCapitalization) {
+        this.marketCapitalization = marketCapitalization;
+    }
+
+    @Override
+    public String toString() {
+        return "IndicesConstituent{instrument=" + instrument + ", quote=" + quote + ", marketCapitalization=" + marketCapitalization + "}";
+    }
+}

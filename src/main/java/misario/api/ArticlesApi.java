@@ -1,0 +1,130 @@
+package misario.api;
+
+import com.google.gson.reflect.TypeToken;
+
+import de.misario.ovone.service.misario.model.EntityListRequest;
+import de.misario.ovone.service.misario.model.V1ArticlePublisherList;
+import de.misario.ovone.service.misario.model.V1ArticleQueryResultList;
+
+import dl.e_2;
+import client.ApiCallback;
+import client.ApiClient;
+import client.ApiException;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Article lists of the main API: the article query (filtered by entity and publishers, paged), the
+ * publishers, the article teasers of one instrument per instrument type, and the teasers of a list
+ * of article entities. Asynchronous calls hand their result to the callback, the synchronous ones
+ * return it.
+ */
+public class ArticlesApi {
+    private final ApiClient apiClient;
+
+    public ArticlesApi(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
+
+    /** GET /v1/articles/query: articles of an entity and/or of publishers, one page of them. */
+    public e_2 getArticlesAsync(String entityType, String entityValue, List<Long> idPublisher, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
+        e_2 call = getArticlesCall(entityType, entityValue, idPublisher, page, perPage, callback);
+        apiClient.executeAsync(call, new TypeToken<V1ArticleQueryResultList>() {}.getType(), callback);
+        return call;
+    }
+
+    public V1ArticleQueryResultList getArticles(String entityType, String entityValue, List<Long> idPublisher, Integer page, Integer perPage) throws ApiException {
+        e_2 call = getArticlesCall(entityType, entityValue, idPublisher, page, perPage, null);
+        return apiClient.<V1ArticleQueryResultList>execute(call, new TypeToken<V1ArticleQueryResultList>() {}.getType()).getData();
+    }
+
+    private e_2 getArticlesCall(String entityType, String entityValue, List<Long> idPublisher, Integer page, Integer perPage, ApiCallback callback) throws ApiException {
+        List queryParams = new ArrayList();
+        List collectionQueryParams = new ArrayList();
+        queryParams.addAll(apiClient.parameterToPair("entityType", entityType));
+        queryParams.addAll(apiClient.parameterToPair("entityValue", entityValue));
+        if (idPublisher != null) {
+            collectionQueryParams.addAll(apiClient.parameterToPairs("multi", "idPublisher", idPublisher));
+        }
+        queryParams.addAll(apiClient.parameterToPair("page", page));
+        queryParams.addAll(apiClient.parameterToPair("perPage", perPage));
+        return buildCall("/v1/articles/query", "GET", queryParams, collectionQueryParams, null, callback);
+    }
+
+    /** GET /v1/articles/publishers: the article publishers. */
+    public e_2 getPublishersAsync(final ApiCallback callback) throws ApiException {
+        e_2 call = buildCall("/v1/articles/publishers", "GET", new ArrayList(), new ArrayList(), null, callback);
+        apiClient.executeAsync(call, new TypeToken<V1ArticlePublisherList>() {}.getType(), callback);
+        return call;
+    }
+
+    /** POST /v1/articles/teaser_list: the teasers of the article entities listed in the body. */
+    public V1ArticleQueryResultList readTeaserList(EntityListRequest entityListRequest) throws ApiException {
+        if (entityListRequest == null) {
+            throw new ApiException("Missing the required parameter 'entityListRequest' when calling readTeaserList");
+        }
+        e_2 call = buildCall("/v1/articles/teaser_list", "POST", new ArrayList(), new ArrayList(), entityListRequest, null);
+        return apiClient.<V1ArticleQueryResultList>execute(call, new TypeToken<V1ArticleQueryResultList>() {}.getType()).getData();
+    }
+
+    public e_2 readStockArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
+        return readArticleTeasers("stocks", entityValue, page, perPage, callback);
+    }
+
+    public e_2 readBondsArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
+        return readArticleTeasers("bonds", entityValue, page, perPage, callback);
+    }
+
+    public e_2 readCurrenciesArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
+        return readArticleTeasers("currencies", entityValue, page, perPage, callback);
+    }
+
+    public e_2 readFuturesArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
+        return readArticleTeasers("futures", entityValue, page, perPage, callback);
+    }
+
+    public e_2 readIndexArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
+        return readArticleTeasers("indices", entityValue, page, perPage, callback);
+    }
+
+    public e_2 readPreciousMetalArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
+        return readArticleTeasers("precious_metals", entityValue, page, perPage, callback);
+    }
+
+    public e_2 readCryptoArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
+        return readArticleTeasers("crypto", entityValue, page, perPage, callback);
+    }
+
+    public e_2 readCommoditiesArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
+        return readArticleTeasers("commodities", entityValue, page, perPage, callback);
+    }
+
+    /** GET /v1/{instrument type}/{entityValue}/article_teasers: the article teasers of one instrument. */
+    private e_2 readArticleTeasers(String typePath, String entityValue, Integer page, Integer perPage, ApiCallback callback) throws ApiException {
+        if (entityValue == null) {
+            throw new ApiException("Missing the required parameter 'entityValue' when calling read article teasers of " + typePath);
+        }
+        String path = "/v1/" + typePath + "/" + apiClient.escapeString(entityValue) + "/article_teasers";
+        List queryParams = new ArrayList();
+        queryParams.addAll(apiClient.parameterToPair("page", page));
+        queryParams.addAll(apiClient.parameterToPair("perPage", perPage));
+        e_2 call = buildCall(path, "GET", queryParams, new ArrayList(), null, callback);
+        apiClient.executeAsync(call, new TypeToken<V1ArticleQueryResultList>() {}.getType(), callback);
+        return call;
+    }
+
+    private e_2 buildCall(String path, String method, List queryParams, List collectionQueryParams, Object body, ApiCallback callback) throws ApiException {
+        Map<String, String> headerParams = new HashMap<String, String>();
+        String accept = apiClient.selectHeaderAccept(new String[] {"application/json"});
+        if (accept != null) {
+            headerParams.put("Accept", accept);
+        }
+        headerParams.put("Content-Type", apiClient.selectHeaderContentType(new String[] {"application/json"}));
+        return apiClient.buildCall(path, method, queryParams, collectionQueryParams, body, headerParams,
+                new HashMap<String, String>(), new HashMap(), new String[] {}, callback);
+    }
+}
