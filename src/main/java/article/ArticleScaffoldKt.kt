@@ -29,7 +29,7 @@ import app.ui.composables.ComposableWidgets
 import app.util.GeekConfig
 import app.viewmodel.WebViewModel
 import article.ui.ViewBinder
-import geek.track.ui.geekTrackWidget
+import geek.track.ui.GeekTrackWidget
 import newsweb.NewsArticleFragment
 import theme.AppTheme
 import theme.Dimens
@@ -73,8 +73,8 @@ internal fun ArticleScaffold(state: ArticleState, refresh: () -> Unit) {
             }
             // The track widget sits below the scaffold in the Column; the scaffold's weight(1f)
             // gives it only the remaining height.
-            if(GeekConfig.isGeekTrackVisible()) {
-                geekTrackWidget()
+            if(GeekConfig.isGeekLoggingScreenEnabled()) {
+                GeekTrackWidget()
             }
         }
     }

@@ -5,7 +5,7 @@ import app.broker2.ClientHolder
 import melnenix.MelnenixAuthInfo
 
 class AuthInfoReader : AuthRepository {
-    private val client = ClientHolder.getClient()
+    private val client = ClientHolder.client
     private val tokenProvider = AccessTokenProvider(client)
 
     /**

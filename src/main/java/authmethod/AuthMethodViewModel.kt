@@ -55,10 +55,10 @@ class AuthMethodViewModel(
     private val authMethodDropdownState = flow {
         // Without a session id nothing can be built, so this throws and the catch below turns it
         // into an Error state.
-        val authSessionId = authRepository.sessionId(this@AuthMethodViewModel.portfolioId)
+        val authSessionId = authRepository.lookupAuthValue(this@AuthMethodViewModel.portfolioId)
             ?: throw IllegalStateException("Session id is not available!")
 
-        val info = authRepository.authInfo(portfolioId)
+        val info = authRepository.readAuthInfo(portfolioId)
 
         // Later steps read auth methods from the resolved info, not from the raw info.
         val workaroundAuthInfo = comdirectWorkaroundHandler.resolveChallenge(authSessionId, info)
@@ -81,13 +81,13 @@ class AuthMethodViewModel(
         val authFlowState = AuthFlowViewModel(
             portfolioId = portfolioId,
             authPurpose = authPurpose,
-            authMethodFlow = AuthTypeFlow(authMethodsFlow),
-            authProhibited = QuoteEnabledFlow(fenraTraFlow, this@AuthMethodViewModel).distinctUntilChanged(),
+            selectedAuthMethodFlow = AuthTypeFlow(authMethodsFlow),
+            isFenraTraRequiredFlow = QuoteEnabledFlow(fenraTraFlow, this@AuthMethodViewModel).distinctUntilChanged(),
             viewModelScope = viewModelScope,
-            authSessionId = authSessionId,
+            sessionId = authSessionId,
             authDatastore = authDatastore,
-            authWorkaround = workaroundAuthInfo
-        ).state
+            comdirectWorkaround = workaroundAuthInfo
+        ).methodStateFlow
 
         // Emits nothing until each of the three flows has emitted at least once, so Loading stays
         // visible until then.
@@ -150,9 +150,9 @@ class AuthMethodViewModel(
         fenraTra: AuthFenraTraState,
     ): Boolean {
         return when (fenraTra) {
-            is AuthFenraTraState.Required -> true
-            AuthFenraTraState.NotRequired -> false
-            is AuthFenraTraState.Optional -> fenraTra.canBeEnded()
+            is AuthFenraTraState.Enforced -> true
+            AuthFenraTraState.NotSupported -> false
+            is AuthFenraTraState.Selectable -> fenraTra.checked
         }
     }
 
@@ -177,7 +177,7 @@ class AuthMethodViewModel(
         override suspend fun emit(value: AuthMethodDropdownState) {
             // QUOTE_ORDER overrides the method check; otherwise a decoupled method wins over
             // allOperationsRequireFenraTra, and NOT_ENFORCED is the fallback.
-            val method = value.selectedOption.method
+            val method = value.selectedOption.authMethod
 
             val mode: FenraTraMode
             if (quoteOrder) {
@@ -211,7 +211,7 @@ class AuthMethodViewModel(
         private val collector: FlowCollector<AuthMethod>,
     ) : FlowCollector<AuthMethodDropdownState> {
         override suspend fun emit(value: AuthMethodDropdownState) {
-            collector.emit(value.selectedOption.method)
+            collector.emit(value.selectedOption.authMethod)
         }
     }
 

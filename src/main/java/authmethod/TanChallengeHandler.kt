@@ -31,7 +31,7 @@ class TanChallengeHandler(
             }
             is Workaround.NoWorkaround -> {
                 AuthWorkaround.NoWorkaround(
-                    lastAuthInfo = authInfo,
+                    authInfo = authInfo,
                 )
             }
         }
@@ -60,7 +60,7 @@ class TanChallengeHandler(
         val challenge = createFenraTraChallengeResponse(pin, authMethodId)
         val lastAuthInfo = readAuthInfo(portfolioId)
         return AuthWorkaround.Workaround(
-            lastAuthInfo = lastAuthInfo,
+            authInfo = lastAuthInfo,
             challenge = challenge,
         )
     }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import app.calendar.ui.customerPd3Footer
+import app.calendar.ui.CustomerPd3Footer
 import theme.AppTheme
 import theme.Dimens
 import app.util.annotatedStringResource
@@ -53,10 +53,11 @@ public fun BririTroBox(model: BririTroModel) {
       CustomerHeadline(model.customerName, Modifier.padding(horizontal = Dimens.spacingLarge, vertical = Dimens.spacingSmall))
 
       // Tiles use medium horizontal padding, less than the headline's large inset.
-      tileRow(model.tileModels, PaddingValues(horizontal = Dimens.spacingMedium, vertical = Dimens.spacingSmall))
+      @Suppress("UNCHECKED_CAST")
+      tileRow(model.tileModels as List<TileCardModel>, PaddingValues(horizontal = Dimens.spacingMedium, vertical = Dimens.spacingSmall))
 
       // The footer starts collapsed on every composition.
-      customerPd3Footer(smallPrintText = model.disclaimer, modifier = Modifier.padding(horizontal = Dimens.spacingMedium, vertical = Dimens.spacingSmall), expanded = false)
+      CustomerPd3Footer(disclaimer = model.disclaimer, modifier = Modifier.padding(horizontal = Dimens.spacingMedium, vertical = Dimens.spacingSmall))
     }
   }
 }

@@ -41,13 +41,13 @@ class BririTroViewModel(
     private val savedStateHandle: SavedStateHandle,
 ) : AndroidViewModel(application) {
 
-    val state: MutableState<LoadState> = mutableStateOf<LoadState>(EmptyModel)
+    val state: MutableState<LoadState> = mutableStateOf<LoadState>(EmptyModel.INSTANCE)
 
     // Emits the empty model first, then the loaded suggestions or the error.
     private fun createSuggestionFlow(): Flow<LoadState> = flow {
         // Emitted first, so a repeated collect shows the empty state again before new data
         // arrives.
-        emit(EmptyModel)
+        emit(EmptyModel.INSTANCE)
 
         val suggestionsList = loadInstrumentSuggestions()
         val model = mapSuggestions(suggestionsList)
@@ -70,7 +70,7 @@ class BririTroViewModel(
             suggestionList.list?.map {
                 buildCardModel(it, suggestionList.customer)
             } ?: emptyList()
-        val customerName = suggestionList.customer?.shortName ?: throw IllegalStateException("No customer name available")
+        val customerName = suggestionList.customer?.statusname ?: throw IllegalStateException("No customer name available")
         // Only the first paragraph block of the issuer's short disclaimer is shown; a missing
         // issuer, disclaimer or block fails the whole load.
         val disclaimer = NewsParagraphFinder.findFirstParagraphBlock(suggestionList.issuer?.shortDisclaimer)?.value ?: throw IllegalStateException("No disclaimer available")
@@ -120,7 +120,7 @@ class BririTroViewModel(
         return if (rating != null) {
             TileEntryModel(
                 key = "Morningstar Rating™",
-                value = {
+                rememberedValueProvider = {
                     val color = colorResource(ColorRes.ratingStars)
 
                     remember(rating, color) {
@@ -148,14 +148,14 @@ class BririTroViewModel(
     private fun buildChargesEntry(t: FundsQueryResult): TileEntryModel {
         return TileEntryModel(
             key = getStringRes(ResourceIdsL.ongoingChargesLabel),
-            value = { rememberChargesPercentText(t.fundsBaseData?.ongoingCharges) },
+            rememberedValueProvider = { rememberChargesPercentText(t.fundsBaseData?.ongoingCharges) },
         )
     }
 
     private fun buildVolumeEntry(t: FundsQueryResult): TileEntryModel {
         return TileEntryModel(
             key = getStringRes(ResourceIdsL.fundVolumeLabel),
-            value = {
+            rememberedValueProvider = {
                 (t.fundsBaseData?.volumeFund).rememberPriceText(
                     currency = t.fundsBaseData?.isoCurrencyVolume,
                 )

@@ -57,7 +57,7 @@ fun tileCard(model: TileCardModel) {
                 // onClick receives the context of the card's position in the tree.
                 model.onClick(context)
             },
-        backgroundColor = LocalAppConfig.current.cardBackground(),
+        backgroundColor = LocalAppConfig.current.cardBackground,
         elevation = elevation
     ) {
         tileContent(model)
@@ -99,7 +99,7 @@ fun tileEntry(entryModel: TileEntryModel) {
         Text(
             text = entryModel.key,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
-            color = LocalAppConfig.current.entryLabelColor(),
+            color = LocalAppConfig.current.entryLabelColor,
             overflow = TextOverflow.Visible,
             maxLines = 1,
             style = MaterialTheme.typography.h6
@@ -121,7 +121,7 @@ private fun tileHeadline(headline: String) {
     // padded area. fillMaxWidth comes after the padding, so that colour spans the full card width.
     Text(text = headline,
         modifier = Modifier
-            .background(LocalAppConfig.current.headlineBackground())
+            .background(LocalAppConfig.current.headlineBackground)
             .padding(horizontal = 16.dp, vertical = 8.dp)
             .fillMaxWidth(),
         color = Color.White,

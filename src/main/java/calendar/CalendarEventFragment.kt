@@ -52,7 +52,7 @@ class CalendarEventFragment : Fragment() {
 
         TrackingEvent.createPageViewForContent(context, Page.CALENDAR_EVENT)
             .withValue(TrackingDimension.CONTENT_LEVEL_2, Page.OVERVIEW)
-            .withString(TrackingDimension.CONTENT_ENTITY_TYPE, InstrumentType.CALENDAR_EVENT.code)
+            .withString(TrackingDimension.CONTENT_ENTITY_TYPE, InstrumentType.CALENDAR_EVENT.getCode())
             .withString(TrackingDimension.CONTENT_ENTITY_VALUE, contentEntityValue)
             .withString(TrackingDimension.CONTENT_ENTITY_NAME, contentEntityName)
             .withString(TrackingDimension.VARIANT, CalendarEventType.STOCKS_COMPANY_EVENT.key)

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import app.network.ApiException
+import app.apiclient.ApiException
 
 /**
  * Loads one calendar event, and the turbo box for its instrument, identified by the entity value
@@ -138,7 +138,7 @@ class TurboBoxViewModel(
                 true
             )
                 .withContentEntity(underlying)
-                .withString(TrackingDimension.STRATEGY, exerciseRight.describe(context))
+                .withString(TrackingDimension.STRATEGY, exerciseRight.getLabel(context))
                 .withCustomerInfo(box.misarioCustomer)
                 .send()
             ActivityNavigator.startDerivativeFinderWithConfig(
@@ -158,7 +158,7 @@ class TurboBoxViewModel(
     private fun buildHeaderModel(item: CalendarEventItem): CalendarEventModel {
         return CalendarEventModel(
             summary = item.subcategoryDelivery.orEmpty(),
-            formattedDate = QuoteFormat.formatDateMedium(item.datetime)?.toString() ?: "",
+            formattedDate = QuoteFormat.formatDate(item.datetime)?.toString() ?: "",
             companyName = item.companyName.orEmpty(),
             categoryName = item.categoryName.orEmpty(),
             instrumentName = item.instrument?.name.orEmpty(),
@@ -202,7 +202,7 @@ class TurboBoxViewModel(
             try {
                 val value = entityValue
                 if (value == null) error("Entity value not available")
-                val event = CalendarRepository.fetchEvent(value)
+                val event = CalendarRepository.getEvent(value)
                 // An event that fromEvent cannot convert counts as a failure.
                 CalendarEventItem.fromEvent(event)
                     ?: error("V1CalendarEvent not parsable: $event")

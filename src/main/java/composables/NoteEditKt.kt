@@ -27,18 +27,10 @@ import androidx.compose.ui.platform.LocalFocusManager
 import theme.AppTheme
 import theme.Spacing
 
-/**
- * This holds the default for trailing as one shared empty composable, so every call that omits the
- * slot passes the same lambda instance.
- */
-object NoteEditComposables {
-    val composable = @Composable {}
-}
-
 @Composable
 fun NoteEditScreen(title: String = "", subtitle: String = "",
                     text: String = "", onValueChange: (String) -> Unit,
-                    trailing: @Composable () -> Unit = NoteEditComposables.composable, editable: Boolean = false) {
+                    trailing: @Composable () -> Unit = NoteEditComposables.getComposable(), editable: Boolean = false) {
 
     AppTheme.ApplyTheme {
 
@@ -48,7 +40,7 @@ fun NoteEditScreen(title: String = "", subtitle: String = "",
         val focusManager = LocalFocusManager.current
 
         // Minimum height of the note field, derived from the body font size
-        val fieldHeight = MaterialTheme.typography.c().n() * 5 / 3
+        val fieldHeight = MaterialTheme.typography.body1.fontSize * 5 / 3
         val density = LocalDensity.current
 
 
@@ -79,11 +71,11 @@ fun NoteEditScreen(title: String = "", subtitle: String = "",
                              horizontalAlignment = Alignment.Start) {
                              Text(
                                  text = title,
-                                 style = MaterialTheme.typography.l()
+                                 style = MaterialTheme.typography.subtitle1
                              )
                              Text(
                                  text = subtitle,
-                                 style = MaterialTheme.typography.f()
+                                 style = MaterialTheme.typography.body2
                              )
                          }
                      }
@@ -92,7 +84,7 @@ fun NoteEditScreen(title: String = "", subtitle: String = "",
                      // casing.
                      Text(text = "Notiz".uppercase(),
                          modifier = Modifier.padding(top = Spacing.section, bottom = Spacing.content),
-                         style = MaterialTheme.typography.f(),
+                         style = MaterialTheme.typography.body2,
                      )
                      Card(modifier = Modifier.fillMaxWidth()) {
                          // The minimum height is five times fieldHeight, and toDp treats that
@@ -104,11 +96,11 @@ fun NoteEditScreen(title: String = "", subtitle: String = "",
                              onValueChange = onValueChange,
                              enabled = false,
                              readOnly = !editable,
-                             textStyle = MaterialTheme.typography.c(),
+                             textStyle = MaterialTheme.typography.body1,
                              colors = TextFieldDefaults.textFieldColors(
-                                 backgroundColor = MaterialTheme.colors.n(),
-                                 focusedIndicatorColor = Color.f(),
-                                 unfocusedIndicatorColor = Color.f(),
+                                 backgroundColor = MaterialTheme.colors.surface,
+                                 focusedIndicatorColor = Color.Transparent,
+                                 unfocusedIndicatorColor = Color.Transparent,
                              )
                          )
                      }

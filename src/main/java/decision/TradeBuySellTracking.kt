@@ -18,12 +18,13 @@ fun trackSell(isin: String) {
 }
 
 private fun trackEvent(value: String, isin: String) {
-    TrackerFactory.trackEvent(
-            category = TrackingCategory.UI,
-            action = TrackingAction.CLICK_BUTTON,
-            value = value,
-            isUserInteraction = true
-        ).add(TrackingDimension.TARGET_ISIN, isin)
+    TrackerFactory.DEFAULT.event(
+            TrackingCategory.UI,
+            TrackingAction.CLICK_BUTTON,
+            null,
+            value,
+            true
+        ).setDimension(TrackingDimension.TARGET_ISIN, isin)
         .send()
 }
 
@@ -33,9 +34,9 @@ private fun trackEvent(value: String, isin: String) {
 @Composable
 fun trackBuySellDecisionPi() {
     OnTrackPi {
-        TrackerFactory.trackPage(Page.DEPOTS)
-            .add(TrackingDimension.CONTENT_LEVEL_2, Page.TRADING)
-            .add(TrackingDimension.CONTENT_LEVEL_3, Page.BUY_SELL)
+        TrackerFactory.DEFAULT.pageView(Page.DEPOTS)
+            .setPageDimension(TrackingDimension.CONTENT_LEVEL_2, Page.TRADING)
+            .setPageDimension(TrackingDimension.CONTENT_LEVEL_3, Page.BUY_SELL)
             .send()
     }
 }

@@ -3,7 +3,7 @@ package destinations2
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navDeepLink
-import app.consent.ConsentResult
+import app.consent.ConsentState
 import app.consent.ConsentScreen
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -30,7 +30,7 @@ object ConsentScreenDestination : DirectionSpec {
         // The screen returns a ConsentResult to the previous destination through the result back
         // navigator.
         ConsentScreen(
-            navigator = resultBackNavigator<ConsentResult>(),
+            resultNavigator = resultBackNavigator<ConsentState>(),
             navController = navController,
         )
     }

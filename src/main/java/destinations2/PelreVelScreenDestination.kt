@@ -8,7 +8,7 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
 import app.broker.BrokerSelectionNavResult
-import app.portfolio4.PortfolioListNavResult
+import app.session.SessionsStatus
 import app.redirect.PelreVelScreen
 import auth.oauth.OAuthRedirectionNavResult
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
@@ -101,11 +101,11 @@ object PelreVelScreenDestination : ArgsSpec<PelreVelScreenDestination.NavArgs> {
             isin = isin,
             brokerName = brokerName,
             navigator = destinationsNavigator,
-            navigatorForResult = resultBackNavigator<Boolean>(),
+            resultBackNavigator = resultBackNavigator<Boolean>(),
             navController = navController,
-            brokerSelectionNavResultRecipient = resultRecipient<BrokerSelectionScreenDestination, BrokerSelectionNavResult>(),
-            oauthRedirectionNavResultRecipient = resultRecipient<OAuthRedirectionScreenDestination, OAuthRedirectionNavResult>(),
-            portfolioListNavResultRecipient = resultRecipient<PortfolioListScreenDestination, PortfolioListNavResult>(),
+            brokerRecipient = resultRecipient<BrokerSelectionScreenDestination, BrokerSelectionNavResult>(),
+            oAuthRecipient = resultRecipient<OAuthRedirectionScreenDestination, OAuthRedirectionNavResult>(),
+            tradeCompleteRecipient = resultRecipient<PortfolioListScreenDestination, SessionsStatus>(),
         )
     }
 

@@ -2,7 +2,7 @@ package destinations2
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.navDeepLink
-import app.consent.ConsentResult
+import app.consent.ConsentState
 import app.session2.AuthHost
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -46,7 +46,7 @@ object TradingLandingPageScreenDestination : DirectionSpec {
             resultRecipient<MisarioAuthProxyDestination, AuthHost.AuthResult>()
 
         val consentResultRecipient =
-            resultRecipient<ConsentScreenDestination, ConsentResult>()
+            resultRecipient<ConsentScreenDestination, ConsentState>()
 
         TradingLandingPageScreen(
             authRecipient = authenticationResultRecipient,

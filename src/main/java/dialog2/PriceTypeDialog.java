@@ -71,7 +71,7 @@ public abstract class PriceTypeDialog extends BaseCalculatorFragment implements 
       // Does nothing while detached or when given null.
       if (activity != null && type != null) {
         TriggerViewModel model = TriggerViewModel.of(activity);
-        model.setUpperTriggerType(type);
+        model.setLowerTriggerType(type);
       }
     }
     
@@ -89,7 +89,7 @@ public abstract class PriceTypeDialog extends BaseCalculatorFragment implements 
       // Does nothing while detached or when given null.
       if (activity != null && type != null) {
         TriggerViewModel model = TriggerViewModel.of(activity);
-        model.setLowerTriggerType(type);
+        model.setUpperTriggerType(type);
       }
     }
     

@@ -10,7 +10,7 @@ import app.tracking.TrackingDimension
  */
 internal fun trackSuggestionClick(instrumentName: String, position: Int) {
     TrackerFactory
-        .createEvent(TrackingCategory.SUGGESTIONS, TrackingAction.CLICK_ITEM, instrumentName, null, true)
-        .withDimension(TrackingDimension.POSITION, position.toString())
+        .DEFAULT.event(TrackingCategory.SUGGESTIONS, TrackingAction.CLICK_ITEM, instrumentName, null, true)
+        .setDimension(TrackingDimension.POSITION, position.toString())
         .send()
 }

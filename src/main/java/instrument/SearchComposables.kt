@@ -7,6 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import de.misario.ovone.R
 
 /**
  * Fixed sample content for previews; every callback is a no-op, so these render UI without a view
@@ -18,15 +19,15 @@ object SearchComposables {
         Icon(
             imageVector = Icons.Default.Search,
             contentDescription = stringResource(R.string.search_icon_description),
-            tint = MaterialTheme.colorScheme.s()
+            tint = MaterialTheme.colorScheme.onSurfaceVariant
         )
     }
 
     val searchTitleComposable:@Composable () -> Unit = {
         Text(
             text = stringResource(R.string.search_title),
-            color = MaterialTheme.colorScheme.o(),
-            style = MaterialTheme.typography.a()
+            color = MaterialTheme.colorScheme.onSurface,
+            style = MaterialTheme.typography.titleLarge
         )
     }
 
@@ -49,7 +50,7 @@ object SearchComposables {
             onClick = {},
             name = "DAX",
             description = "846900 • DE0008469008 • Index",
-            iconId = R.drawable.ic_result
+            iconResId = R.drawable.ic_result
         )
     }
 
@@ -58,7 +59,7 @@ object SearchComposables {
      */
     val searchPreviewComposable:@Composable () -> Unit = {
         errorPanel(
-            queryString = "test query"
+            errorQuery = "test query"
         )
     }
 }

@@ -39,8 +39,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.result.ResultBackNavigator
-import components.ErrorView
-import theme.screenHorizontalPadding
+import app.compose.widgets.ErrorRetryPanel as ErrorView
+import theme.Spacing
+import de.misario.ovone.R
 
 /**
  * The message formats errorQuery into common_search_error_message, so that string must accept one
@@ -82,7 +83,7 @@ fun searchBar(
                     placeholder = { Icon(Icons.Default.Search, contentDescription = null) },
                     maxLines = 1,
                     colors = TextFieldDefaults.colors(
-                        containerColor = Color.Transparent,
+                        focusedContainerColor = Color.Transparent, unfocusedContainerColor = Color.Transparent,
                         focusedIndicatorColor = Color.Transparent,
                         unfocusedIndicatorColor = Color.Transparent,
                         disabledIndicatorColor = Color.Transparent,
@@ -153,7 +154,7 @@ fun searchResults(results: List<SearchResult>, onClick: (SearchResult) -> Unit) 
             searchResult(
                 onClick = {
                     onClick(result)
-                    SearchAnalytics.trackSuggestionClick(result.name, index)
+                    trackSuggestionClick(result.name, index)
                 },
                 name = result.name,
                 description = result.description,
@@ -169,15 +170,15 @@ fun SearchScreen(resultNavigator: ResultBackNavigator<SimpleInstrument?>) {
     val viewModel = viewModel<SearchViewModel>()
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so
     // updates emitted in the background are picked up on return.
-    val state by viewModel.resultsFlow.collectAsStateWithLifecycle()
-    val query by viewModel.queryFlow.collectAsStateWithLifecycle()
+    val state by viewModel.results.collectAsStateWithLifecycle()
+    val query by viewModel.queryStateFlow.collectAsStateWithLifecycle()
 
     Scaffold { topBottomOffsetBarPadding ->
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(topBottomOffsetBarPadding)
-                .padding(horizontal = screenHorizontalPadding()),
+                .padding(horizontal = Spacing.horizontalPadding),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -185,7 +186,7 @@ fun SearchScreen(resultNavigator: ResultBackNavigator<SimpleInstrument?>) {
             // echoed back through queryFlow.
             searchBar(
                 query = query,
-                onSearchQueryChange = viewModel::onQueryChange,
+                onSearchQueryChange = viewModel::setQuery,
                 onUp = { resultNavigator.navigateBack() }
             )
 
@@ -198,12 +199,12 @@ fun SearchScreen(resultNavigator: ResultBackNavigator<SimpleInstrument?>) {
                 SearchState.SearchLoadingState -> {
                 }
 
-                is SearchState.SearchSuccessState ->
+                is SearchState.Success ->
                     searchResults(s.results) { result -> resultNavigator.navigateBack(result = result.instrument) }
 
                 is SearchState.SearchErrorState -> ErrorView(
                     message = stringResource(R.string.common_search_error_message),
-                    onRetry = viewModel::retry
+                    onRetry = viewModel::startObserving
                 )
             }
         }

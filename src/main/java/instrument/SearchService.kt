@@ -1,14 +1,14 @@
 package instrument
 
 import api2.MelnenixService
-import apiconfig.DefaultClientConfig
+import app.netmonitor.ErrorEventBus as DefaultClientConfig
 import model2.Instrument2
 import model2.InstrumentList2
 
 class SearchService {
 
     private val client = MelnenixService(
-        clientConfig = DefaultClientConfig
+        configure = DefaultClientConfig
     )
 
     /**
@@ -17,10 +17,10 @@ class SearchService {
      */
     suspend fun search(query: String): List<Instrument2> {
         val response = client.queryMelnenixInstruments(
-            name = query,
+            searchValue = query,
             limit = 20
         )
-        val wrapper = response.decodeBody<InstrumentList2>()
-        return wrapper.list
+        val wrapper = response.decodeBody() as InstrumentList2
+        return wrapper.list ?: emptyList()
     }
 }

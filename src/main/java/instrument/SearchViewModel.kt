@@ -6,7 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.util.joinOrFallback
 import app.util.restartableWhileSubscribed
 import java.util.concurrent.CancellationException
-import kk.y
+import kotlinx.coroutines.flow.distinctUntilChanged as y
+import de.misario.ovone.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +24,7 @@ import model2.Instrument2
 
 class SearchViewModel(
     search: suspend (String) -> List<Instrument2> = SearchService()::search,
-    dispatcher : CoroutineDispatcher = Dispatchers.a(),
+    dispatcher : CoroutineDispatcher = Dispatchers.IO,
 ) : ViewModel() {
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.broker2.TradingRepository
 import app.session2.AccountHelper
-import app.session2.AccountState
+import app.session2.LoginState as AccountState
 import app.trading.ConfigKeys
 import app.trading.TradingNavigator
 import app.ui.text.StringOrRes
@@ -29,7 +29,7 @@ class LandingPageViewModel(
     private val readContent: suspend () -> TradingLandingPageContent = ReadContentRef(DataLoader()),
 ) : ViewModel() {
 
-    private val uiState: PriceFlowSource<Unit> =
+    private val uiState: PriceFlowSource =
         SharingStarted.restartableWhileSubscribed(5000L)
 
     /**

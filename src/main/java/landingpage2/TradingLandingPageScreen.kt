@@ -57,7 +57,7 @@ import app.session2.AuthHost
 import app.session2.AuthHost.LoginMode
 import destinations2.MisarioAuthProxyDestination
 import destinations2.ConsentScreenDestination
-import app.consent.ConsentResult
+import app.consent.ConsentState
 import androidx.navigation.NavController
 
 @Composable
@@ -346,7 +346,7 @@ fun TradingLandingPageScreen(
     navController: NavController,
     resultNavigator: ResultBackNavigator<LandingPageResult>,
     authRecipient: ResultRecipient<MisarioAuthProxyDestination, AuthHost.AuthResult>,
-    disclaimerRecipient: ResultRecipient<ConsentScreenDestination, ConsentResult>,
+    disclaimerRecipient: ResultRecipient<ConsentScreenDestination, ConsentState>,
     navigator: DestinationsNavigator,
     viewModel: LandingPageViewModel = viewModel {
         // The factory runs only when no view model exists yet for this owner. The navigator

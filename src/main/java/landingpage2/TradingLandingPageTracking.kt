@@ -13,11 +13,12 @@ fun trackClick(label: String?) {
     // button relies on this.
     label ?: return
     TrackerFactory.DEFAULT
-        .trackEvent(
-            category = TrackingCategory.UI,
-            action = TrackingAction.CLICK_BUTTON,
-            label = label,
-            isInteraction = true,
+        .event(
+            TrackingCategory.UI,
+            TrackingAction.CLICK_BUTTON,
+            label,
+            null,
+            true,
         )
         .send()
 }
@@ -28,11 +29,11 @@ fun trackClick(label: String?) {
  */
 private object TrackDepotsAction : () -> Unit {
     override fun invoke() {
-        TrackerFactory.DEFAULT.screen(page = Page.DEPOTS)
-            .dimension(
+        TrackerFactory.DEFAULT.pageView(Page.DEPOTS)
+            .setPageDimension(
                 TrackingDimension.CONTENT_LEVEL_2, Page.TRADING
             )
-            .dimension(
+            .setPageDimension(
                 TrackingDimension.CONTENT_LEVEL_3, Page.PRODUCTPAGE
             )
             .send()

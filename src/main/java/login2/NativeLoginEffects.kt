@@ -10,9 +10,9 @@ import de.misario.common.compose.utils.OnTrackPi
 internal fun trackLoginPi() {
     OnTrackPi {
         // Recorded as depots page, with trading at level 2 and broker login at level 3.
-        TrackerFactory.DEFAULT.page(Page.DEPOTS)
-            .add(TrackingDimension.CONTENT_LEVEL_2, Page.TRADING)
-            .add(TrackingDimension.CONTENT_LEVEL_3, Page.BROKER_LOGIN)
-            .track()
+        TrackerFactory.DEFAULT.pageView(Page.DEPOTS)
+            .setPageDimension(TrackingDimension.CONTENT_LEVEL_2, Page.TRADING)
+            .setPageDimension(TrackingDimension.CONTENT_LEVEL_3, Page.BROKER_LOGIN)
+            .send()
     }
 }

@@ -14,4 +14,5 @@ data class MelnenixAuthInfo(
     val fenraTraActive: Boolean? = null,
     val fenraTraCanBeEnded: Boolean? = null,
     val allOperationsRequireFenraTra: Boolean? = null,
+    val fenraTraSupported: Boolean? = null,
 )

@@ -11,4 +11,5 @@ import kotlinx.serialization.Serializable
 data class FundsIssuer2(
     val id: Int? = null,
     val name: String? = null,
+    val shortDisclaimer: List<Status>? = null,
 )

@@ -10,10 +10,10 @@ import de.misario.common.compose.utils.OnTrackPi
 fun trackOrderDetailsPi() {
     // The page is recorded as DEPOTS, with TRADING and ORDER_DETAILS as the deeper content levels.
     OnTrackPi {
-        TrackerFactory
-            .page(Page.DEPOTS)
-            .dimension(TrackingDimension.CONTENT_LEVEL_2, Page.TRADING)
-            .dimension(TrackingDimension.CONTENT_LEVEL_3, Page.ORDER_DETAILS)
-            .track()
+        TrackerFactory.DEFAULT
+            .pageView(Page.DEPOTS)
+            .setPageDimension(TrackingDimension.CONTENT_LEVEL_2, Page.TRADING)
+            .setPageDimension(TrackingDimension.CONTENT_LEVEL_3, Page.ORDER_DETAILS)
+            .send()
     }
 }

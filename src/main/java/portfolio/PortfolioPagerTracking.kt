@@ -17,10 +17,10 @@ fun trackPage(page: Page) {
 
 private fun sendTrackingEvent(page: Page) {
     // Page levels are fixed; only the fourth level varies with the tracked page.
-    TrackerFactory.DEFAULT.create(Page.DEPOTS)
-        .withDimension(TrackingDimension.CONTENT_LEVEL_2, Page.TRADING)
-        .withDimension(TrackingDimension.CONTENT_LEVEL_3, Page.DEPOT)
-        .withDimension(TrackingDimension.CONTENT_LEVEL_4, page)
+    TrackerFactory.DEFAULT.pageView(Page.DEPOTS)
+        .setPageDimension(TrackingDimension.CONTENT_LEVEL_2, Page.TRADING)
+        .setPageDimension(TrackingDimension.CONTENT_LEVEL_3, Page.DEPOT)
+        .setPageDimension(TrackingDimension.CONTENT_LEVEL_4, page)
         .send()
 }
 

@@ -17,8 +17,8 @@ import de.misario.ovone.service.misario.model.Entity;
 import de.misario.ovone.service.misario.model.Instrument;
 import de.misario.ovone.service.misario.model.StocksCompanyEvent;
 import de.misario.ovone.service.misario.model.V1CalendarEvent;
-import lh.l_2;
-import zg.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -219,7 +219,7 @@ public class CalendarEventItem
     /**
      * Returns null to satisfy the action type; the caller gets no result value.
      */
-    private k0_2 addToCalendar(Context ctx)
+    private Unit addToCalendar(Context ctx)
     {
         TrackingEvent event = TrackingEvent.createEventWithoutLabel(
                 TrackingCategory.CALENDAR_EVENT, TrackingAction.ADD_2_CALENDAR, true
@@ -250,7 +250,7 @@ public class CalendarEventItem
         return null;
     }
 
-    private k0_2 openSnapshot(Context ctx)
+    private Unit openSnapshot(Context ctx)
     {
         if (instrument != null)
         {
@@ -295,12 +295,12 @@ public class CalendarEventItem
         return instrument;
     }
 
-    public l_2 getAddToCalendarAction()
+    public Function1<Object, Unit> getAddToCalendarAction()
     {
         return context -> addToCalendar((Context) context);
     }
 
-    public l_2 getOpenSnapshotAction()
+    public Function1<Object, Unit> getOpenSnapshotAction()
     {
         return context -> openSnapshot((Context) context);
     }

@@ -3,7 +3,7 @@ package app.access;
 import android.content.Context;
 
 import app.res.ResourceIdsL;
-import derivatives.Clock;
+import app.navigation3.Clock;
 import app.navigation3.QuoteFormat;
 import app.navigation3.StringUtils;
 import de.misario.ovone.service.misario.model.StocksCnFundamental;

@@ -18,10 +18,10 @@ public class TypedValueHolder {
      * Checks the slots in order, so when two items match the type the first one wins; a null slot
      * never matches.
      */
-    public Object findByType(Class clazz) {
-        if (clazz.isInstance(item1)) return item1;
-        if (clazz.isInstance(item2)) return item2;
-        if (clazz.isInstance(item3)) return item3;
+    public <T> T findByType(Class<T> clazz) {
+        if (clazz.isInstance(item1)) return clazz.cast(item1);
+        if (clazz.isInstance(item2)) return clazz.cast(item2);
+        if (clazz.isInstance(item3)) return clazz.cast(item3);
         return null;
     }
 }

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.access.TypedValueHolder;
 import app.derivatives.view.CallTurboBoxViewHolder;
-import app.derivatives.view.CoinSharesIntegrationViewHolder;
+import app.derivatives.view.InstrumentViewHolder2;
 import app.derivatives.view.KnockoutSubTypesViewHolder;
 import app.derivatives.view.PutTurboBoxViewHolder;
 import app.derivatives.view.RelatedKnockoutsViewHolder;
-import app.derivatives.view.TradableCryptoListViewHolder;
+import app.derivatives.view.RelatedQuotesViewHolder;
 import app.derivatives.view.TurboBoxViewHolder;
 import app.expert.ExpertPortfolioTeaserViewHolder;
 import app.expert.ExpertWatchlistTeaserViewHolder;
@@ -45,9 +45,7 @@ import app.index.IndexConstituentMarketcapViewHolder;
 import app.index.IndexConstituentPerformanceViewHolder;
 import app.index.IndexTopFlopViewHolder;
 import app.instrument.InstrumentViewHolder;
-import app.instrument.detail.CtaButtonsHolder;
 import app.instrument.detail.InstrumentHeaderHolder;
-import app.instrument.detail.LineChartHolder;
 import app.instrument.detail.MarketListHolder;
 import app.instrument.detail.PerformanceChartHolder;
 import app.instrument.detail.PortfolioViewHolder;
@@ -107,10 +105,10 @@ import ui.derivatives.DerivativesDescriptionViewHolder;
 import ui.derivatives.DerivativesHeaderViewHolder;
 import ui.derivatives.DerivativesIssuerViewHolder;
 import ui.derivatives.DerivativesSnapshotViewHolder;
-import ui.derivatives.MostWantedByDerivativeViewHolder;
-import ui.derivatives.MostWantedByUnderlyingViewHolder;
+import ui.derivatives.PopularDerivativesHolder;
+import ui.derivatives.PopularDerivativesCarouselHolder;
 import ui.derivatives.ProductTilesViewHolder;
-import ui.derivatives.SimilarProductsViewHolder;
+import ui.derivatives.SimilarDerivativesHolder;
 import ui.viewholder.TimeRangeViewHolder;
 
 import java.util.ArrayList;
@@ -127,10 +125,10 @@ public abstract class BaseCardAdapter extends RecyclerView.Adapter implements Im
     public enum CardType {
         ARTICLE_TEASER_V2(ArticleTeaserViewHolder.LAYOUT_ID),
         CALENDAR_ENTRY(InstrumentViewHolder.LAYOUT_RES),
-        COIN_SHARES_INTEGRATION_CARD(CoinSharesIntegrationViewHolder.LAYOUT_RES) {
+        COIN_SHARES_INTEGRATION_CARD(InstrumentViewHolder2.LAYOUT_ID) {
             @Override
             public Object mapValue(Object record) {
-                return CoinSharesIntegrationViewHolder.filterItem(record);
+                return InstrumentViewHolder2.from(record);
             }
         },
         DERIVATIVE_DESCRIPTION_CARD(DerivativesDescriptionViewHolder.layoutRes) {
@@ -150,7 +148,7 @@ public abstract class BaseCardAdapter extends RecyclerView.Adapter implements Im
         DERIVATIVE_LINE_CHART_CARD(DerivativesHeaderViewHolder.LAYOUT_ID) {
             @Override
             public Object mapRecord(TypedValueHolder record) {
-                return LineChartHolder.toChartData(record);
+                return app.instrument.detail.ChartViewHolder.filterChartData(record);
             }
         },
         DERIVATIVE_PRODUCT_TILE(ProductTilesViewHolder.layoutRes) {
@@ -172,22 +170,22 @@ public abstract class BaseCardAdapter extends RecyclerView.Adapter implements Im
                 return DerivativeKeyFigures.filterKeyFigures(record);
             }
         },
-        DERIVATIVE_TILES_MOST_WANTED_BY_DERIVATIVE(SimilarProductsViewHolder.LAYOUT_ID) {
+        DERIVATIVE_TILES_MOST_WANTED_BY_DERIVATIVE(SimilarDerivativesHolder.LAYOUT_RES) {
             @Override
             public Object mapValue(Object record) {
-                return MostWantedByDerivativeViewHolder.filterProducts(record);
+                return PopularDerivativesHolder.acceptSimilar(record);
             }
         },
-        DERIVATIVE_TILES_MOST_WANTED_BY_UNDERLYING(SimilarProductsViewHolder.LAYOUT_ID) {
+        DERIVATIVE_TILES_MOST_WANTED_BY_UNDERLYING(SimilarDerivativesHolder.LAYOUT_RES) {
             @Override
             public Object mapValue(Object record) {
-                return MostWantedByUnderlyingViewHolder.filterProducts(record);
+                return PopularDerivativesCarouselHolder.acceptSimilar(record);
             }
         },
-        DERIVATIVE_TILES_SIMILAR_PRODUCTS(SimilarProductsViewHolder.LAYOUT_ID) {
+        DERIVATIVE_TILES_SIMILAR_PRODUCTS(SimilarDerivativesHolder.LAYOUT_RES) {
             @Override
             public Object mapValue(Object record) {
-                return SimilarProductsViewHolder.filterProducts(record);
+                return SimilarDerivativesHolder.acceptSimilar(record);
             }
         },
         EXPERT_PORTFOLIO_TEASER_CARD(ExpertPortfolioTeaserViewHolder.LAYOUT_ID) {
@@ -254,12 +252,12 @@ public abstract class BaseCardAdapter extends RecyclerView.Adapter implements Im
         INDEX_TOP_FLOP_CARD(IndexTopFlopViewHolder.LAYOUT_ID),
         INSTRUMENT_ADD_2_PORTFOLIO_CARD(PortfolioViewHolder.layoutRes),
         INSTRUMENT_ADD_2_WATCHLIST_CARD(WatchlistViewHolder.layoutRes),
-        INSTRUMENT_CTAS_CARD(CtaButtonsHolder.layoutRes),
+        INSTRUMENT_CTAS_CARD(app.instrument.detail.InstrumentViewHolder.layoutRes),
         INSTRUMENT_HIGHLIGHTBOX_CARD(InstrumentHeaderHolder.LAYOUT_ID),
-        INSTRUMENT_LINE_CHART_CARD(LineChartHolder.chartLayoutId) {
+        INSTRUMENT_LINE_CHART_CARD(app.instrument.detail.ChartViewHolder.chartLayoutId) {
             @Override
             public Object mapRecord(TypedValueHolder record) {
-                return LineChartHolder.toChartData(record);
+                return app.instrument.detail.ChartViewHolder.filterChartData(record);
             }
         },
         INSTRUMENT_MARKETS_CARD(MarketListHolder.LAYOUT_ID),
@@ -355,10 +353,10 @@ public abstract class BaseCardAdapter extends RecyclerView.Adapter implements Im
         },
         STOCKS_TECHNICAL_KEY_FIGURES_CARD(TechnicalViewHolder.LAYOUT_ID),
         SUGGESTION(SuggestionViewHolder.layoutRes),
-        TRADABLE_CRYPTO_LIST_CARD(TradableCryptoListViewHolder.layoutRes) {
+        TRADABLE_CRYPTO_LIST_CARD(RelatedQuotesViewHolder.LAYOUT_ID) {
             @Override
             public Object mapValue(Object record) {
-                return TradableCryptoListViewHolder.validate(record);
+                return RelatedQuotesViewHolder.from(record);
             }
         },
         TRADING_DERIV_FINDER_LINK_CARD(KnockoutSubTypesViewHolder.LAYOUT_ID) {
@@ -431,7 +429,7 @@ public abstract class BaseCardAdapter extends RecyclerView.Adapter implements Im
 
         /**
          * Same default as mapValue, for card types built from a TypedValueHolder. Only the two
-         * line-chart types override this one, and both use LineChartHolder.toChartData.
+         * line-chart types override this one, and both use ChartViewHolder.filterChartData.
          */
         public Object mapRecord(TypedValueHolder data) {
             return null;
@@ -684,13 +682,13 @@ public abstract class BaseCardAdapter extends RecyclerView.Adapter implements Im
             case INSTRUMENT_MARKETS_CARD:
                 return new MarketListHolder(view);
             case INSTRUMENT_LINE_CHART_CARD:
-                return new LineChartHolder(view);
+                return new app.instrument.detail.ChartViewHolder(view);
             case INSTRUMENT_PERFORMANCE_CARD:
                 return new PerformanceChartHolder(view);
             case INSTRUMENT_QUOTE_DETAILS_CARD:
                 return new PriceDetailsHolder(view);
             case INSTRUMENT_CTAS_CARD:
-                return new CtaButtonsHolder(view);
+                return new app.instrument.detail.InstrumentViewHolder(view);
             case INSTRUMENT_HIGHLIGHTBOX_CARD:
                 return new InstrumentHeaderHolder(view);
             case INSTRUMENT_ADD_2_WATCHLIST_CARD:
@@ -699,9 +697,9 @@ public abstract class BaseCardAdapter extends RecyclerView.Adapter implements Im
                 return new PortfolioViewHolder(view);
 
             case TRADABLE_CRYPTO_LIST_CARD:
-                return new TradableCryptoListViewHolder(view);
+                return new RelatedQuotesViewHolder(view);
             case COIN_SHARES_INTEGRATION_CARD:
-                return new CoinSharesIntegrationViewHolder(view);
+                return new InstrumentViewHolder2(view);
             case TRADING_HIGHLIGHTBOX_CARD:
                 // This is fully qualified to keep it apart from
                 // app.instrument.InstrumentViewHolder, which CALENDAR_ENTRY uses.
@@ -744,11 +742,11 @@ public abstract class BaseCardAdapter extends RecyclerView.Adapter implements Im
                 return new IndexTopFlopViewHolder(view);
 
             case DERIVATIVE_TILES_SIMILAR_PRODUCTS:
-                return new SimilarProductsViewHolder(view);
+                return new SimilarDerivativesHolder(view);
             case DERIVATIVE_TILES_MOST_WANTED_BY_DERIVATIVE:
-                return new MostWantedByDerivativeViewHolder(view);
+                return new PopularDerivativesHolder(view);
             case DERIVATIVE_TILES_MOST_WANTED_BY_UNDERLYING:
-                return new MostWantedByUnderlyingViewHolder(view);
+                return new PopularDerivativesCarouselHolder(view);
 
             case CALENDAR_ENTRY:
                 return new InstrumentViewHolder(view);

@@ -39,7 +39,7 @@ class UserMessageAdapter : BaseCardAdapter() {
                 viewModel?.loadMessages(false)
 
                 val userMessagesTotal = viewModel?.getTotalCount()
-                val userMessages = viewModel?.messages
+                val userMessages = viewModel?.visibleMessages
                 val userMessagesSize = userMessages?.size
                 Log.d(
                     TAG,
@@ -53,7 +53,7 @@ class UserMessageAdapter : BaseCardAdapter() {
     fun updateItems() {
         clearItems()
         if (viewModel != null) {
-            val userMessages = viewModel?.messages
+            val userMessages = viewModel?.visibleMessages
             var prevItem: Tradable? = null
 
             if (userMessages != null) {
@@ -81,7 +81,7 @@ class UserMessageAdapter : BaseCardAdapter() {
                 // A missing total counts as 0, which never adds the loading indicator.
                 val userMessagesTotal = viewModel?.getTotalCount()?.toInt() ?: 0
                 // This counts all loaded messages, including ones skipped as invalid.
-                val userMessagesQueried = viewModel?.messages?.size ?: 0
+                val userMessagesQueried = viewModel?.visibleMessages?.size ?: 0
 
                 // More messages exist on the server: append the loading indicator to fetch the next page
                 if (userMessagesTotal > userMessagesQueried) {

@@ -13,7 +13,6 @@ import app.access.toDisplayType
 import app.market.ArticleRepository2
 import app.market.QuoteRepository
 import app.navigation3.UrlHelper
-import app.ui.text.ContentType
 import app.util.AppUtils
 import app.article.chart.createChartState
 import app.article.chart.createPageList
@@ -144,8 +143,7 @@ internal class ArticleViewModel @JvmOverloads constructor(
             // not cancel the sibling; it is rethrown by await() and reaches loadArticle's catch.
             val relatedInstrumentsAsync = viewModelScope.async {
                 QuoteRepository.readQuotes(
-                    article.instruments,
-                    contentType = ContentType.ARTICLE.value
+                    article.instruments
                 )?.list
             }
 
@@ -159,7 +157,7 @@ internal class ArticleViewModel @JvmOverloads constructor(
 
             // Order is fixed: geek header, header widgets, body, at most one related-instruments
             // block, then teasers. Any of the later parts may be empty.
-            val items = listOf(ArticleGeekHeaderItem) +
+            val items = listOf<ViewBinder>(ArticleGeekHeaderItem) +
                     headerWidgets +
                     bodyWidgets +
                     listOfNotNull(relatedInstruments) +

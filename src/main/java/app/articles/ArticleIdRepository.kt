@@ -23,7 +23,7 @@ class ArticleIdRepository(
 
     // The stored ids are kept separately for each app environment.
     private val articleIdsKey: Preferences.Key<String>
-        get() = stringPreferencesKey("ARTICLE_IDS_KEYS_" + AppSettings(application).getAppEnvironment())
+        get() = stringPreferencesKey("ARTICLE_IDS_KEYS_" + AppSettings(application).appEnvironment)
 
     val articleIds: Flow<List<String>> = dataStore.data
         .catch { exception ->

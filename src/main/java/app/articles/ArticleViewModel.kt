@@ -24,9 +24,9 @@ class ArticleViewModel(
         viewModelScope.launch {
             // The id counts only if the backend returns a teaser whose entity type maps to
             // ARTICLE.
-            val teasers = ArticleRepository.instance.fetchArticleTeasers(listOf(trimmed))
+            val teasers = ArticleRepository.fetchArticleTeasers(listOf(trimmed))
             val isArticle = teasers.any {
-                InstrumentType.lookup.fromCode(it.entityType) == InstrumentType.ARTICLE
+                InstrumentType.fromCode(it.entityType) == InstrumentType.ARTICLE
             }
 
             if (!isArticle) {

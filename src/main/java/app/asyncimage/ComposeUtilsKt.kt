@@ -72,7 +72,7 @@ fun rememberFormatPct(percent: Double?): AnnotatedString {
     val percentColor = colorForPercent(percent)
 
     return remember(percent, themeKey) {
-        QuoteFormat.pct(percent).toAnnotatedString(percentColor)
+        QuoteFormat.formatPercent(percent).toAnnotatedString(percentColor)
     }
 }
 
@@ -131,7 +131,7 @@ fun rememberformatChargesPct(v: Double?): AnnotatedString {
 
     // The constant "%" key never changes, so only the value and the theme trigger a rebuild.
     return remember(v, "%", themeKey) {
-        val valueText = QuoteFormat.abs(v).toAnnotatedString(valueColor)
+        val valueText = QuoteFormat.formatDefault(v).toAnnotatedString(valueColor)
         val percentText = "%".toAnnotatedString(
             signColor,
             fontSize = style
@@ -153,7 +153,7 @@ fun rememberformatPrice(value: Double?, unit: String? = null, style: TextUnit = 
     val themeKey = isSystemInDarkTheme()
 
     return remember(value, unit, themeKey) {
-        val valueText = QuoteFormat.price(value).toAnnotatedString(valueColor)
+        val valueText = QuoteFormat.formatPrice(value).toAnnotatedString(valueColor)
 
         // With no unit, only the formatted price is returned, without a trailing space.
         if (unit != null) {
@@ -167,3 +167,11 @@ fun rememberformatPrice(value: Double?, unit: String? = null, style: TextUnit = 
         }
     }
 }
+
+/** The price text of [rememberformatPrice], called on the value, with the currency as unit. */
+@Composable
+fun Double?.rememberPriceText(currency: String? = null): AnnotatedString = rememberformatPrice(this, currency)
+
+/** The ongoing-charges percent text of [rememberformatChargesPct]. */
+@Composable
+fun rememberChargesPercentText(v: Double?): AnnotatedString = rememberformatChargesPct(v)

@@ -23,7 +23,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import app.compose.widgets.Dropdown
+import app.compose.widgets.DropdownWithContext as Dropdown
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import app.compose.widgets.ErrorRetryPanel
 import app.fenratra.AuthFenraTraPanel
 import app.dalrozo.AuthTanPanel
@@ -54,7 +55,7 @@ private fun AuthBottomSheet(
         // State is copied into a local because a delegated property cannot be smart cast, and each
         // branch needs the concrete subtype.
         when (val state2 = state) {
-            is AuthBottomSheetState.Error -> ErrorPanel(viewModel::retry)
+            is AuthBottomSheetState.Error -> ErrorPanel(viewModel::refresh)
 
             is AuthBottomSheetState.Loading -> ProgressBarPanel()
             is AuthBottomSheetState.Ready ->
@@ -82,12 +83,12 @@ private fun AuthPanel(
         // selection of its own.
         Dropdown(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(R.string.auth_method_title),
-            icon = Icons.Filled.ArrowDropDown,
+            label = stringResource(R.string.auth_method_title),
+            leadingIcon = rememberVectorPainter(Icons.Filled.ArrowDropDown),
             options = state.authMethodDropdownState.options,
-            optionToText = { it.optionLabel },
+            optionLabel = { _, it -> it?.optionLabel.orEmpty() },
             selectedOption = state.authMethodDropdownState.selectedOption,
-            onOptionSelected = state.authMethodDropdownState.onOptionSelected,
+            onOptionSelected = { it?.let(state.authMethodDropdownState.onOptionSelected) },
         )
 
         // The session TAN panel is shown for every ready state, independent of the selected
@@ -97,9 +98,9 @@ private fun AuthPanel(
         // Method states without a panel here render nothing below the dropdown and the session TAN
         // panel.
         when (val state2 = state.methodState) {
-            is AuthMethodState.Challenge -> AuthChallengePanel(state2.challenge, onRetry)
-            is AuthMethodState.DecoupledAuth -> AuthDecoupledPanel(state2.decoupled, onRetry)
-            is AuthMethodState.TanInput -> AuthTanPanel(state2.tan, onRetry)
+            is AuthMethodState.Challenge -> state2.challenge?.let { AuthChallengePanel(it, onRetry) }
+            is AuthMethodState.Decoupled -> AuthDecoupledPanel(state2.decoupled, onRetry)
+            is AuthMethodState.Tan -> AuthTanPanel(state2.tan, onRetry)
             else -> Unit
         }
     }
@@ -133,10 +134,10 @@ private fun ProgressBarPanel() {
 
 @Composable
 fun AuthBottomSheetCancelOrder(
-    navigator: ResultBackNavigator<CancelResult>,
+    resultNavigator: ResultBackNavigator<CancelResult>,
     portfolioId: String,
     orderId: String,
-    isShown: Boolean = false,
+    isFenraTraEnforcedByQuoteOrder: Boolean = false,
     viewModel: AuthMethodViewModel = viewModel(factory = viewModelFactory {
         // viewModel() creates the instance only once per ViewModelStoreOwner, so these arguments
         // are captured at first composition. Later recompositions with another portfolioId or
@@ -145,26 +146,26 @@ fun AuthBottomSheetCancelOrder(
             AuthMethodViewModel(
                 portfolioId = portfolioId,
                 authPurpose = AuthPurpose.CancelOrder(orderId = orderId),
-                authRepository = TradingAuthRepository(
-                    application = checkNotNull(this[APPLICATION_KEY]),
+                authDatastore = TradingAuthRepository(
+                    context = checkNotNull(this[APPLICATION_KEY]),
                     portfolioId = portfolioId,
                 ),
-                isShown = isShown,
+                quoteOrder = isFenraTraEnforcedByQuoteOrder,
             )
         }
     }),
 ) {
     AuthBottomSheet(
-        navigator = navigator,
+        navigator = resultNavigator,
         viewModel = viewModel,
     )
 }
 
 @Composable
 fun AuthBottomSheetCreateTrade(
-    navigator: ResultBackNavigator<CancelResult>,
+    resultNavigator: ResultBackNavigator<CancelResult>,
     pendingTrade: PendingTrade,
-    isShown: Boolean = false,
+    isFenraTraEnforcedByQuoteOrder: Boolean = false,
     viewModel: AuthMethodViewModel = viewModel(factory = viewModelFactory {
         // As with cancel, the pending trade is captured only when the model is first created.
         // Passing a different trade later reuses the earlier instance.
@@ -172,17 +173,17 @@ fun AuthBottomSheetCreateTrade(
             AuthMethodViewModel(
                 portfolioId = pendingTrade.portfolioId,
                 authPurpose = AuthPurpose.CreateTrade(pendingTrade),
-                authRepository = TradingAuthRepository(
-                    application = checkNotNull(this[APPLICATION_KEY]),
+                authDatastore = TradingAuthRepository(
+                    context = checkNotNull(this[APPLICATION_KEY]),
                     portfolioId = pendingTrade.portfolioId,
                 ),
-                isShown = isShown,
+                quoteOrder = isFenraTraEnforcedByQuoteOrder,
             )
         }
     }),
 ) {
     AuthBottomSheet(
-        navigator = navigator,
+        navigator = resultNavigator,
         viewModel = viewModel,
     )
 }

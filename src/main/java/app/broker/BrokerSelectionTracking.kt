@@ -13,11 +13,12 @@ import app.tracking.TrackingDimension
  * navigation starts.
  */
 fun trackBrokerSelection(brokerName: String) {
-    TrackerFactory.trackEvent(
-        category = TrackingCategory.UI,
-        action = TrackingAction.CLICK_BUTTON,
-        name = brokerName,
-        isInteraction = true
+    TrackerFactory.DEFAULT.event(
+        TrackingCategory.UI,
+        TrackingAction.CLICK_BUTTON,
+        brokerName,
+        null,
+        true
     ).send()
 }
 
@@ -26,10 +27,10 @@ fun trackBrokerSelectionPi() {
     // The page impression is sent through OnTrackPi, which is called from the screen's composition
     // rather than from a click handler.
     OnTrackPi {
-        TrackerFactory
-            .screen(Page.DEPOTS)
-            .dimension(TrackingDimension.CONTENT_LEVEL_2, Page.TRADING)
-            .dimension(TrackingDimension.CONTENT_LEVEL_3, Page.BROKER_LIST)
+        TrackerFactory.DEFAULT
+            .pageView(Page.DEPOTS)
+            .setPageDimension(TrackingDimension.CONTENT_LEVEL_2, Page.TRADING)
+            .setPageDimension(TrackingDimension.CONTENT_LEVEL_3, Page.BROKER_LIST)
             .send()
     }
 }

@@ -6,6 +6,8 @@ import app.broker2.AccessTokenProvider
 import app.broker2.ClientHolder
 import melnenix.MelnenixConfirmOAuthParams
 import melnenix.MelnenixPrepareOAuthRedirectParams
+import melnenix.BrokerMeta as Broker
+import melnenix.MelnenixSession as GetSessionsDetail
 
 internal class LinkRepositoryImpl : SearchCallbacks {
 

@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 import app.res.R
 import theme.AppTheme
 import theme.Dimens
-import app.theme.LocalAppColors
+import theme.LocalAppColors
 import app.ui.BackIcon
 import app.ui.SearchField
 import app.util.GeekConfig

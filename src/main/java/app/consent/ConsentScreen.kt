@@ -35,7 +35,7 @@ import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootNavGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import model2.NewsHeadline
-import model2.NewsParagraph
+import model2.NewsParagraph2 as NewsParagraph
 import model2.Status
 import theme.AppTheme
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.broker2.TradingRepository
 import app.session2.AccountHelper
 import app.util.restartableWhileSubscribed
+import app.consent.ConsentException as WorkaroundTool
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -92,7 +93,7 @@ class DisclaimerViewModel : ViewModel() {
         // Missing version, content or checkboxes throw, and catch turns this into the generic
         // failure.
         val version = config.version?.toLong() ?: throw IllegalArgumentException("version is null")
-        val content = config.melnenixContent ?: throw IllegalArgumentException("content is null")
+        val content = config.content ?: throw IllegalArgumentException("content is null")
         val checkboxes = config.checkboxContent ?: throw IllegalArgumentException("checkboxContent is null")
 
         return PageState.Loaded(version, content, checkboxes)

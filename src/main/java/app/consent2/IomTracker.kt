@@ -34,7 +34,7 @@ object IomTracker {
     }
 
     private object MeasurementConsumer : ItemConsumer {
-        override fun accept(measurement: Any?) {
+        override fun accept(measurement: Any) {
             // Any item that is not a Measurement makes this cast throw.
             onSession(measurement as Measurement)
         }

@@ -71,7 +71,7 @@ private fun Tan(
     // The empty-string fallback lets the exit animation render after the error becomes null.
     AnimatedVisibility(visible = errorStringOrRes != null) {
         Text(
-            text = errorStringOrRes?.asString() ?: "",
+            text = errorStringOrRes?.asString ?: "",
             style = MaterialTheme.typography.bodySmall,
             color = MaterialTheme.colorScheme.error
         )

@@ -1,8 +1,8 @@
 package app.dalrozo
 
 import app.ui.text.StringOrRes
-import trade.auth.TanChallenge
-import trade.auth.TanResult
+import trade.auth.AuthResultData as TanChallenge
+import trade.auth.AuthMethodState as TanResult
 
 /**
  * Each dialog state is also a TanResult, so the dialog's state can be returned to a caller as its

@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.access.SortOrder;
+import app.access.SortOrder2;
 import app.calculator.BaseCalculatorFragment;
 import app.res.ItemIds;
 import app.res.LayoutIds;
@@ -34,19 +34,19 @@ public class PerformanceSortFragment extends BaseCalculatorFragment implements R
             WatchlistPositionsViewModel viewModel = WatchlistPositionsViewModel.getInstance(activity);
 
             if (checkedId == ItemIds.radioAlphabeticAsc) {
-                viewModel.setSortOrder(SortOrder.ALPHABETIC_ASC);
+                viewModel.setSortOrder(SortOrder2.ALPHABETIC_ASC);
             } else if (checkedId == ItemIds.radioAlphabeticDesc) {
-                viewModel.setSortOrder(SortOrder.ALPHABETIC_DESC);
+                viewModel.setSortOrder(SortOrder2.ALPHABETIC_DESC);
             } else if (checkedId == ItemIds.radioPerformanceTodayDesc) {
-                viewModel.setSortOrder(SortOrder.PERFORMANCE_TODAY_DESC);
+                viewModel.setSortOrder(SortOrder2.PERFORMANCE_TODAY_DESC);
             } else if (checkedId == ItemIds.radioPerformanceTodayAsc) {
-                viewModel.setSortOrder(SortOrder.PERFORMANCE_TODAY_ASC);
+                viewModel.setSortOrder(SortOrder2.PERFORMANCE_TODAY_ASC);
             } else if (checkedId == ItemIds.radioPerformanceSinceDesc) {
-                viewModel.setSortOrder(SortOrder.PERFORMANCE_SINCE_DESC);
+                viewModel.setSortOrder(SortOrder2.PERFORMANCE_SINCE_DESC);
             } else if (checkedId == ItemIds.radioPerformanceSinceAsc) {
-                viewModel.setSortOrder(SortOrder.PERFORMANCE_SINCE_ASC);
+                viewModel.setSortOrder(SortOrder2.PERFORMANCE_SINCE_ASC);
             } else if (checkedId == ItemIds.radioDateAdded) {
-                viewModel.setSortOrder(SortOrder.DATETIME_ADDED);
+                viewModel.setSortOrder(SortOrder2.DATETIME_ADDED);
             }
         }
     }
@@ -84,15 +84,15 @@ public class PerformanceSortFragment extends BaseCalculatorFragment implements R
 
         if (view != null && activity != null) {
             WatchlistPositionsViewModel viewModel = WatchlistPositionsViewModel.getInstance(activity);
-            SortOrder order = viewModel.getSortOrder();
+            SortOrder2 order = viewModel.getSortOrder();
 
-            ((RadioButton) view.findViewById(ItemIds.radioAlphabeticAsc)).setChecked(order == SortOrder.ALPHABETIC_ASC);
-            ((RadioButton) view.findViewById(ItemIds.radioAlphabeticDesc)).setChecked(order == SortOrder.ALPHABETIC_DESC);
-            ((RadioButton) view.findViewById(ItemIds.radioPerformanceTodayDesc)).setChecked(order == SortOrder.PERFORMANCE_TODAY_DESC);
-            ((RadioButton) view.findViewById(ItemIds.radioPerformanceTodayAsc)).setChecked(order == SortOrder.PERFORMANCE_TODAY_ASC);
-            ((RadioButton) view.findViewById(ItemIds.radioPerformanceSinceDesc)).setChecked(order == SortOrder.PERFORMANCE_SINCE_DESC);
-            ((RadioButton) view.findViewById(ItemIds.radioPerformanceSinceAsc)).setChecked(order == SortOrder.PERFORMANCE_SINCE_ASC);
-            ((RadioButton) view.findViewById(ItemIds.radioDateAdded)).setChecked(order == SortOrder.DATETIME_ADDED);
+            ((RadioButton) view.findViewById(ItemIds.radioAlphabeticAsc)).setChecked(order == SortOrder2.ALPHABETIC_ASC);
+            ((RadioButton) view.findViewById(ItemIds.radioAlphabeticDesc)).setChecked(order == SortOrder2.ALPHABETIC_DESC);
+            ((RadioButton) view.findViewById(ItemIds.radioPerformanceTodayDesc)).setChecked(order == SortOrder2.PERFORMANCE_TODAY_DESC);
+            ((RadioButton) view.findViewById(ItemIds.radioPerformanceTodayAsc)).setChecked(order == SortOrder2.PERFORMANCE_TODAY_ASC);
+            ((RadioButton) view.findViewById(ItemIds.radioPerformanceSinceDesc)).setChecked(order == SortOrder2.PERFORMANCE_SINCE_DESC);
+            ((RadioButton) view.findViewById(ItemIds.radioPerformanceSinceAsc)).setChecked(order == SortOrder2.PERFORMANCE_SINCE_ASC);
+            ((RadioButton) view.findViewById(ItemIds.radioDateAdded)).setChecked(order == SortOrder2.DATETIME_ADDED);
         }
     }
 }

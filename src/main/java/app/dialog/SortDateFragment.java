@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.access.SortOrder;
+import app.access.SortOrder2;
 import app.calculator.BaseCalculatorFragment;
 import app.res.ItemIds;
 import app.res.LayoutIds;
@@ -36,9 +36,9 @@ public class SortDateFragment extends BaseCalculatorFragment implements RadioGro
             TeaserViewModel viewModel = TeaserViewModel.from(activity);
 
             if (checkedId == ItemIds.radioAlphabeticAsc) {
-                viewModel.setSortOrder(SortOrder.ALPHABETIC_ASC);
+                viewModel.setSortOrder(SortOrder2.ALPHABETIC_ASC);
             } else if (checkedId == ItemIds.radioDateLastModified) {
-                viewModel.setSortOrder(SortOrder.DATETIME_LAST_MODIFICATION);
+                viewModel.setSortOrder(SortOrder2.DATETIME_LAST_MODIFICATION);
             }
         }
     }
@@ -104,10 +104,10 @@ public class SortDateFragment extends BaseCalculatorFragment implements RadioGro
 
         if (view != null && activity != null) {
             TeaserViewModel viewModel = TeaserViewModel.from(activity);
-            SortOrder order = viewModel.getSortOrder();
+            SortOrder2 order = viewModel.getSortOrder();
 
-            ((RadioButton) view.findViewById(ItemIds.radioAlphabeticAsc)).setChecked(order == SortOrder.ALPHABETIC_ASC);
-            ((RadioButton) view.findViewById(ItemIds.radioDateLastModified)).setChecked(order == SortOrder.DATETIME_LAST_MODIFICATION);
+            ((RadioButton) view.findViewById(ItemIds.radioAlphabeticAsc)).setChecked(order == SortOrder2.ALPHABETIC_ASC);
+            ((RadioButton) view.findViewById(ItemIds.radioDateLastModified)).setChecked(order == SortOrder2.DATETIME_LAST_MODIFICATION);
             ((CompoundButton) view.findViewById(ItemIds.checkboxOption)).setChecked(viewModel.isOptionChecked());
         }
     }

@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.access.SortOrder;
+import app.access.SortOrder2;
 import app.calculator.BaseCalculatorFragment;
 import app.portfolio6.PortfolioViewModel;
 import app.res.ItemIds;
@@ -18,7 +18,7 @@ import app.ui.ViewUtils;
 
 /**
  * Bottom-sheet dialog that picks the sort order for portfolio positions. Each radio button maps to
- * exactly one SortOrder, and every change is written straight to the activity-scoped
+ * exactly one SortOrder2, and every change is written straight to the activity-scoped
  * PortfolioViewModel, so there is no separate apply step.
  */
 public class SortOptionsFragment extends BaseCalculatorFragment implements RadioGroup.OnCheckedChangeListener, View.OnClickListener
@@ -38,21 +38,21 @@ public class SortOptionsFragment extends BaseCalculatorFragment implements Radio
             PortfolioViewModel viewModel = PortfolioViewModel.obtain(activity);
 
             if (checkedId == ItemIds.radioAlphabeticAsc) {
-                viewModel.setPositionSortOrder(SortOrder.ALPHABETIC_ASC);
+                viewModel.setPositionSortOrder(SortOrder2.ALPHABETIC_ASC);
             } else if (checkedId == ItemIds.radioAlphabeticDesc) {
-                viewModel.setPositionSortOrder(SortOrder.ALPHABETIC_DESC);
+                viewModel.setPositionSortOrder(SortOrder2.ALPHABETIC_DESC);
             } else if (checkedId == ItemIds.radioPerformanceTodayDesc) {
-                viewModel.setPositionSortOrder(SortOrder.PERFORMANCE_TODAY_DESC);
+                viewModel.setPositionSortOrder(SortOrder2.PERFORMANCE_TODAY_DESC);
             } else if (checkedId == ItemIds.radioPerformanceTodayAsc) {
-                viewModel.setPositionSortOrder(SortOrder.PERFORMANCE_TODAY_ASC);
+                viewModel.setPositionSortOrder(SortOrder2.PERFORMANCE_TODAY_ASC);
             } else if (checkedId == ItemIds.radioPerformanceTotalDesc) {
-                viewModel.setPositionSortOrder(SortOrder.PERFORMANCE_TOTAL_DESC);
+                viewModel.setPositionSortOrder(SortOrder2.PERFORMANCE_TOTAL_DESC);
             } else if (checkedId == ItemIds.radioPerformanceTotalAsc) {
-                viewModel.setPositionSortOrder(SortOrder.PERFORMANCE_TOTAL_ASC);
+                viewModel.setPositionSortOrder(SortOrder2.PERFORMANCE_TOTAL_ASC);
             } else if (checkedId == ItemIds.radioValueEurDesc) {
-                viewModel.setPositionSortOrder(SortOrder.VALUE_IN_EUR_DESC);
+                viewModel.setPositionSortOrder(SortOrder2.VALUE_IN_EUR_DESC);
             } else if (checkedId == ItemIds.radioValueEurAsc) {
-                viewModel.setPositionSortOrder(SortOrder.VALUE_IN_EUR_ASC);
+                viewModel.setPositionSortOrder(SortOrder2.VALUE_IN_EUR_ASC);
             }
         }
     }
@@ -93,16 +93,16 @@ public class SortOptionsFragment extends BaseCalculatorFragment implements Radio
 
         if (view != null && activity != null) {
             PortfolioViewModel viewModel = PortfolioViewModel.obtain(activity);
-            SortOrder order = viewModel.getPositionsSortOrder();
+            SortOrder2 order = viewModel.getPositionsSortOrder();
 
-            ((RadioButton) view.findViewById(ItemIds.radioAlphabeticAsc)).setChecked(order == SortOrder.ALPHABETIC_ASC);
-            ((RadioButton) view.findViewById(ItemIds.radioAlphabeticDesc)).setChecked(order == SortOrder.ALPHABETIC_DESC);
-            ((RadioButton) view.findViewById(ItemIds.radioPerformanceTodayDesc)).setChecked(order == SortOrder.PERFORMANCE_TODAY_DESC);
-            ((RadioButton) view.findViewById(ItemIds.radioPerformanceTodayAsc)).setChecked(order == SortOrder.PERFORMANCE_TODAY_ASC);
-            ((RadioButton) view.findViewById(ItemIds.radioPerformanceTotalDesc)).setChecked(order == SortOrder.PERFORMANCE_TOTAL_DESC);
-            ((RadioButton) view.findViewById(ItemIds.radioPerformanceTotalAsc)).setChecked(order == SortOrder.PERFORMANCE_TOTAL_ASC);
-            ((RadioButton) view.findViewById(ItemIds.radioValueEurDesc)).setChecked(order == SortOrder.VALUE_IN_EUR_DESC);
-            ((RadioButton) view.findViewById(ItemIds.radioValueEurAsc)).setChecked(order == SortOrder.VALUE_IN_EUR_ASC);
+            ((RadioButton) view.findViewById(ItemIds.radioAlphabeticAsc)).setChecked(order == SortOrder2.ALPHABETIC_ASC);
+            ((RadioButton) view.findViewById(ItemIds.radioAlphabeticDesc)).setChecked(order == SortOrder2.ALPHABETIC_DESC);
+            ((RadioButton) view.findViewById(ItemIds.radioPerformanceTodayDesc)).setChecked(order == SortOrder2.PERFORMANCE_TODAY_DESC);
+            ((RadioButton) view.findViewById(ItemIds.radioPerformanceTodayAsc)).setChecked(order == SortOrder2.PERFORMANCE_TODAY_ASC);
+            ((RadioButton) view.findViewById(ItemIds.radioPerformanceTotalDesc)).setChecked(order == SortOrder2.PERFORMANCE_TOTAL_DESC);
+            ((RadioButton) view.findViewById(ItemIds.radioPerformanceTotalAsc)).setChecked(order == SortOrder2.PERFORMANCE_TOTAL_ASC);
+            ((RadioButton) view.findViewById(ItemIds.radioValueEurDesc)).setChecked(order == SortOrder2.VALUE_IN_EUR_DESC);
+            ((RadioButton) view.findViewById(ItemIds.radioValueEurAsc)).setChecked(order == SortOrder2.VALUE_IN_EUR_ASC);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.access.SortOrder;
+import app.access.SortOrder2;
 import app.calculator.BaseCalculatorFragment;
 import app.portfolio6.PortfolioViewModel;
 import app.res.ItemIds;
@@ -34,9 +34,9 @@ public class TriggeredSortFragment extends BaseCalculatorFragment implements Rad
             PortfolioViewModel viewModel = PortfolioViewModel.obtain(activity);
 
             if (checkedId == ItemIds.radioAlphabeticAsc) {
-                viewModel.setFilterOrder(SortOrder.ALPHABETIC_ASC);
+                viewModel.setFilterOrder(SortOrder2.ALPHABETIC_ASC);
             } else if (checkedId == ItemIds.radioTriggeredFirst) {
-                viewModel.setFilterOrder(SortOrder.TRIGGERED_FIRST);
+                viewModel.setFilterOrder(SortOrder2.TRIGGERED_FIRST);
             }
         }
     }
@@ -74,10 +74,10 @@ public class TriggeredSortFragment extends BaseCalculatorFragment implements Rad
 
         if (view != null && activity != null) {
             PortfolioViewModel viewModel = PortfolioViewModel.obtain(activity);
-            SortOrder order = viewModel.getFilterOrder();
+            SortOrder2 order = viewModel.getFilterOrder();
 
-            ((RadioButton) view.findViewById(ItemIds.radioAlphabeticAsc)).setChecked(order == SortOrder.ALPHABETIC_ASC);
-            ((RadioButton) view.findViewById(ItemIds.radioTriggeredFirst)).setChecked(order == SortOrder.TRIGGERED_FIRST);
+            ((RadioButton) view.findViewById(ItemIds.radioAlphabeticAsc)).setChecked(order == SortOrder2.ALPHABETIC_ASC);
+            ((RadioButton) view.findViewById(ItemIds.radioTriggeredFirst)).setChecked(order == SortOrder2.TRIGGERED_FIRST);
         }
     }
 }

@@ -8,12 +8,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import material.Checkbox
-import material.Text
-import res.stringResource
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
 import app.trading.ConfigKeys
-import ui.Alignment
-import unit.dp
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun AuthFenraTraPanel(state: AuthFenraTraState) {
@@ -36,7 +36,7 @@ fun AuthFenraTraPanel(state: AuthFenraTraState) {
 private fun showTanEnforcedPanel(reasonRes: Int) {
     Text(
         text = stringResource(id = reasonRes),
-        style = MaterialTheme.typography.c(),
+        style = MaterialTheme.typography.bodySmall,
     )
 }
 
@@ -44,7 +44,7 @@ private fun showTanEnforcedPanel(reasonRes: Int) {
 private fun showTanNotSupportedPanel() {
     Text(
         text = stringResource(id = ConfigKeys.fenraTraNotSupported),
-        style = MaterialTheme.typography.c(),
+        style = MaterialTheme.typography.bodySmall,
     )
 }
 
@@ -60,8 +60,8 @@ private fun showTanSelectablePanel(
     val clickableModifier = Modifier.clickable(onClick = clickableAction)
     Row(
         modifier = clickableModifier,
-        horizontalArrangement = Arrangement.g(),
-        verticalAlignment = Alignment.i(),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         // The checkbox reports its own toggle directly. Taps elsewhere in the row go through
         // clickableAction, and both paths end in the same callback.
@@ -72,7 +72,7 @@ private fun showTanSelectablePanel(
         Text(
             text = stringResource(id = ConfigKeys.fenraTraOption),
             modifier = Modifier.padding(end = 8.dp),
-            style = MaterialTheme.typography.c(),
+            style = MaterialTheme.typography.bodySmall,
         )
     }
 }

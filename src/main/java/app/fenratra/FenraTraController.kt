@@ -1,12 +1,12 @@
 package app.fenratra
 
-import flow.Flow
-import flow.MutableStateFlow
-import flow.combine
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 
 class FenraTraController(
     tanSupported: Boolean,
-    fenraTraEnforceReasonFlow: Flow<FenraTraEnforceReason>,
+    fenraTraEnforceReasonFlow: Flow<FenraTraMode>,
 ) {
     /**
      * Null means the user has not chosen yet. The selectable state shows that as unchecked.
@@ -19,7 +19,7 @@ class FenraTraController(
         }
 
     private fun computeState(
-        reason: FenraTraEnforceReason,
+        reason: FenraTraMode,
         flag: Boolean?,
         tanSupported: Boolean,
     ): AuthFenraTraState {

@@ -4,10 +4,10 @@ import de.misario.ovone.service.misario.model.Instrument
 import api2.IntegrationService
 import app.ui.text.DeviceType
 import app.ui.text.OsType
-import tracking.TrackingParam
+import app.netmonitor.ErrorEventBus
 
 class InstrumentLoader : InstrumentHandler {
-    private val service: IntegrationService by lazy { IntegrationService(trackingParam = TrackingParam.AppContext) }
+    private val service: IntegrationService by lazy { IntegrationService(configureClient = ErrorEventBus) }
 
     override suspend fun handle(instrument: Instrument): Any? {
         // Both entity fields are required by the trend radar request; a missing one throws

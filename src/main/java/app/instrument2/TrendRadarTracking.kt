@@ -10,8 +10,8 @@ import app.tracking.TrackingDimension
  * only in action and extra fields.
  */
 fun trackChartClick() {
-    TrackerFactory.TrackingHelpers
-        .trackEvent(
+    TrackerFactory.DEFAULT
+        .event(
             TrackingCategory.GODMODE_TRADER_TRENDRADAR,
             TrackingAction.CLICK_CHART,
             null,
@@ -22,8 +22,8 @@ fun trackChartClick() {
 }
 
 fun trackDocumentClick() {
-    TrackerFactory.TrackingHelpers
-        .trackEvent(
+    TrackerFactory.DEFAULT
+        .event(
             TrackingCategory.GODMODE_TRADER_TRENDRADAR,
             TrackingAction.CLICK_DOCUMENT,
             null,
@@ -39,19 +39,19 @@ fun trackDocumentClick() {
  * reloading anything.
  */
 fun trackItemClick(instrument: RelatedInstrument) {
-    TrackerFactory.TrackingHelpers
-        .trackEvent(
+    TrackerFactory.DEFAULT
+        .event(
             TrackingCategory.GODMODE_TRADER_TRENDRADAR,
             TrackingAction.CLICK_ITEM,
             null,
             null,
             true
         )
-        .withDimension(
+        .setDimension(
             TrackingDimension.TARGET_STRATEGY,
-            instrument.exerciseRight.value
+            instrument.exerciseRight.text
         )
-        .withInstrument(
+        .addInstrumentOrder(
             instrument.instrumentForIntent.entityType,
             instrument.instrumentForIntent.entityValue,
             instrument.instrumentForIntent.entitySubType,
@@ -59,18 +59,18 @@ fun trackItemClick(instrument: RelatedInstrument) {
             instrument.instrumentForIntent.name,
             instrument.instrumentForIntent.entityAttributes
         )
-        .withIssuerName(instrument.trackingData.issuerName)
-        .withCustomer(
+        .addIssuer(instrument.trackingData.issuerName)
+        .addCustomer(
             customerId = instrument.trackingData.customerId,
             customerName = instrument.trackingData.customerName,
-            customerIntegrationOrigin = instrument.trackingData.customerIntegrationOrigin,
-            customerIntegration = instrument.trackingData.customerIntegrationType,
-        ).withUnderlying(
+            origin = instrument.trackingData.customerIntegrationOrigin,
+            type = instrument.trackingData.customerIntegrationType,
+        ).addInstrument(
             entityValue = instrument.trackingData.underlying?.entityValue,
             entityType = instrument.trackingData.underlying?.entityType,
             entitySubType = instrument.trackingData.underlying?.entitySubType,
             wkn = instrument.trackingData.underlying?.wkn,
-            name = instrument.trackingData.underlying?.name,
+            nameAddition = instrument.trackingData.underlying?.name,
             entityAttributes = instrument.trackingData.underlying?.entityAttributes
         )
         .send()
@@ -80,8 +80,8 @@ fun trackItemClick(instrument: RelatedInstrument) {
  * The label passed in becomes the event label, so callers decide which button is reported.
  */
 fun trackButtonClick(label: String) {
-    TrackerFactory.TrackingHelpers
-        .trackEvent(
+    TrackerFactory.DEFAULT
+        .event(
             TrackingCategory.GODMODE_TRADER_TRENDRADAR,
             TrackingAction.CLICK_BUTTON,
             label,

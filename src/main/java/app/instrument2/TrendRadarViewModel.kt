@@ -24,7 +24,7 @@ class TrendRadarViewModel(
 ) {
 
     private suspend fun fetchSignal(): PatternState.Loaded {
-        val trendradar = repository.handle(instrument)
+        val trendradar = repository.handle(instrument) as GodmodeTraderTrendradar
         return buildSignal(trendradar)
     }
 
@@ -96,8 +96,8 @@ class TrendRadarViewModel(
                     RelatedInstrument(
                         wkn            = wkn,
                         exerciseRight  = OptionTypes.create(exerciseRight),
-                        gearing        = gearing,
-                        strike         = strike,
+                        gearingAsk     = gearing,
+                        strikeAbs      = strike,
                         strikeUnit     = targetPriceUnit,
                         prospectusUrl  = urlProspectus,
                         instrumentForIntent = instrument,

@@ -185,7 +185,7 @@ private fun Success(state: PatternState.Loaded) {
             // The footer lies outside the padded inner Column, so it spans the full width without
             // the 16.dp inset.
             CustomerPd3Footer(
-                customerName = it.customerName,
+                advertiser = it.customerName,
                 disclaimer = it.disclaimer
             )
         }

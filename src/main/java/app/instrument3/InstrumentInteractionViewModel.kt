@@ -158,7 +158,7 @@ class InstrumentInteractionViewModel(application: Application?) : OvApiViewModel
             val entity = resolver.entityFromUrl(url)
             // Only article entities with a non-empty value open as articles; any other misario URL
             // is fetched and opened as an instrument.
-            if ((entity != null) && entity.entityType.startsWith(InstrumentType.ARTICLE.code) &&
+            if ((entity != null) && entity.entityType.startsWith(InstrumentType.ARTICLE.getCode()) &&
                     (entity.entityValue != null) && (entity.entityValue.isNotEmpty())) {
                 return@withContext { context: Context -> ActivityNavigator.openEntityArticle(context, entity) }
             } else {

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import melnenix.MelnenixChallenge
 import com.ramcosta.composedestinations.result.ResultBackNavigator
-import material.Surface
+import androidx.compose.material3.Surface
 import theme.Dimensions
-import viewmodel.viewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 @Composable
 fun LoginChallengeBottomSheet(

@@ -23,7 +23,7 @@ fun TrackingEvent.withCustomerForLaterUse(misarioCustomer: MisarioCustomer2?): T
     if (misarioCustomer == null) {
         this
     } else {
-        saveForLaterUse(
+        withCustomer(
             MisarioCustomer().apply {
                 id = misarioCustomer.id
                 shortName = misarioCustomer.shortName
@@ -41,7 +41,7 @@ fun TrackingEvent.withCustomer(misarioCustomer: MisarioCustomer2?): TrackingEven
     if (misarioCustomer == null) {
         this
     } else {
-        with(
+        withCustomerInfo(
             MisarioCustomer().apply {
                 id = misarioCustomer.id
                 shortName = misarioCustomer.shortName
@@ -52,7 +52,7 @@ fun TrackingEvent.withCustomer(misarioCustomer: MisarioCustomer2?): TrackingEven
     }
 
 fun TrackingEvent.withArticle(article: V1Article2): TrackingEvent =
-    with(
+    withArticle(
         V1Article().apply {
             headline = article.headline
             entityType = article.entityType

@@ -49,7 +49,7 @@ abstract class ContentRepository : AbstractRepository() {
                     "ov android",
                     "app",
                 AppPreferences.getAppVersionName(),
-                    AppTrafficSettings.getAppTrafficSetting().apiValue(),
+                    AppTrafficSettings.getAppTrafficSetting().name,
                     service.appEnvironment
                         .envName,
                     contentLevelValue,

@@ -71,11 +71,11 @@ public abstract class FinderApi extends AbstractRepository {
             String parameters = builder.toString();
             // Always queries the first page of up to 100 results, starting at index 0, with no
             // page token.
-            String page = null;
+            Integer page = null;
             int index = 0;
             int count = 100;
 
-            getService().queryDerivatives2(
+            getService().queryDerivatives(
                     DeviceType.MOBILE.getValue(),
                     OsType.ANDROID.getValue(),
                     AccountHelper.getPassword(),
@@ -129,7 +129,7 @@ public abstract class FinderApi extends AbstractRepository {
         final e0_2 result = new e0_2();
         final ResponseCallback callback = new ResponseCallback(result);
         try {
-            getService().readFinderConfiguration(DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), null, derivative.getKey(), callback);
+            getService().readFinderConfiguration(DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), null, derivative.getCode(), callback);
         } catch (ApiException e) {
             postApiError(e, result);
         }

@@ -11,7 +11,7 @@ public final class MarketCapApi extends AbstractRepository {
     /**
      * Created when the class loads, using the shared config rather than getClient().
      */
-    private static final CryptoQuoteApi service = new CryptoQuoteApi(AbstractRepository.Companion.getConfig());
+    private static final CryptoQuoteApi service = new CryptoQuoteApi(AbstractRepository.Companion.getClient());
 
     public static final int PAGE_SIZE = 8;
 

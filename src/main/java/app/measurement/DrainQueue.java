@@ -1,8 +1,8 @@
 package app.measurement;
 
-import io.reactivex.rxjava3.core.c_2;
-import io.reactivex.rxjava3.core.e0_2;
-import io.reactivex.rxjava3.core.v_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -10,18 +10,18 @@ import java.util.List;
  * Queue of orders that can be enqueued, drained with limits, flushed and released.
  */
 public interface DrainQueue {
-    v_2 flush();
+    Observable flush();
 
-    e0_2 enqueue(List orders);
+    Completable enqueue(List<Object> orders);
 
-    c_2 drainList(List orders);
+    Single drainList(List<Object> orders);
 
-    c_2 release();
+    Completable release();
 
     /**
      * In the drain defaults below, -1 stands for no limit on either count.
      */
-    e0_2 drain(int totalMax, int downloadMax);
+    Single drain(int totalMax, int downloadMax);
 
     interface QueueTag {
     }
@@ -32,7 +32,7 @@ public interface DrainQueue {
      */
     abstract class DrainDefaults {
         // Applies the default value -1 to each argument whose bit is set in the mask.
-        public static e0_2 drain(
+        public static Single drain(
                 final DrainQueue queue,
                 int totalMax,
                 int downloadMax,

@@ -4,14 +4,14 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
 // Emits a value only if check(previous, current) holds; the first value always passes.
-fun <T> Observable<T>.filterEqual(check: (T, T) -> Boolean = NotEqualPredicate): Observable<T> =
+fun <T : Any> Observable<T>.filterEqual(check: (T, T) -> Boolean = NotEqualPredicate): Observable<T> =
     withPrevious().filter { it.matchesCheck(check) }.map { it.second }
 
 /**
  * Ends with an error instead of hanging when the source completes without emitting; later values
  * are ignored.
  */
-fun <T> Observable<T>.firstOrError(): Single<T> = take(1).singleOrError()
+fun <T : Any> Observable<T>.firstOrError(): Single<T> = take(1).singleOrError()
 
 /**
  * A null previous value means this is the first emission, which always passes the check.
@@ -29,7 +29,7 @@ private fun <T> Pair<T?, T?>.withNext(right: T): Pair<T?, T?> = Pair(second, rig
 private fun <T> Pair<T?, T?>.requireNonNullPair() = this as Pair<T?, T>
 
 // Pairs every value with the one emitted before it (null for the first value).
-fun <T> Observable<T>.withPrevious(): Observable<Pair<T?, T>> =
+fun <T : Any> Observable<T>.withPrevious(): Observable<Pair<T?, T>> =
     scan(Pair<T?, T?>(null, null)) { previousWithLatest, latestValue ->
         previousWithLatest.withNext(
             latestValue

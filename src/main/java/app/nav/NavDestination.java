@@ -18,7 +18,7 @@ import app.detail.NewsFragment;
 import app.detail.OverviewFragment;
 import app.detail.TradingFragment;
 import app.geek.RecyclerListFragment;
-import app.geek.article.ArticleTeasersFragment;
+import app.geek.article.ArticlePreviewFragment;
 import app.portfolio5.ClosedPositionsFragment;
 import app.portfolio5.PortfolioDescriptionFragment;
 import app.portfolio5.PortfolioSummaryFragment;
@@ -174,7 +174,7 @@ public enum NavDestination implements ImageUrlBuilder {
 
         @Override
         public Fragment createFragment() {
-            return new ArticleTeasersFragment();
+            return new ArticlePreviewFragment();
         }
 
         @Override

@@ -186,10 +186,10 @@ public abstract class TabbedActivity extends BaseActivity implements ViewPager.O
 
         TabPagerAdapter adapter = createPagerAdapter(getSupportFragmentManager());
         this.viewPager = findViewById(ItemIds.viewPager);
-        this.viewPager.g();
+        this.viewPager.clearOnPageChangeListeners();
         this.viewPager.setAdapter(adapter);
         this.viewPager.setCurrentItem(getInitialPage());
-        this.viewPager.c(this);
+        this.viewPager.addOnPageChangeListener(this);
         // Keeps one page on each side of the current one alive.
         this.viewPager.setOffscreenPageLimit(1);
 
@@ -253,7 +253,7 @@ public abstract class TabbedActivity extends BaseActivity implements ViewPager.O
         int pos = adapter.indexOfPage(page);
         // A page the adapter does not hold gives -1 and is ignored, so no selection happens.
         if (pos >= 0) {
-            this.viewPager.N(pos, true);
+            this.viewPager.setCurrentItem(pos, true);
         }
     }
 
@@ -266,12 +266,12 @@ public abstract class TabbedActivity extends BaseActivity implements ViewPager.O
      */
     protected void notifyCurrentPageShown() {
         if (this.viewPager != null) {
-            k0_2 adapter = getPagerAdapter();
+            TabPagerAdapter adapter = getPagerAdapter();
             if (adapter == null) {
                 return;
             }
-            Object fragment = adapter.g(this.viewPager, this.viewPager.getCurrentItem());
-            adapter.b(this.viewPager);
+            Object fragment = adapter.instantiateItem(this.viewPager, this.viewPager.getCurrentItem());
+            adapter.finishUpdate(this.viewPager);
             if (fragment instanceof BaseRefreshFragment) {
                 ((BaseRefreshFragment)fragment).onRefreshRequested();
             }

@@ -191,8 +191,8 @@ public abstract class ColorUtils {
         if (context != null && drawable != null) {
             // Wraps the drawable so it can be tinted; callers must use the returned drawable, not
             // the one passed in.
-            drawable = androidx.core.graphics.drawable.a_2.r(drawable);
-            androidx.core.graphics.drawable.a_2.n(drawable, context.getResources().getColor(res, context.getTheme()));
+            drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable);
+            androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, context.getResources().getColor(res, context.getTheme()));
         }
         return drawable;
     }

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.chart.ChartEntry;
+import chart.ChartEntry;
 import de.misario.ovone.service.misario.model.FundsBreakdown;
 
 import java.util.ArrayList;

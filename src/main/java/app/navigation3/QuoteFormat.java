@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.TextView;
 
 import app.access.QuantityUnit;
-import charts.ChartSettings.RangePeriod;
+import app.util.ChartColors.RangePeriod;
 import de.misario.ovone.service.misario.model.Quote;
 
 import java.text.DateFormat;
@@ -281,7 +281,7 @@ public abstract class QuoteFormat {
 
     public static String formatNullableDecimal(Double dbl) {
         // An exact or near zero goes through the sign-less format, so it never shows as "-0.00".
-        if (dbl != null && Precision.isZero(dbl)) {
+        if (dbl != null && NumberUtils.isZero(dbl)) {
             return formatOrDefault(plainNumber2, dbl, "-");
         } else {
             return formatOrDefault(plainDecimal2, dbl, "-");

@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import app.prefs.AppPreferences;
-import repository.FinancialRepository;
-import quotes.Quote2;
+import quotes.FinancialRepository;
+import quote.model.Quote2;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
@@ -40,7 +40,7 @@ public class QuoteUpdater {
                 // Iterate a copy so addListener can run on another thread while the repository
                 // walks the set.
                 Set<Quote2> listeners = snapshotListeners();
-                FinancialRepository.getInstance(context).updateQuotes(listeners);
+                FinancialRepository.getInstance(context).refreshQuotes(listeners);
             }
             // keep polling while auto refresh is enabled
             if (AppPreferences.isAutoRefreshQuotesEnabled()) {

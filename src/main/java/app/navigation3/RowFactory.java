@@ -84,7 +84,7 @@ public abstract class RowFactory {
             ((ImageView) result.findViewById(ItemIds.icon)).setImageTintList(ColorStateList.valueOf(tintColor));
 
             TextBinder.setText(result, ItemIds.label, label);
-            TextBinder.setText(result, ItemIds.value, format.format2(value));
+            TextBinder.setText(result, ItemIds.value, format.format(value));
             TextBinder.setText(result, ItemIds.suffix, unit);
             if (extPadding) {
                 applySidePadding(result);
@@ -280,7 +280,7 @@ public abstract class RowFactory {
      */
     public static boolean addNumberRow(LayoutInflater inflater, ViewGroup container, String label, Number value, QuoteFormat.FormatKind format, boolean extPadding, boolean paddingTop) {
         if (value != null) {
-            return addValueRow(inflater, container, label, format.format2(value), extPadding, paddingTop);
+            return addValueRow(inflater, container, label, format.format(value), extPadding, paddingTop);
         } else {
             return false;
         }
@@ -314,7 +314,7 @@ public abstract class RowFactory {
 
     public static boolean addFormattedValueRow(LayoutInflater inflater, ViewGroup container, String label, Number value, QuoteFormat.FormatKind valueFormat, String tag, boolean extPadding, boolean paddingTop) {
         if (value != null) {
-            return addThreeFieldRow(inflater, container, label, valueFormat.format2(value), tag, extPadding, paddingTop);
+            return addThreeFieldRow(inflater, container, label, valueFormat.format(value), tag, extPadding, paddingTop);
         } else {
             return false;
         }
@@ -351,8 +351,8 @@ public abstract class RowFactory {
 
             result = inflater.inflate(LayoutIds.rowDateValue, container, false);
             TextBinder.setText(result, ItemIds.label, label);
-            TextBinder.setText(result, ItemIds.dateRowDate, dateFormat.format2(date.toEpochSecond() * 1000));
-            TextBinder.setText(result, ItemIds.dateRowValue, valueFormat.format2(value));
+            TextBinder.setText(result, ItemIds.dateRowDate, dateFormat.format(date.toEpochSecond() * 1000));
+            TextBinder.setText(result, ItemIds.dateRowValue, valueFormat.format(value));
             TextBinder.setText(result, ItemIds.dateRowSuffix, tag);
             if (extPadding) {
                 applySidePadding(result);
@@ -444,7 +444,7 @@ public abstract class RowFactory {
 
             result = inflater.inflate(LayoutIds.rowPercent, container, false);
             TextBinder.setText(result, ItemIds.label, label);
-            TextBinder.setText(result, ItemIds.value, QuoteFormat.FormatKind.PCT.format2(value));
+            TextBinder.setText(result, ItemIds.value, QuoteFormat.FormatKind.PCT.format(value));
             TextView valueView = ViewUtils.findView(result, ItemIds.value);
             ColorUtils.setTextColorFor(valueView, value);
 
@@ -492,8 +492,8 @@ public abstract class RowFactory {
                 }
             }
 
-            TextBinder.setText(result, ItemIds.gearing, QuoteFormat.formatNumber(knockout.getGearingAsk()));
-            TextBinder.setText(result, ItemIds.knockOut, QuoteFormat.formatNumber(knockout.getKnockOutAbs()));
+            TextBinder.setText(result, ItemIds.gearing, QuoteFormat.formatDefault(knockout.getGearingAsk()));
+            TextBinder.setText(result, ItemIds.knockOut, QuoteFormat.formatDefault(knockout.getKnockOutAbs()));
             TextBinder.setText(result, ItemIds.knockOutUnit, ref);
 
             final View labelView = ViewUtils.findView(result, ItemIds.prospectus);

@@ -8,11 +8,12 @@ import app.privacy.TrackerFactory
  * Each tap sends one interaction event labelled with the broker name.
  */
 internal fun trackBrokerClick(brokerName: String) {
-    TrackerFactory
-        .trackEvent(
-            category = TrackingCategory.DEPOT,
-            action = TrackingAction.CLICK_BROKER,
-            label = brokerName,
-            isInteraction = true
+    TrackerFactory.DEFAULT
+        .event(
+            TrackingCategory.DEPOT,
+            TrackingAction.CLICK_BROKER,
+            brokerName,
+            null,
+            true
         ).send()
 }

@@ -93,9 +93,10 @@ fun TradingFabMenu(
  * The label is a fixed string rather than the localized button text, so tracked events stay the
  * same across app languages.
  */
-private fun trackFabClick() = TrackerFactory.trackEvent(
-    category = TrackingCategory.UI,
-    action = TrackingAction.CLICK_FAB,
-    label = "Handeln",
-    isInteraction = true
+private fun trackFabClick() = TrackerFactory.DEFAULT.event(
+    TrackingCategory.UI,
+    TrackingAction.CLICK_FAB,
+    "Handeln",
+    null,
+    true
 )

@@ -10,11 +10,12 @@ import de.misario.common.compose.utils.OnTrackPi
  * Sends a UI click event for the button that links another depot.
  */
 internal fun trackAddDepotClick() {
-    TrackerFactory.DEFAULT.trackEvent(
-        category = TrackingCategory.UI,
-        action = TrackingAction.CLICK_BUTTON,
-        name = "Weiteres Depot verknüpfen",
-        isInteraction = true
+    TrackerFactory.DEFAULT.event(
+        TrackingCategory.UI,
+        TrackingAction.CLICK_BUTTON,
+        "Weiteres Depot verknüpfen",
+        null,
+        true
     ).send()
 }
 

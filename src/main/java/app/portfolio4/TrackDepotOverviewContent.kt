@@ -11,9 +11,9 @@ import app.tracking.TrackingDimension
 internal object TrackDepotOverviewContent : () -> Unit {
     override fun invoke() {
         TrackerFactory.DEFAULT
-            .screen(Page.DEPOTS)
-            .dimension(TrackingDimension.CONTENT_LEVEL_2, Page.TRADING)
-            .dimension(TrackingDimension.CONTENT_LEVEL_3, Page.DEPOT_OVERVIEW)
+            .pageView(Page.DEPOTS)
+            .setPageDimension(TrackingDimension.CONTENT_LEVEL_2, Page.TRADING)
+            .setPageDimension(TrackingDimension.CONTENT_LEVEL_3, Page.DEPOT_OVERVIEW)
             .send()
     }
 }

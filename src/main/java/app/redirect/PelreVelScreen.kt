@@ -18,17 +18,22 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import app.session.SessionsStatus
+import auth.oauth.OAuthRedirectionNavResult
+import destinations2.BrokerSelectionScreenDestination
+import destinations2.OAuthRedirectionScreenDestination
+import destinations2.PortfolioListScreenDestination
 
 @Composable
 fun PelreVelScreen(
     isin: String,
     brokerName: String? = null,
     navigator: DestinationsNavigator,
-    resultBackNavigator: ResultBackNavigator,
+    resultBackNavigator: ResultBackNavigator<Boolean>,
     navController: NavController,
-    brokerRecipient: ResultRecipient<BrokerSelectionDialogScreenDestination, BrokerSelectionNavResult>,
-    oAuthRecipient: ResultRecipient<LoginScreenDestination, String?>,
-    tradeCompleteRecipient: ResultRecipient<TradeCompleteDestination, Orderdata>,
+    brokerRecipient: ResultRecipient<BrokerSelectionScreenDestination, BrokerSelectionNavResult>,
+    oAuthRecipient: ResultRecipient<OAuthRedirectionScreenDestination, OAuthRedirectionNavResult>,
+    tradeCompleteRecipient: ResultRecipient<PortfolioListScreenDestination, SessionsStatus>,
     viewModel: RedirectViewModel = viewModel(factory = viewModelFactory {
         initializer { RedirectViewModel(isin, brokerName) }
     })
@@ -47,7 +52,7 @@ fun PelreVelScreen(
     // A login result, even a null token, restarts loading. Canceling login leaves the screen.
     oAuthRecipient.onNavResult { result ->
         when (result) {
-            is NavResult.Value -> viewModel.restart()
+            is NavResult.Value -> viewModel.startRefresh()
             NavResult.Canceled -> resultBackNavigator.navigateBack()
         }
     }
@@ -60,14 +65,14 @@ fun PelreVelScreen(
     // The back button shows only while loading. Error and navigate states hide it.
     TradingScaffold(
         navController,
-        displayBack = state == LoadingState,
-        trailing = ConfigKeys.INFO_URL,
-        bottom = true,
+        isLoading = state == LoadingState,
+        titleRes = ConfigKeys.INFO_URL,
+        isCompact = true,
     ) {
         when (val currentState = state) {
             is ErrorState -> ErrorRetryPanel(
-                message = currentState.message.asString(),
-                onRetry = viewModel::restart,
+                message = currentState.message.asString,
+                onRetry = viewModel::startRefresh,
             )
             is NavigateState -> LaunchedEffect(currentState) { navigator.navigate(currentState.route, true) }
             LoadingState -> Unit

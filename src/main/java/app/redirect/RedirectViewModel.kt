@@ -39,19 +39,19 @@ class RedirectViewModel(
 	 */
 	private var fetchJob =
 		viewModelScope.async { repository.fetchInstrument(isin) }
-	val state: StateFlow<TeaserModel> = flow {
+	val state: StateFlow<RedirectState> = flow {
 			// Each new broker name restarts the resolution and shows Loading first; a null name
 			// always leads to broker selection.
 			brokerState.collect {
-				emit(TeaserModel.Loading)
+				emit(RedirectState.LoadingState)
 				val destination = when {
-					it == null -> BrokerSelectionScreenDestination.asDirection()
+					it == null -> BrokerSelectionScreenDestination()
 					!isBrokerSupported(it) -> OAuthRedirectionScreenDestination.directionFor(it)
-					else -> PortfolioListScreenDestination.createDirection(
+					else -> PortfolioListScreenDestination(
 						PortfolioDestination.PelreVel(it, fetchJob.await())
 					)
 				}
-				emit(TeaserModel.Navigate(destination))
+				emit(RedirectState.NavigateState(destination))
 			}
 		}
 		.catch {
@@ -61,9 +61,9 @@ class RedirectViewModel(
 			fetchJob = viewModelScope.async {
 				repository.fetchInstrument(isin)
 			}
-			emit(TeaserModel.Error(it.parseErrorMessage()))
+			emit(RedirectState.ErrorState(parseErrorMessage(it)))
 		}
-		.stateIn(viewModelScope, refreshTimer, TeaserModel.Loading)
+		.stateIn(viewModelScope, refreshTimer, RedirectState.LoadingState)
 
 	fun startRefresh() {
 		viewModelScope.launch {

@@ -35,19 +35,22 @@ import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
-import destinations2.BrokerSelectionDestination
+import destinations2.BrokerSelectionScreenDestination as BrokerSelectionDestination
+import app.session.SessionListSingletons.dividerLambda
+import app.session.SessionListSingletons.footerLambda
+import app.session.SessionListSingletons.itemHeaderLambda
 import theme.AppTheme
 
 @Destination
 @Composable
 fun SessionListScreen(
-    resultBackNavigator: ResultBackNavigator<SessionActionResult>,
+    resultBackNavigator: ResultBackNavigator<SessionsStatus>,
     brokerSelectionRecipient: ResultRecipient<BrokerSelectionDestination, *>,
     navigator: DestinationsNavigator,
     navController: NavController,
     viewModel: SessionListViewModel = viewModel(),
 ) {
-    TrackSessionListScreen()
+    trackSessionListPi()
 
     // Collected with lifecycle awareness, so the state stops updating while the screen is below
     // the started state and resumes with the latest value.
@@ -59,7 +62,7 @@ fun SessionListScreen(
     // Coming back from broker selection may have added a session, so the list is reloaded whenever
     // that destination delivers a result, whatever its value.
     brokerSelectionRecipient.onNavResult {
-        viewModel.refresh()
+        viewModel.refreshSessions()
     }
 
     // Derive loading state from UI state and pending requests
@@ -104,7 +107,7 @@ fun SessionListScreen(
             is SessionListState.Error -> {
                 ErrorRetryPanel(
                     text = stringResource(s.errorResId),
-                    onRetry = viewModel::refresh,
+                    onRetry = viewModel::refreshSessions,
                 )
             }
             else -> {
@@ -144,9 +147,9 @@ private fun SessionItemContent(
                     Modifier
                         .weight(0.5f)
                         .height(MaterialTheme.typography.titleLarge.fontSize.value.dp),
-                    broker.name,
-                    broker.logo.url,
-                    broker.logo.description,
+                    broker.displayName,
+                    broker.logos.dark,
+                    broker.logos.light,
                     Alignment.CenterStart,
                 )
                 if (session.fenraTraActive) {
@@ -257,7 +260,7 @@ private fun SuccessContent(
             item {
                 TextButton(
                     onClick = {
-                        trackLogoutBrokers()
+                        trackLogoutAllBrokers()
                         onLogoutAllClick()
                     },
                     modifier = Modifier

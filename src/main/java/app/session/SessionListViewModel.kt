@@ -3,8 +3,9 @@ package app.session
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.broker2.BrokerMapper
-import app.melnenix.util.SyncStatusChecks
+import app.broker2.toSummary
+import app.melnenix.util.fetchUntilCompletedOrIncomplete
+import app.melnenix.util.fetchUntilSynced
 import app.resources.ResStrings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class SessionListViewModel(
+class SessionListViewModel(
     private val sessionListRepository: SessionUseCases = SessionUseCases()
 ) : ViewModel() {
 
@@ -94,11 +95,11 @@ internal class SessionListViewModel(
     private suspend fun buildSessionList() = withContext(Dispatchers.IO) {
         // The three reads run in parallel; each await below rethrows that read's failure.
         val sessionsDeferred = async {
-            SyncStatusChecks.fetchUntilSynced(sessionListRepository::readSessionList)
+            fetchUntilSynced(sessionListRepository::loadPositions)
         }
 
         val portfoliosDeferred = async {
-            SyncStatusChecks.fetchUntilCompletedOrIncomplete(sessionListRepository::readPortfolioList)
+            fetchUntilCompletedOrIncomplete(sessionListRepository::loadOrders)
         }
 
         val summariesDeferred = async {
@@ -114,13 +115,13 @@ internal class SessionListViewModel(
         sessions.mapNotNull { session ->
             // sessions without a matching broker are left out
             val summary = summaries.find { it.brokerName == session.brokerName } ?: return@mapNotNull null
-            val sessionPortfolios = portfolios.filter { session.sessionId in it.sessionIds }
+            val sessionPortfolios = portfolios.filter { session.id in it.sessionIds }
 
             SessionModel(
-                id = session.sessionId,
+                id = session.id,
                 fenraTraActive = session.authInfo?.fenraTraActive ?: false,
                 fenraTraCanBeEnded = session.authInfo?.fenraTraCanBeEnded ?: false,
-                broker = BrokerMapper.toSummary(summary),
+                broker = summary.toSummary(),
                 portfolios = sessionPortfolios.map(ListUtils::toPortfolio)
             )
         }

@@ -12,12 +12,13 @@ import de.misario.common.compose.utils.OnTrackPi
  * The label string is the value reported to analytics, so changing it splits the event history.
  */
 fun trackEndTanSession() {
-    TrackerFactory.TrackingHelpers
-        .trackEvent(
-            category = TrackingCategory.UI,
-            action = TrackingAction.CLICK_BUTTON,
-            label = "Session-Tan beenden",
-            linkParent = true,
+    TrackerFactory.DEFAULT
+        .event(
+            TrackingCategory.UI,
+            TrackingAction.CLICK_BUTTON,
+            "Session-Tan beenden",
+            null,
+            true,
         )
         .send()
 }
@@ -26,12 +27,13 @@ fun trackEndTanSession() {
  * linkParent = true attaches this click to the current page context.
  */
 fun trackLogoutAllBrokers() {
-    TrackerFactory.TrackingHelpers
-        .trackEvent(
-            category = TrackingCategory.UI,
-            action = TrackingAction.CLICK_BUTTON,
-            label = "Bei allen Brokern ausloggen",
-            linkParent = true,
+    TrackerFactory.DEFAULT
+        .event(
+            TrackingCategory.UI,
+            TrackingAction.CLICK_BUTTON,
+            "Bei allen Brokern ausloggen",
+            null,
+            true,
         )
         .send()
 }
@@ -40,12 +42,13 @@ fun trackLogoutAllBrokers() {
  * Sent as a UI button click, like the other session actions.
  */
 fun trackLogoutBroker() {
-    TrackerFactory.TrackingHelpers
-        .trackEvent(
-            category = TrackingCategory.UI,
-            action = TrackingAction.CLICK_BUTTON,
-            label = "Beim Broker ausloggen",
-            linkParent = true,
+    TrackerFactory.DEFAULT
+        .event(
+            TrackingCategory.UI,
+            TrackingAction.CLICK_BUTTON,
+            "Beim Broker ausloggen",
+            null,
+            true,
         )
         .send()
 }
@@ -56,10 +59,10 @@ fun trackSessionListPi() {
     // OnTrackPi wraps the send so the impression is not sent again on every recomposition of the
     // caller.
     OnTrackPi {
-        TrackerFactory.TrackingHelpers
-            .trackPage(Page.DEPOTS)
-            .withDimension(TrackingDimension.CONTENT_LEVEL_2, Page.TRADING)
-            .withDimension(TrackingDimension.CONTENT_LEVEL_3, Page.DEPOT_MANAGEMENT)
+        TrackerFactory.DEFAULT
+            .pageView(Page.DEPOTS)
+            .setPageDimension(TrackingDimension.CONTENT_LEVEL_2, Page.TRADING)
+            .setPageDimension(TrackingDimension.CONTENT_LEVEL_3, Page.DEPOT_MANAGEMENT)
             .send()
     }
 }

@@ -12,7 +12,7 @@ class SessionUseCases {
      * request carries a current access token.
      */
     suspend fun endSession(sessionId: String) = gateway.getToken().let {
-        service.endFenraTra(it, sessionId).deserialize()
+        service.deleteFenraTra(it, sessionId).deserialize()
     }
 
     suspend fun endBrokerSessions(brokerId: String) = gateway.getToken().let {

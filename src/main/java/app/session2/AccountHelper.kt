@@ -92,6 +92,14 @@ object AccountHelper {
     fun isInternalAccount(): Boolean =
         account()?.let { accountManager().getUserData(it, USER_DATA_INTERNAL) } == "true"
 
+    /** Logged in; else an account was stored on this device before; else none. */
+    @JvmStatic
+    fun accountState(): LoginState = when {
+        isLoggedIn() -> LoginState.LOGGED_IN
+        hasAccount() -> LoginState.HAS_ACCOUNT
+        else -> LoginState.NO_ACCOUNT
+    }
+
     /** True once an account was stored on this device. */
     @JvmStatic
     fun hasAccount(): Boolean = preferences().getBoolean(KEY_HAS_ACCOUNT, false)

@@ -8,7 +8,7 @@ import app.session2.AccountHelper
 
 class GuardRepository {
 
-    private val dataSource = ClientHolder.getClient()
+    private val dataSource = ClientHolder.client
     private val repository = AccessTokenProvider(dataSource)
 
     suspend fun hasSessions(): Boolean {

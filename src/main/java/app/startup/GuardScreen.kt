@@ -24,6 +24,9 @@ import destinations2.TradingLandingPageScreenDestination
 import destinations2.PortfolioListScreenDestination
 import app.compose.widgets.ErrorRetryPanel
 import app.util.AppUtils
+import app.broker.BrokerSelectionNavResult
+import app.session.SessionsStatus
+import landingpage2.LandingPageResult
 
 @RootNavGraph
 @Destination
@@ -33,16 +36,16 @@ fun GuardScreen(
     navController: NavController,
     navigator: DestinationsNavigator,
     viewModel: StartupRouteViewModel = viewModel { StartupRouteViewModel(route) },
-    landingPageRecipient: ResultRecipient<TradingLandingPageScreenDestination, Boolean>,
-    brokerSelectionRecipient: ResultRecipient<BrokerSelectionScreenDestination, Unit>,
-    portfolioListRecipient: ResultRecipient<PortfolioListScreenDestination, Unit>,
-    pelreVelRecipient: ResultRecipient<PelreVelScreenDestination, Unit>,
+    landingPageRecipient: ResultRecipient<TradingLandingPageScreenDestination, LandingPageResult>,
+    brokerSelectionRecipient: ResultRecipient<BrokerSelectionScreenDestination, BrokerSelectionNavResult>,
+    portfolioListRecipient: ResultRecipient<PortfolioListScreenDestination, SessionsStatus>,
+    pelreVelRecipient: ResultRecipient<PelreVelScreenDestination, Boolean>,
     onClose: (Context) -> Unit = { AppUtils.findActivity(it)?.finish() },
 ) {
     val context = LocalContext.current
     // A cancelled result from any child screen closes the activity; any other result makes the
     // view model reevaluate.
-    val onResult = rememberNavResultListener(viewModel::reevaluate) { onClose(context) }
+    val onResult = rememberNavResultListener(viewModel::refreshSession) { onClose(context) }
 
     // The landing page result is registered twice with the same listener.
     landingPageRecipient.onNavResult(onResult)
@@ -57,7 +60,7 @@ fun GuardScreen(
         navController = navController,
         false,
         isLoading = uiState == GuardState.Loading,
-        configKey = ConfigKeys.GUARD,
+        titleRes = ConfigKeys.GUARD,
     ) {
         // Each Navigation state is delivered once per distinct direction, because navigateSafely
         // keys its effect on it.

@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
 
 class StartupRouteViewModel(
     targetUrl: String? = null,
-    isLoggedIn: () -> Boolean = AccountHelper::isLoggedIn,
-    isConsentAccepted: suspend () -> Boolean = GuardRepository()::isConsentAccepted,
-    isActiveBrokerSessionAvailable: suspend () -> Boolean = GuardRepository()::isActiveBrokerSessionAvailable,
+    isLoggedIn: () -> Boolean = { AccountHelper.isLoggedIn() },
+    isConsentAccepted: suspend () -> Boolean = GuardRepository()::hasConsent,
+    isActiveBrokerSessionAvailable: suspend () -> Boolean = GuardRepository()::hasSessions,
 ) : ViewModel() {
 
     private val refreshGate = SharingStarted.restartableWhileSubscribed(5_000L)
@@ -36,11 +36,11 @@ class StartupRouteViewModel(
             emit(
                 GuardState.Navigation(
                     when {
-                        !isLoggedIn() -> TradingLandingPageScreenDestination.asTypedDirection()
-                        !isConsentAccepted() -> TradingLandingPageScreenDestination.asTypedDirection()
+                        !isLoggedIn() -> TradingLandingPageScreenDestination()
+                        !isConsentAccepted() -> TradingLandingPageScreenDestination()
                         // Deep link target: route is the part after the app's trading scheme
-                        targetUrl != null -> Direction(targetUrl.removePrefix("brokerapp://trading/"))
-                        !isActiveBrokerSessionAvailable() -> BrokerSelectionScreenDestination.asTypedDirection()
+                        targetUrl != null -> Direction(targetUrl.removePrefix("tradeapp://trading/"))
+                        !isActiveBrokerSessionAvailable() -> BrokerSelectionScreenDestination()
                         else -> PortfolioListScreenDestination()
                     },
                 ),
@@ -53,7 +53,7 @@ class StartupRouteViewModel(
             emit(
                 GuardState.Error(
                     message = MelnenixErrorParser.parseErrorMessage(error),
-                    retry = ::refreshSession,
+                    onClickRetry = ::refreshSession,
                 ),
             )
         }
@@ -65,7 +65,7 @@ class StartupRouteViewModel(
 
     fun refreshSession() {
         viewModelScope.launch {
-            refreshGate.refresh()
+            refreshGate.priceFlow()
         }
     }
 }

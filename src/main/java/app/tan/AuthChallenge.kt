@@ -3,8 +3,8 @@ package app.tan
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Immutable
 import challenge.ChallengePrompt
-import trade.auth.ChallengeResult
-import trade.auth.ChallengeState
+import trade.auth.AuthResultData as ChallengeResult
+import trade.auth.AuthMethodState as ChallengeState
 
 /**
  * Screen states of the challenge flow: Uncreated before a challenge is requested, Created while a
@@ -21,7 +21,7 @@ sealed interface AuthChallenge : ChallengeState {
         val challengeResponse: String = "",
         @param:StringRes val challengeResponseErrorResId: Int? = null,
         val tanFieldLabel: String,
-        val challengeExplantion: String?,
+        val challengeExplanation: String?,
         val challengePrompt: ChallengePrompt,
         val isLoading: Boolean = false
     ) : AuthChallenge

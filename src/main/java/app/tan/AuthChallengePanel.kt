@@ -47,11 +47,11 @@ private fun ChallengeResponseInputPanel(state: AuthChallenge.Created) =
     ) {
         // The indicator is drawn without a backdrop, so the fields below stay visible and
         // clickable while loading.
-        AnimatedVisibility(state.isLoading) { drawLoadingIndicator(withBackdrop = false) }
+        AnimatedVisibility(state.isLoading, content = ComposableSingletons.panelContent1)
         state.challengeExplanation?.let { explanation ->
             Text(text = explanation, style = MaterialTheme.typography.bodyMedium)
         }
-        ChallengePromptPanel.showPrompt(state.challengePrompt)
+        ChallengePromptPanel(state.challengePrompt)
         state.challengeLabel?.let { label ->
             Text(text = label, style = MaterialTheme.typography.bodyMedium)
         }
@@ -83,7 +83,7 @@ private fun ChallengeResponseInputPanel(state: AuthChallenge.Created) =
         Button(
             onClick = state.onClickSubmit,
             modifier = Modifier.fillMaxWidth(),
-            content = drawButtonCardContent()
+            content = ComposableSingletons.buttonContent
         )
     }
 
@@ -93,7 +93,7 @@ private fun GetChallengePanel(state: AuthChallenge.Uncreated) =
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        androidx.compose.animation.AnimatedVisibility(state.isLoading) { drawLoadingIndicator(withBackdrop = false) }
+        androidx.compose.animation.AnimatedVisibility(state.isLoading, content = ComposableSingletons.panelContent2)
         state.errorResId?.let { resId ->
             Text(
                 text = stringResource(resId),

@@ -28,8 +28,9 @@ internal object ComposableSingletons {
      * gets rendered.
      */
     val challengePreview: @Composable () -> Unit = {
-        showGetChallengePanel(
-            challenge = AuthChallenge.Uncreated(
+        AuthChallengePanel(
+            onAuthSuccess = {},
+            state = AuthChallenge.Uncreated(
                 challengeLabel = "Challenge Label",
                 challengeButtonLabel = "Get challenge",
                 onClickCreateChallenge = {},
@@ -43,16 +44,17 @@ internal object ComposableSingletons {
      * and submitting have no effect.
      */
     val promptPreview: @Composable () -> Unit = {
-        val prompt = ChallengePrompt.Message("Irgendein Prompt")
-        showChallengeResponseInputPanel(
-            challenge = AuthChallenge.Created(
+        val prompt = ChallengePrompt.Text("Irgendein Prompt")
+        AuthChallengePanel(
+            onAuthSuccess = {},
+            state = AuthChallenge.Created(
                 challengeLabel = "Challenge Label",
                 onClickSubmit = {},
                 onResponseChange = {},
                 isTanFieldHidden = false,
                 challengeResponse = "4711",
                 tanFieldLabel = "TAN field label",
-                challengeExplantion = "Challenge explanation",
+                challengeExplanation = "Challenge explanation",
                 challengePrompt = prompt
             )
         )

@@ -1,8 +1,9 @@
 package app.tan
 
 import android.util.Log
-import app.trading.Instrument2
+import app.trading.ConfigKeys
 import authmethod.AuthWorkaround
+import app.auth.persisted.toOrder
 import melnenix.AuthMethodChallengeResponse
 import melnenix.MelnenixChallenge
 import challenge.toChallengePrompt
@@ -27,15 +28,15 @@ class TanChallengeController(
     private val repository: AuthRepository = AuthRepositoryImpl(),
     private val comdirectWorkaround: AuthWorkaround,
 ) : TanRepository {
-    private val state = MutableStateFlow<AuthChallenge?>(null)
+    private val challengeState = MutableStateFlow<AuthChallenge?>(null)
 
     /**
      * transformLatest drops the previous state subscription when the session-TAN flag changes, and
      * each new value resets the state to Uncreated for that mode.
      */
-    override val challenges: Flow<AuthMethodState> = isFenraTraRequiredFlow.transformLatest { fenraTra ->
-        state.value = createTanState(fenraTra)
-        emitAll(state.asStateFlow())
+    override val state: Flow<AuthMethodState> = isFenraTraRequiredFlow.transformLatest { fenraTra ->
+        challengeState.value = createTanState(fenraTra)
+        emitAll(challengeState.asStateFlow())
     }.map { AuthMethodState.Challenge(it) }
 
     private fun createTanState(fenraTra: Boolean, errorResId: Int? = null): AuthChallenge.Uncreated {
@@ -51,11 +52,11 @@ class TanChallengeController(
      * Ignored unless the state is Uncreated, so clicks after a challenge exists do nothing.
      */
     private fun refreshTradeChallenge(fenraTra: Boolean) {
-        val currentState = state.value as? AuthChallenge.Uncreated
+        val currentState = challengeState.value as? AuthChallenge.Uncreated
             ?: return
 
         viewModelScope.launch {
-            state.value = currentState.copy(isLoading = true)
+            challengeState.value = currentState.copy(isLoading = true)
 
             try {
                 // The NoWorkaround branch asks the repository for a fresh challenge; any exception
@@ -65,7 +66,7 @@ class TanChallengeController(
                     // The workaround already carries a challenge, so none is requested
                     is AuthWorkaround.Workaround -> comdirectWorkaround.challenge
                 }
-                state.value = AuthChallenge.Created(
+                challengeState.value = AuthChallenge.Created(
                     challengeLabel = authMethod.challengeLabel,
                     tanFieldLabel = authMethod.tanFieldLabel,
                     challengeExplanation = challenge.challengeExplanation,
@@ -78,7 +79,7 @@ class TanChallengeController(
                 Log.e("ovSys", "Failed to create trade challenge", e)
                 // The copy keeps the earlier isLoading = true from the captured state's copy? No:
                 // currentState predates that copy, so loading is cleared here.
-                state.value = currentState.copy(errorResId = Instrument2.UNKNOWN_ERROR_RES)
+                challengeState.value = currentState.copy(errorResId = ConfigKeys.UnknownError)
             }
         }
     }
@@ -92,7 +93,7 @@ class TanChallengeController(
     } else {
         when (authPurpose) {
             is AuthPurpose.CreateTrade -> repository.authenticateWithTrade(
-                authPurpose.pendingTrade.toCreateMelnenixTradeRequestData(),
+                authPurpose.pendingTrade.toOrder(),
                 acceptHintId = "MUST_ACCEPT_HINT",
                 authMethodId = authMethod.id,
             )
@@ -108,7 +109,7 @@ class TanChallengeController(
         trade: MelnenixChallenge,
         fenraTra: Boolean,
     ) {
-        val currentState = state.value as? AuthChallenge.Created
+        val currentState = challengeState.value as? AuthChallenge.Created
             ?: return
 
         val errorResId = validateTan(currentState.challengeResponse)
@@ -117,7 +118,7 @@ class TanChallengeController(
         if (authMethod.challengeResponseIsOnlyConfirmation == true) {
             enableFenraTra(trade.challengeId, fenraTra = fenraTra, challengeResponse = "")
         } else if (errorResId != null) {
-            state.value = currentState.copy(challengeResponseErrorResId = errorResId)
+            challengeState.value = currentState.copy(challengeResponseErrorResId = errorResId)
         } else {
             enableFenraTra(
                 trade.challengeId,
@@ -131,11 +132,11 @@ class TanChallengeController(
      * Validates on every keystroke, so an emptied field shows its error immediately.
      */
     private fun updateTanResponse(response: String) {
-        val currentState = state.value as? AuthChallenge.Created
+        val currentState = challengeState.value as? AuthChallenge.Created
             ?: return
 
         val errorResId = validateTan(response)
-        state.value = currentState.copy(
+        challengeState.value = currentState.copy(
             challengeResponse = response,
             challengeResponseErrorResId = errorResId
         )
@@ -146,13 +147,13 @@ class TanChallengeController(
         fenraTra: Boolean,
         challengeResponse: String,
     ) {
-        val currentState = state.value as? AuthChallenge.Created
+        val currentState = challengeState.value as? AuthChallenge.Created
             ?: return
 
         // The copy captured before launch is what a failed or repeated submit sees; a second tap
         // while loading still passes the Created check and launches again.
         viewModelScope.launch {
-            state.value = currentState.copy(isLoading = true)
+            challengeState.value = currentState.copy(isLoading = true)
 
             try {
                 if (fenraTra) {
@@ -165,7 +166,7 @@ class TanChallengeController(
                 }
                 // Without a session TAN nothing is sent here; the response and challenge id are
                 // only handed on in Success for the caller to use.
-                state.value = AuthChallenge.Success(
+                challengeState.value = AuthChallenge.Success(
                     authMethodId = authMethod.id,
                     challengeId = challengeId,
                     challengeResponse = challengeResponse,
@@ -175,7 +176,7 @@ class TanChallengeController(
                 Log.e("ovSys", "Failed to enable session TAN", e)
                 // On failure the flow restarts from Uncreated, so the user must create a new
                 // challenge rather than retry the old one.
-                state.value = createTanState(fenraTra, Instrument2.UNKNOWN_ERROR_RES)
+                challengeState.value = createTanState(fenraTra, ConfigKeys.UnknownError)
             }
         }
     }
@@ -183,5 +184,5 @@ class TanChallengeController(
     /**
      * Only emptiness is checked; any non-empty text counts as valid.
      */
-    private fun validateTan(tan: String): Int? = if (tan.isEmpty()) Instrument2.EMPTY_RESPONSE_RES else null
+    private fun validateTan(tan: String): Int? = if (tan.isEmpty()) ConfigKeys.emptyTanMessageRes else null
 }

@@ -16,7 +16,7 @@ class InvestmentTopicsLoader : Transformer2 {
 
     override suspend fun transform(): List<V1ArticleTeaser2> {
         val resp = client.loadInvestmentTopicsOverview()
-        val overview: V1ArticlePredefinedListOverview = resp.decodeBody()
+        val overview: V1ArticlePredefinedListOverview = resp.decodeBody() as V1ArticlePredefinedListOverview
         // A missing list, no INVESTMENT_TOPICS entry, or a null inner list all give an empty
         // result.
         return overview.list

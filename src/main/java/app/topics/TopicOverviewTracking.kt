@@ -3,7 +3,7 @@ package app.topics
 import androidx.compose.runtime.Composable
 import app.analytics.TrackingAction
 import app.analytics.TrackingCategory
-import app.privacy.TrackingHelpers
+import app.privacy.TrackerFactory
 import app.tracking.Page
 import app.tracking.TrackingDimension
 import de.misario.common.compose.utils.OnTrackPi
@@ -14,8 +14,8 @@ import de.misario.common.compose.utils.OnTrackPi
  */
 @Composable
 fun trackTopicOverviewPi() = OnTrackPi {
-    TrackingHelpers.pi(Page.TOPIC)
-        .pageDimension(TrackingDimension.CONTENT_LEVEL_2, Page.OVERVIEW)
+    TrackerFactory.DEFAULT.pageView(Page.TOPIC)
+        .setPageDimension(TrackingDimension.CONTENT_LEVEL_2, Page.OVERVIEW)
         .send()
 }
 
@@ -24,13 +24,13 @@ fun trackTopicOverviewPi() = OnTrackPi {
  * label and as target content name.
  */
 fun trackTeaserClick(headline: String, targetEntityType: String, targetEntityValue: String, targetEntitySubType: String?, targetContentAttributes: String?, index: Int) {
-    TrackingHelpers.event(TrackingCategory.TOPIC, TrackingAction.CLICK_TEASER, headline, interaction = true)
-        .dimension(TrackingDimension.POSITION, index.toString())
-        .dimension(TrackingDimension.TARGET_CONTENT_ENTITY_TYPE, targetEntityType)
-        .dimension(TrackingDimension.TARGET_CONTENT_ENTITY_VALUE, targetEntityValue)
-        .dimension(TrackingDimension.TARGET_CONTENT_ENTITY_SUBTYPE, targetEntitySubType)
-        .dimension(TrackingDimension.TARGET_CONTENT_ATTRIBUTES, targetContentAttributes)
-        .dimension(TrackingDimension.TARGET_CONTENT_NAME, headline)
+    TrackerFactory.DEFAULT.event(TrackingCategory.TOPIC, TrackingAction.CLICK_TEASER, headline, null, true)
+        .setDimension(TrackingDimension.POSITION, index.toString())
+        .setDimension(TrackingDimension.TARGET_CONTENT_ENTITY_TYPE, targetEntityType)
+        .setDimension(TrackingDimension.TARGET_CONTENT_ENTITY_VALUE, targetEntityValue)
+        .setDimension(TrackingDimension.TARGET_CONTENT_ENTITY_SUBTYPE, targetEntitySubType)
+        .setDimension(TrackingDimension.TARGET_CONTENT_ATTRIBUTES, targetContentAttributes)
+        .setDimension(TrackingDimension.TARGET_CONTENT_NAME, headline)
         .send()
 
 }

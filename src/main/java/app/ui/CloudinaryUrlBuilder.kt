@@ -1,10 +1,10 @@
 package app.ui
 
 import android.content.res.Resources
-import app.image.WebpSupport
+import image.WebpSupport
 import app.prefs.ImageUrlBuilder
 import de.misario.ovone.service.misario.model.NewsPhoto
-import derivatives.Clock
+import app.navigation3.Clock
 import model2.NewsPhoto2
 
 /**
@@ -71,7 +71,7 @@ object CloudinaryUrlBuilder : ImageUrlBuilder {
     ratio: Float?,
     width: Int?,
     imageContent: String?,
-    useWebp: Boolean = WebpSupport.isSupported(),
+    useWebp: Boolean = WebpSupport.isWebpSupported(),
   ): String {
     // If we have a specific targetWidth we get it, if not use half of the screen widthPixels
     val targetWidth = width ?: (Resources.getSystem().displayMetrics.widthPixels / 2)

@@ -12,12 +12,13 @@ import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.TextUnit
 
-/** The text in one colour and size; unspecified values leave the surrounding style's. */
+/** The text in one colour, size and letter spacing; unspecified values leave the surrounding style's. */
 fun String.toAnnotatedString(
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
 ): AnnotatedString = AnnotatedString.Builder().apply {
-    withStyle(SpanStyle(color = color, fontSize = fontSize)) { append(this@toAnnotatedString) }
+    withStyle(SpanStyle(color = color, fontSize = fontSize, letterSpacing = letterSpacing)) { append(this@toAnnotatedString) }
 }.toAnnotatedString()
 
 @JvmName("textToAnnotatedString")

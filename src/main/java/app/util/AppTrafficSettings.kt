@@ -39,7 +39,7 @@ class AppTrafficSettings(context: Context) {
          */
         @JvmStatic
         fun getAppTrafficSetting(): AppTraffic {
-            return AppTrafficSettings(ApplicationHolder.instance.getApplication()).appTraffic
+            return AppTrafficSettings(ApplicationHolder.application).appTraffic
         }
     }
 }

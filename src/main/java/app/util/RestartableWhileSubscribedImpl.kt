@@ -23,7 +23,7 @@ internal class RestartableWhileSubscribedImpl(
      * The null initial value only seeds the state flow and is filtered out, so no command is sent
      * until a restart.
      */
-    override fun commandsFor(subscriptionCount: StateFlow<Int>) =
+    override fun command(subscriptionCount: StateFlow<Int>) =
         merge(commandFlow, sharingStarted.command(subscriptionCount)).filterNotNull()
 
 

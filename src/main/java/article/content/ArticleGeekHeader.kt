@@ -21,12 +21,12 @@ import theme.Spacing
 
 /**
  * Lists groups of article ids; clicking an id opens that article.
- * Only shown when [GeekConfig.isGeekHeaderVisible] is set.
+ * Only shown when [GeekConfig.isGeekModeEnabled] is set.
  */
 @Composable
 fun ArticleGeekHeader() {
     // When the flag is off nothing is emitted, so the header takes no space in the article layout.
-    if (GeekConfig.isGeekHeaderVisible) {
+    if (GeekConfig.isGeekModeEnabled()) {
         Column(
             modifier = Modifier.padding(horizontal = Spacing.medium),
             verticalArrangement = Arrangement.spacedBy(Spacing.small),

@@ -66,7 +66,7 @@ fun ArticleUnknown(
             Text(
                 text = stringResource(
                     id = R.string.article_unknown_item,
-                    itemType, value.toString()
+                    itemType.toString(), value.toString()
                 ),
                 modifier = Modifier
                     .fillMaxWidth()

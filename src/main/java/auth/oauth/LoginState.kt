@@ -2,7 +2,7 @@ package auth.oauth
 
 import android.net.Uri
 import app.ui.text.StringOrRes
-import demo.DemoState
+import demo.login.DemoLoginState as DemoState
 
 /**
  * UI state of the OAuth login screen.

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.melnenix.util.parseErrorMessage
 import app.callback.LinkRepositoryImpl
 import app.callback.SearchCallbacks
-import demo.DemoStateProvider
+import demo.login.DemoLoginController as DemoStateProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -33,7 +33,7 @@ class LoginViewModel(
      */
     val uiState: StateFlow<LoginState> = combine(
         state,
-        DemoStateProvider(brokerName).demoStates
+        DemoStateProvider(brokerName).stateFlow
     ) { currentState, demoState ->
         // Only update demoState when we are in LoginReady
         when (currentState) {
@@ -79,8 +79,8 @@ class LoginViewModel(
                 ?: throw IllegalStateException("No envs available for broker: $broker"),
             envs,
             broker.displayName,
-            broker.images.lightUrl,
-            broker.images.darkUrl,
+            broker.images.light,
+            broker.images.dark,
             isLoggingIn = false,
             oAuthUrl = null,
             envDropDownLabel = broker.envLabel,

@@ -29,15 +29,16 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavController
 import app.compose.widgets.Dropdown
+import auth.oauth.LoginState as OAuthRedirectionState
 import app.compose.widgets.ErrorRetryPanel
 import app.trading.ConfigKeys
-import tracking.TrackingEffect
-import tracking.TrackingParam
+import demo.login.DemoLoginState as TrackingParam
+import demo.login.DemoSettingsPanel as TrackingEffect
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import oauth.OAuthResult
-import login.NativeLoginEffects
+import login2.trackLoginPi as NativeLoginEffects
 
 @Composable
 fun OAuthRedirectionScreen(
@@ -77,11 +78,11 @@ fun OAuthRedirectionScreen(
 
     TradingScaffold(
         navController = navController,
-        shouldAddBackButton = uiState == OAuthRedirectionState.Loading || isLoggingIn,
+        isLoading = uiState == OAuthRedirectionState.Loading || isLoggingIn,
         title = stringResource(ConfigKeys.redirectionTitle),
     ) {
         when (val state = uiState) {
-            is OAuthRedirectionState.Error -> ErrorRetryPanel(onReload = viewModel::retry)
+            is OAuthRedirectionState.Error -> ErrorRetryPanel(onReload = viewModel::reload)
             is OAuthRedirectionState.LoginReady -> {
                 // The effect is keyed on uiState, so it reruns only when a new state arrives with
                 // a URL. Recomposing with an equal state does not relaunch it.
@@ -98,7 +99,7 @@ fun OAuthRedirectionScreen(
                     brokerName = state.brokerDisplayName,
                     brokerLogoLight = state.brokerLogoLightUrl,
                     brokerLogoDark = state.brokerLogoDarkUrl,
-                    onClickLogin = viewModel::onClickLogin,
+                    onClickLogin = viewModel::startLogin,
                     envs = state.envs,
                     initialEnv = state.initialEnv,
                     enabled = !state.isLoggingIn,
@@ -122,7 +123,7 @@ private fun RedirectionConfirmation(
     initialEnv: OAuthRedirectionState.Env,
     enabled: Boolean,
     envDropDownLabel: String,
-    trackingParam: TrackingParam,
+    trackingParam: TrackingParam?,
 ) {
     // The selection resets to initialEnv whenever the env list changes. Otherwise it could hold an
     // Env that is no longer among the options.
@@ -139,9 +140,9 @@ private fun RedirectionConfirmation(
                     .widthIn(min = 0.dp, max = 150.dp)
                     .align(alignment = Alignment.CenterHorizontally)
             },
-            brokerName = brokerName,
-            brokerLogoDark = brokerLogoDark,
-            brokerLogoLight = brokerLogoLight,
+            description = brokerName,
+            logoDarkUrl = brokerLogoDark,
+            logoLightUrl = brokerLogoLight,
         )
         // With one env or none there is nothing to choose, so the dropdown is hidden and
         // initialEnv is what gets submitted.
@@ -151,8 +152,8 @@ private fun RedirectionConfirmation(
                 enabled = enabled,
                 options = envs,
                 selectedOption = selectedEnv,
-                onOptionSelected = { selectedEnv = it },
-                optionLabel = OAuthRedirectionState.Env::label,
+                onOptionSelected = { if (it != null) selectedEnv = it },
+                optionToString = { it?.label.orEmpty() },
             )
         }
         // The lambda reads selectedEnv when clicked, so the latest dropdown choice is sent rather

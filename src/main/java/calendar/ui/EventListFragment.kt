@@ -126,7 +126,7 @@ class EventListFragment : BaseRefreshFragment() {
             val viewModel = CalendarEventViewModel.obtain(act)
             TrackingEvent.createPageViewForContent(context, Page.CALENDAR_EVENT)
                 .withValue(TrackingDimension.CONTENT_LEVEL_2, Page.OVERVIEW)
-                .withString(TrackingDimension.CONTENT_ENTITY_TYPE, InstrumentType.CALENDAR_EVENT.code)
+                .withString(TrackingDimension.CONTENT_ENTITY_TYPE, InstrumentType.CALENDAR_EVENT.getCode())
                 .withString(TrackingDimension.CONTENT_ENTITY_VALUE, viewModel.contextEntityValue)
                 .withString(TrackingDimension.CONTENT_ENTITY_NAME, viewModel.contextEntityName)
                 .withString(TrackingDimension.VARIANT, viewModel.contextType.key)

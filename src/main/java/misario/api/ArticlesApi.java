@@ -19,9 +19,9 @@ import java.util.Map;
 
 /**
  * Article lists of the main API: the article query (filtered by entity and publishers, paged), the
- * publishers, the article teasers of one instrument per instrument type, and the teasers of a list
- * of article entities. Asynchronous calls hand their result to the callback, the synchronous ones
- * return it.
+ * publishers, the article teasers of one instrument per instrument type (the query for that entity),
+ * and the teasers of a list of article entities. Asynchronous calls hand their result to the
+ * callback, the synchronous ones return it.
  */
 public class ArticlesApi {
     private final ApiClient apiClient;
@@ -72,49 +72,46 @@ public class ArticlesApi {
     }
 
     public e_2 readStockArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
-        return readArticleTeasers("stocks", entityValue, page, perPage, callback);
+        return readArticleTeasers("STOCK", entityValue, page, perPage, callback);
     }
 
     public e_2 readBondsArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
-        return readArticleTeasers("bonds", entityValue, page, perPage, callback);
+        return readArticleTeasers("BOND", entityValue, page, perPage, callback);
     }
 
     public e_2 readCurrenciesArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
-        return readArticleTeasers("currencies", entityValue, page, perPage, callback);
+        return readArticleTeasers("CURRENCY", entityValue, page, perPage, callback);
     }
 
     public e_2 readFuturesArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
-        return readArticleTeasers("futures", entityValue, page, perPage, callback);
+        return readArticleTeasers("FUTURE", entityValue, page, perPage, callback);
     }
 
     public e_2 readIndexArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
-        return readArticleTeasers("indices", entityValue, page, perPage, callback);
+        return readArticleTeasers("INDEX", entityValue, page, perPage, callback);
     }
 
     public e_2 readPreciousMetalArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
-        return readArticleTeasers("precious_metals", entityValue, page, perPage, callback);
+        return readArticleTeasers("PRECIOUS_METAL", entityValue, page, perPage, callback);
     }
 
     public e_2 readCryptoArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
-        return readArticleTeasers("crypto", entityValue, page, perPage, callback);
+        return readArticleTeasers("CRYPTO", entityValue, page, perPage, callback);
     }
 
     public e_2 readCommoditiesArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
-        return readArticleTeasers("commodities", entityValue, page, perPage, callback);
+        return readArticleTeasers("COMMODITY", entityValue, page, perPage, callback);
     }
 
-    /** GET /v1/{instrument type}/{entityValue}/article_teasers: the article teasers of one instrument. */
-    private e_2 readArticleTeasers(String typePath, String entityValue, Integer page, Integer perPage, ApiCallback callback) throws ApiException {
+    /**
+     * The article teasers of one instrument of the given entity type: the article query filtered by
+     * that entity, one page of it.
+     */
+    private e_2 readArticleTeasers(String entityType, String entityValue, Integer page, Integer perPage, ApiCallback callback) throws ApiException {
         if (entityValue == null) {
-            throw new ApiException("Missing the required parameter 'entityValue' when calling read article teasers of " + typePath);
+            throw new ApiException("Missing the required parameter 'entityValue' when calling read article teasers of " + entityType);
         }
-        String path = "/v1/" + typePath + "/" + apiClient.escapeString(entityValue) + "/article_teasers";
-        List queryParams = new ArrayList();
-        queryParams.addAll(apiClient.parameterToPair("page", page));
-        queryParams.addAll(apiClient.parameterToPair("perPage", perPage));
-        e_2 call = buildCall(path, "GET", queryParams, new ArrayList(), null, callback);
-        apiClient.executeAsync(call, new TypeToken<V1ArticleQueryResultList>() {}.getType(), callback);
-        return call;
+        return getArticlesAsync(entityType, entityValue, null, page, perPage, callback);
     }
 
     private e_2 buildCall(String path, String method, List queryParams, List collectionQueryParams, Object body, ApiCallback callback) throws ApiException {

@@ -10,11 +10,11 @@ public abstract class OrderDetailsTracker {
      * is returned.
      */
     public static final void trackOpenOrderDetails() {
-        TrackerFactory.TrackingHelpers.buildEvent(TrackerFactory.DEFAULT,
+        TrackerFactory.TrackingHelpers.trackEventWithDefaults(TrackerFactory.DEFAULT,
                 TrackingCategory.UI,
                 TrackingAction.CLICK_BUTTON,
                 "Orderdetails öffnen",
                 null,
-                true, 8, null).track();
+                true, 8, null).send();
     }
 }

@@ -2,7 +2,7 @@ package trade.auth
 
 import app.auth.persisted.PersistedAuth
 import app.auth.persisted.TradingAuthRepository
-import app.coroutine.DecoupledAuthHandler
+import app.coroutine.DecouplingAuthRepository as DecoupledAuthHandler
 import app.tan.TanChallengeController
 import app.dalrozo.AuthTanViewModel
 import authmethod.AuthWorkaround
@@ -31,7 +31,7 @@ class AuthFlowViewModel(
      * One handler per auth method, created on first use and reused afterwards,
      * so its state is kept when switching between auth methods.
      */
-    private val handlers: MutableMap<AuthMethod, AuthMethodState> = mutableMapOf()
+    private val handlers: MutableMap<AuthMethod, TanRepository> = mutableMapOf()
 
     /**
      * transformLatest drops the flow of the previously selected method when a new one arrives, so
@@ -39,7 +39,7 @@ class AuthFlowViewModel(
      */
     val methodStateFlow = selectedAuthMethodFlow
         .transformLatest { authMethod ->
-            emitAll(getOrCreateHandler(authMethod).flow)
+            emitAll(getOrCreateHandler(authMethod).state)
         }
         .onEach {
             // Every emitted state is passed on, but only challenge input ever reaches the
@@ -51,11 +51,11 @@ class AuthFlowViewModel(
      * Any method type not listed here throws, which fails the collecting flow instead of showing
      * an empty handler.
      */
-    private fun createHandler(authMethod: AuthMethod): AuthMethodState =
+    private fun createHandler(authMethod: AuthMethod): TanRepository =
         when (authMethod) {
 
             is MelnenixAuthMethodTan -> AuthTanViewModel(
-                tan = authMethod,
+                method = authMethod,
                 sessionId = sessionId,
                 viewModelScope = viewModelScope,
                 isFenraTraRequiredFlow = isFenraTraRequiredFlow,
@@ -64,16 +64,16 @@ class AuthFlowViewModel(
             is MelnenixAuthMethodDecoupled -> DecoupledAuthHandler(
                 sessionId = sessionId,
                 portfolioId = portfolioId,
-                authMethod = authMethod
+                method = authMethod
             )
 
             is AuthMethodChallengeResponse -> TanChallengeController(
                 authPurpose = authPurpose,
-                isFenraTraRequired = isFenraTraRequiredFlow,
+                isFenraTraRequiredFlow = isFenraTraRequiredFlow,
                 sessionId = sessionId,
-                scope = viewModelScope,
-                authMethodChallengeResponse = authMethod,
-                workaround = comdirectWorkaround
+                viewModelScope = viewModelScope,
+                authMethod = authMethod,
+                comdirectWorkaround = comdirectWorkaround
             )
 
             else -> error("Unexpected auth method: $authMethod")
@@ -81,31 +81,31 @@ class AuthFlowViewModel(
 
     private fun getOrCreateHandler(
         authMethod: AuthMethod,
-    ): AuthMethodState {
+    ): TanRepository {
         // Lookup depends on the AuthMethod's equals and hashCode; methods that compare unequal
         // each get their own handler.
         return handlers.computeIfAbsent(authMethod) { createHandler(it) }
     }
 
-    private suspend fun submitAuth(input: AuthInput) {
-        val challengeInput = input as? ChallengeInput ?: return
+    private suspend fun submitAuth(input: AuthResultData?) {
+        val challengeInput = input ?: return
 
         // For a session TAN the challenge id and response are left null, so only the hint and
         // method ids are persisted.
         val persistedAuth = PersistedAuth(
-            isFenraTraRequired = challengeInput.isFenraTra,
+            isFenraTraActive = challengeInput.isFenraTraUsed,
             authPurpose = authPurpose,
-            authHintId = challengeInput.acceptHintId,
+            acceptHintId = challengeInput.acceptHintId,
             authMethodId = challengeInput.authMethodId,
-            challengeId = challengeInput.challengeId.takeIf { !challengeInput.isFenraTra },
-            challengeResponse = challengeInput.challengeResponse.takeIf { !challengeInput.isFenraTra },
+            challengeId = challengeInput.challengeId.takeIf { !challengeInput.isFenraTraUsed },
+            challengeResponse = challengeInput.challengeResponse.takeIf { !challengeInput.isFenraTraUsed },
         )
 
         // The when covers every subtype of the sealed interface, so adding a new purpose forces a
         // new branch here.
         when (authPurpose) {
-            is AuthPurpose.CancelOrder -> authDatastore.sendCancelOrderWith(persistedAuth)
-            is AuthPurpose.CreateTrade -> authDatastore.sendCreateTradeWith(persistedAuth)
+            is AuthPurpose.CancelOrder -> authDatastore.saveCancelOrderAuth(persistedAuth)
+            is AuthPurpose.CreateTrade -> authDatastore.saveCreateTradeAuth(persistedAuth)
         }
     }
 

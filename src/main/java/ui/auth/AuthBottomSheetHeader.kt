@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.trading.ConfigKeys
-import g0.a_2
-import i0.m_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
 
 /**
  * Header row for the auth bottom sheet: an icon followed by the title text.
@@ -29,14 +29,14 @@ fun AuthBottomSheetHeader() {
         // The title string also serves as the icon's content description, so screen readers
         // announce the header.
         Icon(
-            imageVector = m_2.a(a_2.b_2.a),
+            imageVector = Icons.Filled.Lock,
             contentDescription = stringResource(ConfigKeys.authHeaderTitle)
         )
         // This gives an 8dp gap between the icon and the title.
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             text = stringResource(ConfigKeys.authHeaderTitle),
-            style = MaterialTheme.typography.m()
+            style = MaterialTheme.typography.titleLarge
         )
     }
 }

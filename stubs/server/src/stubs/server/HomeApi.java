@@ -236,7 +236,10 @@ final class HomeApi {
             if (Json.lng(m, "userId") != uid) {
                 continue;
             }
-            if (!types.isEmpty() && !types.contains(Json.str(m, "userMessageType")) && !types.contains(Json.str(m, "type"))) {
+            // the app asks by push channel (limitPush, newsPush): a channel stands for its message type
+            String channel = Json.str(m, "userMessageType") == null ? null : Json.str(m, "userMessageType").toLowerCase() + "Push";
+            if (!types.isEmpty() && !types.contains(Json.str(m, "userMessageType")) && !types.contains(Json.str(m, "type"))
+                    && !types.contains(channel)) {
                 continue;
             }
             out.add(m);

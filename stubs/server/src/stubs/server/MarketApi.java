@@ -742,7 +742,7 @@ final class MarketApi {
     private JsonObject knockouts(JsonObject u, JsonObject o) {
         JsonArray calls = new JsonArray(), puts = new JsonArray();
         for (JsonObject d : derivativesOn(u)) {
-            if (!"KNOCK_OUT".equals(Json.str(d, "entitySubType"))) {
+            if (!"KNOCKOUT_CERTIFICATE".equals(Json.str(d, "entitySubType"))) {
                 continue;
             }
             Long right = Json.lng(seeded("derivatives", d), "idExerciseRight");
@@ -772,7 +772,7 @@ final class MarketApi {
         if (customer != null) {
             o.add("misarioCustomer", customer);
         }
-        String finder = "/derivatives/finder?entitySubType=KNOCK_OUT&entityValueUnderlying=" + Json.str(u, "entityValue");
+        String finder = "/derivatives/finder?entitySubType=KNOCKOUT_CERTIFICATE&entityValueUnderlying=" + Json.str(u, "entityValue");
         o.addProperty("derivateFinderUrlCall", finder + "&idExerciseRight=2");
         o.addProperty("derivateFinderUrlPut", finder + "&idExerciseRight=1");
         return o;
@@ -849,9 +849,9 @@ final class MarketApi {
         }
         JsonObject k = knockouts(u, new JsonObject());
         o.add("derivatives", "SHORT".equalsIgnoreCase(Json.str(s, "direction")) ? k.get("puts") : k.get("calls"));
-        o.addProperty("finderUrl", "/derivatives/finder?entitySubType=KNOCK_OUT&entityValueUnderlying=" + Json.str(u, "entityValue"));
-        if (Json.obj(Json.obj(seed, "finder"), "KNOCK_OUT") != null) {
-            o.add("finderConfiguration", configuration("KNOCK_OUT", u, new LinkedHashMap<>()));
+        o.addProperty("finderUrl", "/derivatives/finder?entitySubType=KNOCKOUT_CERTIFICATE&entityValueUnderlying=" + Json.str(u, "entityValue"));
+        if (Json.obj(Json.obj(seed, "finder"), "KNOCKOUT_CERTIFICATE") != null) {
+            o.add("finderConfiguration", configuration("KNOCKOUT_CERTIFICATE", u, new LinkedHashMap<>()));
         }
         JsonObject issuer = issuerJson(Json.lng(seed, "partnerIssuer"));
         if (issuer != null) {

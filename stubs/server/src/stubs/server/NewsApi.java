@@ -153,16 +153,17 @@ final class NewsApi {
         return o;
     }
 
-    /** GET /v1/content/static/{id}?application -> StaticNewsContentItems {id, contentItems}. */
+    /** GET /v1/content/static/{id}?application -> StaticNewsContentItems {id, name, contentItems}. */
     JsonElement staticPage(Req req) {
         long id = req.pathLong("id");
-        JsonArray items = Json.arr(Json.obj(content, "static"), String.valueOf(id));
-        if (items.size() == 0) {
+        JsonObject page = Json.obj(Json.obj(content, "static"), String.valueOf(id));
+        if (page == null) {
             throw ApiError.notFound("Static content " + id);
         }
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
-        o.add("contentItems", items(items));
+        o.addProperty("name", Json.str(page, "name"));
+        o.add("contentItems", items(Json.arr(page, "contentItems")));
         return o;
     }
 
@@ -328,7 +329,7 @@ final class NewsApi {
         }
         boolean hasKnockOuts = false;
         for (JsonObject d : store.instruments.values()) {
-            if ("KNOCK_OUT".equals(Json.str(d, "entitySubType"))) {
+            if ("KNOCKOUT_CERTIFICATE".equals(Json.str(d, "entitySubType"))) {
                 for (JsonElement u : Json.arr(d, "underlyings")) {
                     if (store.instrumentByRef(u.getAsString()) == underlying) {
                         hasKnockOuts = true;
@@ -353,7 +354,7 @@ final class NewsApi {
             JsonObject c = e.getAsJsonObject();
             JsonArray params = new JsonArray();
             params.add(param("underlying", Json.str(underlying, "entityValue")));
-            params.add(param("subType", "KNOCK_OUT"));
+            params.add(param("subType", "KNOCKOUT_CERTIFICATE"));
             params.add(param("direction", direction));
             params.add(param("leverage", String.valueOf(Json.lng(c, "leverage"))));
             JsonObject fc = new JsonObject();

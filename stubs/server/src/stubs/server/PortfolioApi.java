@@ -247,7 +247,8 @@ final class PortfolioApi {
         double volume = Json.dbl(t, "volume") != null ? Json.dbl(t, "volume") : q * price;
         Json.num(o, "quantity", q);
         Json.num(o, "price", price);
-        Json.num(o, "priceDefaultCurrency", price);
+        // a cash booking (no instrument) carries its signed amount as price in the default currency
+        Json.num(o, "priceDefaultCurrency", i == null && Json.dbl(t, "volume") != null ? Json.dbl(t, "volume") : price);
         Json.num(o, "transactionCosts", costs);
         Json.num(o, "accruedInterest", Json.dbl(t, "accruedInterest", 0));
         Json.num(o, "volume", volume);
@@ -463,11 +464,21 @@ final class PortfolioApi {
         return o;
     }
 
+    /** 409 when the user already has another portfolio of that name (the app shows "name taken"). */
+    private void checkNameFree(JsonObject user, String name, JsonObject self) {
+        for (JsonObject o : store.portfolios.values()) {
+            if (o != self && owns(user, o) && name.equalsIgnoreCase(Json.str(o, "name"))) {
+                throw new ApiError(409, ApiError.INVALID_INPUT, "A portfolio named " + name + " exists already");
+            }
+        }
+    }
+
     /** POST /v2/portfolios {name, availableCredit, useLastPrice} -> V2Portfolio. */
     JsonElement create(Req req) {
         JsonObject user = store.requireUser(req);
         JsonObject body = req.bodyObject();
         String name = Json.required(body, "name");
+        checkNameFree(user, name, null);
         if (ownedBy(user).size() >= store.maxElements) {
             throw new ApiError(400, ApiError.LIMIT_REACHED, "At most " + store.maxElements + " portfolios");
         }
@@ -496,6 +507,7 @@ final class PortfolioApi {
         JsonObject p = owned(req);
         JsonObject body = req.bodyObject();
         if (Json.str(body, "name") != null) {
+            checkNameFree(store.userOf(req), Json.required(body, "name"), p);
             p.addProperty("name", Json.required(body, "name"));
         }
         if (Json.bool(body, "useLastPrice") != null) {
@@ -640,7 +652,9 @@ final class PortfolioApi {
         if (!cash && (quantity == null || quantity <= 0 || price == null || price < 0)) {
             throw ApiError.invalid("quantity > 0 and price >= 0 are required");
         }
-        if (cash && Json.dbl(body, "volume") == null && (quantity == null || price == null)) {
+        // the app sends a cash amount (signed: a payout is negative) as volumeDefaultCurrency
+        Double volume = Json.dbl(body, "volume") != null ? Json.dbl(body, "volume") : Json.dbl(body, "volumeDefaultCurrency");
+        if (cash && volume == null && (quantity == null || price == null)) {
             throw ApiError.invalid("volume (or quantity and price) is required");
         }
         if (type.equals("SELL")) {
@@ -654,6 +668,9 @@ final class PortfolioApi {
             }
         }
         Json.copy(body, t, "quantity", "price", "volume", "transactionCosts", "accruedInterest", "comment", "isoCurrency");
+        if (cash && volume != null) {
+            t.addProperty("volume", volume);
+        }
         JsonObject market = Json.obj(body, "market");
         if (market != null && Json.str(market, "codeMarket") != null) {
             t.addProperty("codeMarket", Json.str(market, "codeMarket"));

@@ -46,6 +46,7 @@ public final class StubServer {
         new WatchlistApi(store).register(router);
         new TriggerApi(store).register(router);
         new ArticleApi(store).register(router);
+        new ArticleListApi(store).register(router);
         new NewsApi(store).register(router);
         new FinanceApi(store).register(router);
         new TradingApi(store).register(router);

@@ -191,7 +191,9 @@ final class TradingApi {
 
     private JsonObject createGuest(Req req) {
         String guestId = id("guest");
-        long lifetime = Json.lng(seed, "guestTokenLifetimeSeconds") == null ? 3600 : Json.lng(seed, "guestTokenLifetimeSeconds");
+        // the system property lets a test hand out tokens that expire at once (e.g. 0 seconds)
+        long lifetime = Long.getLong("stubs.trading.guestTokenLifetimeSeconds",
+                Json.lng(seed, "guestTokenLifetimeSeconds") == null ? 3600 : Json.lng(seed, "guestTokenLifetimeSeconds"));
         long exp = store.now().getEpochSecond() + lifetime;
         Base64.Encoder b64 = Base64.getEncoder();
         String jwt = b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
@@ -231,7 +233,10 @@ final class TradingApi {
         Long accepted = termsConsents.get(Json.lng(user, "id"));
         if (accepted != null) {
             o.addProperty("acceptedVersion", accepted);
-            o.addProperty("acceptedVersionName", accepted + ".0");
+            // only the latest version can be accepted, so its name is the one of the terms held then
+            if (t != null && accepted.equals(Json.lng(t, "version"))) {
+                o.addProperty("acceptedVersionName", Json.str(t, "versionName"));
+            }
         }
         if (t != null) {
             o.addProperty("latestVersion", Json.lng(t, "version"));
@@ -461,6 +466,7 @@ final class TradingApi {
         a.addProperty("fenraTraActive", Json.bool(s, "fenraTraActive", false));
         a.addProperty("fenraTraCanBeEnded", !Json.bool(Json.obj(s, "settings"), "fenraTraCannotBeEnded", false));
         a.addProperty("allOperationsRequireFenraTra", false);
+        a.addProperty("fenraTraSupported", true);
         return a;
     }
 

@@ -166,11 +166,21 @@ final class WatchlistApi {
         return teaserList(list, user);
     }
 
+    /** 409 when the user already has another watchlist of that name (the app shows "name taken"). */
+    private void checkNameFree(JsonObject user, String name, JsonObject self) {
+        for (JsonObject o : store.watchlists.values()) {
+            if (o != self && owns(user, o) && name.equalsIgnoreCase(Json.str(o, "name"))) {
+                throw new ApiError(409, ApiError.INVALID_INPUT, "A watchlist named " + name + " exists already");
+            }
+        }
+    }
+
     /** POST /v2/watchlists {name, description?} -> V2Watchlist. */
     JsonElement create(Req req) {
         JsonObject user = store.requireUser(req);
         JsonObject body = req.bodyObject();
         String name = Json.required(body, "name");
+        checkNameFree(user, name, null);
         if (ownedCount(user) >= store.maxElements) {
             throw new ApiError(400, ApiError.LIMIT_REACHED, "At most " + store.maxElements + " watchlists");
         }
@@ -199,6 +209,7 @@ final class WatchlistApi {
         JsonObject w = owned(req);
         JsonObject body = req.bodyObject();
         if (Json.str(body, "name") != null) {
+            checkNameFree(store.userOf(req), Json.required(body, "name"), w);
             w.addProperty("name", Json.required(body, "name"));
         }
         Json.copy(body, w, "description");

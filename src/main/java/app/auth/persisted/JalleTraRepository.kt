@@ -2,7 +2,7 @@ package app.auth.persisted
 
 import android.content.Context
 import android.util.Log
-import melnenix.JalleTra
+import melnenix.MelnenixOrderJalleTra as JalleTra
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map

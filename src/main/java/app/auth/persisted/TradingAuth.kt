@@ -20,10 +20,10 @@ val Context.dataStoreProperties: DataStore<Preferences>
 
 fun PersistedAuth.toTradeOrder(order: MelnenixOrderCreate): MelnenixCreateOrderParams {
     return MelnenixCreateOrderParams(
-        baseData = order,
-        portfolioId = portfolioId,
+        order = order,
+        acceptHintId = acceptHintId,
         challengeId = challengeId,
-        authMethodId = authMethodId,
+        authMethod = authMethodId,
         challengeResponse = challengeResponse
     )
 }

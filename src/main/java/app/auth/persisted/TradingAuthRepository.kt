@@ -54,7 +54,7 @@ class TradingAuthRepository(
         }
         .map { pref -> pref[this] }
         .map { value -> value?.let { Json.decodeFromString<PersistedAuth>(it) } }
-        .map { stored ->
+        .map<PersistedAuth?, PersistedAuth?> { stored ->
             val authorized = fetchAuthorization(portfolioId)
             // Every emission re-checks authorization, so a missing stored entry still yields a
             // PersistedAuth built from the authorization flag alone; the flow never emits null

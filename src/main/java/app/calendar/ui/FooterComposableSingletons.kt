@@ -21,7 +21,7 @@ object FooterComposableSingletons {
     }
 
     val subtitleComposable: @Composable () -> Unit = {
-        Text(text = AppPreferences.adInfoText, style = MaterialTheme.typography.caption)
+        Text(text = AppPreferences.getAdInfoText(), style = MaterialTheme.typography.caption)
     }
 
     /**

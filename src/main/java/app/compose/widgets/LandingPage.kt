@@ -39,7 +39,7 @@ fun LandingPageButton(onClick: () -> Unit, text: String, modifier: Modifier = Mo
   // caller modifiers act inside it.
   Button(
     onClick = onClick,
-    border = BorderStroke(2.dp, MaterialTheme.colors.g()),
+    border = BorderStroke(2.dp, MaterialTheme.colors.onSurface),
     modifier =
       Modifier
         .padding(horizontal = 24.dp)
@@ -58,13 +58,13 @@ fun LandingPageLogoHeader(overhead: String): Unit {
   Icon(
     painter = painterResource(Images.logo),
     contentDescription = stringResource(Strings.logo),
-    tint = Color.b.h(),
+    tint = Color.White,
     modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp)
   )
   Text(
     overhead,
     modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp),
-    fontSize = MaterialTheme.typography.i().n()
+    fontSize = MaterialTheme.typography.body1.fontSize
   )
 }
 
@@ -82,7 +82,7 @@ fun LandingPageScaffold(
 
   // Sets the default text color for every Text in header, content and footer unless they override
   // it.
-  ProvideTextStyle(TextStyle(color = MaterialTheme.colors.g())) {
+  ProvideTextStyle(TextStyle(color = MaterialTheme.colors.onSurface)) {
     // The Box fills the screen so the gradient covers it entirely, and the Column is centered
     // within it.
     Box(Modifier.background(backgroundBrush).fillMaxSize()) {
@@ -116,7 +116,7 @@ fun LandingPageTextButton(onClick: () -> Unit, description: String, clickableTex
     Text(
       clickableText,
       Modifier.clickable(interactionSource, rememberRipple(false), onClick = onClick),
-      fontWeight = FontWeight.b.a()
+      fontWeight = FontWeight.Bold
     )
   }
 }

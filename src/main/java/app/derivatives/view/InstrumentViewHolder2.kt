@@ -141,11 +141,10 @@ class InstrumentViewHolder2(view: View) : InteractionViewHolder(view) {
          * document URL are optional here, so a valid item can still show no footer or document
          * button.
          */
-        override val isValid: Boolean
-            get() {
+        override fun isValid(): Boolean {
                 return instrument != null
                         && customer != null
-                        && AppPreferences.isCoinsharesEnabled
+                        && AppPreferences.isCoinsharesEnabled()
             }
 
         fun createInfoClickListener(context: Context): View.OnClickListener {

@@ -61,9 +61,9 @@ class RelatedQuotesViewHolder(view: View) : InteractionViewHolder(view) {
             TextBinder.setTextOrDefault(nameView, quote.instrument?.name, " - ")
             // Missing price, unit and percent values leave their fields blank; only a missing name
             // shows " - ".
-            TextBinder.setText(priceView, QuoteFormat.formatPriceOrDefault(quote.quote?.last, ""))
+            TextBinder.setText(priceView, QuoteFormat.formatPrice(quote.quote?.last, ""))
             TextBinder.setTextOrDefault(valutaView, quote.quote?.displayUnit, "")
-            TextBinder.setText(performancePct, QuoteFormat.formatPercentOrDefault(quote.quote?.performancePct, ""))
+            TextBinder.setText(performancePct, QuoteFormat.formatPercent(quote.quote?.performancePct, ""))
             TextBinder.setText(performance, QuoteFormat.formatPlain(quote.quote?.performance, ""))
             ColorUtils.setTextColorFor(performancePct, quote.quote?.performancePct)
             // Both performance fields take their color from the percentage value, so absolute and
@@ -87,8 +87,7 @@ class RelatedQuotesViewHolder(view: View) : InteractionViewHolder(view) {
          * The label must be non-blank and the list non-empty; a whitespace-only label makes the
          * item invalid.
          */
-        override val isValid: Boolean
-            get() {
+        override fun isValid(): Boolean {
                 val label = label
                 val list = list
 

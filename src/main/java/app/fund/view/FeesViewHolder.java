@@ -60,11 +60,11 @@ public class FeesViewHolder extends BaseViewHolder {
             // Each row receives whether an earlier row was already shown, so only the first
             // visible row is treated as first.
             boolean hasData = false;
-            hasData |= RowFactory.addNumberRow(inflater, container, "Ausgabeaufschlag", basedata.getMaxPctInitialFee(), QuoteFormat.ValueMode.PCT, true, hasData);
-            hasData |= RowFactory.addNumberRow(inflater, container, "Verwaltungsgebühr", basedata.getManagementFeeExAnteMifid(), QuoteFormat.ValueMode.PCT, true, hasData);
-            hasData |= RowFactory.addNumberRow(inflater, container, "Laufende Kosten", basedata.getOngoingCharges(), QuoteFormat.ValueMode.PCT, true, hasData);
-            hasData |= RowFactory.addNumberRow(inflater, container, "Rückgabegebühr", basedata.getMaxPctRedemptionFee(), QuoteFormat.ValueMode.PCT, true, hasData);
-            hasData |= RowFactory.addNumberRow(inflater, container, "All-in-Fee", basedata.getAllInFee(), QuoteFormat.ValueMode.PCT, true, hasData);
+            hasData |= RowFactory.addNumberRow(inflater, container, "Ausgabeaufschlag", basedata.getMaxPctInitialFee(), QuoteFormat.FormatKind.PCT, true, hasData);
+            hasData |= RowFactory.addNumberRow(inflater, container, "Verwaltungsgebühr", basedata.getManagementFeeExAnteMifid(), QuoteFormat.FormatKind.PCT, true, hasData);
+            hasData |= RowFactory.addNumberRow(inflater, container, "Laufende Kosten", basedata.getOngoingCharges(), QuoteFormat.FormatKind.PCT, true, hasData);
+            hasData |= RowFactory.addNumberRow(inflater, container, "Rückgabegebühr", basedata.getMaxPctRedemptionFee(), QuoteFormat.FormatKind.PCT, true, hasData);
+            hasData |= RowFactory.addNumberRow(inflater, container, "All-in-Fee", basedata.getAllInFee(), QuoteFormat.FormatKind.PCT, true, hasData);
         }
     }
 }

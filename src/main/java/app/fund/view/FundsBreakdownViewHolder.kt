@@ -18,7 +18,7 @@ class FundsBreakdownViewHolder(view: View) : BaseViewHolder(view) {
     override fun bindData(data: Any) {
         if (data is FundsBreakdowns) {
             // A null breakdown list is passed straight to the mapper.
-            val slices = FundsBreakdownMapper.createChartItems(data.instrumentBreackdown?.list)
+            val slices = FundsBreakdownMapper.toPieSlices(data.instrumentBreackdown?.list)
 
             chart.setData(slices)
         }

@@ -79,7 +79,7 @@ public class HoldingsViewHolder extends BaseViewHolder {
                 // Holdings lacking a name or a percentage are skipped rather than shown as empty
                 // rows.
                 if (StringUtils.isNotEmpty(label) && percentage != null) {
-                    hasData |= RowFactory.addNumberRow(inflater, container, label, percentage, QuoteFormat.ValueMode.PCT, true, hasData);
+                    hasData |= RowFactory.addNumberRow(inflater, container, label, percentage, QuoteFormat.FormatKind.PCT, true, hasData);
                 }
             }
         }

@@ -57,7 +57,7 @@ public class MasterDataViewHolder extends BaseViewHolder {
         // The volume date is only appended to the label when present, e.g. "Fondsvolumen
         // (31.12.2023)" style, otherwise the bare label is used.
         final String label = (volumeDate != null) ? "Fondsvolumen (" + QuoteFormat.formatDate(volumeDate) + ")" : "Fondsvolumen";
-        RowFactory.addAmountRow(anInflater, container, label, (baseData != null) ? baseData.getVolumeFundEuro() : null, QuoteFormat.ValueMode.MARKETCAP, "EUR", true, true);
+        RowFactory.addAmountRow(anInflater, container, label, (baseData != null) ? baseData.getVolumeFundEuro() : null, QuoteFormat.FormatKind.MARKETCAP, "EUR", true, true);
     }
 
     /**
@@ -102,7 +102,7 @@ public class MasterDataViewHolder extends BaseViewHolder {
 
         // The currency of the minimum investment may differ from the fund currency, so it is taken
         // from its own field.
-        RowFactory.addAmountRow(anInflater, container, "Mind. Einmalanlage", baseData.getMinInitialInvestment(), QuoteFormat.ValueMode.PRICE, baseData.getIsoCurrInvestmentInitial(), true, hasData);
+        RowFactory.addAmountRow(anInflater, container, "Mind. Einmalanlage", baseData.getMinInitialInvestment(), QuoteFormat.FormatKind.PRICE, baseData.getIsoCurrInvestmentInitial(), true, hasData);
     }
 
     /**

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.instrument.recommendation.RecommendationState.ErrorState
 import app.instrument.recommendation.RecommendationState.LoadedState
-import app.instrument.recommendation.RecommendationState.LoadingState
+import app.instrument.recommendation.RecommendationState.Loading
 import app.res.StringResourceIds
 import theme.AppTheme
 import app.asyncimage.rememberPriceText
@@ -121,7 +121,7 @@ private fun BarChartItemLabel(
 fun InstrumentRecommendationBox(state: RecommendationState) {
     // Any state other than loading, loaded or error draws nothing.
     when (state) {
-        is LoadingState -> {
+        is Loading -> {
             CircularProgressIndicator(
                 modifier = Modifier.fillMaxWidth()
                     .wrapContentSize(Alignment.Center)
@@ -230,8 +230,8 @@ private fun Success(state: LoadedState) {
             // weight(1f) children and the same 4.dp spacing. Keep the same sell, hold, buy order
             // in both rows.
             BarChartItemLabel(this, state.rank, Modifier.testTag("sell_num"))
-            BarChartItemLabel(this, state.level, Modifier.testTag("hold_num"))
-            BarChartItemLabel(this, state.count, Modifier.testTag("buy_num"))
+            BarChartItemLabel(this, state.volume, Modifier.testTag("hold_num"))
+            BarChartItemLabel(this, state.id, Modifier.testTag("buy_num"))
         }
         Divider(modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp))
 
@@ -243,7 +243,7 @@ private fun Success(state: LoadedState) {
         )
         ValueWithLabel(
             modifier = Modifier.padding(bottom = 8.dp),
-            value = state.code.rememberPriceText(state.volume),
+            value = state.last.rememberPriceText(state.code),
             labelRes = StringResourceIds.referencePriceLabel
         )
         ValueWithLabel(
@@ -262,21 +262,21 @@ private fun Success(state: LoadedState) {
         Row {
             NumAdjustment(
                 this,
-                state.total,
+                state.level,
                 StringResourceIds.upgradedLabel,
                 Modifier.testTag("upgraded_num")
             )
 
             NumAdjustment(
                 this,
-                state.unchangedCount,
+                state.total,
                 StringResourceIds.unchangedLabel,
                 Modifier.testTag("unchanged_num")
             )
 
             NumAdjustment(
                 this,
-                state.downgradedCount,
+                state.count,
                 StringResourceIds.downgradedLabel,
                 Modifier.testTag("downgraded_num")
             )

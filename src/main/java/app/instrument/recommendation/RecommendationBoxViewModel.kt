@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
+import model2.QuoteList
+import model2.StockAnalyzerRecommendations
 
 class RecommendationBoxViewModel(
     private val instrument: Instrument,
@@ -56,14 +58,14 @@ class RecommendationBoxViewModel(
         val value = checkNotNull(instrument.entityValue) { "empty value type in instrument: $instrument" }
 
         val quoteList = repository.fetchRecommendation(
-            type = type,
-            value = value
-        )
+            type,
+            value
+        ) as QuoteList
 
         // The quote is fetched first; if it fails, the recommendation request is never made.
-        val recomendations = repository.fetchEntityRecommendation(value)
+        val recomendations = repository.fetchEntityRecommendation(value, StockPeriod.THREE_MONTHS) as StockAnalyzerRecommendations
 
-        return TwoFactorCodeDialogFragment.toRecommendationState(
+        return SummaryBuilder.build(
             recomendations,
             quoteList
 

@@ -1,8 +1,7 @@
 package app.instrument.recommendation
 
-import api2.InstrumentClient
+import api2.InstrumentsApi
 import api2.StockAnalyzerService
-import app.service.ServiceConfig
 import model2.QuoteList2
 import model2.StockAnalyzerRecommendations
 
@@ -12,8 +11,8 @@ class RecommendationRepository : RecommendationSource {
      * Created on first use, so building the repository opens no client; both clients share the
      * default service config.
      */
-    private val service by lazy { StockAnalyzerService(config = ServiceConfig.DEFAULT) }
-    private val cache by lazy { InstrumentClient(config = ServiceConfig.DEFAULT) }
+    private val service by lazy { StockAnalyzerService() }
+    private val cache by lazy { InstrumentsApi() }
 
     /**
      * Reads the quote for an instrument from the instrument client and decodes the response body.
@@ -22,10 +21,10 @@ class RecommendationRepository : RecommendationSource {
         type: String,
         value: String
     ): QuoteList2 {
-        return cache.readInstrumentQuote(
+        return cache.readInstrumentQuotes(
             type,
             value
-        ).decodeBody()
+        ).decodeBody() as QuoteList2
     }
 
     /**
@@ -33,11 +32,11 @@ class RecommendationRepository : RecommendationSource {
      */
     override suspend fun fetchEntityRecommendation(
         type: String,
-        handler: RecommendationFilter,
+        handler: StockPeriod,
     ) : StockAnalyzerRecommendations {
         return service.getAnalyzerRecommendations(
             type,
-            handler.value
-        ).decodeBody()
+            handler.code
+        ).decodeBody() as StockAnalyzerRecommendations
     }
 }

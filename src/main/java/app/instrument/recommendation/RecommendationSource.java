@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 public interface RecommendationSource {
 
-    Object readStockAnalyzerRecommendations(String symbol, StockPeriod period, Continuation continuation);
+    Object fetchEntityRecommendation(String symbol, StockPeriod period, Continuation continuation);
 
-    Object readStockAnalyzerRecommendationsBySymbol(String symbol, String idCurrency, Continuation continuation);
+    Object fetchRecommendation(String type, String value, Continuation continuation);
 
     abstract class DefaultImpls {
 
@@ -21,7 +21,7 @@ public interface RecommendationSource {
             if ((mask & 2) != 0) {
                 period = StockPeriod.THREE_MONTHS;
             }
-            return source.readStockAnalyzerRecommendations(symbol, period, continuation);
+            return source.fetchEntityRecommendation(symbol, period, continuation);
         }
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import model2.ErrorResponse2 as ErrorResponse
 import java.util.UUID
 
-class OtpLoginViewModel(
+class OtpLoginViewModel @JvmOverloads constructor(
     stateHandle: SavedStateHandle,
     private val repository: UserService = ArticleRemoteImpl(),
 ) : ViewModel() {

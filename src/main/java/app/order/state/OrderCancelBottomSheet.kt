@@ -57,8 +57,8 @@ fun OrderCancelBottomSheet(
                     OrderCancelViewModel(
                         portfolioId = portfolioId,
                         orderId = orderId,
-                        sendCancelOrder = repo::removeCancelOrderAuth,
-                        userActionSignal = repo.cancelOrderFlow,
+                        dataStoreRemoveAuth = repo::clearCancelOrderAuth,
+                        dataStoreAuthFlow = repo.cancelOrderFlow,
                     )
                 }
 
@@ -117,7 +117,7 @@ fun OrderCancelSheetContent(state: OrderState, navigator: DestinationsNavigator)
 
                 is OrderState.ErrorState -> ErrorRetryPanel(
                     Modifier.height(IntrinsicSize.Min),
-                    message = state.message.asString(),
+                    message = state.message.asString,
                     onClick = state.onClickRestart,
                 )
 

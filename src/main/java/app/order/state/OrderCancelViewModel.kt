@@ -127,7 +127,7 @@ class OrderCancelViewModel(
 
             is AuthChallenge.Tan -> MelnenixCancelOrderChallengeResponse(
                 mode = MelnenixCancelOrderParamsMode.CHALLENGE_RESPONSE,
-                authMethodId = target.authMethodId,
+                authMethod = target.authMethodId,
                 challengeResponse = target.challengeResponse,
                 challengeId = target.challengeId
 
@@ -148,8 +148,8 @@ class OrderCancelViewModel(
         e: Throwable
     ) = OrderState.ErrorState(
         message = MelnenixErrorParser.parseErrorMessage(
-            error = e,
-            fallback = ConfigKeys.cancelErrorMessageRes
+            e = e,
+            fallbackRes = ConfigKeys.cancelErrorMessageRes
         )
     ) {
         // Retrying drops the stored auth first, so the next emission asks for fresh auth instead

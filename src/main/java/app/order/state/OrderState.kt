@@ -13,23 +13,23 @@ sealed interface OrderState {
     /**
      * The callback is a lambda, so equality of this state depends on callback identity.
      */
-    data class ReadyToCancel(
+    data class ReadyToCancelState(
         val onClickCancel: () -> Unit
     ) : OrderState
 
-    data class Loading(
+    data class LoadingState(
         @StringRes val messageResId: Int
     ) : OrderState
 
-    data object Success : OrderState
+    data object SuccessState : OrderState
 
     /**
      * Retry goes through onClickRestart.
      */
-    data class Error(
+    data class ErrorState(
         val message: StringOrRes,
         val onClickRestart: () -> Unit
     ) : OrderState
 
-    data object NotCancelable : OrderState
+    data object NotCancelableState : OrderState
 }

@@ -1,7 +1,7 @@
 package app.ui.model
 
 import amount.ui.AmountUIState
-import z1.d_2
+import androidx.compose.ui.text.AnnotatedString as d_2
 
 /**
  * One case per table row or footer shape; each Caption variant pairs a value with a caption and an

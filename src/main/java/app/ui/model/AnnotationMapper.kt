@@ -1,7 +1,7 @@
 package app.ui.model
 
 import amount.ui.toAmountUiState
-import app.util.DateFormats
+import app.util.formatDateTimeLong
 import app.util.fromHtml2
 import melnenix.MelnenixCostDetailsLink
 import melnenix.MelnenixGenericTable
@@ -30,7 +30,7 @@ private fun MelnenixTableRow.toAnnotation(): Annotation2? = when (this) {
             is TableRowValueText -> Annotation2.CaptionText(v.value.fromHtml2(), caption, important)
             is MelnenixGenericTableRowValueAmount -> Annotation2.CaptionAmount(v.value.toAmountUiState(), caption, important)
             is MelnenixGenericTableRowValueDatetime -> Annotation2.CaptionDatetime(
-                DateFormats.formatDateTimeLong(m_2.b(v.value)), caption, important,
+                formatDateTimeLong(m_2.fromEpochMilliseconds(v.value)), caption, important,
             )
             is GenericTableRowValueLink -> when (val lv = v.value) {
                 is TableRowValueLinkPortfolio -> Annotation2.CaptionLinkPortfolio(lv.text, lv.portfolioId, caption, important)

@@ -1,7 +1,7 @@
 package app.ui.text;
 
-import fh.a_2;
-import fh.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OsType {
     WEBSITE("WEBSITE"),
@@ -12,8 +12,8 @@ public enum OsType {
     /**
      * Built once from values(), keeping constants in declaration order.
      */
-    private static final a_2 entries =
-            b_2.a(values());
+    private static final EnumEntries entries =
+            EnumEntriesKt.enumEntries(values());
 
     private final String value;
 

@@ -1,6 +1,8 @@
 package ui.theme.palette
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import theme.Dimens
 
 /**
  * The app's colour palette. Implementations hand out each role as the packed value of a Compose
@@ -84,6 +86,10 @@ interface AppConfig {
     /** Texts of second rank. */
     val secondaryText: Color get() = textColor.copy(alpha = 0.6f)
 
+    /** A figure, and the sign or unit set after it. */
+    val valueColor: Color get() = textColor
+    val signColor: Color get() = secondaryText
+
     /** Small texts above or below a title. */
     val caption: Color get() = secondaryText
 
@@ -163,6 +169,8 @@ interface AppConfig {
     fun getPositiveColor(): Long = positive.value.toLong()
     fun getNegativeColor(): Long = negative.value.toLong()
     fun getNeutralColor(): Long = neutral.value.toLong()
+    fun getCallColor(): Long = callColor.value.toLong()
+    fun getPutColor(): Long = putColor.value.toLong()
 
     companion object {
         private val lightPalette: AppConfig by lazy { BasePalette() }
@@ -198,6 +206,11 @@ interface AppConfig {
          */
         @JvmStatic
         fun dark(): AppConfig = darkPalette
+
+        /** Spacing steps of the Compose screens, on the theme.Dimens scale (8, 16, 24 dp). */
+        val padding: Dp get() = Dimens.small
+        val padding2: Dp get() = Dimens.medium
+        val padding3: Dp get() = Dimens.large
     }
 }
 

@@ -81,7 +81,7 @@ class ArticleActivity : AppCompatActivity() {
             .withArticle(model.article)
             .withValue(TrackingDimension.CONTENT_LEVEL_1, Page.NEWS)
             .withValue(TrackingDimension.CONTENT_LEVEL_2, Page.ARTICLE)
-            .withString(TrackingDimension.CONTENT_ENTITY_TYPE, InstrumentType.ARTICLE.code)
+            .withString(TrackingDimension.CONTENT_ENTITY_TYPE, InstrumentType.ARTICLE.getCode())
             .withString(TrackingDimension.CONTENT_ENTITY_VALUE, model.article.entityValue)
             .withString(TrackingDimension.CONTENT_URL, UrlHelper.getMobileUrl(model.article.urls))
             .withString(TrackingDimension.VARIANT, variant)

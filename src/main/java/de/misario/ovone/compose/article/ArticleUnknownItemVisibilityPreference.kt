@@ -21,7 +21,7 @@ class ArticleUnknownItemVisibilityPreference @JvmOverloads constructor(
 
     init {
         val geekModeConfig = ArticleConfig(context)
-        val isGeekUnknownItemVisible = geekModeConfig.isGeekUnknownItemVisible()
+        val isGeekUnknownItemVisible = geekModeConfig.isGeekUnknownItemVisible
         setTitle(StringIds.geekUnknownItemTitle)
         setSummary(StringIds.geekUnknownItemSummary)
         // The checkbox starts from ArticleConfig, so it shows the stored flag, not the
@@ -31,7 +31,7 @@ class ArticleUnknownItemVisibilityPreference @JvmOverloads constructor(
         onPreferenceChangeListener =
             Preference.OnPreferenceChangeListener { _, newValue ->
                 if (newValue is Boolean) {
-                    geekModeConfig.setGeekUnknownItemVisible(newValue)
+                    geekModeConfig.isGeekUnknownItemVisible = newValue
                     updateSummary(newValue)
                 }
                 true

@@ -9,7 +9,7 @@ class CompCalendarEventActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbarSetup().commit()
+        toolbar().commit()
 
         val fragmentTag = "frg_general"
 

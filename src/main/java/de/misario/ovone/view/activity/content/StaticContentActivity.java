@@ -50,7 +50,7 @@ public class StaticContentActivity extends BaseActivity implements Observer<Inte
         viewModel.restoreState(this, getIntent().getExtras());
 
         // set the name change observer
-        final LiveData<Integer> changeCounterLiveData = viewModel.getContentLiveData();
+        final LiveData<Integer> changeCounterLiveData = viewModel.getErrorCodeData();
         // Observing before adding the fragment ensures a name loaded by it will reach the toolbar.
         changeCounterLiveData.observe(this, this);
 

@@ -38,7 +38,7 @@ class UserMessageOverviewActivity : BaseActivity() {
                     item.visibility = View.INVISIBLE
                 }
             }
-            refreshMenu()
+            invalidateOptionsMenu()
         }
     }
 

@@ -107,11 +107,11 @@ public class HalfPieChart extends LinearLayout {
                     pieEntryList.add(new PieEntry(v.floatValue(), l, pieEntryList.size()));
                     // Colours are picked by the count kept so far, so slice and legend row get the
                     // same colour.
-                    int color = ChartColors.colorAt(colorList.size());
+                    int color = ChartColors.getColor(colorList.size());
                     colorList.add(color);
                     // first becomes true once addLegendRow returns true and then stays true for
                     // the remaining rows.
-                    first |= RowFactory.addLegendRow(inflater, root, color, l, v.floatValue(), k, u, true, first);
+                    first |= RowFactory.addTintedValueRow(inflater, root, color, l, v.floatValue(), k, u, true, first);
                 }
             }
 
@@ -120,7 +120,7 @@ public class HalfPieChart extends LinearLayout {
             PieData pieData = new PieData(dataSet);
             pieData.setDrawValues(false);
             pieChart.setClipToOutline(true);
-            pieChart.setHoleColor(ColorUtils.getColor(getContext(), android.R.color.transparent));
+            pieChart.setHoleColor(ColorUtils.getColor2(getContext(), android.R.color.transparent));
             pieChart.setRotationEnabled(false);
             pieChart.setData(pieData);
             pieChart.setDescription(null);
