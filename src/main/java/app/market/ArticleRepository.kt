@@ -44,9 +44,18 @@ object ArticleRepository : AbstractRepository() {
             articleService.getArticlesAsync(
                 null,
                 null,
+                null,
                 publisherId?.let { listOf(it) },
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
                 0,
                 size,
+                null,
+                null,
                 cb,
             )
         } catch (c: ApiException) {
@@ -188,8 +197,17 @@ object ArticleRepository : AbstractRepository() {
                         type,
                         isin,
                         null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
                         0,
                         size,
+                        null,
+                        null,
                         cb,
                     )
                 }
@@ -214,9 +232,18 @@ object ArticleRepository : AbstractRepository() {
                 return@withContext articleService.getArticles(
                     null,
                     null,
+                    null,
                     publisherId?.let { listOf(it) },
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
                     0,
                     size,
+                    null,
+                    null,
                 )
             } catch (e: java.lang.Exception) {
                 // For API errors the server's message is logged; for other exceptions the

@@ -31,13 +31,14 @@ public class ArticlesApi {
     }
 
     /** GET /v1/articles/query: articles of an entity and/or of publishers, one page of them. */
-    public e_2 getArticlesAsync(String entityType, String entityValue, List<Long> idPublisher, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
+    // The callers pass further query filters (slots 3, 5-10, 13, 14) only as null; they are not sent.
+    public e_2 getArticlesAsync(String entityType, String entityValue, Object filter3, List<Long> idPublisher, Object filter5, Object filter6, Object filter7, Object filter8, Object filter9, Object filter10, Integer page, Integer perPage, Object filter13, Object filter14, final ApiCallback callback) throws ApiException {
         e_2 call = getArticlesCall(entityType, entityValue, idPublisher, page, perPage, callback);
         apiClient.executeAsync(call, new TypeToken<V1ArticleQueryResultList>() {}.getType(), callback);
         return call;
     }
 
-    public V1ArticleQueryResultList getArticles(String entityType, String entityValue, List<Long> idPublisher, Integer page, Integer perPage) throws ApiException {
+    public V1ArticleQueryResultList getArticles(String entityType, String entityValue, Object filter3, List<Long> idPublisher, Object filter5, Object filter6, Object filter7, Object filter8, Object filter9, Object filter10, Integer page, Integer perPage, Object filter13, Object filter14) throws ApiException {
         e_2 call = getArticlesCall(entityType, entityValue, idPublisher, page, perPage, null);
         return apiClient.<V1ArticleQueryResultList>execute(call, new TypeToken<V1ArticleQueryResultList>() {}.getType()).getData();
     }
@@ -111,7 +112,7 @@ public class ArticlesApi {
         if (entityValue == null) {
             throw new ApiException("Missing the required parameter 'entityValue' when calling read article teasers of " + entityType);
         }
-        return getArticlesAsync(entityType, entityValue, null, page, perPage, callback);
+        return getArticlesAsync(entityType, entityValue, null, null, null, null, null, null, null, null, page, perPage, null, null, callback);
     }
 
     private e_2 buildCall(String path, String method, List queryParams, List collectionQueryParams, Object body, ApiCallback callback) throws ApiException {
