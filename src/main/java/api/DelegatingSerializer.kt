@@ -1,7 +1,7 @@
 package api
 
-import af.ContentType
-import bf.SerializedBody
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent as SerializedBody
 import se.BodySerializer
 
 /**

@@ -25,7 +25,7 @@ import app.article.ArticleWebViewModel as ArticleWebState
 import app.asyncimage.crashFixedAndroidView
 import app.compose.widgets.ErrorRetryPanel
 import app.navigation3.RowFactory
-import app.ui.composables.ComposableWidgets
+import app.ui.composables.swipeRefreshTracked
 import app.util.GeekConfig
 import app.viewmodel.WebViewModel
 import article.ui.ViewBinder
@@ -43,7 +43,7 @@ internal fun ArticleScaffold(state: ArticleState, refresh: () -> Unit) {
                 topBar = { ArticleActivityTopBar(state.articleModel) },
                 containerColor = MaterialTheme.colorScheme.background,
             ) { innerPadding ->
-                ComposableWidgets.swipeRefreshTracked(state.isLoading, refresh) {
+                swipeRefreshTracked(state.isLoading, refresh) {
                     // The landscape inset is applied as extra horizontal padding on top of the
                     // scaffold's inner padding.
                     val landscapeInsetDp = RowFactory.getLandscapeInsetDp(

@@ -70,7 +70,7 @@ class BririTroViewModel(
             suggestionList.list?.map {
                 buildCardModel(it, suggestionList.customer)
             } ?: emptyList()
-        val customerName = suggestionList.customer?.statusname ?: throw IllegalStateException("No customer name available")
+        val customerName = suggestionList.customer?.shortName ?: throw IllegalStateException("No customer name available")
         // Only the first paragraph block of the issuer's short disclaimer is shown; a missing
         // issuer, disclaimer or block fails the whole load.
         val disclaimer = NewsParagraphFinder.findFirstParagraphBlock(suggestionList.issuer?.shortDisclaimer)?.value ?: throw IllegalStateException("No disclaimer available")
@@ -172,7 +172,7 @@ class BririTroViewModel(
         // nothing is opened.
         val instrument = t.instrument ?: return
         var event =
-            TrackingEvent.event(
+            TrackingEvent.createEventWithLabel(
                 TrackingCategory.ITG_SUGGESTIONS_FUND,
                 TrackingAction.CLICK_ITEM,
                 instrument.isin,

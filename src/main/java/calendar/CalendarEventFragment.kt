@@ -37,7 +37,9 @@ import app.res.Strings
 import app.tracking.Page
 import app.tracking.TrackingDimension
 import app.tracking.TrackingEvent
-import app.ui.composables.ComposableWidgets
+import app.ui.composables.closeIcon
+import app.ui.composables.swipeRefreshTracked
+import app.ui.composables.topBar
 import app.navigation3.RowFactory
 import theme.AppTheme as OvTheme
 
@@ -135,9 +137,9 @@ class CalendarEventFragment : Fragment() {
     @Composable
     private fun renderSwipeRefreshScreen(viewModel: TurboBoxViewModel = viewModel()) {
         OvTheme.ApplyTheme {
-            ComposableWidgets.swipeRefreshTracked(
-                isRefreshing = viewModel.state == CalendarState.Loading,
-                onSwipe = viewModel::loadData
+            swipeRefreshTracked(
+                refreshing = viewModel.state == CalendarState.Loading,
+                onRefresh = viewModel::loadData
             ) {
                 Scaffold(
                     topBar = { renderTopBar() },
@@ -152,8 +154,8 @@ class CalendarEventFragment : Fragment() {
 
     @Composable
     private fun renderTopBar() {
-        ComposableWidgets.topBar(stringResource(id = Strings.calendarEventTitle)) {
-            ComposableWidgets.closeIcon {
+        topBar(stringResource(id = Strings.calendarEventTitle)) {
+            closeIcon {
                 // Closing finishes the whole host activity, not just this fragment; with no
                 // attached activity it does nothing.
                 activity?.finish()

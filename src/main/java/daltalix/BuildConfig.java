@@ -4,9 +4,9 @@ package daltalix;
  * Build flags of the measurement library (not the app's BuildConfig): a release build, so no
  * debug behaviour and no local debug config.
  */
-final class BuildConfig {
+public final class BuildConfig {
     static final boolean debug = false;
-    static final boolean DEBUG_CONFIG_ENABLED = false;
+    public static final boolean DEBUG_CONFIG_ENABLED = false;
 
     private BuildConfig() {
     }

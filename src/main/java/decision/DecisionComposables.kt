@@ -26,10 +26,10 @@ object DecisionComposables {
      * decision card renders without a repository or view model.
      */
     val instrumentCardPreviewLambda: @Composable () -> Unit = {
-        buySellDecisionContent(
+        BuySellDecisionContent(
             "iShares S&P 500 Energy S.U.E.USD A",
             "ISIN243536",
-            AmountUIState("150,45", currency = "EUR"),
+            AmountUIState("150,45", unit = "EUR"),
             "gestern, 18:00",
             {},
             {},
@@ -38,10 +38,10 @@ object DecisionComposables {
     }
 
     val instrumentCardSimpleLambda: @Composable () -> Unit = {
-        showBuySellCard(
+        BuySellCard(
             "iShares S&P 500 Energy S.U.E.USD A",
             "ISIN243536",
-            AmountUIState("150,45", currency = "EUR"),
+            AmountUIState("150,45", unit = "EUR"),
             "gestern, 18:00"
         )
     }
@@ -51,10 +51,10 @@ object DecisionComposables {
      * variant below.
      */
     val instrumentCardCallbacksLambda: @Composable () -> Unit = {
-        showBuySellButtonRow({}, {}, null)
+        BuySellButtonRow({}, {}, null)
     }
 
     val instrumentCardSizeLambda: @Composable () -> Unit = {
-        showBuySellButtonRow({}, {}, "120 Stk.")
+        BuySellButtonRow({}, {}, "120 Stk.")
     }
 }

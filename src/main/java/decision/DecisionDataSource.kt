@@ -1,15 +1,17 @@
 package decision
 
-import api2.QuoteApi
+import api2.InstrumentsApi as QuoteApi
 import app.broker2.AccessTokenProvider
 import app.broker2.ClientHolder
 import app.melnenix.MelnenixApi
 import instrument.SimpleInstrument
-import settings.ClientSettings
+import app.netmonitor.ErrorEventBus
+import melnenix.MelnenixPosition as Position
+import model2.Quote2
 
 class DecisionDataSource : DecisionRepository {
 
-    private val client: QuoteApi = QuoteApi(settings = ClientSettings)
+    private val client: QuoteApi = QuoteApi(configure = ErrorEventBus)
     private val store: MelnenixApi = ClientHolder.client
 
     override suspend fun loadPositions(portfolioId: String): List<Position> {
@@ -22,9 +24,9 @@ class DecisionDataSource : DecisionRepository {
     /**
      * The quote comes back as raw JSON; callers must map fields themselves.
      */
-    override suspend fun loadQuote(instrument: SimpleInstrument): JsonObject {
+    override suspend fun loadQuote(instrument: SimpleInstrument): Quote2 {
         val response = client.readInstrumentQuote(instrument.entityType, instrument.entityValue)
-        return response.decodeBody()
+        return response.decodeBody() as Quote2
     }
 
 }

@@ -9,7 +9,7 @@ import app.melnenix.util.parseErrorMessage
 import app.util.PriceFlowSource
 import app.util.formatDateTimeShort
 import app.util.joinOrFallback
-import app.util.sharedPriceSource
+import app.util.restartableWhileSubscribed
 import app.util.unitLabel
 import instrument.SimpleInstrument
 import kotlinx.coroutines.flow.SharingStarted
@@ -28,7 +28,7 @@ class QuoteViewModel(
      * The same sharing strategy drives stateIn below, so the state flow and startCollecting follow
      * one shared policy.
      */
-    private val sharedQuotes: PriceFlowSource = SharingStarted.sharedPriceSource(5000L)
+    private val sharedQuotes: PriceFlowSource = SharingStarted.restartableWhileSubscribed(5000L)
 
     /**
      * The flow emits once per collection start, so each restart of sharing rebuilds the whole
@@ -38,10 +38,10 @@ class QuoteViewModel(
         emit(buildQuote(repository, simpleInstrument, portfolioId))
     }.catch {
         Log.e("ovSys", "Unable to read data for $simpleInstrument and $portfolioId: ", it)
-        emit(DecisionState.Error(it.parseErrorMessage()))
+        emit(DecisionState.Error(parseErrorMessage(it)))
     }.stateIn(viewModelScope, sharedQuotes, DecisionState.Loading)
 
-    fun startCollecting() {
+    fun retry() {
         viewModelScope.launch { sharedQuotes.priceFlow() }
     }
 
@@ -51,11 +51,11 @@ class QuoteViewModel(
         portfolioId: String,
     ): DecisionState {
         // Get Portfolio Positions
-        val positions = repository.getPositions(portfolioId)
+        val positions = repository.loadPositions(portfolioId)
 
         // Get the current quote; a failure only leaves it empty
         val quote = try {
-            repository.getQuote(simpleInstrument)
+            repository.loadQuote(simpleInstrument)
         } catch (e: Exception) {
             Log.w("ovSys", "Unable to read quote", e)
             null
@@ -67,18 +67,18 @@ class QuoteViewModel(
         }
 
         val unit = quote?.unitType.unitLabel(quote?.isoCurrency)
-        return DecisionState.Loaded(
-            identityTitle = simpleInstrument.name,
-            identitySubtitle = joinOrFallback(
+        return DecisionState.Success(
+            instrumentName = simpleInstrument.name,
+            instrumentDescription = joinOrFallback(
                 simpleInstrument.wkn,
                 simpleInstrument.isin,
                 simpleInstrument.displayType,
             ),
             isin = simpleInstrument.isin,
-            currentQuote = quote?.last.createState(unit),
-            currentPosition = positionIfAvailable?.propertySize?.formatFraction("Stk."),
-            quoteCurrency = positionIfAvailable?.availableSize,
-            priceAsOf = quote?.datetimeLast.formatDateTimeShort(),
+            quoteState = quote?.last.createState(unit),
+            positionSizeWithUnit = positionIfAvailable?.propertySize?.formatFraction("Stk."),
+            availableSize = positionIfAvailable?.availableSize,
+            date = quote?.datetimeLast.formatDateTimeShort(),
         )
     }
 

@@ -33,7 +33,7 @@ import app.compose.widgets.ErrorRetryPanel
 import app.trading.ConfigKeys
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import destinations2.TradeMaskScreenDestination
-import direction.DirectionOption
+import app.trade3.DirectionOption
 import instrument.SimpleInstrument
 import tradeorder.header.TradeOrderInstrumentHeader
 
@@ -53,7 +53,7 @@ fun TradeBuySellDecisionScreen(
         initializer { QuoteViewModel(instrument, portfolioId) }
     }),
 ) {
-    TradeBuySellTracking.trackBuySellDecisionPi()
+    trackBuySellDecisionPi()
     // Collection pauses while the lifecycle is below STARTED, so no state updates arrive in the
     // background.
     val value = viewModel.state.collectAsStateWithLifecycle().value
@@ -69,36 +69,36 @@ fun TradeBuySellDecisionScreen(
             // indicator see the same loading flag.
             DecisionState.Loading -> LinearProgressIndicator()
             is DecisionState.Error -> ErrorRetryPanel(
-                message = s.message.asString(),
+                message = s.errorMessage.asString(),
                 onRetryClick = viewModel::retry
             )
 
-            is DecisionState.Data -> BuySellDecisionContent(
-                name = s.name,
-                wkn = s.wkn,
-                quote = s.quote,
-                hint = s.hint,
+            is DecisionState.Success -> BuySellDecisionContent(
+                name = s.instrumentName,
+                wkn = s.instrumentDescription,
+                quote = s.quoteState,
+                hint = s.date,
                 buyAction = {
-                    TradeBuySellTracking.trackBuy(s.isin)
+                    trackBuy(s.isin)
                     navigator.navigate(
                         TradeMaskScreenDestination.buildDirection(
-                            direction = DirectionOption.BUY,
-                            lastUsedPortfolioId = portfolioId,
+                            directionOption = DirectionOption.BUY,
+                            portfolioId = portfolioId,
                             isin = s.isin
                         )
                     )
                 }, sellAction = {
-                    TradeBuySellTracking.trackSell(s.isin)
+                    trackSell(s.isin)
                     navigator.navigate(
                         TradeMaskScreenDestination.buildDirection(
-                            direction = DirectionOption.SELL,
-                            lastUsedPortfolioId = portfolioId,
+                            directionOption = DirectionOption.SELL,
+                            portfolioId = portfolioId,
                             isin = s.isin,
-                            quantity = s.price
+                            availableSize = s.availableSize
                         )
                     )
                 },
-                label = s.label
+                label = s.positionSizeWithUnit
             )
 
             else -> Unit
@@ -130,7 +130,7 @@ private fun QuoteRow(amount: AmountUIState) {
 }
 
 @Composable
-private fun BuySellCard(
+internal fun BuySellCard(
     name: String,
     wkn: String,
     quote: AmountUIState,
@@ -156,7 +156,7 @@ private fun BuySellCard(
  * With a null label only the buy button is shown; the sell column and its hint are left out.
  */
 @Composable
-private fun BuySellButtonRow(
+internal fun BuySellButtonRow(
     buyAction: () -> Unit,
     sellAction: () -> Unit,
     label: String?,
@@ -198,7 +198,7 @@ private fun BuySellButtonRow(
 }
 
 @Composable
-private fun BuySellDecisionContent(
+internal fun BuySellDecisionContent(
     name: String,
     wkn: String,
     quote: AmountUIState,

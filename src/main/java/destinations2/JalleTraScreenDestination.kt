@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navDeepLink
 import com.ramcosta.composedestinations.scope.DestinationScope
-import cost.estimation.JalleTraScreen
+import cost.estimation.showScreen as JalleTraScreen
 
 object JalleTraScreenDestination : DirectionSpec {
 

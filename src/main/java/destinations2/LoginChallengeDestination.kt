@@ -25,7 +25,7 @@ object LoginChallengeDestination : ArgsSpec<LoginChallengeDestination.NavArgs> {
         // receives it through resultRecipient keyed on this destination.
         LoginChallengeBottomSheet(
             challenge = navArgs.challenge,
-            navigator = resultBackNavigator<Boolean>(),
+            resultNavigator = resultBackNavigator<Boolean>(),
         )
     }
 

@@ -89,6 +89,8 @@ object OrderDetailDestination : ArgsSpec<OrderDetailDestination.NavArgs> {
         return directionFor(orderId = navArgs.orderId, portfolioId = navArgs.portfolioId)
     }
 
+    operator fun invoke(orderId: String, portfolioId: String): Direction = directionFor(orderId, portfolioId)
+
     override fun invoke(navArgs: NavArgs): Direction {
         return navArgsToDirection(navArgs)
     }

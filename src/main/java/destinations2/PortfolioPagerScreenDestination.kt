@@ -44,9 +44,9 @@ object PortfolioPagerScreenDestination : ArgsSpec<PortfolioPagerScreenDestinatio
         // SearchScreenProxyDestination, or results are not delivered.
         PortfolioPagerScreen(
             portfolioId = portfolioId,
-            destinationsNavigator = destinationsNavigator,
+            navigator = destinationsNavigator,
             navController = navController,
-            resultRecipient = resultRecipient<SearchScreenProxyDestination, SimpleInstrument?>(),
+            searchResultRecipient = resultRecipient<SearchScreenProxyDestination, SimpleInstrument?>(),
         )
     }
 

@@ -5,7 +5,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Job
-import util.createJob
+import io.ktor.client.engine.HttpClientEngine as HttpEngine
+import io.ktor.util.SilentSupervisor as createJob
 
 public abstract class AbstractClientEngine(private val engineName: String) : HttpEngine {
 

@@ -74,17 +74,17 @@ public class FundsEvaluationDialog extends ContainerFullScreenDialog {
         if (evaluation != null) {
             // has rating values been set ?
             boolean hasRating = false;
-            hasRating |= RowFactory.addRatingRow(inflater, container, "Gesamt",
+            hasRating |= RowFactory.addRatingRowFromString(inflater, container, "Gesamt",
                 evaluation.getMorningstarRating(), 5, true, hasRating);
-            hasRating |= RowFactory.addRatingRow(inflater, container, "3 Jahre",
+            hasRating |= RowFactory.addRatingRowFromString(inflater, container, "3 Jahre",
                 evaluation.getMorningstarRating3y(), 5, true, hasRating);
-            hasRating |= RowFactory.addRatingRow(inflater, container, "5 Jahre",
+            hasRating |= RowFactory.addRatingRowFromString(inflater, container, "5 Jahre",
                 evaluation.getMorningstarRating5y(), 5, true, hasRating);
-            hasRating |= RowFactory.addRatingRow(inflater, container, "10 Jahre",
+            hasRating |= RowFactory.addRatingRowFromString(inflater, container, "10 Jahre",
                 evaluation.getMorningstarRating10y(), 5, true, hasRating);
             // end of evaluation with details
             if (hasRating) {
-                RowFactory.addTextRow(inflater, container, "Stand: "
+                RowFactory.addSimpleTextRow(inflater, container, "Stand: "
                                                   + QuoteFormat.formatDate(evaluation
                                                       .getDateMorningstarRating()), true, hasRating);
 
@@ -99,11 +99,11 @@ public class FundsEvaluationDialog extends ContainerFullScreenDialog {
             }
             // morningstar style box equity
             boolean hasStyleboxEquity = false;
-            hasStyleboxEquity |= RowFactory.addStyleboxRow(inflater, container,
+            hasStyleboxEquity |= RowFactory.addStyleBoxRowFromString(inflater, container,
                 evaluation.getLabelMorningstarStyleboxEquity(),
                 evaluation.getMorningstarStyleboxEquity(), true, hasStyleboxEquity);
             if (hasStyleboxEquity) {
-                RowFactory.addTextRow(inflater, container, "Stand: "
+                RowFactory.addSimpleTextRow(inflater, container, "Stand: "
                                                   + QuoteFormat.formatDate(evaluation
                                                       .getDateMorningstarStyleboxEquity()), true, hasStyleboxEquity);
                 inflater.inflate(LayoutIds.separator, container, true);
@@ -111,28 +111,28 @@ public class FundsEvaluationDialog extends ContainerFullScreenDialog {
             // morningstar style box bonds
 
             boolean hasStyleboxBonds = false;
-            hasStyleboxBonds |= RowFactory.addStyleboxRow(inflater, container,
+            hasStyleboxBonds |= RowFactory.addStyleBoxRowFromString(inflater, container,
                 evaluation.getLabelMorningstarStyleboxBond(),
                 evaluation.getMorningstarStyleboxBond(), true, hasStyleboxBonds);
             if (hasStyleboxBonds) {
-                RowFactory.addTextRow(inflater, container, "Stand: "
+                RowFactory.addSimpleTextRow(inflater, container, "Stand: "
                                                   + QuoteFormat.formatDate(evaluation
                                                       .getDateMorningstarStyleboxBond()), true, hasStyleboxBonds);
                 inflater.inflate(LayoutIds.separator, container, true);
             }
             // feri rating
             boolean hasFeriRating = false;
-            hasFeriRating |= RowFactory.addFeriRatingRow(inflater, container, evaluation.getLabelFeriRating(),
+            hasFeriRating |= RowFactory.addLabelValueRow(inflater, container, evaluation.getLabelFeriRating(),
                 evaluation.getFeriRating(), true, hasFeriRating);
             if (hasFeriRating) {
-                RowFactory.addTextRow(inflater, container, "Stand: "
+                RowFactory.addSimpleTextRow(inflater, container, "Stand: "
                                                   + QuoteFormat.formatDate(evaluation.getDateFeriRating()), true, hasFeriRating);
                 inflater.inflate(LayoutIds.separator, container, true);
             }
             // listener for opening rating description
             Long rateDescriptionId = evaluation.getRatingDescriptionId();
             if (rateDescriptionId != null) {
-                RowFactory.addLinkRow(inflater, container, getString(StringIds.ratingDescription), true,
+                RowFactory.addClickableRow(inflater, container, getString(StringIds.ratingDescription), true,
                     (view) -> showRatingDescription(rateDescriptionId, view));
             }
         }

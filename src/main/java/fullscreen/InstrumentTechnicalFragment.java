@@ -41,7 +41,7 @@ public class InstrumentTechnicalFragment extends ContainerFullScreenDialog {
     }
 
     @Override
-    protected void setupToolbar(LayoutInflater inflater, Toolbar toolbar) {
+    protected void setupToolbarContent(LayoutInflater inflater, Toolbar toolbar) {
         inflater.inflate(R.layout.toolbar_instrument_technical, toolbar);
         TextBinder.setTextResById(toolbar, R.id.action_share, R.string.share);
         // A null instrument gives an empty headline instead of failing.

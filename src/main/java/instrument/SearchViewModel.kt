@@ -51,7 +51,7 @@ class SearchViewModel(
         // Restarting needs a coroutine, so it runs in viewModelScope and is cancelled with the
         // view model.
         viewModelScope.launch {
-            sharingStarted.restart()
+            sharingStarted.priceFlow()
         }
     }
 

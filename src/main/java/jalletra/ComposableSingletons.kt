@@ -1,6 +1,8 @@
 package jalletra
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,7 +20,7 @@ internal object ComposableSingletons {
     val `lambda-1`: @Composable () -> Unit =
         @Composable {
             Icon(
-                imageVector = i0.l_2.a(g0.a_2.b_2.a),
+                imageVector = Icons.Outlined.Info,
                 contentDescription = stringResource(ConfigKeys.iconDescription),
             )
         }
@@ -58,46 +60,46 @@ internal object ComposableSingletons {
             // Sample teaser with fixed amounts; every value is 0.0, so only the display texts
             // differ between the fields.
             JalleTraPanel(
-                model =
-                    InstrumentRequest.TeaserModel(
-                        orderCostsWithoutBrokerCosts =
+                state =
+                    EstimateResult.Success(
+                        transactionTaxState =
                             AmountUIState(
-                                text = "10,00",
-                                currency = "EUR",
-                                value = 0.0,
+                                value = "10,00",
+                                unit = "EUR",
+                                rawValue = 0.0,
                             ),
-                        orderCostsBrokerCosts =
+                        entryCostState =
                             AmountUIState(
-                                text = "2,00",
-                                currency = "EUR",
-                                value = 0.0,
+                                value = "2,00",
+                                unit = "EUR",
+                                rawValue = 0.0,
                             ),
-                        orderCostsBrokerTaxes =
+                        orderFeesState =
                             AmountUIState(
-                                text = "3,00",
-                                currency = "EUR",
-                                value = 0.0,
+                                value = "3,00",
+                                unit = "EUR",
+                                rawValue = 0.0,
                             ),
-                        orderTotal =
+                        expectedCounterValueState =
                             AmountUIState(
-                                text = "12,424",
-                                currency = "EUR",
-                                value = 0.0,
+                                value = "12,424",
+                                unit = "EUR",
+                                rawValue = 0.0,
                             ),
-                        orderAmount =
+                        totalCostsState =
                             AmountUIState(
-                                text = "82,424",
-                                currency = "EUR",
-                                value = 0.0,
+                                value = "82,424",
+                                unit = "EUR",
+                                rawValue = 0.0,
                             ),
-                        jalleTraAcceptance =
+                        costAcceptancePrompt =
                             AnnotatedStringUtils.toAnnotatedStringDefaults("Cost acceptance prompt"),
-                        jalleTraText =
+                        costDetailsLink =
                             null,
-                        jalleTraDetailsText =
+                        orderFeesExplanation =
                             AnnotatedStringUtils.toAnnotatedStringDefaults("fee dialog text"),
                     ),
-                onBackNavigation = {},
+                navigateBack = {},
             )
         }
     //endregion
@@ -105,14 +107,14 @@ internal object ComposableSingletons {
     //region Composable lambda-6
     val `lambda-6`: @Composable () -> Unit =
         @Composable {
-            // Sample of the prompt state, with no-op back navigation on both the model and the
-            // panel.
+            // Sample of the retry state, with no-op retry on the state and no-op back navigation on
+            // the panel.
             JalleTraPanel(
-                model =
-                    InstrumentRequest.Prompt(
-                        onBackNavigation = {},
+                state =
+                    EstimateResult.Retry(
+                        onRetry = {},
                     ),
-                onBackNavigation = {},
+                navigateBack = {},
             )
         }
     //endregion

@@ -1,10 +1,10 @@
 package jalletra
 
 import android.util.Log
-import amount.ui.amountState
+import amount.ui.toAmountUiState as amountState
 import app.auth.persisted.JalleTraDatastore
 import app.auth.persisted.PendingTrade
-import app.auth.persisted.toOrderCreate
+import app.auth.persisted.toOrder as toOrderCreate
 import app.quote.EstimationState
 import app.util.AnnotatedStringUtils
 import melnenix.MelnenixOrderJalleTra
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
 
-class CostEstimator(
+internal class CostEstimator(
     private val isin: String,
     viewModelScope: CoroutineScope,
     pendingTradeFlow: Flow<PendingTrade?>,

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import amount.ui.AmountUIState
 import app.trade.hints.HintDialog
-import app.trade.hints.HintPanel
+import app.trade.hints.HintBox as HintPanel
 import app.trading.TradingNavigator
 import app.util.AppUtils
 import app.util.AnnotatedStringUtils
@@ -48,7 +48,7 @@ import amount.ui.isEmpty
  */
 @Composable
 fun JalleTraPanel(
-    state: InstrumentRequest?,
+    state: EstimateResult?,
     navigateBack: () -> Unit,
 ) {
     // Returning before the Column means a null state leaves no empty column or spacing behind, so
@@ -64,16 +64,16 @@ fun JalleTraPanel(
         // The when has no else branch, so adding a new InstrumentRequest subtype fails to compile
         // until it is given an element here.
         when (state) {
-            is InstrumentRequest.Loading -> JalleTraLoading()
-            is InstrumentRequest.Ready -> JalleTraReady(state)
-            is InstrumentRequest.Error -> JalleTraError(state)
-            is InstrumentRequest.Unresolvable -> UnresolvableError(navigateBack)
+            is EstimateResult.Loading -> JalleTraLoading()
+            is EstimateResult.Success -> JalleTraReady(state)
+            is EstimateResult.Retry -> JalleTraError(state)
+            is EstimateResult.Error -> UnresolvableError(navigateBack)
         }
     }
 }
 
 @Composable
-private fun JalleTraError(error: InstrumentRequest.Error) {
+private fun JalleTraError(error: EstimateResult.Retry) {
     Column(
         modifier = Modifier
             .padding(vertical = 8.dp)
@@ -105,34 +105,34 @@ private fun JalleTraLoading() {
 }
 
 @Composable
-private fun JalleTraReady(state: InstrumentRequest.Ready) {
+private fun JalleTraReady(state: EstimateResult.Success) {
     val context = LocalContext.current
     val uriHandler = LocalUriHandler.current
     Column {
-        val text = stringResource(Instrument2.jalleTraInfo)
+        val text = Instrument2.jalleTraInfo
         ClickableText(
             text = AnnotatedStringUtils.annotatedStringResource(text, MaterialTheme.colorScheme.primary),
             style = MaterialTheme.typography.labelMedium.copy(color = MaterialTheme.colorScheme.primary),
             onClick = {
                 // Opens the linked page if there is one, otherwise falls back to the accounts screen
-                val url = state.url
+                val url = state.costDetailsLink
                 if (url != null) AppUtils.openUriSafely(uriHandler, url)
                 else TradingNavigator.openAccounts(context)
             }
         )
         SimpleJalleTra(
-            amount1 = state.amount1,
-            amount2 = state.amount2,
-            amount3 = state.amount3,
-            amount4 = state.amount4,
-            amount5 = state.amount5,
-            icon = state.icon
+            amount1 = state.transactionTaxState,
+            amount2 = state.entryCostState,
+            amount3 = state.orderFeesState,
+            amount4 = state.expectedCounterValueState,
+            amount5 = state.totalCostsState,
+            icon = state.orderFeesExplanation
         )
     }
     // The hint is placed after the inner Column, so it follows the amounts in the caller's spaced
     // Column and is omitted when there is no article.
-    state.article?.let {
-        HintPanel(hint = it)
+    state.costAcceptancePrompt?.let {
+        HintPanel(text = it)
     }
 }
 
@@ -206,7 +206,7 @@ private fun SimpleJalleTraRow(
             style = MaterialTheme.typography.bodyMedium
         )
         Spacer(Modifier.width(4.dp))
-        Amount(Modifier.alignByBaseline(), amount = amount)
+        Amount(Modifier.alignByBaseline(), state = amount)
     }
 }
 

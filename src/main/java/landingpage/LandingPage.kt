@@ -18,10 +18,10 @@ import java.util.Locale
  * layout.
  */
 @Composable
-private fun Content() {
+internal fun Content() {
     val isPortraitMode = LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT
     val hasWideLayout = LocalContext.current.resources.getBoolean(ResFlags.useWideLayout)
-    if (isPortraitMode || hasWideLayout) LandingPageIllustration()
+    if (isPortraitMode || hasWideLayout) FeaturePanels()
 
 }
 

@@ -9,5 +9,5 @@ internal object LandingPageSingletons {
     val landingPageLambda : @Composable ColumnScope.()->Unit = @Composable {
         // Built once in the object, so every use shares the same lambda instance instead of
         // allocating a new one on each recomposition.
-        LandingPageCoordinators.content() }
+        Content() }
 }

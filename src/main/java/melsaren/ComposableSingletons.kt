@@ -3,8 +3,8 @@ package melsaren
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.trading.Instrument2
-import f0.Text
+import androidx.compose.material.Text
+import de.misario.ovone.R
 
 /**
  * Lambdas stored once here so each composition reuses the same instances instead of building new
@@ -12,9 +12,9 @@ import f0.Text
  */
 internal object ComposableSingletons {
     val textButtonContent: @Composable (RowScope.() -> Unit) = {
-        Text(stringResource(Instrument2.order_completion_text_button))
+        Text(stringResource(R.string.order_completion_text_button))
     }
     val buttonContent: @Composable (RowScope.() -> Unit) = {
-        Text(stringResource(Instrument2.order_completion_button))
+        Text(stringResource(R.string.order_completion_button))
     }
 }

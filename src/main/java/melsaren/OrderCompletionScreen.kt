@@ -31,15 +31,15 @@ import amount.ui.ErrorBanner
 import amount.ui.TradingScaffold
 import amount.ui.CloseNavigationButton
 import app.compose.layout.ScreenContainer
-import app.compose.theme.LocalAppColors
+import theme.LocalAppColors
 import app.compose.widgets.ErrorRetryPanel
 import app.trading.ConfigKeys
-import app.util.BottomNavIntents
+import app.util.updateBottomNavBar
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import destinations2.PelreVelScreenDestination
 import destinations2.OrderDetailDestination
 import destinations2.PortfolioPagerScreenDestination
-import i0.d_2
+import androidx.compose.material.icons.filled.CheckCircle
 import tradeorder.header.TradeOrderHeaderPanel
 
 /**
@@ -92,7 +92,7 @@ fun OrderCompletionScreen(
                         )
                     },
                     onOpenPortfolio = {
-                        BottomNavIntents.updateBottomNavBar(context)
+                        updateBottomNavBar(context)
                         returnToPortfolio(navigator, portfolioId)
                     }
                 )
@@ -141,7 +141,7 @@ private fun OrderCompletionDetails(
         ) {
             // ── Shared portfolio header ────────────────────────────────────────
             TradeOrderHeaderPanel(
-                state    = success.header,
+                header   = success.header,
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
             )
 
@@ -180,20 +180,20 @@ private fun OrderStatus(
         ) {
             // The status label passed in as orderId doubles as the icon's accessibility text.
             Icon(
-                imageVector        = d_2.a(Icons.Filled),
+                imageVector        = Icons.Filled.CheckCircle,
                 contentDescription = orderId,
                 modifier           = Modifier.size(128.dp),
                 tint               = LocalAppColors.current.iconTint
             )
             Text(
                 text  = stringResource(ConfigKeys.orderCompletionHeadline),
-                style = MaterialTheme.typography.n()
+                style = MaterialTheme.typography.titleMedium
             )
             // The same label is inserted into the formatted status string, so the icon description
             // and this line always match.
             Text(
                 text  = stringResource(ConfigKeys.orderCompletionStatusFormat, orderId),
-                style = MaterialTheme.typography.k()
+                style = MaterialTheme.typography.labelMedium
             )
             OutlinedButton(
                 onClick  = onClick,
@@ -256,7 +256,7 @@ private fun returnToPortfolio(
         // whatever that pop left. The result of that pop is not checked, so the pager opens even
         // if PelreVel was absent and nothing was popped.
         navigator.navigate(
-            PortfolioPagerScreenDestination.createDirection(portfolioId =
+            PortfolioPagerScreenDestination(portfolioId =
                 portfolioId )
         )
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import tradeorder.header.TradeOrderHeaderState
 
-internal class OrderViewModel(
+class OrderViewModel(
     private val orderId: String?,
 ) : ViewModel() {
 
@@ -67,20 +67,20 @@ internal class OrderViewModel(
         val instrument = instruments.firstOrNull { it.brokerName == portfolio?.brokerName }
         CompletionState.Success(
             orderId = orderId,
-            statusText = order.status.labelForStatus(),
-            headerState = TradeOrderHeaderState(
+            statusLabelResId = order.status.labelForStatus(),
+            header = TradeOrderHeaderState(
                 instrumentName = order.security.name ?: "-",
-                instrumentExtra = joinTexts(order.security.isin, order.security.wkn),
-                iconDark = instrument?.images?.dark ?: "",
-                iconLight = instrument?.images?.light ?: "",
-                iconDescription = instrument?.brokerName ?: "-",
-                balanceState = (profits?.availableCash).stateFrom(),
+                instrumentDescription = joinTexts(order.security.isin, order.security.wkn),
+                brokerLogoDarkUrl = instrument?.images?.dark ?: "",
+                brokerLogoLightUrl = instrument?.images?.light ?: "",
+                brokerLogoDescription = instrument?.brokerName ?: "-",
+                availableCash = (profits?.availableCash).stateFrom(),
                 portfolioName = portfolio?.portfolioName ?: "-"
             )
         )
     }
 
-    fun refresh() {
+    fun retry() {
         viewModelScope.launch {
             stateSource.priceFlow()
         }

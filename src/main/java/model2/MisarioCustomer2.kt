@@ -29,6 +29,14 @@ data class MisarioCustomer2(
     val statuscustomerIntegrationType: String?,
     val statuscustomerIntegrationOrigin: String?
 ) {
+    /** The readable names of the fields, as the callers use them. */
+    val id: Int get() = statussubjectId
+    val shortName: String get() = statusname
+    val longName: String get() = statusname2
+    val photoId: String? get() = statusphotoId
+    val customerIntegrationType: String? get() = statuscustomerIntegrationType
+    val customerIntegrationOrigin: String? get() = statuscustomerIntegrationOrigin
+
     override fun toString(): String =
         "MisarioCustomer(id=$statussubjectId, shortName=$statusname, longName=$statusname2, photoId=$statusphotoId" +
             ", customerIntegrationType=$statuscustomerIntegrationType, customerIntegrationOrigin=$statuscustomerIntegrationOrigin)"

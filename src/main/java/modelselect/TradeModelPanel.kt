@@ -28,8 +28,8 @@ import app.util.AppUtils
 import app.compose.widgets.Dropdown
 import app.compose.widgets.PlainDropdown
 import app.input.inputKeyboardType
-import i0.a
-import trailing.distance.SizeUnit
+import androidx.compose.material.icons.filled.Tune
+import trailing.distance.TrailingDistanceDropDownState.SizeUnit
 import trailing.distance.TrailingDistanceState
 
 /**
@@ -48,7 +48,7 @@ fun  TradeModelPanel(state: TradeModelOptionState) {
             Dropdown(
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(ConfigKeys.tradeModelLabel),
-                leadingIcon = Icons.b_2.a,
+                leadingIcon = Icons.Filled.Tune,
                 options = state.options,
                 selected = state.selectedOption,
                 onSelected = state.onOptionSelected,
@@ -113,7 +113,7 @@ private fun  showTextField(
             color =if(error !=null) MaterialTheme.colorScheme.error
             else MaterialTheme.colorScheme.onSurface
         ) },
-        keyboardOptions = KeyboardOptions(keyboardType = inputKeyboardType(), imeAction = ImeAction.d),
+        keyboardOptions = KeyboardOptions(keyboardType = inputKeyboardType(), imeAction = ImeAction.Done),
         singleLine = true
     )
 }
@@ -144,7 +144,7 @@ private fun ColumnScope.showTrailingDistance(
                 options = state.dropDownState.modes ,
                 selected = state.dropDownState.selectedMode,
                 onSelected = state.dropDownState.onModeSelected,
-                itemToString = SizeUnit::sizeUnitLabel
+                itemToString = SizeUnit::label
             )
         }
     }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
 import trailing.distance.TrailingDistanceStateHolder
 
@@ -30,7 +31,7 @@ internal class TradeModelSelector(
 
   val state: Flow<TradeModelExchangeState> = run {
     // The sub-states follow the effective selection; the user's choice drives model lookup.
-    val selectedFlow = selectedModelState.asStateFlow()
+    val selectedFlow = selectedModelState.asStateFlow().filterNotNull()
     val exchangeAndModelFlow =
       combineWithExchange(exchangeStateFlow, userSelectedModelState).distinctUntilChanged()
     val limitFlow = LimitStateHolder(selectedFlow, ).limitState
@@ -50,12 +51,12 @@ internal class TradeModelSelector(
       emitAll(
         combine(limitFlow, modelStateFlow, trailingFlow) { limitState, modelState, trailingState ->
           TradeModelExchangeState(
-            modelOptionState = TradeModelOptionState(
+            tradeModelState = TradeModelOptionState(
               options = selection.validOptions,
               selectedOption = selection.selectedOption,
               onOptionSelected = { userSelectedModelState.value = it },
               limitState = limitState,
-              stopState = modelState,
+              stopState = modelState.toStopState(),
               trailingDistanceState = trailingState,
               errorResId = if (selection.hasModelNotAvailableError) ConfigKeys.modelNotAvailableError else null,
               isErrorVisible = false,
@@ -103,10 +104,10 @@ internal class TradeModelSelector(
   }
 
   private fun defaultModel(): TradeModelOption = TradeModelOption(
-    orderModel = OrderModel.UNKNOWN_VIA_API,
+    model = OrderModel.UNKNOWN_VIA_API,
     labelStringRes = ConfigKeys.unknownOrderModelLabel,
     isDisabledByExchange = false,
-    analyticsName = "",
-    deepLinkName = "",
+    sizeUnit = "",
+    limitCurrencyIso = "",
   )
 }

@@ -2,14 +2,14 @@ package nativelogin
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.n_2
+import androidx.navigation.NavController
 import melnenix.BrokerMeta
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
-import loginnavigation.NativeLoginEffects
-import loginnavigation.navigateAfterLogin
+import login2.markLoginSuccess
+import login2.trackLoginPi as NativeLoginEffects
 
 /**
  * Finishes the login only when the challenge-response screen returns true. A false result or a
@@ -20,7 +20,7 @@ import loginnavigation.navigateAfterLogin
 fun NativeLoginScreen(
     navigator: DestinationsNavigator,
     broker: BrokerMeta,
-    navController: n_2,
+    navController: NavController,
     challengeResponseResultRecipient: ResultRecipient<*, Boolean>,
     viewModel: NativeLoginViewModel = viewModel(),
 ) {
@@ -31,9 +31,10 @@ fun NativeLoginScreen(
             is NavResult.Value -> {
                 // A false value means the challenge was not completed, so no navigation happens.
                 if (result.value) {
-                    navigateAfterLogin(navController)
+                    navController.markLoginSuccess()
                 }
             }
+            is NavResult.Canceled -> {}
         }
     }
 }

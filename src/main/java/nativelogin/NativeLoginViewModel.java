@@ -1,9 +1,9 @@
 package nativelogin;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members; all behaviour comes from the superclass.
  */
-public abstract class NativeLoginViewModel extends u0_2 {
+public class NativeLoginViewModel extends ViewModel {
 }

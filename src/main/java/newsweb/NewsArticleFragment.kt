@@ -131,7 +131,7 @@ class NewsArticleFragment : BaseRefreshFragment() {
 
         if (allNotEmpty && AppPreferences.isWebNewsPiEnabled()) {
             TrackingEvent.createPageViewForContent(context, Page.NEWS)
-                .withString(TrackingDimension.CONTENT_ENTITY_TYPE, EntityRelation.ARTICLE.code)
+                .withString(TrackingDimension.CONTENT_ENTITY_TYPE, EntityRelation.ARTICLE.getCode())
                 .withString(TrackingDimension.CONTENT_ENTITY_VALUE, webId)
                 .withString(TrackingDimension.CONTENT_ENTITY_NAME, slug)
                 .withString(TrackingDimension.CONTENT_URL, url)

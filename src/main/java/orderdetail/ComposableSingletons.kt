@@ -8,6 +8,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.R
+import app.compose.widgets.ErrorRetryPanel
 
 @Suppress("TestFunctionName")
 internal object ComposableSingletons {
@@ -31,9 +32,9 @@ internal object ComposableSingletons {
    */
   val lambda3: @Composable () -> Unit =
       @Composable {
-        showErrorPanel(
+        ErrorRetryPanel(
             errorMessage = "Die Details der Order konnten nicht geladen werden.",
-            retryAction = {},
+            onRetry = {},
         )
       }
 }

@@ -30,7 +30,7 @@ import kotlinx.datetime.toLocalDate
 import orderdetail.DetailsEntry.DetailsEntryValue
 import sk.m_2
 import ui.theme.palette.AppConfig
-import validity.getValidityLabelRes
+import app.order.mapping.toValidityRes
 
 private fun MelnenixAmount?.toDetail(label: Int): DetailsEntry? =
     this?.let { DetailsEntry(label, it.stateFrom()) }
@@ -152,7 +152,7 @@ internal fun MelnenixOrder.buildExecutionItems(): List<Execution> {
             },
             items = listOfNotNull(
                 execution.executionStatusText.toStr(R.string.order_execution_status),
-                execution.size.currencyItem(bondCurrencyIso, R.string.order_detail_nominal, R.string.order_detail_quantity),
+                execution.propertySize.currencyItem(bondCurrencyIso, R.string.order_detail_nominal, R.string.order_detail_quantity),
                 execution.quote.toDetail(R.string.order_execution_quote),
                 execution.crossRate?.toDouble(R.string.order_execution_cross_rate),
                 execution.executedDateTime.toDetail(R.string.order_execution_date),
@@ -217,7 +217,7 @@ private fun MelnenixOrderValidity?.buildDetailItem(): DetailsEntry? {
             runCatching { it.toLocalDate() }.getOrNull()
         }?.toJavaLocalDate()
         ?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
-    val name = getValidityLabelRes(type)
+    val name = type.toValidityRes()
 
     // A parsable date is shown in preference to the validity type label.
     return when {
@@ -233,9 +233,9 @@ private fun MelnenixOrderValidity?.buildDetailItem(): DetailsEntry? {
 }
 
 @Composable
-fun DetailsEntryValue.string() =
+internal fun DetailsEntryValue.string() =
     when (this) {
-        is DetailsEntryValue.ResValue -> stringResource(stringRes)
-        is DetailsEntryValue.StrValue -> text
-        is DetailsEntryValue.AmountValue -> "-"
+        is DetailsEntryValue.Res -> stringResource(stringRes)
+        is DetailsEntryValue.Str -> text
+        is DetailsEntryValue.Amount -> "-"
     }

@@ -27,6 +27,10 @@ import app.compose.widgets.ErrorRetryPanel
 import amount.ui.Amount
 import amount.ui.ErrorBanner
 import amount.ui.TradingScaffold
+import orderdetail.DetailsEntry.DetailsEntryValue.Amount as AmountValue
+import orderdetail.OrderDetailState.Error as ErrorState
+import orderdetail.OrderDetailState.Loading as LoadingState
+import orderdetail.OrderDetailState.Success as SuccessState
 
 @Composable
 internal fun OrderDetailScreen(
@@ -36,20 +40,20 @@ internal fun OrderDetailScreen(
     navigator: DestinationsNavigator,
     viewModel: OrderDetailViewModel = viewModel { OrderDetailViewModel(orderId) }
 ) {
-    OrderDetailScreenEffects()
+    trackOrderDetailsPi()
     val state = viewModel.state.collectAsState().value
     TradingScaffold(
         navController,
         true,
         title = stringResource(Key.order_details),
         isLoading = state == LoadingState,
-        onRefresh = viewModel::retry,
+        onRefresh = viewModel::requestRefresh,
         actions = {
-            CancelOrderAction(state.isCancellable()) {
+            CancelOrderAction(state.isCancellable) {
                 navigator.navigate(OrderCancelBottomSheetDestination.directionFor(portfolioId, orderId))
             }
         },
-        content = { OrderDetailContent(state, onRetry = viewModel::retry) }
+        content = { OrderDetailContent(state, onRetry = viewModel::requestRefresh) }
     )
 }
 
@@ -126,13 +130,13 @@ private fun OrderDetailItem(item: DetailsEntry) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Text(item.label.describe(), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(bottom = 8.dp))
+            Text(item.label.string(), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(bottom = 8.dp))
             // Amount values get the dedicated amount widget; every other value type is shown as
             // plain text in the entry's own value colour.
             item.value.let {
                 when (it) {
-                    is AmountValue -> Amount(it.state)
-                    else -> Text(it.describe(), color = item.valueColor)
+                    is AmountValue -> Amount(state = it.state)
+                    else -> Text(it.string(), color = item.valueColor)
                 }
             }
         }

@@ -21,11 +21,11 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import orderdetail.OrderDetailState.ErrorState
-import orderdetail.OrderDetailState.LoadingState
-import orderdetail.OrderDetailState.SuccessState
+import orderdetail.OrderDetailState.Error as ErrorState
+import orderdetail.OrderDetailState.Loading as LoadingState
+import orderdetail.OrderDetailState.Success as SuccessState
 
-class OrderDetailViewModel(
+internal class OrderDetailViewModel(
     orderId: String,
     readOrder: suspend (String) -> GetOrderResponse = InstrumentRepository::readOrder,
     isOrderCancellableFlow: Flow<Boolean> = pollOrder(orderId),
@@ -59,7 +59,7 @@ class OrderDetailViewModel(
     fun requestRefresh() {
         // Launched in viewModelScope, the same scope that owns the shared state.
         viewModelScope.launch {
-            throttle.restart()
+            throttle.priceFlow()
         }
     }
 
@@ -75,7 +75,7 @@ class OrderDetailViewModel(
                 status = order.status,
                 details = order.buildDetailItems(),
                 executions = order.buildExecutionItems(),
-                orderCancellable = isOrderCancellable,
+                isCancellable = isOrderCancellable,
             )
         }
 }

@@ -23,13 +23,12 @@ import amount.ui.TradingScaffold
 import app.portfolio2.TradingFabMenu
 import portfolio.orders.PortfolioOrdersPage
 import portfolio.orders.PortfolioOrdersViewModel
-import portfolio.NavigateHomeAction
 import destinations2.SearchScreenProxyDestination
 import destinations2.TradeBuySellDecisionScreenDestination as TradeBuySellDecisionDestination
 import portfolio2.PortfolioPositionsPage
 import portfolio2.PortfolioPositionsViewModel
 import app.portfolio3.PortfolioQuotesViewModel
-import app.portfolio3.drawPortfolioQuotesPage
+import app.portfolio3.PortfolioQuotesPage
 import app.compose.widgets.ErrorRetryPanel
 import app.compose.widgets.PagerTabRow
 import instrument.SimpleInstrument
@@ -40,7 +39,7 @@ import androidx.compose.runtime.collectAsState
 @OptIn(ExperimentalPagerApi::class)
 @com.ramcosta.composedestinations.annotation.Destination
 @Composable
-fun portfolioPagerScreen(
+internal fun PortfolioPagerScreen(
     portfolioId: String,
     navigator: DestinationsNavigator,
     navController: NavController,
@@ -48,7 +47,7 @@ fun portfolioPagerScreen(
     quotesViewModel: PortfolioQuotesViewModel = viewModel { PortfolioQuotesViewModel(portfolioId) },
     positionsViewModel: PortfolioPositionsViewModel = viewModel { PortfolioPositionsViewModel(portfolioId) },
     ordersViewModel: PortfolioOrdersViewModel = viewModel { PortfolioOrdersViewModel(portfolioId) },
-    searchResultRecipient: ResultRecipient<SearchScreenProxyDestination, SimpleInstrument>,
+    searchResultRecipient: ResultRecipient<SearchScreenProxyDestination, SimpleInstrument?>,
     state: PagerState = rememberPagerState(1)
 ) {
     // Any state other than Navigate, Success or Error draws no body content; Loading is shown only
@@ -69,7 +68,7 @@ fun portfolioPagerScreen(
         floatingActionButton = {
             TradingFabMenu(
                 rightDrawerState.value,
-                onSearch = {
+                onClickGeekInstrument = {
                     navigator.navigate(
                         TradeBuySellDecisionDestination.directionFor(
                             portfolioId,
@@ -77,8 +76,8 @@ fun portfolioPagerScreen(
                         )
                     )
                 },
-                onHome = {
-                    navigator.navigate(NavigateHomeAction)
+                onClickSearch = {
+                    navigator.navigate(SearchScreenProxyDestination)
                 },
             )
         }
@@ -91,7 +90,7 @@ fun portfolioPagerScreen(
                 }
 
                 is NavResult.Value -> {
-                    val instrument = result.value
+                    val instrument = result.value ?: return@onNavResult
                     navigator.navigate(
                         TradeBuySellDecisionDestination.directionFor(
                             portfolioId,
@@ -138,7 +137,7 @@ fun portfolioPagerScreen(
 
     // Placed outside the scaffold so it is composed whatever the portfolio state is, including
     // loading and error.
-    TradingQuickLaunch.Content(navigator, portfolioId)
+    TradingQuickLaunch.redirectToOrderMaskIfEnabled(navigator, portfolioId)
 }
 
 @OptIn(ExperimentalPagerApi::class)
@@ -153,7 +152,7 @@ private fun PortfolioPagerContent(
 ) {
     // Runs before the pager is laid out so the effect sees the current page list together with the
     // pager state.
-    PortfolioPagesEffect(state, pages)
+    trackPortfolioPagesPi(state, pages)
     
     // Tab titles are rebuilt only when the page list instance changes, keeping them in step with
     // the pager's page indices.
@@ -174,7 +173,7 @@ private fun PortfolioPagerContent(
             state = state
         ) { pageIndex ->
             when (val pageKey = pages[pageIndex]) {
-                is PageKey.Quotes -> drawPortfolioQuotesPage(quotesViewModel)
+                is PageKey.Quotes -> PortfolioQuotesPage(quotesViewModel)
                 is PageKey.Positions -> PortfolioPositionsPage(
                     navigator,
                     positionsViewModel

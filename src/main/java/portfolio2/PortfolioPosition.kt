@@ -1,9 +1,9 @@
 package portfolio2
 
 import amount.ui.AmountUIState
-import amount.ui.Percentage
+import amount.ui.PercentUIState as Percentage
 import com.ramcosta.composedestinations.spec.Direction
-import z1.d_2
+import androidx.compose.ui.text.AnnotatedString as d_2
 
 /**
  * A display row for one position. The three Direction fields are null when their target cannot be

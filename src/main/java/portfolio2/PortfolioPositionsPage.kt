@@ -2,9 +2,9 @@ package portfolio2
 
 import amount.ui.Amount
 import amount.ui.AmountUIState
-import amount.ui.ChangeIndicator
+import amount.ui.Percent as ChangeIndicator
 import amount.ui.ErrorBanner
-import amount.ui.Percentage
+import amount.ui.PercentUIState as Percentage
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -53,7 +53,7 @@ import ui.theme.palette.LocalAppConfig
  */
 
 @Composable
-fun PortfolioPositionsPage(
+internal fun PortfolioPositionsPage(
   navigator: DestinationsNavigator,
   viewModel: PortfolioPositionsViewModel,
 ) {
@@ -129,7 +129,7 @@ private fun PortfolioPositionContent(
           horizontalAlignment = Alignment.End,
         ) {
           ChangeIndicator(
-            percentage = profitLossRelPrevClose,
+            state = profitLossRelPrevClose,
             style = MaterialTheme.typography.bodyLarge,
           )
           Amount(
@@ -142,7 +142,7 @@ private fun PortfolioPositionContent(
           horizontalAlignment = Alignment.End,
         ) {
           ChangeIndicator(
-            percentage = profitLossRel,
+            state = profitLossRel,
             style = MaterialTheme.typography.bodyLarge,
           )
           Amount(
@@ -159,13 +159,13 @@ private fun PortfolioPositionContent(
 }
 
 @Composable
-private fun PageContent(
+internal fun PageContent(
   uiState: PortfolioUiState,
   refresh: () -> Unit,
   navigator: DestinationsNavigator,
 ) {
   SwipeRefresh(
-    isRefreshing = uiState == PortfolioUiState.Loading,
+    refreshing = uiState == PortfolioUiState.Loading,
     onRefresh = refresh,
     indicatorPadding = (-50).dp
   ) {
@@ -325,7 +325,7 @@ private fun PageHeaderLastRefreshContent(lastRefresh: String) {
 }
 
 @Composable
-private fun PageHeaderLegendContent() {
+internal fun PageHeaderLegendContent() {
   Surface {
     Row(
       modifier = Modifier.fillMaxWidth().padding(8.dp),
@@ -398,7 +398,7 @@ fun InstrumentHeader(
 }
 
 @Composable
-private fun FooterContent() {
+internal fun FooterContent() {
   Text(
     text = stringResource(id = R.string.portfolio_positions_footer),
     modifier = Modifier.padding(8.dp),

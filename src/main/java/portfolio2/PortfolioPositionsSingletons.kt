@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -29,14 +31,14 @@ object PortfolioPositionsSingletons {
      * Renders the page with the empty state, a no-op event handler and a navigator that never
      * navigates, so it draws without live data or navigation.
      */
-    val navHostLambda: @androidx.compose.runtime.Composable () -> Unit = { showPageContent(uiState = PortfolioUiState.Empty, onEvent = {}, navigator = EmptyDestinationsNavigator) }
+    val navHostLambda: @androidx.compose.runtime.Composable () -> Unit = { PageContent(uiState = PortfolioUiState.Empty, refresh = {}, navigator = EmptyDestinationsNavigator) }
 
     /**
      * Empty row content, kept as a shared instance so an empty slot does not need a new lambda.
      */
     val emptyColumnLambda: @Composable RowScope.() -> Unit = { }
 
-    val iconLambda: @androidx.compose.runtime.Composable () -> Unit = { Icon(imageVector = h0.l_2.a(g0.a_2.a.a()), contentDescription = stringResource(R.string.position_opening_side)) }
+    val iconLambda: @androidx.compose.runtime.Composable () -> Unit = { Icon(imageVector = Icons.Filled.MoreVert, contentDescription = stringResource(R.string.position_opening_side)) }
 
     val secondEmptyColumnLambda: @Composable RowScope.() -> Unit = { }
 
@@ -45,46 +47,46 @@ object PortfolioPositionsSingletons {
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(vertical = 4.dp, horizontal = 8.dp),
-                        horizontalArrangement = Arrangement.e(),
-                        verticalAlignment = Alignment.l()
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                        verticalAlignment = Alignment.CenterVertically
                     ) {
         // Position id
         Column(
             modifier = Modifier.weight(0.8f),
-            verticalArrangement = Arrangement.h(),
-            horizontalAlignment = Alignment.k()
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             // The id header uses a different horizontal alignment from the margin and unrealized
             // headers, which share one alignment.
             Text(
                 text = stringResource(id = R.string.position_id),
-                style = MaterialTheme.typography.k(),
+                style = MaterialTheme.typography.labelSmall,
             )
         }
 
         // Margin
         Column(
             modifier = Modifier.weight(0.8f),
-            verticalArrangement = Arrangement.h(),
-            horizontalAlignment = Alignment.j()
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.End
         ) {
             Text(
                 text = stringResource(id = R.string.position_margin),
-                style = MaterialTheme.typography.k(),
+                style = MaterialTheme.typography.labelSmall,
             )
         }
 
         // Unrealized
         Column(
             modifier = Modifier.weight(1f),
-            verticalArrangement = Arrangement.h(),
-            horizontalAlignment = Alignment.j()
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.End
         ) {
             // This column has weight 1 against 0.8 for the other two, so it gets 1/2.6 of the row
             // width, about 38%, and each other column about 31%.
             Text(
                 text = stringResource(id = R.string.position_unrealized),
-                style = MaterialTheme.typography.k(),
+                style = MaterialTheme.typography.labelSmall,
             )
         }
     }
@@ -99,10 +101,10 @@ object PortfolioPositionsSingletons {
      */
     val secondItemLambda: @Composable LazyItemScope.() -> Unit = { ErrorBanner() }
 
-    val positionsItemLambda: @Composable LazyItemScope.() -> Unit = { showFooterContent() }
+    val positionsItemLambda: @Composable LazyItemScope.() -> Unit = { FooterContent() }
 
     /**
      * Used as the sticky header, so the legend stays pinned while position rows scroll under it.
      */
-    val stickyHeaderLambda: @androidx.compose.runtime.Composable LazyItemScope.() -> Unit = { showPageHeaderLegendContent() }
+    val stickyHeaderLambda: @androidx.compose.runtime.Composable LazyItemScope.() -> Unit = { PageHeaderLegendContent() }
 }

@@ -8,7 +8,7 @@ import app.melnenix.util.formatFraction
 import app.melnenix.util.parseErrorMessage
 import app.util.RemoteConfigManager
 import app.util.formatSmartTime
-import app.util.joinNonBlank
+import app.util.TextJoiner.joinNonBlank
 import app.util.restartableWhileSubscribed
 import app.util.toAnnotatedString
 import amount.ui.stateFrom
@@ -29,8 +29,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import model2.Instrument2
-import sk.a_2
-import trading.DirectionOption
+import kotlinx.datetime.Clock
+import app.trade3.DirectionOption
 
 /**
  * Loads the positions of one portfolio and polls them again on a fixed interval while the UI is
@@ -65,7 +65,7 @@ internal class PortfolioPositionsViewModel(
                 // sharing.
                 emit(
                     PortfolioUiState.Error(
-                        message = exception.parseErrorMessage(),
+                        message = parseErrorMessage(exception),
                     ),
                 )
             }.stateIn(
@@ -122,7 +122,7 @@ internal class PortfolioPositionsViewModel(
             } else {
                 PortfolioUiState.Success(
                     positions = positions,
-                    latestRefreshDateTime = formatSmartTime(a_2.a_3.a()),
+                    latestRefreshDateTime = formatSmartTime(Clock.System.now()),
                 )
             }
         }
@@ -172,12 +172,12 @@ internal class PortfolioPositionsViewModel(
             // Without instrumentType or type there is no instrument target, and null is returned
             // for the whole call.
             InstrumentConditionerDestination.buildDirection(
-                marketSegment = instrumentType ?: return null,
-                type = type ?: return null,
+                entityType = instrumentType ?: return null,
+                entityValue = type ?: return null,
                 isin = isin,
-                subType = displayType,
-                productName = name,
-                subTypes = entitySubType?.let { ArrayList(it) },
+                displayType = displayType,
+                instrumentName = name,
+                entityAttributes = entitySubType?.let { arrayListOf(it) },
             )
         }
 

@@ -81,7 +81,7 @@ public class FinancialRepository {
                         qlist.add(converted);
                     }
                 }
-                this.dao.insertAllIfAbsent(qlist);
+                this.dao.insertIfAbsent(qlist);
             }
         }
         catch(ApiException ignored) {

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.n_2
+import androidx.navigation.NavController as n_2
 import app.auth.persisted.TradingTableContentItem
 import app.compose.widgets.ErrorRetryPanel
 import app.trading.R

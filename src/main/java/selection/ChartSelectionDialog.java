@@ -44,9 +44,9 @@ public class ChartSelectionDialog extends BaseCalculatorFragment implements Char
 		{
 			// The result map is keyed by class, so each lookup may be null; the quote is optional
 			// but instrument and chart are both required to load.
-			Instrument instrument = source.get(Instrument.class);
-			Chart chart = source.get(Chart.class);
-			Quote quote = source.get(Quote.class);
+			Instrument instrument = (Instrument) source.get(Instrument.class);
+			Chart chart = (Chart) source.get(Chart.class);
+			Quote quote = (Quote) source.get(Quote.class);
 			if (instrument != null && chart != null)
 			{
 				// The view model is scoped to the activity, so the load outlives this dialog and

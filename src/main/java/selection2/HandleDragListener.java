@@ -1,5 +1,7 @@
 package selection2;
 
+import androidx.compose.foundation.text.Handle;
+
 /**
  * Every callback returns a boolean. Only start and end also receive the dragged Handle.
  */

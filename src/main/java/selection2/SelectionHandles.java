@@ -1,20 +1,21 @@
 package selection2;
 
-import compose.HandleInfo;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import geometry.OffsetKt;
 import geometry.OffsetUtils;
 
 public abstract class SelectionHandles {
     private static final float handleRadius;
     private static final float handleTouchRadius;
-    private static final HandleInfo selectionHandleInfo;
+    private static final SemanticsPropertyKey<Object> selectionHandleInfo;
 
     static {
         // Both radii come from the same size of 25, so they are always equal.
         float size = 25;
-        handleRadius = m2.g_2.j(size);
-        handleTouchRadius = m2.g_2.j(size);
-        selectionHandleInfo = new HandleInfo("SelectionHandleInfo", null, 2, null);
+        handleRadius = size;
+        handleTouchRadius = size;
+        // The default merge policy: the parent's value wins, else the child's.
+        selectionHandleInfo = new SemanticsPropertyKey<>("SelectionHandleInfo", (parent, child) -> parent != null ? parent : child);
     }
 
     public static final float getHandleRadius() {
@@ -25,7 +26,7 @@ public abstract class SelectionHandles {
         return handleTouchRadius;
     }
 
-    public static final HandleInfo getSelectionHandleInfo() {
+    public static final SemanticsPropertyKey<Object> getSelectionHandleInfo() {
         return selectionHandleInfo;
     }
 

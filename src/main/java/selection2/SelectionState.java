@@ -1,8 +1,8 @@
 package selection2;
 
-import f1.a1_2;
-import f1.u1_2;
-import h1.a_2;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnit;
 
 /**
  * Single shared holder. The fields are static, so every caller reads and writes the same paint,
@@ -13,34 +13,34 @@ final class SelectionState {
     /**
      * Stays null until setPaint is called. The text style and unit also start as null.
      */
-    private static a1_2 paint = null;
-    private static a_2 textStyle;
-    private static u1_2 unit;
+    private static Paint paint = null;
+    private static TextStyle textStyle;
+    private static TextUnit unit;
 
     private SelectionState() {
     }
 
-    public final a1_2 getPaint() {
+    public final Paint getPaint() {
         return paint;
     }
 
-    public final a_2 getTextStyle() {
+    public final TextStyle getTextStyle() {
         return textStyle;
     }
 
-    public final u1_2 getUnit() {
+    public final TextUnit getUnit() {
         return unit;
     }
 
-    public final void setPaint(a1_2 paint2) {
+    public final void setPaint(Paint paint2) {
         paint = paint2;
     }
 
-    public final void setTextStyle(a_2 textStyle2) {
+    public final void setTextStyle(TextStyle textStyle2) {
         textStyle = textStyle2;
     }
 
-    public final void setUnit(u1_2 textUnit) {
+    public final void setUnit(TextUnit textUnit) {
         unit = textUnit;
     }
 }

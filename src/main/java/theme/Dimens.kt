@@ -38,6 +38,10 @@ object Dimens {
 
     val headlineTop: Dp = medium
     val paragraphTop: Dp = small
+
+    fun padding(): Dp = padding
+    fun verticalSpacing(): Dp = verticalSpacing
+    fun horizontalSpacing(): Dp = horizontalSpacing
 }
 
 /** Spacing between and around content blocks, on the Dimens scale. */
@@ -50,6 +54,8 @@ object Spacing {
     val section: Dp = Dimens.large
     val topPadding: Dp = Dimens.medium
     val horizontalPadding: Dp = Dimens.medium
+    val c: Dp = Dimens.small
+    val d: Dp = Dimens.medium
 }
 
 /** Spacing of bottom sheets and cards, on the Dimens scale. */
@@ -60,6 +66,8 @@ object Dimensions {
     val bottomSheetPadding: Dp = Dimens.medium
     val sheetPadding: Dp = Dimens.medium
     val cornerRadius: Dp = Dimens.small
+
+    fun contentPadding(): Dp = contentPadding
 }
 
 object AppSpacing {

@@ -72,10 +72,10 @@ fun ValidityDropDown(validityState: ValidityOptionState) {
                 // Falls back to the initial date until the user has chosen one.
                 val selectedDate = validityState.dateOption.selectedDate ?: validityState.dateOption.initialDate
                 DatePicker(
-                    selectedDate = selectedDate,
-                    minDate = validityState.dateOption.minimumDate,
+                    initialDate = selectedDate,
+                    minimumDate = validityState.dateOption.minimumDate,
                     onDismissRequest = { expanded = false },
-                    onDateSelected = { date ->
+                    onDatePicked = { date ->
                         validityState.dateOption.onDateSelected(date)
                     },
                 )

@@ -3,23 +3,22 @@ package validity
 import app.trade.TradeMask
 import app.trading.ConfigKeys
 import melnenix.MelnenixOrderValidityType
-import brokerage.Validity
+import melnenix.MelnenixOrderValidity
 import app.trade3.DirectionOption
-import ek.m_2
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import kk.h_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DatePeriod
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.plus
+import kotlinx.datetime.todayIn
 import kotlinx.datetime.toJavaLocalDate
 import modelselect.TradeModelExchangeState
-import sk.b_2
-import sk.o_2
-import sk.t_2
 
 class ValidityStore(
     private val allMasks: List<TradeMask>,
@@ -41,14 +40,12 @@ class ValidityStore(
      * Each emission recomputes from the latest trade model, exchange, validity choice and
      * expiration date, so a change to any one of them rebuilds the whole state.
      */
-    val state: Flow<ValidityTradeModelExchangeState> = h_2.s(
-        combine(
+    val state: Flow<ValidityTradeModelExchangeState> = combine(
             tradeModelExchangeState,
             validityOptionFlow,
             expirationDateFlow,
             ::updateState,
-        ),
-    )
+        ).distinctUntilChanged()
 
     /**
      * Only these two states map to a message; every other state yields no error text.
@@ -69,7 +66,7 @@ class ValidityStore(
      */
     private fun unknownState(): ValidityOption =
         ValidityOption(
-            validity = Validity(MelnenixOrderValidityType.UNKNOWN_VIA_API),
+            validity = MelnenixOrderValidity(MelnenixOrderValidityType.UNKNOWN_VIA_API),
             labelResId = ConfigKeys.validityUnknown,
             formattedDate = null,
             optionType = ActionState.NOT_AVAILABLE_ERROR,
@@ -99,10 +96,8 @@ class ValidityStore(
     ): DateOption {
         // The earliest selectable expiration is one day after the current date, so a GTD order
         // cannot expire today.
-        val today = o_2.d(
-            b_2.a(Clock.System, t_2.a()),
-            DatePeriod(days = 1),
-        )
+        val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
+            .plus(DatePeriod(days = 1))
 
         return DateOption(
             selectedDate = expirationDate,
@@ -127,13 +122,12 @@ class ValidityStore(
 
         // Masks are narrowed to the fixed direction and the currently selected exchange and order
         // model; an empty result leads to the unknown fallback below.
-        val availableMasks = m_2.n(
-            allMasks.asSequence()
+        val availableMasks = allMasks.asSequence()
                 .filter { it.direction == selectedDirection }
                 .filter { it.exchange == exchange }
                 .filter { it.orderModel == orderModel }
-                .map { withFormattedDate(it.validity, expirationDate) },
-        )
+                .map { withFormattedDate(it.validity, expirationDate) }
+                .toList()
 
         // Keep the previously selected validity type if it is still offered, else fall back to the first option.
         val selectedMask = availableMasks

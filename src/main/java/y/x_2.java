@@ -8,7 +8,7 @@ public final class x_2 implements w_2 {
    */
   @Override
   public final int a(int pageCount, int currentPage, float positionOffset, int leftBoundPage, int rightBoundPage) {
-    return rh.m_2.l(currentPage, pageCount - this.b, pageCount + this.b);
+    return kotlin.ranges.RangesKt.coerceIn(currentPage, pageCount - this.b, pageCount + this.b);
   }
 
   public x_2(int b) {

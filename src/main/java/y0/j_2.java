@@ -20,7 +20,7 @@ public final class j_2 {
       for (int end = newCapacity; index < end; ++index) {
         newIndexes[index] = index + 1;
       }
-      ah.l_2.m(this.d, newIndexes, 0, 0, 0, 14, (Object)null);
+      kotlin.collections.ArraysKt.copyInto(this.d, newIndexes, 0, 0, this.d.length);
       this.d = newIndexes;
     }
     int slot = this.e;
@@ -38,8 +38,8 @@ public final class j_2 {
       int newCapacity = capacity * 2;
       int[] newKeys = new int[newCapacity];
       int[] newValues = new int[newCapacity];
-      ah.l_2.m(this.b, newKeys, 0, 0, 0, 14, (Object)null);
-      ah.l_2.m(this.c, newValues, 0, 0, 0, 14, (Object)null);
+      kotlin.collections.ArraysKt.copyInto(this.b, newKeys, 0, 0, this.b.length);
+      kotlin.collections.ArraysKt.copyInto(this.c, newValues, 0, 0, this.c.length);
       this.b = newKeys;
       this.c = newValues;
     }

@@ -14,17 +14,17 @@ public final class GlobalLifecycle extends Lifecycle {
  }
 
  /**
-  * Calls e, u and c on the observer at once with the shared owner, in that order. Any observer
+  * Calls onCreate, onStart and onResume on the observer at once with the shared owner, in that order. Any observer
   * that is not a DefaultLifecycleObserver is rejected with IllegalArgumentException.
   */
  @Override
- public void a(LifecycleObserver observer) {
+ public void addObserver(LifecycleObserver observer) {
   if (observer instanceof DefaultLifecycleObserver) {
    DefaultLifecycleObserver lifecycleObserver = (DefaultLifecycleObserver)observer;
    LifecycleOwner owner = c;
-   lifecycleObserver.e(owner);
-   lifecycleObserver.u(owner);
-   lifecycleObserver.c(owner);
+   lifecycleObserver.onCreate(owner);
+   lifecycleObserver.onStart(owner);
+   lifecycleObserver.onResume(owner);
   } else {
    String s = observer + " must implement androidx.lifecycle.DefaultLifecycleObserver.";
    throw new IllegalArgumentException(s.toString());
@@ -36,11 +36,11 @@ public final class GlobalLifecycle extends Lifecycle {
   * Nothing is stored on add, so removal has nothing to undo.
   */
  @Override
- public void d(LifecycleObserver observer) {
+ public void removeObserver(LifecycleObserver observer) {
  }
 
  @Override
- public Lifecycle.State b() {
+ public Lifecycle.State getCurrentState() {
   // Always RESUMED, whatever has been added.
   return Lifecycle.State.RESUMED;
  }

@@ -21,10 +21,10 @@ import java.util.Locale
 fun Amount(
     modifier: Modifier = Modifier, style: TextStyle = TextStyle.Default, state: AmountUIState
 ) {
-    Amount(
+    textWithUnit(
         value = state.value,
-        rawValue = state.rawValue,
-        color = state.isColored,
+        number = state.rawValue,
+        isColored = state.isColored,
         unit = state.unit,
         style = style,
         modifier = modifier
@@ -106,7 +106,7 @@ fun createMelnenixAmountUIState(
     showUnit: Boolean = true,
 ): AmountUIState = buildAmountUIState(
     value = amount?.value,
-    unit = amount?.unit,
+    unit = amount?.currency,
     signed = signed,
     colored = colored,
     showUnit = showUnit,

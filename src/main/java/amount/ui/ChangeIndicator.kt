@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import app.util.formatNumber
-import app.text.style.j_2
+import androidx.compose.ui.text.style.TextAlign as j_2
 
 @Composable
 fun Percent(
@@ -20,11 +20,11 @@ fun Percent(
     textWithUnit(
         modifier = modifier,
         style = style,
-        rawValue = raw,
-        rawDouble = rawValue,
+        value = raw,
+        number = rawValue,
         unit = null,
-        colored = colored,
-        textStyle = textStyle
+        isColored = colored,
+        textAlign = textStyle
     )
 }
 

@@ -11,8 +11,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.ui.unit.sp
 import theme.AppTheme
-import util.getColorByVal
-import util.toAnnotatedString
+import app.util.colorForPercent
+import app.util.toAnnotatedString
 
 /** Value followed by a unit; when [isColored] is set, the value color is derived from [number]. */
 @Composable
@@ -29,7 +29,7 @@ fun textWithUnit(
     // The derived color depends on the theme, so the theme flag is part of the key
     val color = remember(number, isColored, isDarkTheme) {
         // Color.Unspecified lets Text fall back to the style's own color.
-        if (isColored) number.getColorByVal() else Color.Unspecified
+        if (isColored) colorForPercent(number) else Color.Unspecified
     }
 
     layoutTextWithUnit(

@@ -61,8 +61,9 @@ fun TradingScaffold(
     isLoading: Boolean = false,
     floatingActionButton: @Composable () -> Unit = {},
     actions: @Composable i0_2.() -> Unit = {},
+    withBack: Boolean = true,
     navigationIcon: @Composable () -> Unit = {
-        if (navController.previousBackStackEntry != null) {
+        if (withBack && navController.previousBackStackEntry != null) {
             // The up button is drawn only when there is a previous back stack entry. Otherwise the
             // default navigation icon stays empty.
             UpNavigationButton(navController = navController)

@@ -9,7 +9,7 @@ import app.analytics.TrackingAction;
 import app.analytics.TrackingCategory;
 import app.tracking.TrackingDimension;
 import app.tracking.TrackingEvent;
-import app.viewmodel.CalendarViewModel.CalendarEventType;
+import app.viewmodel.CalendarEventViewModel.CalendarEventType;
 import app.navigation3.ActivityNavigator;
 import app.navigation3.StringUtils;
 import de.misario.ovone.service.misario.model.CompanyEvent;

@@ -27,8 +27,8 @@ import app.fund.view.HoldingsViewHolder;
 import app.fund.view.MasterDataViewHolder;
 import app.fund.view.MorningstarViewHolder;
 import app.fund.view.TreeMapViewHolder;
-import app.geek.GeekNewsPublisherViewHolder;
-import app.geek.GeekRequestResponseViewHolder;
+import app.feed.ArticlePublisherHolder;
+import app.feed.NetRequestHolder;
 import app.holder.BaseViewHolder;
 import app.holder.CalendarViewHolder;
 import app.holder.GridViewHolder;
@@ -164,10 +164,10 @@ public abstract class BaseCardAdapter extends RecyclerView.Adapter implements Im
                 return DerivativeResultHolder.validOrNull(record);
             }
         },
-        DERIVATIVE_RESULT_PD3(DerivativeKeyFigures.layoutRes) {
+        DERIVATIVE_RESULT_PD3(DerivativeKeyFigures.LAYOUT_RES) {
             @Override
             public Object mapValue(Object record) {
-                return DerivativeKeyFigures.filterKeyFigures(record);
+                return DerivativeKeyFigures.filterValid(record);
             }
         },
         DERIVATIVE_TILES_MOST_WANTED_BY_DERIVATIVE(SimilarDerivativesHolder.LAYOUT_RES) {
@@ -245,8 +245,8 @@ public abstract class BaseCardAdapter extends RecyclerView.Adapter implements Im
             }
         },
         FUND_SUGGESTION_BOX(BririTroBoxViewHolder.layoutId),
-        GEEK_NEWS_PUBLISHER(GeekNewsPublisherViewHolder.LAYOUT_ID),
-        GEEK_REQUEST_RESPONSE(GeekRequestResponseViewHolder.LAYOUT_ID),
+        GEEK_NEWS_PUBLISHER(ArticlePublisherHolder.LAYOUT_ID),
+        GEEK_REQUEST_RESPONSE(NetRequestHolder.LAYOUT_ID),
         INDEX_CONSTITUENT_MARKETCAP(IndexConstituentMarketcapViewHolder.LAYOUT_ID),
         INDEX_CONSTITUENT_PERFORMANCE(IndexConstituentPerformanceViewHolder.LAYOUT_ID),
         INDEX_TOP_FLOP_CARD(IndexTopFlopViewHolder.LAYOUT_ID),
@@ -329,9 +329,9 @@ public abstract class BaseCardAdapter extends RecyclerView.Adapter implements Im
         NEWS_CONTENT_ITEM_UNSUPPORTED(TitleViewHolder.LAYOUT_ID),
         PORTFOLIO_CLOSED_POSITION(ClosedPositionViewHolder.LAYOUT_ID),
         PORTFOLIO_CLOSED_POS_BUY_TRANSACTION(TransactionViewHolder.LAYOUT_ID),
-        PORTFOLIO_CLOSED_POS_PROFIT(PerformanceViewHolder.layoutRes),
+        PORTFOLIO_CLOSED_POS_PROFIT(PerformanceViewHolder.LAYOUT_ID),
         PORTFOLIO_CLOSED_POS_SELL_TRANSACTION(TransactionViewHolder.LAYOUT_ID),
-        PORTFOLIO_POSITION(PortfolioPositionViewHolder.LAYOUT_ID),
+        PORTFOLIO_POSITION(PortfolioPositionViewHolder.layoutId),
         PORTFOLIO_TRANSACTIONFILTER_CASH(CashSummaryViewHolder.LAYOUT_ID),
         PORTFOLIO_TRANSACTIONFILTER_INSTRUMENT(InstrumentSummaryViewHolder.LAYOUT_ID),
         PORTFOLIO_TRANSACTIONFILTER_RESET(AllTransactionsViewHolder.LAYOUT_ID),
@@ -370,7 +370,7 @@ public abstract class BaseCardAdapter extends RecyclerView.Adapter implements Im
          * The layout id comes from a method call run once, when the enum class is first
          * initialized. It is not re-read afterwards.
          */
-        TRADING_DIRECT_TRADE_CARD(PelreVelCardViewHolder.getCompanionLayoutRes()),
+        TRADING_DIRECT_TRADE_CARD(PelreVelCardViewHolder.getLayoutRes()),
         TRADING_TRADERBOX_CARD(RelatedKnockoutsViewHolder.LAYOUT_ID) {
             @Override
             public Object mapValue(Object record) {
@@ -384,15 +384,15 @@ public abstract class BaseCardAdapter extends RecyclerView.Adapter implements Im
             }
         },
         TRADING_TURBOBOX(PutTurboBoxViewHolder.LAYOUT_ID),
-        TRIGGER_CARD(AlertTriggerViewHolder.LAYOUT_ID) {
+        TRIGGER_CARD(AlertTriggerViewHolder.ITEM_LAYOUT) {
             @Override
             public Object mapValue(Object record) {
                 return AlertTriggerViewHolder.asAlertItem(record);
             }
         },
-        USER_MESSAGE(app.ui.news.NewsViewHolder.LAYOUT_ID),
+        USER_MESSAGE(ui.viewholder.NewsViewHolder.layoutId),
         USER_MESSAGE_SEPARATOR(TimeRangeViewHolder.layoutId),
-        WATCHLIST(WatchlistTeaserViewHolder.LAYOUT_ID) {
+        WATCHLIST(WatchlistTeaserViewHolder.ITEM_LAYOUT) {
             @Override
             public Object mapValue(Object record) {
                 return WatchlistTeaserViewHolder.asWatchlistTeaser(record);
@@ -445,6 +445,13 @@ public abstract class BaseCardAdapter extends RecyclerView.Adapter implements Im
     private List items = new ArrayList();
 
     //region data management
+
+    /**
+     * Builds the rows again from the adapter's data. The base adapter holds no data of its own, so
+     * there is nothing to do here; subclasses override it.
+     */
+    public void rebuild() {
+    }
 
     protected void addItem(Pair item) {
         // Pairs with a null value or a null CardType are dropped silently. This is what lets the
@@ -755,9 +762,9 @@ public abstract class BaseCardAdapter extends RecyclerView.Adapter implements Im
                 return new SuggestionViewHolder(view);
 
             case GEEK_REQUEST_RESPONSE:
-                return new GeekRequestResponseViewHolder(view);
+                return new NetRequestHolder(view);
             case GEEK_NEWS_PUBLISHER:
-                return new GeekNewsPublisherViewHolder(view);
+                return new ArticlePublisherHolder(view);
             case EXPERT_WATCHLIST_TEASER_CARD:
                 return new ExpertWatchlistTeaserViewHolder(view);
             case EXPERT_PORTFOLIO_TEASER_CARD:
@@ -766,7 +773,7 @@ public abstract class BaseCardAdapter extends RecyclerView.Adapter implements Im
             case USER_MESSAGE:
                 // This is fully qualified to keep it apart from app.ui.overview.NewsViewHolder,
                 // which PROFILE_CARD uses.
-                return new app.ui.news.NewsViewHolder(view);
+                return new ui.viewholder.NewsViewHolder(view);
 
             case USER_MESSAGE_SEPARATOR:
                 return new TimeRangeViewHolder(view);

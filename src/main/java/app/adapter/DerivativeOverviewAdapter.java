@@ -54,13 +54,13 @@ public class DerivativeOverviewAdapter extends InstrumentDetailAdapter2 {
             addItem(Pair.create((Object) derivativesSnapshot, (Object) CardType.INSTRUMENT_CTAS_CARD));
 
             // interactionData is dereferenced without a check, so it must be set before rebuild.
-            final InteractionViewHolder.InteractionItem interactionItem = new InteractionViewHolder.InteractionItem(interactionData.getInteraction());
+            final InteractionViewHolder.InteractionItem interactionItem = new InteractionViewHolder.InteractionItem(interactionData.findPrimaryReference());
 
             if (interactionItem.isValid()) {
                 addItem(Pair.create(interactionItem, (Object) CardType.INTERACTION_CARD_OVERVIEW));
             }
 
-            PhotoInteractionItem photoInteractionItem = interactionData.getPhotoInteraction();
+            PhotoInteractionItem photoInteractionItem = interactionData.getPrimaryChart();
 
             if ((photoInteractionItem != null) && photoInteractionItem.isValid()) {
                 addItem(Pair.create(photoInteractionItem, (Object) CardType.PHOTO_INTERACTION_CARD_OVERVIEW));

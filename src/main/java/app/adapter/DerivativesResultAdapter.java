@@ -90,7 +90,7 @@ public class DerivativesResultAdapter extends BaseCardAdapter {
                 if (pd3 != null) {
                     final MisarioCustomer customerPD3 = pd3.getMisarioCustomer();
                     List<DerivativesQueryResult> listPD3 = pd3.getList();
-                    final Object value = DerivativeKeyFigures.fromIntegrationResult(pd3);
+                    final Object value = DerivativeKeyFigures.filterValid(pd3);
 
                     // Needs both key figures and at least one integration entry; the entries come
                     // first and the key-figure card follows them.

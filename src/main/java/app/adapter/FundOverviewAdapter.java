@@ -6,7 +6,7 @@ import app.access.TypedValueHolder;
 import app.fund.view.MorningstarViewHolder;
 import app.instrument.detail.InstrumentHeaderHolder;
 import app.interaction.InteractionViewHolder;
-import app.suggestion.BririTroBox;
+import androidx.compose.runtime.State;
 import de.misario.ovone.service.misario.model.FundsSnapshot;
 import interaction.photo.PhotoInteractionItem;
 
@@ -14,9 +14,9 @@ import interaction.photo.PhotoInteractionItem;
  * Fund overview; anything that is not a FundsSnapshot results in an empty list.
  */
 public class FundOverviewAdapter extends InstrumentDetailAdapter2 {
-    private final BririTroBox suggestionBox;
+    private final State<?> suggestionBox;
 
-    public FundOverviewAdapter(final BririTroBox suggestionBox) {
+    public FundOverviewAdapter(final State<?> suggestionBox) {
         this.suggestionBox = suggestionBox;
     }
 
@@ -45,13 +45,13 @@ public class FundOverviewAdapter extends InstrumentDetailAdapter2 {
             addItem(Pair.create((Object) snapshot, (Object) CardType.INSTRUMENT_CTAS_CARD));
 
             // interactionData is dereferenced without a check, so it must be set before rebuild.
-            final InteractionViewHolder.InteractionItem interactionItem = new InteractionViewHolder.InteractionItem(interactionData.getInteraction());
+            final InteractionViewHolder.InteractionItem interactionItem = new InteractionViewHolder.InteractionItem(interactionData.findPrimaryReference());
 
             if (interactionItem.isValid()) {
                 addItem(Pair.create(interactionItem, (Object) CardType.INTERACTION_CARD_OVERVIEW));
             }
 
-            final PhotoInteractionItem photoInteractionItem = interactionData.getPhotoInteraction();
+            final PhotoInteractionItem photoInteractionItem = interactionData.getPrimaryChart();
 
             if ((photoInteractionItem != null) && photoInteractionItem.isValid()) {
                 addItem(Pair.create(photoInteractionItem, (Object) CardType.PHOTO_INTERACTION_CARD_OVERVIEW));

@@ -31,12 +31,12 @@ public class InstrumentDetailAdapter extends InstrumentDetailAdapter2 {
 
             // The interaction data object is used without a null check, so it must be set whenever
             // a snapshot exists.
-            var interaction = new InteractionViewHolder.InteractionItem(interactionData.getInteraction());
+            var interaction = new InteractionViewHolder.InteractionItem(interactionData.findPrimaryReference());
             if (interaction.isValid()) {
                 addItem(Pair.create(interaction, CardType.INTERACTION_CARD_OVERVIEW));
             }
 
-            var photoInteraction = interactionData.getPhotoInteraction();
+            var photoInteraction = interactionData.getPrimaryChart();
             if (photoInteraction != null && photoInteraction.isValid()) {
                 addItem(Pair.create(photoInteraction, CardType.PHOTO_INTERACTION_CARD_OVERVIEW));
             }

@@ -52,7 +52,7 @@ public class InstrumentDetailAdapter2 extends BaseCardAdapter {
                 addItem(Pair.create(boxItem, CardType.INSTRUMENT_HIGHLIGHTBOX_CARD));
             }
             TypedValueHolder item = new TypedValueHolder(instrumentData, quoteData);
-            Object mapped = CardType.INSTRUMENT_LINE_CHART_CARD.mapTypedValue(item);
+            Object mapped = CardType.INSTRUMENT_LINE_CHART_CARD.mapRecord(item);
             if (mapped != null) {
                 addItem(Pair.create(mapped, CardType.INSTRUMENT_LINE_CHART_CARD));
             }
@@ -61,7 +61,7 @@ public class InstrumentDetailAdapter2 extends BaseCardAdapter {
             addItem(Pair.create(snapshot, CardType.INSTRUMENT_CTAS_CARD));
             // interactionData must not be null here, or this throws.
             Interaction interaction = interactionData.findPrimaryReference();
-            InteractionViewHolder.InstrumentInteractionItem interactionItem = new InteractionViewHolder.InstrumentInteractionItem(interaction);
+            InteractionViewHolder.InteractionItem interactionItem = new InteractionViewHolder.InteractionItem(interaction);
             if (interactionItem.isValid()) {
                 addItem(Pair.create(interactionItem, CardType.INTERACTION_CARD_OVERVIEW));
             }

@@ -292,16 +292,16 @@ public class PortfolioTeaserAdapter extends RecyclerView.Adapter implements Imag
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == ImageInteractionViewHolder.LAYOUT_RES) {
+        if (viewType == ImageInteractionViewHolder.layoutRes) {
             var model = new InteractionViewHolder.InteractionItem(interaction);
             if (model.isValid()) {
-                var layoutView = inflater.inflate(ImageInteractionViewHolder.LAYOUT_RES, parent, false);
+                var layoutView = inflater.inflate(ImageInteractionViewHolder.layoutRes, parent, false);
                 return new ImageInteractionViewHolder(layoutView);
             }
-        } else if (viewType == PhotoInteractionViewHolder.LAYOUT_RES) {
+        } else if (viewType == PhotoInteractionViewHolder.buttonLabelRes) {
             var result = PhotoInteractionMapper.fromInteraction(interaction);
             if (result.isValid()) {
-                var layoutView = inflater.inflate(PhotoInteractionViewHolder.LAYOUT_RES, parent, false);
+                var layoutView = inflater.inflate(PhotoInteractionViewHolder.buttonLabelRes, parent, false);
                 return new PhotoInteractionViewHolder(layoutView);
             }
         }
@@ -475,9 +475,9 @@ public class PortfolioTeaserAdapter extends RecyclerView.Adapter implements Imag
             var result = PhotoInteractionMapper.fromInteraction(interaction);
 
             if (model.isValid()) {
-                layout = ImageInteractionViewHolder.LAYOUT_RES;
+                layout = ImageInteractionViewHolder.layoutRes;
             } else if (result.isValid()) {
-                layout = PhotoInteractionViewHolder.LAYOUT_RES;
+                layout = PhotoInteractionViewHolder.buttonLabelRes;
             } else {
                 layout = TeaserViewHolder.getLayoutId();
             }

@@ -180,7 +180,7 @@ public class QuoteListAdapter extends RecyclerView.Adapter implements ImageUrlBu
             Market market = quote.getMarket();
             String marketCode = market != null ? market.getName() : null;
 
-            TextBinder.setText(viewHolder.marketView, marketCode, " - ");
+            TextBinder.setTextOrDefault(viewHolder.marketView, marketCode, " - ");
             viewHolder.datetimeView.setText(QuoteFormat.formatTimeOrDate(quote.getDatetimeLast(), "-"));
             viewHolder.lastView.setText(QuoteFormat.formatPrice(quote.getLast(), "-"));
             viewHolder.changeView.setText(QuoteFormat.formatQuoteUnit(quote, ""));

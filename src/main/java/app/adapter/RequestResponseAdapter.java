@@ -4,7 +4,6 @@ import android.util.Pair;
 
 import app.netmonitor.NetMonitor;
 import kotlin.collections.CollectionsKt;
-import zg.t_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +15,7 @@ public final class RequestResponseAdapter extends BaseCardAdapter {
      * state.
      */
     private final List loadRequests() {
-        return NetMonitor.shared.filteredSnapshot();
+        return NetMonitor.INSTANCE.filteredSnapshot();
     }
 
     public RequestResponseAdapter() {
@@ -34,7 +33,7 @@ public final class RequestResponseAdapter extends BaseCardAdapter {
         // rebuild adds a separator after each request.
         if (position < requests.size()) {
             Object getRequest = requests.get(position);
-            NetMonitor.Request request = (NetMonitor.Request) ((t_2) getRequest).c();
+            NetMonitor.Request request = (NetMonitor.Request) ((kotlin.Pair) getRequest).getFirst();
             itemId = request.getTimestamp();
         } else {
             itemId = super.getItemId(position);
@@ -57,7 +56,7 @@ public final class RequestResponseAdapter extends BaseCardAdapter {
                 CollectionsKt.throwIndexOverflow();
             }
 
-            this.addItem(Pair.create((t_2) entry, CardType.GEEK_REQUEST_RESPONSE));
+            this.addItem(Pair.create((kotlin.Pair) entry, CardType.GEEK_REQUEST_RESPONSE));
             // Each request is followed by a separator, so the item count is twice the number of
             // requests.
             this.addItem(Pair.create(BaseCardAdapter.sentinel, CardType.LAYOUT_SEPARATOR));

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.access.TransactionType;
 import app.crypto.sort.InstrumentNameComparator;
 import app.holder.BaseViewHolder;
-import app.listener.FilterListener;
+import listener.FilterListener;
 import app.navigation3.ValueHolder;
 import de.misario.ovone.service.misario.model.Instrument;
 import de.misario.ovone.service.misario.model.InstrumentList;
@@ -59,7 +59,7 @@ public class TransactionFilterAdapter extends BaseCardAdapter {
                                 filterListener.onInstrumentSelected((Instrument) value);
                             }
                         } else if (cardType == CardType.PORTFOLIO_TRANSACTIONFILTER_CASH) {
-                            filterListener.onFilterTypeSelected(TransactionType.CASH);
+                            filterListener.onListItemSelected(TransactionType.CASH);
                         }
                     }
                 }

@@ -85,7 +85,7 @@ class UserMessageAdapter : BaseCardAdapter() {
 
                 // More messages exist on the server: append the loading indicator to fetch the next page
                 if (userMessagesTotal > userMessagesQueried) {
-                    addItem(Pair.create(BaseCardAdapter.EMPTY_ITEM, CardType.LAYOUT_LOADING_INDICATOR))
+                    addItem(Pair.create(BaseCardAdapter.sentinel, CardType.LAYOUT_LOADING_INDICATOR))
                 }
             }
         }

@@ -123,7 +123,7 @@ public class WatchlistAdapter extends BaseCardAdapter {
             sortAndAdd(teasers, cmp);
         }
         if (interaction != null) {
-            InteractionViewHolder.InstrumentInteractionItem iItem = new InteractionViewHolder.InstrumentInteractionItem(interaction);
+            InteractionViewHolder.InteractionItem iItem = new InteractionViewHolder.InteractionItem(interaction);
             PhotoInteractionItem pItem = PhotoInteractionMapper.fromInteraction(interaction);
             // The instrument interaction card wins. The photo card is tried only when it is
             // invalid, so at most one interaction card is added.

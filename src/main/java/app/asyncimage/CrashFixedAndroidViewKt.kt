@@ -13,10 +13,10 @@ import androidx.compose.ui.viewinterop.NoOpUpdate
  * Wraps AndroidView and hooks a per-call-site accessibility guard into layout and update.
  */
 @Composable
-fun CrashFixedAndroidView(
-    factory: (Context) -> View,
+fun <T : View> crashFixedAndroidView(
+    factory: (Context) -> T,
     modifier: Modifier = Modifier,
-    update: (View) -> Unit = NoOpUpdate
+    update: (T) -> Unit = NoOpUpdate
 ) {
     // One guard per call site, kept across recompositions.
     val guard = remember { ViewAccessibilityGuard() }

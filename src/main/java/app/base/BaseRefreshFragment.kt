@@ -89,6 +89,15 @@ abstract class BaseRefreshFragment : Fragment(), ImageUrlBuilder {
         swipeRefreshLayout?.isRefreshing = false
     }
 
+    /** Binds the progress-only refresh indicator of the root view, as bindSwipeRefresh. */
+    protected fun setupBaseViews(rootView: View?) = bindSwipeRefresh(rootView)
+
+    /** Shows the refresh indicator while content is loading. */
+    protected fun showLoadingState() = showRefreshing()
+
+    /** Hides the refresh indicator once content is shown. */
+    protected fun showContentState() = hideRefreshing()
+
     protected open fun onErrorCode(errorCode: Int) {}
 
     protected open fun handleError(e: ApiError) {

@@ -2,11 +2,11 @@ package app.common;
 
 import android.graphics.Bitmap;
 
-import ktcore.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import okio.BufferedSource;
 import okio.ByteString;
-import size.ScaleMode;
-import size.SizeDimension;
+import coil.size.Scale;
+import coil.size.Dimension;
 
 public abstract class BitmapUtilsKt {
    public static final Bitmap.Config normalize(Bitmap.Config config) {
@@ -21,9 +21,9 @@ public abstract class BitmapUtilsKt {
     * Pixel dimensions pass through. Any other dimension becomes Float.MIN_VALUE, the smallest
     * positive float, for FILL and Float.MAX_VALUE for FIT.
     */
-   public static final float resolveSizeDimension(SizeDimension dimension, ScaleMode scale) {
-      if (dimension instanceof SizeDimension.Pixels) {
-         return ((SizeDimension.Pixels) dimension).px;
+   public static final float resolveSizeDimension(Dimension dimension, Scale scale) {
+      if (dimension instanceof Dimension.Pixels) {
+         return ((Dimension.Pixels) dimension).px;
       }
       float result;
       switch (scale) {

@@ -1,6 +1,6 @@
 package app.common;
 
-import size.ImageSize;
+import coil.size.Size;
 
 /**
  * Decides whether caching is on and whether a given size may be cached.
@@ -8,5 +8,5 @@ import size.ImageSize;
 public interface CachePolicy {
    boolean isEnabled();
 
-   boolean allows(ImageSize size);
+   boolean allows(Size size);
 }

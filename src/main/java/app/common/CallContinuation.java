@@ -1,16 +1,16 @@
 package app.common;
 
-import coroutines.CancellableContinuation;
-import functions.Function1;
-import http.Call;
-import http.Callback;
-import http.Response;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.functions.Function1;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-import ktcore.ResultKt;
+import kotlin.ResultKt;
 import ktcore.ResultWrapper;
-import ktcore.Unit;
+import kotlin.Unit;
 
 /**
  * Connects an HTTP callback to a coroutine continuation. When it is invoked as the cancellation

@@ -1,6 +1,6 @@
 package app.common;
 
-import size.ImageSize;
+import coil.size.Size;
 
 final class ConstantCachePolicy implements CachePolicy {
    private final boolean enabled;
@@ -10,7 +10,7 @@ final class ConstantCachePolicy implements CachePolicy {
    }
 
    @Override
-   public boolean allows(ImageSize size) {
+   public boolean allows(Size size) {
       return this.enabled;
    }
 

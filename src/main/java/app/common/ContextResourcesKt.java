@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import appcompat.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.io.IOException;
 
@@ -22,7 +22,7 @@ public abstract class ContextResourcesKt {
     * drawable.
     */
    public static final Drawable drawableOrThrow(Context context, int resId) {
-      Drawable drawable = CompatResources.getDrawable(context, resId);
+      Drawable drawable = AppCompatResources.getDrawable(context, resId);
       if (drawable == null) {
          String message = "Invalid resource ID: " + resId;
          throw new IllegalStateException(message.toString());
@@ -63,7 +63,7 @@ public abstract class ContextResourcesKt {
 
    public static final boolean hasPermission(Context context, String permission) {
       // True only when the check returns 0.
-      return androidx.core.content.a_2.a(context, permission) == 0;
+      return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == 0;
    }
 
    /**

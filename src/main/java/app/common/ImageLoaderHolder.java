@@ -2,12 +2,12 @@ package app.common;
 
 import android.content.Context;
 
-import app.cache.Cache;
-import fileutil.FileUtilsKt;
+import coil.disk.DiskCache;
+import kotlin.io.FilesKt;
 
 public final class ImageLoaderHolder {
    public static final ImageLoaderHolder INSTANCE = new ImageLoaderHolder();
-   private static Cache imageLoader;
+   private static DiskCache imageLoader;
 
    private ImageLoaderHolder() {
    }
@@ -16,10 +16,10 @@ public final class ImageLoaderHolder {
     * Builds the cache once, in an image_cache subdirectory. Synchronized so concurrent first calls
     * share one instance.
     */
-   public final synchronized Cache getImageLoader(Context context) {
-      Cache loader = imageLoader;
+   public final synchronized DiskCache getImageLoader(Context context) {
+      DiskCache loader = imageLoader;
       if (loader == null) {
-         loader = new Cache.Builder().directory(FileUtilsKt.resolve(InstrumentMapper.getCacheDirectory(context), "image_cache")).build();
+         loader = new DiskCache.Builder().directory(FilesKt.resolve(InstrumentMapper.getCacheDirectory(context), "image_cache")).build();
          imageLoader = loader;
       }
 

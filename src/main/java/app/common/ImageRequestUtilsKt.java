@@ -3,23 +3,23 @@ package app.common;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import ktcore.NoWhenBranchMatchedException;
-import request.ImageLoadRequest;
-import request.RequestDefaults;
-import size.Precision;
-import size.ScreenSizeResolver;
-import size.ViewBoundSizeResolver;
-import target.ImageTarget;
+import kotlin.NoWhenBranchMatchedException;
+import coil.request.ImageRequest;
+import coil.request.DefaultRequestOptions;
+import coil.size.Precision;
+import coil.size.DisplaySizeResolver;
+import coil.size.ViewSizeResolver;
+import coil.target.ViewTarget;
 
 public abstract class ImageRequestUtilsKt {
-   private static final RequestDefaults defaults = new RequestDefaults(null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, 32767, null);
+   private static final DefaultRequestOptions defaults = new DefaultRequestOptions();
 
    /**
     * EXACT never allows it and INEXACT always does. AUTOMATIC allows it only when the screen
     * supplies the size and no resolver was set explicitly, or when the size comes from the same
     * ImageView the request targets.
     */
-   public static final boolean isCacheEligible(ImageLoadRequest request) {
+   public static final boolean isCacheEligible(ImageRequest request) {
       Precision precision = request.getPrecision();
       switch (precision) {
          case EXACT:
@@ -27,11 +27,11 @@ public abstract class ImageRequestUtilsKt {
          case INEXACT:
             return true;
          case AUTOMATIC:
-            if (request.getDefinedOptions().getSizeResolver() == null && request.getSizeResolver() instanceof ScreenSizeResolver
-                  || request.getTarget() instanceof ImageTarget
-                  && request.getSizeResolver() instanceof ViewBoundSizeResolver
-                  && ((ImageTarget) request.getTarget()).getView() instanceof ImageView
-                  && ((ImageTarget) request.getTarget()).getView() == ((ViewBoundSizeResolver) request.getSizeResolver()).getView()) {
+            if (request.getDefined().getSizeResolver() == null && request.getSizeResolver() instanceof DisplaySizeResolver
+                  || request.getTarget() instanceof ViewTarget
+                  && request.getSizeResolver() instanceof ViewSizeResolver
+                  && ((ViewTarget) request.getTarget()).getView() instanceof ImageView
+                  && ((ViewTarget) request.getTarget()).getView() == ((ViewSizeResolver) request.getSizeResolver()).getView()) {
                return true;
             }
 
@@ -45,7 +45,7 @@ public abstract class ImageRequestUtilsKt {
     * An explicit drawable wins, then the resource id, then the last argument. An id of 0 yields
     * null rather than throwing.
     */
-   public static final Drawable resolvePlaceholder(ImageLoadRequest request, Drawable defaultPlaceholder, Integer defaultPlaceholderResId, Drawable defaultResId) {
+   public static final Drawable resolvePlaceholder(ImageRequest request, Drawable defaultPlaceholder, Integer defaultPlaceholderResId, Drawable defaultResId) {
       if (defaultPlaceholder == null) {
          if (defaultPlaceholderResId == null) {
             defaultPlaceholder = defaultResId;
@@ -57,7 +57,7 @@ public abstract class ImageRequestUtilsKt {
       return defaultPlaceholder;
    }
 
-   public static final RequestDefaults getDefaults() {
+   public static final DefaultRequestOptions getDefaults() {
       return defaults;
    }
 }

@@ -1,7 +1,7 @@
 package app.common;
 
-import collections.CollectionsKt;
-import collections.MapUtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,7 +39,7 @@ public abstract class ImmutableCollectionsKt {
       Map result;
       switch (map.size()) {
          case 0:
-            result = MapUtilsKt.emptyMap();
+            result = MapsKt.emptyMap();
             break;
          case 1:
             Map.Entry entry = (Map.Entry) CollectionsKt.first((Iterable) map.entrySet());

@@ -56,8 +56,8 @@ import app.res.R
 import theme.AppTheme
 import theme.Dimens
 import theme.LocalAppColors
-import app.ui.BackIcon
-import app.ui.SearchField
+import app.ui.composables.upNavigationIcon as BackIcon
+import app.ui.composables.SearchTopBar as SearchField
 import app.util.GeekConfig
 import app.util.rememberAnnotatedString
 

@@ -21,12 +21,14 @@ object IomTracker {
         measurement = m
     }
 
+    @JvmStatic
     fun trackAppeared(szmCode: String) {
         val event = IOMBViewEvent(IOMBViewEvent.Type.Appeared, szmCode)
         // Safe call means calls before start() delivers a session do nothing.
         measurement?.addEvent(event)
     }
 
+    @JvmStatic
     fun start() {
         // The subscriber replaces the stored measurement with each new item.
         MeasurementSource.create(setup)

@@ -2,9 +2,9 @@ package app.coroutine
 
 import android.util.Log
 import app.melnenix.util.MelnenixErrorParser
-import app.coroutine.DecoupledAuthState.Polling
-import app.coroutine.DecoupledAuthState.Ready
-import app.coroutine.DecoupledAuthState.Success
+import app.coroutine.AuthDecoupledState.Polling
+import app.coroutine.AuthDecoupledState.Ready
+import app.coroutine.AuthDecoupledState.Success
 import app.trading.ConfigKeys
 import app.ui.text.StringOrRes
 import melnenix.MelnenixAuthMethodDecoupled

@@ -24,7 +24,7 @@ internal class AuthTanViewModel(
     private val sessionId: String,
     private val viewModelScope: CoroutineScope,
     isFenraTraRequiredFlow: Flow<Boolean>,
-    private val repository: AuthTanRepository = TanSubmitter(),
+    private val repository: TanApi = TanSubmitter(),
 ) : TanRepository {
 
     /**

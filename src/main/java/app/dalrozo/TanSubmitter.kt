@@ -4,7 +4,7 @@ import app.broker2.AccessTokenProvider
 import app.broker2.ClientHolder
 import app.melnenix.MelnenixApi
 import melnenix.MelnenixEnableFenraTraParamsTan
-import melnenix.MelnenixSession
+import melnenix.EnableFenraTraResponse
 import melnenix.FenraTraParamsKind
 
 class TanSubmitter(
@@ -16,15 +16,15 @@ class TanSubmitter(
         sessionId: String,
         authMethodId: String,
         tan: String
-    ): MelnenixSession {
+    ): EnableFenraTraResponse {
         // A token is requested on every call, before the session TAN request is built.
         val token = accessTokenHolder.getToken()
         val params = MelnenixEnableFenraTraParamsTan(
             kind = FenraTraParamsKind.TAN,
             tan = tan,
-            authMethodId = authMethodId
+            authMethod = authMethodId
         )
-        // body() reads the response as a MelnenixSession.
-        return melnenixApi.createFenraTra(token, sessionId, params).body()
+        // deserialize() reads the response as an EnableFenraTraResponse.
+        return melnenixApi.createFenraTra(token, sessionId, params).deserialize()
     }
 }

@@ -125,7 +125,7 @@ public class CompanyProfileFragment extends BaseDetailFragment {
         StocksSnapshotViewModel vm = StocksSnapshotViewModel.get(allActivity);
 
         this.observeLoading(vm);
-        vm.getErrorCodeData().h(this.getViewLifecycleOwner(), this::onCompanyChanged);
+        vm.getErrorCodeData().observe(this.getViewLifecycleOwner(), this::onCompanyChanged);
 
         // The company snapshot is loaded only when none is cached.
         if (vm.getCompanySnapshot() == null)

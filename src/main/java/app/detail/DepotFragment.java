@@ -127,8 +127,8 @@ public class DepotFragment extends BaseRefreshFragment {
 
         this.observeLoading(vm);
         this.observeLoading(portfoliosVM);
-        vm.getErrorCodeData().h(this.getViewLifecycleOwner(), this::onDepotChanged);
-        portfoliosVM.getErrorCodeData().h(this.getViewLifecycleOwner(), this::onDepotListChanged);
+        vm.getErrorCodeData().observe(this.getViewLifecycleOwner(), this::onDepotChanged);
+        portfoliosVM.getErrorCodeData().observe(this.getViewLifecycleOwner(), this::onDepotListChanged);
 
         Instrument instrument = vm.getInstrument();
         // These conditions match the nulling in bindDepot, so nothing is loaded that would be

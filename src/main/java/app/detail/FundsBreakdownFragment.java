@@ -141,7 +141,7 @@ public class FundsBreakdownFragment extends BaseRefreshFragment {
         this.observeLoading(fundsVM);
         // Observing with the view lifecycle owner stops delivery once the view is destroyed, which
         // prevents binding into a stale view.
-        fundsVM.getErrorCodeData().h(this.getViewLifecycleOwner(), this::onBreakdownsChanged);
+        fundsVM.getErrorCodeData().observe(this.getViewLifecycleOwner(), this::onBreakdownsChanged);
 
         // Loads only when nothing is cached, so going back to this page reuses the earlier result.
         if (fundsVM.getBreakdowns() == null)

@@ -183,7 +183,7 @@ public class IndicesConstituentsFragment extends BaseDetailFragment {
         IndicesSnapshotViewModel indicesVM = IndicesSnapshotViewModel.get(allActivity);
 
         this.observeLoading(indicesVM);
-        indicesVM.getErrorCodeData().h(this.getViewLifecycleOwner(), this::onConstituentsChanged);
+        indicesVM.getErrorCodeData().observe(this.getViewLifecycleOwner(), this::onConstituentsChanged);
 
         // Constituents are loaded only when none are cached.
         if (indicesVM.getConstituents() == null)

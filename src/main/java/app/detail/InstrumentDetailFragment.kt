@@ -20,7 +20,7 @@ class InstrumentDetailFragment : OverviewFragment() {
     }
 
     override fun createAdapter(): InstrumentDetailAdapter2 {
-        return FundOverviewAdapter(viewModel.getState())
+        return FundOverviewAdapter(viewModel.state)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -130,7 +130,7 @@ public class NewsFragment extends BaseDetailFragment {
         AbstractSnapshotViewModel vm = super.viewModelOf(allActivity);
 
         this.observeLoading(vm);
-        vm.getErrorCodeData().h(this.getViewLifecycleOwner(), this::onNewsChanged);
+        vm.getErrorCodeData().observe(this.getViewLifecycleOwner(), this::onNewsChanged);
 
         // Articles are loaded only if none are cached; an empty list that was already loaded is
         // not fetched again.

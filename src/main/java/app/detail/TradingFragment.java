@@ -77,7 +77,7 @@ public class TradingFragment extends BaseDetailFragment {
         InstrumentInteractionViewModel interactionVM = InstrumentInteractionViewModel.Factory.create(a);
         // Refresh reloads the snapshot and the secondary data, but not the broker list or the
         // boxes.
-        interactionVM.loadSecondaryData();
+        interactionVM.openTrading();
         return true;
     }
 
@@ -128,7 +128,7 @@ public class TradingFragment extends BaseDetailFragment {
         AbstractSnapshotViewModel vm = super.viewModelOf(allActivity);
 
         this.observeLoading(vm);
-        vm.getErrorCodeData().h(this.getViewLifecycleOwner(), this::onTradingChanged);
+        vm.getErrorCodeData().observe(this.getViewLifecycleOwner(), this::onTradingChanged);
 
         // Each part is fetched only if missing, so after a refresh that reloaded only the snapshot
         // the cached boxes are kept.
@@ -137,7 +137,7 @@ public class TradingFragment extends BaseDetailFragment {
         // Related quotes are filled in by loadRelatedCryptos.
         if (vm.getRelatedQuotes() == null)
             vm.loadRelatedCryptos();
-        if (vm.getTraderBox() == null)
+        if (vm.getRelatedKnockouts() == null)
             vm.loadTraderBox();
         if (vm.getTurboBox() == null)
             vm.loadTurboBox();
@@ -149,9 +149,9 @@ public class TradingFragment extends BaseDetailFragment {
         InstrumentInteractionViewModel interactionVM = InstrumentInteractionViewModel.Factory.create(allActivity);
         // Changes to the interaction data rebind the same view as changes to the snapshot view
         // model.
-        interactionVM.getErrorCodeData().h(this.getViewLifecycleOwner(), this::onTradingListChanged);
+        interactionVM.getErrorCodeData().observe(this.getViewLifecycleOwner(), this::onTradingListChanged);
         if (!interactionVM.hasSecondaryData())
-            interactionVM.loadSecondaryData();
+            interactionVM.openTrading();
 
     }
 

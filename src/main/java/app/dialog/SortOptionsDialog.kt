@@ -36,7 +36,7 @@ class SortOptionsDialog :
         // Preselects the button that matches the stored sort order; a stored order matching none
         // of the three leaves all unchecked.
         activity?.let { activity ->
-            val viewModel = CryptoListViewModel.from(activity)
+            val viewModel = CryptoListViewModel.get(activity)
             val sort = viewModel.sortOrder
             view.findViewById<RadioButton>(ItemIds.sortAlphabetic)
                 .apply {
@@ -59,7 +59,7 @@ class SortOptionsDialog :
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         activity
             ?.let { activity ->
-                CryptoListViewModel.from(activity)
+                CryptoListViewModel.get(activity)
                     .updateSortOrder(selectedSort())
             }
     }

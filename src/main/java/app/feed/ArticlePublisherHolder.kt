@@ -73,7 +73,7 @@ class ArticlePublisherHolder(view: View) : InteractionViewHolder(view) {
         val quantity: Int?,
         val time: OffsetDateTime?,
     ) : ListItem() {
-        override val isValid get(): Boolean {
+        override fun isValid(): Boolean {
             return publisher?.id != null
         }
     }

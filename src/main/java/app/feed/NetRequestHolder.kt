@@ -17,7 +17,7 @@ import app.res.ItemIds
 import app.res.LayoutIds
 import app.res.StringIds
 import text.TextPadder
-import util.KeyValuePair
+import kotlin.Pair as KeyValuePair
 
 /**
  * Binds a KeyValuePair of a request and its response, or of a request and null.
@@ -33,15 +33,15 @@ class NetRequestHolder(view: View) : BaseViewHolder(view) {
 
     override fun bindData(o: Any?) {
         if (o !is KeyValuePair<*, *>) return
-        val request = o.key
+        val request = o.first
         if (request !is NetMonitor.Request) return
-        val response = o.value
+        val response = o.second
         // A null value is accepted and shows " - " placeholders; any other value type skips
         // binding.
         if (!(response == null || response is NetMonitor.Response)) return
         response as NetMonitor.Response?
 
-        statusView.text = TextPadder.padToWidth(request.method.name, 4, ' ')
+        statusView.text = TextPadder.padToWidth(request.type.name, 4, ' ')
 
         if (response?.httpCode != null) {
             codeView.text = response.httpCode.toString()
@@ -78,7 +78,7 @@ class NetRequestHolder(view: View) : BaseViewHolder(view) {
         val path = url.path
         val externalForm = url.toExternalForm()
         // Built once per bind and captured by the click listener.
-        val shareableContent = """Request-Method: ${request.method}
+        val shareableContent = """Request-Method: ${request.type}
 Host: $host
 Path: $path
 

@@ -16,12 +16,12 @@ import app.viewmodel2.InteractionViewModel
 import app.navigation3.RowFactory
 
 /**
- * Back press reloads the interaction list instead of leaving this screen; it is consumed only
- * while attached to an activity.
+ * A pull to refresh reloads the interaction list itself and keeps the spinner until loading ends;
+ * this happens only while attached to an activity.
  */
 class CoinSharesFragment : BaseDetailFragment() {
 
-    override fun onBackPressed(): Boolean {
+    override fun isRefreshBlocked(): Boolean {
         activity?.let { activity ->
             val viewModel = InteractionViewModel.get(activity)
             viewModel.loadInteractions()
@@ -31,7 +31,7 @@ class CoinSharesFragment : BaseDetailFragment() {
         return false
     }
 
-    override fun onReset() {
+    override fun onRefreshRequested() {
         // no-op
     }
 
@@ -48,7 +48,7 @@ class CoinSharesFragment : BaseDetailFragment() {
         ViewUtils.find<View>(view, ItemIds.headerContainer)
             ?.setBackgroundResource(ColorRes.background)
 
-        setupHeader(view)
+        bindSwipeRefreshWithListener(view)
 
         val listView = view.findViewById<RecyclerView>(ItemIds.recyclerView)
         RowFactory.applyLandscapePadding(listView)
@@ -66,11 +66,11 @@ class CoinSharesFragment : BaseDetailFragment() {
         activity?.let { activity ->
             val viewModel = InteractionViewModel.get(activity)
 
-            bindViewModel(viewModel)
+            observeLoading(viewModel)
 
             // Tied to viewLifecycleOwner, so updates stop once this fragment's view is destroyed,
             // even if the fragment itself lives on.
-            viewModel.interactionsLiveData.observe(viewLifecycleOwner) {
+            viewModel.errorCodeData.observe(viewLifecycleOwner) {
                 updateAdapterData()
             }
 

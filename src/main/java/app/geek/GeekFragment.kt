@@ -205,9 +205,9 @@ class GeekFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClickLis
             startActivity(Intent(context, GeekInteractionsActivity::class.java))
         } else if (key == getString(R.string.send_fcm_key)) {
             val context = requireContext()
-            TestPushSender(context).send()
+            TestPushSender(context).sendSample()
         } else if (key == getString(R.string.create_article_fragment_key)) {
-            ActivityNavigator.openEntity(context, ArticleEntity())
+            ActivityNavigator.openEntityArticle(context, ArticleEntity())
         } else if (key == getString(R.string.debug_survey_key)) {
             AppPreferences.resetAppReviewDisplayNumber()
             // The review counters are reset together, then the summary is rebound to show zeroed
@@ -221,7 +221,7 @@ class GeekFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClickLis
             AppPreferences.addToSessionValue(10)
             bindPreferences()
         } else if (key == getString(R.string.permission_key)) {
-            CredentialAutofill(this).launch()
+            CredentialAutofill(this).observeDeleteRequests()
         } else if (key == getString(R.string.crash_key)) {
             // Deliberately crashes the app.
             throw RuntimeException("Test Crash")
@@ -237,7 +237,7 @@ class GeekFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClickLis
             val splashScreenIntent = Intent(context, SplashScreenActivity::class.java)
             splashScreenIntent.flags =
                 Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-            ActivityNavigator.launch(context, splashScreenIntent)
+            ActivityNavigator.startIntent(context, splashScreenIntent)
         }
         // Returns false so default click handling still runs, for example toggling switches and
         // opening list dialogs.

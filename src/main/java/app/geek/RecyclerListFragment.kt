@@ -29,7 +29,7 @@ class RecyclerListFragment : BaseRefreshFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         val rootView = inflater.inflate(R.layout.fragment_recycler_list, container, false)
 
-        val background = ViewUtils.findView(rootView, R.id.list_container)
+        val background = ViewUtils.findView<View>(rootView, R.id.list_container)
         background?.setBackgroundResource(R.color.list_background)
 
         // Swipe-refresh has to be bound to this root view before it is returned, since the base
@@ -37,7 +37,7 @@ class RecyclerListFragment : BaseRefreshFragment() {
         bindSwipeRefreshWithListener(rootView)
 
         val list = rootView.findViewById<RecyclerView>(R.id.recycler_view)
-        RowFactory.prepare(list)
+        RowFactory.applyLandscapePadding(list)
         val adapter = PublisherAdapter()
         // The adapter is attached empty here; rows arrive only through updateAdapter when the view
         // model emits a change event.
@@ -50,17 +50,17 @@ class RecyclerListFragment : BaseRefreshFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity = activity ?: return
-        val viewModel = ArticleViewModel.of(activity)
-        bindViewModel(viewModel)
+        val viewModel = ArticleViewModel.get(activity)
+        observeLoading(viewModel)
         // Observed on viewLifecycleOwner so updates stop when the view is destroyed, even though
         // the fragment itself may live on.
-        viewModel.getChangeEvents().observe(viewLifecycleOwner, Observer {
+        viewModel.errorCodeData.observe(viewLifecycleOwner, Observer<Any?> {
             updateAdapter()
         })
         // Loads only when nothing is cached, so recreating the view does not refetch existing
         // data.
-        if (viewModel.getData() == null) {
-            viewModel.reload()
+        if (viewModel.publisherList == null) {
+            viewModel.loadPublishers()
         }
     }
 
@@ -70,8 +70,8 @@ class RecyclerListFragment : BaseRefreshFragment() {
      */
     override fun isRefreshBlocked(): Boolean {
         return activity?.let {
-            val viewModel = ArticleViewModel.of(it)
-            viewModel.reload()
+            val viewModel = ArticleViewModel.get(it)
+            viewModel.loadPublishers()
             true
         } ?: false
     }
@@ -83,8 +83,8 @@ class RecyclerListFragment : BaseRefreshFragment() {
         // no-ops.
         val root = view ?: return
         val activity = activity ?: return
-        val viewModel = ArticleViewModel.of(activity)
+        val viewModel = ArticleViewModel.get(activity)
         val list = root.findViewById<RecyclerView>(R.id.recycler_view)
-        (list.adapter as PublisherAdapter?)?.update(viewModel)
+        (list.adapter as PublisherAdapter?)?.bindViewModel(viewModel)
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * The item container for an entity grid.
  */
-public class GridViewHolder extends SectionViewHolder {
+public class GridViewHolder extends InteractionViewHolder {
 
     /**
      * Static, so the refresh window is shared by all grid holders in the process, not tracked per

@@ -22,7 +22,7 @@ import de.misario.ovone.view.component.ObservingTextView;
 /**
  * List entry for a promotion.
  */
-public class PromoViewHolder extends SectionViewHolder {
+public class PromoViewHolder extends InteractionViewHolder {
 
     public static final int LAYOUT_ID = LayoutIds.promoItem;
 

@@ -1,18 +1,18 @@
 package app.http;
 
-import protocol.HttpCall;
-import protocol.HttpMessage;
-import protocol.HttpMethod;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.http.HttpMessage;
+import io.ktor.http.HttpMethod;
 
-import logging.Logger;
+import io.ktor.client.plugins.logging.Logger;
 
-import attributes.Cache;
+import io.ktor.util.Attributes;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.PlatformRuntime;
+import io.ktor.client.HttpClient;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Gives an HTTP call access to its cache, logger, method and runtime, and runs it as a coroutine
@@ -22,15 +22,15 @@ public interface HttpCallContext extends HttpMessage, CoroutineScope {
     @Override
     CoroutineContext getCoroutineContext();
 
-    Cache getCache();
+    Attributes getCache();
 
-    HttpCall getCall();
+    HttpClientCall getCall();
 
     Logger getLogger();
 
     HttpMethod getMethod();
 
-    PlatformRuntime getRuntime();
+    HttpClient getRuntime();
 
     abstract class DefaultImpls {
         /**

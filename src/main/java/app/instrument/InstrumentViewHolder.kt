@@ -24,16 +24,16 @@ class InstrumentViewHolder(view: View?) : InteractionViewHolder(view) {
     }
 
     class InstrumentItem(viewModel: CalendarEventViewModel?) : ListItem() {
-        val time = viewModel?.instrument2?.datetime
-        val title = viewModel?.instrument2?.subcategoryDelivery
-        val subtitle = viewModel?.instrument2?.companyName
-        val detail = viewModel?.instrument2?.categoryName
-        val name = viewModel?.instrument2?.instrument?.name
-        val displayType = viewModel?.instrument2?.instrument?.displayType
-        val wkn = viewModel?.instrument2?.instrument?.wkn
-        val isin = viewModel?.instrument2?.instrument?.isin
-        val data = viewModel?.instrument2
-        private val instrument = viewModel?.instrument2?.instrument
+        val time = viewModel?.instrument?.datetime
+        val title = viewModel?.instrument?.subcategoryDelivery
+        val subtitle = viewModel?.instrument?.companyName
+        val detail = viewModel?.instrument?.categoryName
+        val name = viewModel?.instrument?.instrument?.name
+        val displayType = viewModel?.instrument?.instrument?.displayType
+        val wkn = viewModel?.instrument?.instrument?.wkn
+        val isin = viewModel?.instrument?.instrument?.isin
+        val data = viewModel?.instrument
+        private val instrument = viewModel?.instrument?.instrument
 
         /**
          * Rows without a time, a title or a subtitle are rejected; detail, name, type, WKN and
@@ -76,7 +76,7 @@ class InstrumentViewHolder(view: View?) : InteractionViewHolder(view) {
         // earlier bind.
         if (item !is InstrumentItem) return
         TextBinder.bind(titleView, item.title)
-        TextBinder.bind(timeView, QuoteFormat.formatDateMedium(item.time))
+        TextBinder.bind(timeView, QuoteFormat.formatDate(item.time))
         TextBinder.bind(subtitleView, item.subtitle)
         TextBinder.bind(detailView, item.detail)
         TextBinder.bind(nameView, item.name)

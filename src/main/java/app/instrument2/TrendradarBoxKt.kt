@@ -44,7 +44,7 @@ import app.compose.format.formatValue
 import app.compose.widgets.ErrorRetryPanel
 import app.res.R
 import theme.AppTheme
-import app.util.annotated
+import app.util.toAnnotatedString
 import app.util.openUriSafely
 import coil.compose.AsyncImage
 import app.navigation3.ActivityNavigator
@@ -114,7 +114,7 @@ private fun Success(state: PatternState.Loaded) {
                 // the earlier string.
                 val chartUrl = remember(chartWidth, chartHeight, state.chartUrl) {
                     state.chartUrl
-                        .buildUri(chartWidth, chartHeight)
+                        .buildRequest(chartWidth.value, chartHeight.value)
                         .toString()
                 }
 
@@ -129,7 +129,7 @@ private fun Success(state: PatternState.Loaded) {
                             runCatching {
                                 uriHandler.openUri(state.instrumentUrl)
                             }
-                            TrendRadarTracking.trackChartClick()
+                            trackChartClick()
                         },
                     contentScale = ContentScale.FillWidth
                 )
@@ -225,10 +225,10 @@ private fun ColumnScope.RelatedDerivatives(
                     ActivityNavigator.startDerivativeFinderWithConfig(
                         context = context,
                         instrument = bounds.underlying,
-                        entitySubType = bounds.entitySubType,
+                        type = bounds.entitySubType,
                         configuration = bounds.configuration
                     )
-                    TrendRadarTracking.trackButtonClick(moreText)
+                    trackButtonClick(moreText)
                 },
                 modifier = Modifier.align(Alignment.End)
             ) {
@@ -265,10 +265,10 @@ private fun RelatedDerivative(relatedInstrument: RelatedInstrument) {
             .clickable {
                 // Tracking runs before navigation, so the click is recorded even if
                 // startInstrument throws.
-                TrendRadarTracking.trackItemClick(relatedInstrument)
+                trackItemClick(relatedInstrument)
                 ActivityNavigator.startInstrument(
                     context = context,
-                    instrumentBO = relatedInstrument.instrumentForIntent
+                    instrument = relatedInstrument.instrumentForIntent
                 )
             }
             .testTag(
@@ -291,12 +291,12 @@ private fun RelatedDerivative(relatedInstrument: RelatedInstrument) {
                     .width(16.dp)
                     .clickable {
                         // A failing prospectus link is ignored in the same way, and
-                        // trackProspectusClick still runs. This icon has its own clickable, so a
+                        // trackDocumentClick still runs. This icon has its own clickable, so a
                         // tap on it is handled here and does not reach the row's handler.
                         runCatching {
                             uriHandler.openUri(relatedInstrument.prospectusUrl)
                         }
-                        TrendRadarTracking.trackProspectusClick()
+                        trackDocumentClick()
                     },
                 colorFilter = ColorFilter.tint(AppTheme.colors.iconTint)
             )
@@ -305,17 +305,17 @@ private fun RelatedDerivative(relatedInstrument: RelatedInstrument) {
         // fifths.
         Row {
             Text(
-                text = relatedInstrument.label.text,
+                text = relatedInstrument.exerciseRight.text,
                 modifier = Modifier.weight(0.5f),
-                color = relatedInstrument.label.color
+                color = relatedInstrument.exerciseRight.color
             )
             Text(
-                text = relatedInstrument.strikeAbs.formatValue(),
+                text = relatedInstrument.gearingAsk.formatValue(),
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Right
             )
             Text(
-                text = relatedInstrument.strikeValue.formatValue(relatedInstrument.strikeUnit),
+                text = relatedInstrument.strikeAbs.formatValue(relatedInstrument.strikeUnit),
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Right
             )
@@ -329,7 +329,7 @@ private fun RelatedDerivative(relatedInstrument: RelatedInstrument) {
 @Composable
 private fun RowScope.ValueWithLabel(label: Int, value: String) {
     // Turns a plain string into an AnnotatedString so that both overloads render the same way.
-    ValueWithLabel(label, value.annotated())
+    ValueWithLabel(label, value.toAnnotatedString())
 }
 
 @Composable

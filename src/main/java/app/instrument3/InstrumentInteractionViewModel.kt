@@ -103,7 +103,7 @@ class InstrumentInteractionViewModel(application: Application?) : OvApiViewModel
         // turned off, leaving the lists unchanged.
         if ((type != null) && AppPreferences.isInteractionsEnabled()) {
             startUniqueRequest(
-                ContentRepository.load(
+                ContentRepository.loadContent(
                     type,
                     instrument,
                     Page.SNAPSHOT,
@@ -117,7 +117,7 @@ class InstrumentInteractionViewModel(application: Application?) : OvApiViewModel
         val type = UrlEntityResolver.typeOf(instrument)
         if ((type != null) && AppPreferences.isInteractionsEnabled()) {
             startUniqueRequest(
-                ContentRepository.load(
+                ContentRepository.loadContent(
                     type,
                     instrument,
                     Page.SNAPSHOT,

@@ -138,7 +138,7 @@ abstract class InteractionViewHolder(view: View) : ListItemViewHolder(view) {
         val context = itemView.context as? FragmentActivity ?: return
 
         // Each delivered value is an action to run against the hosting activity.
-        InstrumentInteractionViewModel.FACTORY.from(context).liveReferences(data)
+        InstrumentInteractionViewModel.create(context).liveReferences(data)
                 .observe(context) { action -> action(context) }
     }
 

@@ -14,7 +14,7 @@ object LandingPageTracker {
             TrackingCategory.UI,
             TrackingAction.CLICK_BUTTON,
             "login",
-            nonInteractionEvent = true
+            false // non-interaction event (the Java parameter is "interaction")
         ).send()
     }
 
@@ -36,7 +36,7 @@ object LandingPageTracker {
             TrackingCategory.UI,
             TrackingAction.CLICK_BUTTON,
             "sign_up",
-            nonInteractionEvent = true
+            false // non-interaction event (the Java parameter is "interaction")
         ).send()
     }
 }

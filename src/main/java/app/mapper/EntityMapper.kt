@@ -15,6 +15,18 @@ import model2.Report
 import model2.V1Article2
 import model2.V1ArticleTeaser2
 
+// MisarioCustomer2 keeps its fields under the status* names; these read them under the customer's.
+private val MisarioCustomer2.id get() = statussubjectId
+private val MisarioCustomer2.shortName get() = statusname
+private val MisarioCustomer2.customerIntegrationOrigin get() = statuscustomerIntegrationOrigin
+private val MisarioCustomer2.customerIntegrationType get() = statuscustomerIntegrationType
+
+// Report hands the entity fields on as code, title, description and items (see its implementers).
+private val Report.entityType get() = title
+private val Report.entitySubType get() = description
+private val Report.entityValue get() = code
+private val Report.entityAttributes get() = items?.map { it.toString() }
+
 /**
  * A null customer leaves the event as it is. Otherwise the customer goes to saveForLaterUse, and
  * that call's result is returned.
@@ -67,8 +79,8 @@ fun TrackingEvent.withArticle(article: V1Article2): TrackingEvent =
  * A null report returns the event unchanged. The subtype branch sets its own fields, and the
  * shared entity fields are set afterwards for every branch, including the plain Entity fallback.
  */
-fun TrackingEvent.withEntity(report: Report?): TrackingEvent =
-    (report ?: return this)
+fun TrackingEvent.withEntity(report: Report?): TrackingEvent {
+    return (report ?: return this)
         .let { r ->
             when (r) {
                 is Instrument2 ->
@@ -103,6 +115,7 @@ fun TrackingEvent.withEntity(report: Report?): TrackingEvent =
             }
         }.let { withTargetEntity(it) }
         .let { this }
+}
 
 fun TrackingEvent.withFundsIssuer(fundsIssuer: FundsIssuer2?): TrackingEvent =
     if (fundsIssuer == null) {

@@ -61,6 +61,10 @@ abstract class AbstractRepository {
                 return clientLazy.value
             }
 
+        /** The shared API client, for the finance manager repositories. */
+        @JvmStatic
+        fun getConfig(): ApiClient = client
+
         @JvmField
         val platform: String = OsType.ANDROID.value
 

@@ -1,6 +1,6 @@
 package app.market;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.session2.AccountHelper;
 import misario.api.StocksApi;
@@ -23,8 +23,8 @@ public abstract class AlertApi extends AbstractRepository {
     }
 
 
-    public static e0_2 loadAlerts(String code) {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData loadAlerts(String code) {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
         try {
             // Sends only the code and platform, with no account credential.
@@ -35,8 +35,8 @@ public abstract class AlertApi extends AbstractRepository {
         return result;
     }
 
-    public static e0_2 loadAlert(String id, String exchange, String filter) {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData loadAlert(String id, String exchange, String filter) {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
         try {
             getService().readStocksSnapshotAsync(id, AccountHelper.getPassword(), exchange, filter, null, AbstractRepository.platform, callback);

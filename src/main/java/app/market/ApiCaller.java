@@ -1,6 +1,6 @@
 package app.market;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.session2.AccountHelper;
 import misario.api.CommoditySnapshotApi;
@@ -24,8 +24,8 @@ public abstract class ApiCaller extends AbstractRepository {
         return api;
     }
 
-    public static e0_2 fetchLists(String identifier, String currencyIso, String mic) {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData fetchLists(String identifier, String currencyIso, String mic) {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
         try {
             // Errors arrive through the callback; only exceptions thrown while sending the request

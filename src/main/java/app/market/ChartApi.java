@@ -1,6 +1,6 @@
 package app.market;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.session2.AccountHelper;
 import misario.api.PreciousMetalsApi;
@@ -24,8 +24,8 @@ public abstract class ChartApi extends AbstractRepository {
     }
 
 
-    public static e0_2 loadChart(String id, String isin, String market) {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData loadChart(String id, String isin, String market) {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
         try {
             getService().readPreciousMetalSnapshotAsync(id, AccountHelper.getPassword(), isin, market, null, deviceType, platform, callback);

@@ -1,6 +1,6 @@
 package app.market;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.access.DerivativeType;
 import de.misario.ovone.service.misario.model.FinderConfiguration;
@@ -39,8 +39,8 @@ public abstract class FinderApi extends AbstractRepository {
      * Null groups, item lists or default parameters are skipped, so an empty configuration sends
      * an empty parameter string.
      */
-    public static e0_2 search(FinderConfiguration finder, String market, String region, String sort, String order) {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData search(FinderConfiguration finder, String market, String region, String sort, String order) {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
         try {
             // Default parameters plus every selected group item become query parameters
@@ -114,8 +114,8 @@ public abstract class FinderApi extends AbstractRepository {
         }
     }
 
-    public static e0_2 loadGroup(String id, String groupName) {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData loadGroup(String id, String groupName) {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
         try {
             getService().readEntitySubTypes(id, groupName, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), callback);
@@ -125,8 +125,8 @@ public abstract class FinderApi extends AbstractRepository {
         return result;
     }
 
-    public static e0_2 loadFinder(DerivativeType derivative) {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData loadFinder(DerivativeType derivative) {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
         try {
             getService().readFinderConfiguration(DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), null, derivative.getCode(), callback);
@@ -136,8 +136,8 @@ public abstract class FinderApi extends AbstractRepository {
         return result;
     }
 
-    public static e0_2 loadFilter(String id, String exchange, String filter) {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData loadFilter(String id, String exchange, String filter) {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
         try {
 
@@ -148,8 +148,8 @@ public abstract class FinderApi extends AbstractRepository {
         return result;
     }
 
-    public static e0_2 loadDefaults() {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData loadDefaults() {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
         try {
             // Fetches the top 5 underlyings by relevance with no query text.

@@ -1,6 +1,6 @@
 package app.market;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import de.misario.ovone.service.misario.model.UpdateInstrumentTrigger;
 import app.session2.AccountHelper;
@@ -24,8 +24,8 @@ public abstract class InstrumentUpdateApi extends AbstractRepository {
         return api;
     }
 
-    public static e0_2 loadUpdates(String id, String market) {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData loadUpdates(String id, String market) {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
         try {
             getService().readInstrumentTriggerListAsync(AccountHelper.getPassword(), id, market, callback);
@@ -35,8 +35,8 @@ public abstract class InstrumentUpdateApi extends AbstractRepository {
         return result;
     }
 
-    public static e0_2 loadTrigger(UpdateInstrumentTrigger updateInstrumentTrigger) {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData loadTrigger(UpdateInstrumentTrigger updateInstrumentTrigger) {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
         // With a null trigger nothing is sent, and the returned holder never receives a value.
         if (updateInstrumentTrigger != null) {

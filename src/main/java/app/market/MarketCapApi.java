@@ -1,6 +1,6 @@
 package app.market;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.session2.AccountHelper;
 import misario.api.CryptoQuoteApi;
@@ -21,9 +21,9 @@ public final class MarketCapApi extends AbstractRepository {
 
     }
 
-    public final e0_2 loadMarketCap() {
+    public final MutableLiveData loadMarketCap() {
 
-        final e0_2 result = new e0_2();
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
         try {
             // Always requests the first 200 entries sorted by market cap, from offset 0; PAGE_SIZE

@@ -1,6 +1,6 @@
 package app.market;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.access.SortOrder;
 import app.access.SortOrder2;
@@ -26,8 +26,8 @@ public abstract class NewsApi extends AbstractRepository {
     }
 
 
-    public static e0_2 loadNews(String id, Integer filter, Integer skip, SortOrder2 sortField, SortOrder sortDirOrder) {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData loadNews(String id, Integer filter, Integer skip, SortOrder2 sortField, SortOrder sortDirOrder) {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
         try {
             String sortOrder = null;
@@ -57,8 +57,8 @@ public abstract class NewsApi extends AbstractRepository {
         return result;
     }
 
-    public static e0_2 loadNewsDetail(String id, String exchange, String filter) {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData loadNewsDetail(String id, String exchange, String filter) {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
         try {
             getService().readIndicesSnapshot2(id, AccountHelper.getPassword(), exchange, filter, null, deviceType, platform, callback);

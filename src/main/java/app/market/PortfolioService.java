@@ -1,6 +1,6 @@
 package app.market;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import de.misario.ovone.service.misario.model.V2CreatePortfolio;
 import de.misario.ovone.service.misario.model.V2Transaction;
@@ -34,8 +34,8 @@ public abstract class PortfolioService extends AbstractRepository {
 	 * Returns at once; the result or the error is posted later into the returned object. If
 	 * portfolio is null no request is made and that object never receives a value.
 	 */
-	public static e0_2 createPortfolio(V2CreatePortfolio portfolio) {
-		final e0_2 portfolioLiveData = new e0_2();
+	public static MutableLiveData createPortfolio(V2CreatePortfolio portfolio) {
+		final MutableLiveData portfolioLiveData = new MutableLiveData();
 
 		// The device and application fields are written into the caller's object itself,
 		// overwriting whatever it held, before it is sent.
@@ -56,8 +56,8 @@ public abstract class PortfolioService extends AbstractRepository {
 		return portfolioLiveData;
 	}
 
-	public static e0_2 updatePortfolio(String portfolioId, V2CreatePortfolio portfolio) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData updatePortfolio(String portfolioId, V2CreatePortfolio portfolio) {
+		final MutableLiveData result = new MutableLiveData();
 
 		// An empty id is rejected here as well as null, unlike the transaction methods below,
 		// which only check for null.
@@ -76,8 +76,8 @@ public abstract class PortfolioService extends AbstractRepository {
 		return result;
 	}
 
-	public static e0_2 listPortfolios() {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData listPortfolios() {
+		final MutableLiveData result = new MutableLiveData();
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		try {
@@ -89,8 +89,8 @@ public abstract class PortfolioService extends AbstractRepository {
 		return result;
 	}
 
-	public static e0_2 loadPortfolio(String portfolioId) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData loadPortfolio(String portfolioId) {
+		final MutableLiveData result = new MutableLiveData();
 
 		if (StringUtils.isNotEmpty(portfolioId)) {
 			final ResponseCallback apiCallback = new ResponseCallback(result);
@@ -107,8 +107,8 @@ public abstract class PortfolioService extends AbstractRepository {
 	/**
 	 * portfolioId is passed through without a check, so a null or empty id reaches the request.
 	 */
-	public static e0_2 getPortfolioPositions(String portfolioId) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData getPortfolioPositions(String portfolioId) {
+		final MutableLiveData result = new MutableLiveData();
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		try {
@@ -120,8 +120,8 @@ public abstract class PortfolioService extends AbstractRepository {
 		return result;
 	}
 
-	public static e0_2 getPortfolioDetails(String portfolioId) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData getPortfolioDetails(String portfolioId) {
+		final MutableLiveData result = new MutableLiveData();
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		try {
@@ -133,8 +133,8 @@ public abstract class PortfolioService extends AbstractRepository {
 		return result;
 	}
 
-	public static e0_2 getPortfolioOverview(String portfolioId) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData getPortfolioOverview(String portfolioId) {
+		final MutableLiveData result = new MutableLiveData();
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		try {
@@ -146,8 +146,8 @@ public abstract class PortfolioService extends AbstractRepository {
 		return result;
 	}
 
-	public static e0_2 getPortfolioSummary() {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData getPortfolioSummary() {
+		final MutableLiveData result = new MutableLiveData();
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		try {
@@ -160,8 +160,8 @@ public abstract class PortfolioService extends AbstractRepository {
 		return result;
 	}
 
-	public static e0_2 addTransaction(String portfolioId, V2Transaction transaction) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData addTransaction(String portfolioId, V2Transaction transaction) {
+		final MutableLiveData result = new MutableLiveData();
 
 		// Either argument being null leaves the returned object without any value.
 		if (portfolioId != null && transaction != null) {
@@ -176,8 +176,8 @@ public abstract class PortfolioService extends AbstractRepository {
 		return result;
 	}
 
-	public static e0_2 updateTransaction(String portfolioId, String transactionId, V2Transaction transaction) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData updateTransaction(String portfolioId, String transactionId, V2Transaction transaction) {
+		final MutableLiveData result = new MutableLiveData();
 
 		if (portfolioId != null && transactionId != null && transaction != null) {
 			final ResponseCallback apiCallback = new ResponseCallback(result);
@@ -191,8 +191,8 @@ public abstract class PortfolioService extends AbstractRepository {
 		return result;
 	}
 
-	public static e0_2 deleteTransaction(String portfolioId, String transactionId) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData deleteTransaction(String portfolioId, String transactionId) {
+		final MutableLiveData result = new MutableLiveData();
 
 		if (portfolioId != null && transactionId != null) {
 			final ResponseCallback apiCallback = new ResponseCallback(result);
@@ -216,8 +216,8 @@ public abstract class PortfolioService extends AbstractRepository {
 	 * The literal true is always sent ahead of the caller's flag, so only the second boolean
 	 * varies between calls.
 	 */
-	public static e0_2 updatePortfolioFlag(String portfolioId, boolean flag) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData updatePortfolioFlag(String portfolioId, boolean flag) {
+		final MutableLiveData result = new MutableLiveData();
 		// The callback is created even when the id is null, but it is then never handed to the
 		// service, so nothing is posted.
 		final ResponseCallback apiCallback = new ResponseCallback(result);
@@ -244,8 +244,8 @@ public abstract class PortfolioService extends AbstractRepository {
 	 * Same argument layout as updatePortfolioFlag, with the literal true ahead of the caller's
 	 * flag.
 	 */
-	public static e0_2 updatePortfolioSettings(String portfolioId, boolean flag) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData updatePortfolioSettings(String portfolioId, boolean flag) {
+		final MutableLiveData result = new MutableLiveData();
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 
 		if (portfolioId != null) {
@@ -269,8 +269,8 @@ public abstract class PortfolioService extends AbstractRepository {
 	/**
 	 * The instruments that the portfolio's transactions name.
 	 */
-	public static e0_2 getPortfolioSummary(String portfolioId) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData getPortfolioSummary(String portfolioId) {
+		final MutableLiveData result = new MutableLiveData();
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 
 		if (portfolioId != null) {
@@ -308,8 +308,8 @@ public abstract class PortfolioService extends AbstractRepository {
 	 * Besides pageNumber, each request carries a fixed 50 and the fixed pair "DATE" and "DESC";
 	 * sortColumn and types come after them and are not checked for null.
 	 */
-	public static e0_2 listTransactions(String portfolioId, int pageNumber, String sortColumn, List types, boolean seeInBase) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData listTransactions(String portfolioId, int pageNumber, String sortColumn, List types, boolean seeInBase) {
+		final MutableLiveData result = new MutableLiveData();
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		if (portfolioId != null) {
@@ -335,8 +335,8 @@ public abstract class PortfolioService extends AbstractRepository {
 		return result;
 	}
 
-	public static e0_2 createOrder(String portfolioId, String instrumentId, String isin, String wkn, String ric) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData createOrder(String portfolioId, String instrumentId, String isin, String wkn, String ric) {
+		final MutableLiveData result = new MutableLiveData();
 
 		// The guard accepts either an instrumentId or an isin and wkn pair; && binds tighter than
 		// ||, so with instrumentId null, isin set and wkn null no request is sent and the returned

@@ -1,6 +1,6 @@
 package app.market;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.session2.AccountHelper;
 import misario.api.FundsApi;
@@ -24,8 +24,8 @@ public abstract class QuoteApi extends AbstractRepository {
     }
 
 
-    public static e0_2 loadQuote(String id) {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData loadQuote(String id) {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
         try {
             // Takes only the id; no account credential is sent with this call.
@@ -36,8 +36,8 @@ public abstract class QuoteApi extends AbstractRepository {
         return result;
     }
 
-    public static e0_2 loadQuoteHistory(String id, String exchange, String market) {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData loadQuoteHistory(String id, String exchange, String market) {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
         try {
             getService().readFundsSnapshot2(id, AccountHelper.getPassword(), exchange, market, null, deviceType, platform, callback);

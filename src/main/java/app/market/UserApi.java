@@ -1,6 +1,6 @@
 package app.market;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import de.misario.ovone.service.misario.model.CreatePushToken;
 import de.misario.ovone.service.misario.model.UserActivationToken;
@@ -35,8 +35,8 @@ public abstract class UserApi extends AbstractRepository {
     /**
      * Takes the token from a lost-password mail together with the new password.
      */
-    public static e0_2 resetPassword(String authToken, String password) {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData resetPassword(String authToken, String password) {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
 
         UserLostPasswordToken content = new UserLostPasswordToken();
@@ -56,8 +56,8 @@ public abstract class UserApi extends AbstractRepository {
     /**
      * Despite its name, sends a lost-password token to the given email; no session is ended.
      */
-    public static e0_2 logout(String email) {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData logout(String email) {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
         try {
             getService().sendLostPasswordToken2(email, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), callback);
@@ -70,8 +70,8 @@ public abstract class UserApi extends AbstractRepository {
     /**
      * Despite its name, calls createUser with the credentials.
      */
-    public static e0_2 login(String email, String password) {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData login(String email, String password) {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
 
         UserCredentials content = new UserCredentials();
@@ -88,8 +88,8 @@ public abstract class UserApi extends AbstractRepository {
         return result;
     }
 
-    public static e0_2 activate(String token) {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData activate(String token) {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
 
         UserActivationToken content = new UserActivationToken();
@@ -109,8 +109,8 @@ public abstract class UserApi extends AbstractRepository {
      * The id is sent as the push token, subscribed to the given channel tags; the request is
      * authorised with the stored account credential.
      */
-    public static e0_2 registerPushToken(String id, List<String> tags) {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData registerPushToken(String id, List<String> tags) {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
 
         CreatePushToken body = new CreatePushToken();

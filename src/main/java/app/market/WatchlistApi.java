@@ -1,7 +1,7 @@
 package app.market;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.session2.AccountHelper;
 import misario.api.UserMessageApi;
@@ -15,8 +15,8 @@ public abstract class WatchlistApi extends AbstractRepository {
 
     private static UserMessageApi service;
 
-    public static e0_2 loadWatchlist() {
-        final e0_2 result = new e0_2();
+    public static MutableLiveData loadWatchlist() {
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
         try {
             getService().deleteAllMessagesForUserAsync(AccountHelper.getPassword(), callback);
@@ -30,7 +30,7 @@ public abstract class WatchlistApi extends AbstractRepository {
      * Returns the plain LiveData type, unlike the other wrappers; id is passed through unchecked.
      */
     public static LiveData loadWatchlistById(Long id) {
-        final e0_2 result = new e0_2();
+        final MutableLiveData result = new MutableLiveData();
         final ResponseCallback callback = new ResponseCallback(result);
         try {
             getService().deleteMessageForUserAsync(AccountHelper.getPassword(), id, callback);

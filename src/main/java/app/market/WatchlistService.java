@@ -1,6 +1,6 @@
 package app.market;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import de.misario.ovone.service.misario.model.V2CreateWatchlist;
 import de.misario.ovone.service.misario.model.V2CreateWatchlistPosition;
@@ -31,8 +31,8 @@ public abstract class WatchlistService extends AbstractRepository {
 	 * Returns immediately; the outcome is posted into the returned object later. A null watchlist
 	 * means no request and no value ever posted.
 	 */
-	public static e0_2 createWatchlist(V2CreateWatchlist watchlist) {
-		final e0_2 watchlistLiveData = new e0_2();
+	public static MutableLiveData createWatchlist(V2CreateWatchlist watchlist) {
+		final MutableLiveData watchlistLiveData = new MutableLiveData();
 
 		// The caller's object is modified in place: device and application are overwritten before
 		// sending.
@@ -51,8 +51,8 @@ public abstract class WatchlistService extends AbstractRepository {
 		return watchlistLiveData;
 	}
 
-	public static e0_2 updateWatchlist(String watchlistId, V2CreateWatchlist watchlist) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData updateWatchlist(String watchlistId, V2CreateWatchlist watchlist) {
+		final MutableLiveData result = new MutableLiveData();
 
 		// Both a null and an empty id skip the request, leaving the returned object without a
 		// value.
@@ -71,8 +71,8 @@ public abstract class WatchlistService extends AbstractRepository {
 		return result;
 	}
 
-	public static e0_2 getWatchlists() {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData getWatchlists() {
+		final MutableLiveData result = new MutableLiveData();
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		try {
@@ -85,8 +85,8 @@ public abstract class WatchlistService extends AbstractRepository {
 		return result;
 	}
 
-	public static e0_2 getWatchlist(String watchlistId) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData getWatchlist(String watchlistId) {
+		final MutableLiveData result = new MutableLiveData();
 
 		if (StringUtils.isNotEmpty(watchlistId)) {
 			final ResponseCallback apiCallback = new ResponseCallback(result);
@@ -103,8 +103,8 @@ public abstract class WatchlistService extends AbstractRepository {
 	/**
 	 * watchlistId is forwarded without a check, so null or empty reaches the request.
 	 */
-	public static e0_2 getWatchlistItems(String watchlistId) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData getWatchlistItems(String watchlistId) {
+		final MutableLiveData result = new MutableLiveData();
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		try {
@@ -116,8 +116,8 @@ public abstract class WatchlistService extends AbstractRepository {
 		return result;
 	}
 
-	public static e0_2 getWatchlistPositions(String watchlistId) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData getWatchlistPositions(String watchlistId) {
+		final MutableLiveData result = new MutableLiveData();
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		try {
@@ -129,8 +129,8 @@ public abstract class WatchlistService extends AbstractRepository {
 		return result;
 	}
 
-	public static e0_2 getWatchlistDetails(String watchlistId) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData getWatchlistDetails(String watchlistId) {
+		final MutableLiveData result = new MutableLiveData();
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		if (watchlistId != null) {
@@ -145,8 +145,8 @@ public abstract class WatchlistService extends AbstractRepository {
 		return result;
 	}
 
-	public static e0_2 listWatchlistsOverview() {
-		e0_2 result = new e0_2();
+	public static MutableLiveData listWatchlistsOverview() {
+		MutableLiveData result = new MutableLiveData();
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		try {
@@ -162,8 +162,8 @@ public abstract class WatchlistService extends AbstractRepository {
 	 * The parameter holds the id of the watchlist to delete, and it is forwarded without a null
 	 * check.
 	 */
-	public static e0_2 deleteWatchlist(String transactionId) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData deleteWatchlist(String transactionId) {
+		final MutableLiveData result = new MutableLiveData();
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 
 		try {
@@ -194,8 +194,8 @@ public abstract class WatchlistService extends AbstractRepository {
 		}
 	}
 
-	public static e0_2 addWatchlistPosition(String watchlistId, V2CreateWatchlistPosition position) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData addWatchlistPosition(String watchlistId, V2CreateWatchlistPosition position) {
+		final MutableLiveData result = new MutableLiveData();
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		// A null id or position skips the request and the returned object stays without a value.
@@ -213,8 +213,8 @@ public abstract class WatchlistService extends AbstractRepository {
 	/**
 	 * itemId is a boxed Long so that a missing id can be detected here as null.
 	 */
-	public static e0_2 updateWatchlistPosition(String watchlistId, Long itemId, V2CreateWatchlistPosition position) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData updateWatchlistPosition(String watchlistId, Long itemId, V2CreateWatchlistPosition position) {
+		final MutableLiveData result = new MutableLiveData();
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		if (watchlistId != null && itemId != null && position != null) {
@@ -228,8 +228,8 @@ public abstract class WatchlistService extends AbstractRepository {
 		return result;
 	}
 
-	public static e0_2 removeWatchlistPosition(String watchlistId, Long itemId) {
-		final e0_2 result = new e0_2();
+	public static MutableLiveData removeWatchlistPosition(String watchlistId, Long itemId) {
+		final MutableLiveData result = new MutableLiveData();
 
 		final ResponseCallback apiCallback = new ResponseCallback(result);
 		// Both ids must be present; otherwise nothing is sent or posted.

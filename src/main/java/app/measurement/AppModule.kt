@@ -17,10 +17,10 @@ class AppModule() {
      */
     fun moshi(): Moshi {
         return Moshi.Builder()
-            .add(InstantAdapter.a)
-            .add(Measurement.a_2.a.a())
-            .add(HashingTypeAdapter.a)
-            .add(UUIDAdapter.a)
+            .add(InstantAdapter)
+            .add(Measurement.Setup.jsonAdapterFactory())
+            .add(HashingTypeAdapter)
+            .add(UUIDAdapter)
             .build()
     }
 

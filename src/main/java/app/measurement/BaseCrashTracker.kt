@@ -1,6 +1,6 @@
 package app.measurement
 
-import app.errors.GlobalErrorHandler
+import io.reactivex.rxjava3.plugins.RxJavaPlugins as GlobalErrorHandler
 
 abstract class BaseCrashTracker(val tag: String) : ReadyMeasurement {
     var status = 0

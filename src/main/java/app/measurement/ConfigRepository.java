@@ -1,21 +1,24 @@
 package app.measurement;
 
-import io.reactivex.rxjava3.core.e0_2;
-import io.reactivex.rxjava3.core.v_2;
+import de.daltalix.lib.iomb.measurements.iomb.config.IOMBConfigData;
 
-import app.functions.Function1;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Config store that can be refreshed, observed and loaded through a mapping function.
  */
 public interface ConfigRepository {
-    e0_2 refreshWith(ConfigLoader.ConfigTag tag);
+    Single<IOMBConfigData.Remote> refreshWith(ConfigLoader.ConfigTag tag);
 
-    v_2 observe();
+    Observable<IOMBConfigData> observe();
 
-    e0_2 refresh();
+    Single<IOMBConfigData.Remote> refresh();
 
-    e0_2 load(Function1 function);
+    Single<IOMBConfigData> load(Function1<? super IOMBConfigData, Unit> function);
 
     /**
      * Outcome of a config lookup, for example an expired TTL or a forced update.

@@ -3,7 +3,7 @@ package app.measurement;
 import android.content.Context;
 
 import app.di.InstanceProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory that creates an Image from the context.

@@ -1,11 +1,16 @@
 package app.measurement
 
+import daltalix.BuildConfig
+
 /**
  * Holds fixed endpoints and flags; each endpoint has a fallback host paired with it.
  */
 object IoamConfig {
 
   val isDebug = false
+
+  /** The object itself, for callers that reach the config through an instance. */
+  val instance: IoamConfig get() = this
 
   private val debugConfigEnabled: Boolean = BuildConfig.DEBUG_CONFIG_ENABLED
 

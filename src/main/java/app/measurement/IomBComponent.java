@@ -9,7 +9,7 @@ import app.di.DoubleCheck;
 import app.di.InstanceFactory;
 import app.di.Preconditions;
 import app.di.SingleCheck;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Root injection graph; session components reuse its singleton providers through the parent

@@ -6,6 +6,7 @@ import android.util.Log.INFO
 import android.util.Log.WARN
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicLong
+import timber.log.Timber
 
 object IomLogger {
 
@@ -63,6 +64,10 @@ object IomLogger {
             }
         }
 
+        fun log(format: String?, vararg args: Any?) {
+            infoThrowable(null, format, *args)
+        }
+
         fun error(format: String?, vararg args: Any?) {
             errorThrowable(null, format, *args)
         }
@@ -86,7 +91,7 @@ object IomLogger {
 
     private fun logInternal(tag: String, priority: Int, t: Throwable?, format: String?, vararg args: Any?) {
         // Below error level, messages are only logged when debug output is enabled.
-        if (Logger.isDebugEnabled() || priority >= Log.ERROR) {
+        if (Logger.isDebugEnabled || priority >= Log.ERROR) {
             val priorityText = when (priority) {
                 Log.VERBOSE -> "V"
                 DEBUG -> "D"
@@ -106,7 +111,7 @@ object IomLogger {
 
             // Messages go to this sink even when both msg and t are null; only the in-memory
             // buffer and the handler skip that case.
-            vl.a_2.a.c(tag).b(priority, t, msg)
+            Timber.tag(tag).log(priority, t, msg)
 
             val trace = t?.stackTraceToString()
             val entryText = if (t != null && trace != null) {
@@ -133,7 +138,7 @@ object IomLogger {
 
                 // Called outside the lock so that a slow handler does not block other threads that
                 // are logging.
-                Logger.getHandler()?.log(priority, tag, msg, t)
+                Logger.handler?.log(priority, tag, msg, t)
             }
         }
     }

@@ -4,7 +4,7 @@ import de.daltalix.lib.iomb.measurements.Measurement;
 import de.daltalix.lib.iomb.measurements.common.LibraryInfoBuilder;
 
 import app.di.InstanceProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory that builds a LibraryInfoBuilder from the measurement.
@@ -16,7 +16,7 @@ public final class LibraryInfoFactory implements InstanceProvider {
         this.measurementProvider = measurementProvider;
     }
 
-    public static LibraryInfoBuilder create(Measurement.a_2 measurement) {
+    public static LibraryInfoBuilder create(Measurement.Setup measurement) {
         return new LibraryInfoBuilder(measurement);
     }
 
@@ -28,6 +28,6 @@ public final class LibraryInfoFactory implements InstanceProvider {
     public LibraryInfoBuilder get() {
         // A new builder on every call unless the provider is wrapped by a cache, as it is in the
         // session graph.
-        return create((Measurement.a_2) measurementProvider.get());
+        return create((Measurement.Setup) measurementProvider.get());
     }
 }

@@ -1,13 +1,13 @@
 package app.measurement;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import de.daltalix.lib.iomb.plugins.AutoAppLifecycleTracker;
 
-import io.reactivex.rxjava3.core.d0_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.di.InstanceProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory for the auto lifecycle tracker, built from a scheduler and a lifecycle source.
@@ -24,7 +24,7 @@ public final class LifecycleTrackerFactory implements InstanceProvider {
     /**
      * The scheduler comes first and the lifecycle second, matching the tracker constructor.
      */
-    public static AutoAppLifecycleTracker newTracker(d0_2 scheduler, w_2 lifecycle) {
+    public static AutoAppLifecycleTracker newTracker(Scheduler scheduler, LifecycleOwner lifecycle) {
         return new AutoAppLifecycleTracker(scheduler, lifecycle);
     }
 
@@ -35,6 +35,6 @@ public final class LifecycleTrackerFactory implements InstanceProvider {
     @Override
     public AutoAppLifecycleTracker get() {
         // Provider results are cast unchecked; wiring them in the wrong order fails at runtime.
-        return newTracker((d0_2) schedulerProvider.get(), (w_2) lifecycleProvider.get());
+        return newTracker((Scheduler) schedulerProvider.get(), (LifecycleOwner) lifecycleProvider.get());
     }
 }

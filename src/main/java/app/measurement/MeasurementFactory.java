@@ -5,7 +5,7 @@ import de.daltalix.lib.iomb.measurements.iomb.IOMBSetup;
 
 import app.di.InstanceProvider;
 import app.di.Preconditions;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory for the measurement value produced by the module from the setup.
@@ -22,7 +22,7 @@ public final class MeasurementFactory implements InstanceProvider {
     /**
      * Fails fast if the module returns null, so callers never receive a null measurement.
      */
-    public static Measurement.a_2 provideMeasurement(MeasurementModule module, IOMBSetup setup) {
+    public static Measurement.Setup provideMeasurement(MeasurementModule module, IOMBSetup setup) {
         return Preconditions.checkProvidesNonNull(module.createMeasurement(setup));
     }
 
@@ -31,7 +31,7 @@ public final class MeasurementFactory implements InstanceProvider {
     }
 
     @Override
-    public Measurement.a_2 get() {
+    public Measurement.Setup get() {
         // The setup is read from its provider each time; caching is left to the wrapping provider.
         return provideMeasurement(componentProvider, (IOMBSetup) setupProvider.get());
     }

@@ -2,10 +2,10 @@ package app.measurement;
 
 import de.daltalix.lib.iomb.measurements.common.network.NetworkMonitor;
 
-import io.reactivex.rxjava3.core.d0_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.di.InstanceProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory that creates a Monitor from a scheduler and the network monitor.
@@ -19,7 +19,7 @@ public final class MonitorFactory implements InstanceProvider {
         this.monitorProvider = monitorProvider;
     }
 
-    public static Monitor create(d0_2 scheduler, NetworkMonitor monitor) {
+    public static Monitor create(Scheduler scheduler, NetworkMonitor monitor) {
         return new Monitor(scheduler, monitor);
     }
 
@@ -31,6 +31,6 @@ public final class MonitorFactory implements InstanceProvider {
     public Monitor get() {
         // The scheduler comes first and the network monitor second, matching the Monitor
         // constructor.
-        return create((d0_2) schedulerProvider.get(), (NetworkMonitor) monitorProvider.get());
+        return create((Scheduler) schedulerProvider.get(), (NetworkMonitor) monitorProvider.get());
     }
 }

@@ -5,10 +5,10 @@ import com.squareup.moshi.Moshi;
 import de.daltalix.lib.iomb.measurements.common.LibraryInfoBuilder;
 import de.daltalix.lib.iomb.measurements.common.MultiIdentifierBuilder;
 
-import io.reactivex.rxjava3.core.d0_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.di.InstanceProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory that builds a new MultiIdentifierBuilder on every get call, without caching.
@@ -33,7 +33,7 @@ public final class MultiIdentifierBuilderFactory implements InstanceProvider {
      * Argument order must match the builder constructor: moshi, library info, session, then
      * scheduler.
      */
-    public static MultiIdentifierBuilder newBuilder(Moshi moshi, LibraryInfoBuilder libraryInfo, Session session, d0_2 scheduler) {
+    public static MultiIdentifierBuilder newBuilder(Moshi moshi, LibraryInfoBuilder libraryInfo, Session session, Scheduler scheduler) {
         return new MultiIdentifierBuilder(moshi, libraryInfo, session, scheduler);
     }
 
@@ -52,6 +52,6 @@ public final class MultiIdentifierBuilderFactory implements InstanceProvider {
                 (Moshi) moshiProvider.get(),
                 (LibraryInfoBuilder) libraryInfoProvider.get(),
                 (Session) identifierProvider.get(),
-                (d0_2) schedulerProvider.get());
+                (Scheduler) schedulerProvider.get());
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import de.daltalix.lib.iomb.measurements.common.network.NetworkMonitor;
 
-import io.reactivex.rxjava3.core.d0_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.di.InstanceProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory that creates a NetworkMonitor bound to a context and a scheduler.
@@ -21,7 +21,7 @@ public final class NetworkMonitorFactory implements InstanceProvider {
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static NetworkMonitor create(Context context, d0_2 scheduler) {
+    public static NetworkMonitor create(Context context, Scheduler scheduler) {
         return new NetworkMonitor(context, scheduler);
     }
 
@@ -33,6 +33,6 @@ public final class NetworkMonitorFactory implements InstanceProvider {
     public NetworkMonitor get() {
         // Creates a new monitor on every call; the root component wraps this factory so only one
         // is built.
-        return create((Context) contextProvider.get(), (d0_2) schedulerProvider.get());
+        return create((Context) contextProvider.get(), (Scheduler) schedulerProvider.get());
     }
 }

@@ -2,10 +2,10 @@ package app.measurement;
 
 import android.content.Context;
 
-import io.reactivex.rxjava3.core.d0_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.di.InstanceProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory that creates an OrderModel from a context, a processor builder and a
@@ -22,7 +22,7 @@ public final class PipelineFactory implements InstanceProvider {
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static OrderModel create(Context context, ProcessorBuilder processorBuilder, d0_2 scheduler) {
+    public static OrderModel create(Context context, ProcessorBuilder processorBuilder, Scheduler scheduler) {
         return new OrderModel(context, processorBuilder, scheduler);
     }
 
@@ -37,6 +37,6 @@ public final class PipelineFactory implements InstanceProvider {
         return create(
                 (Context) contextProvider.get(),
                 (ProcessorBuilder) sessionProvider.get(),
-                (d0_2) schedulerProvider.get());
+                (Scheduler) schedulerProvider.get());
     }
 }

@@ -1,7 +1,7 @@
 package app.measurement;
 
 import app.di.InstanceProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory that wraps the component builder in a new ProcessorBuilder.

@@ -1,9 +1,9 @@
 package app.measurement;
 
-import io.reactivex.rxjava3.core.d0_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.di.InstanceProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory that creates a Processor from the order model and a scheduler.
@@ -17,7 +17,7 @@ public final class ProcessorFactory implements InstanceProvider {
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static Processor create(OrderModel orderModel, d0_2 scheduler) {
+    public static Processor create(OrderModel orderModel, Scheduler scheduler) {
         return new Processor(orderModel, scheduler);
     }
 
@@ -29,6 +29,6 @@ public final class ProcessorFactory implements InstanceProvider {
     public Processor get() {
         // The order model provider is resolved on each call; single-instance behaviour comes from
         // the wrapping DoubleCheck.
-        return create((OrderModel) orderModelProvider.get(), (d0_2) schedulerProvider.get());
+        return create((OrderModel) orderModelProvider.get(), (Scheduler) schedulerProvider.get());
     }
 }

@@ -2,11 +2,11 @@ package app.measurement;
 
 import de.daltalix.lib.iomb.measurements.Measurement;
 
-import io.reactivex.rxjava3.core.v_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Measurement that also exposes a stream signalling when it is ready.
  */
 public interface ReadyMeasurement extends Measurement {
-    v_2 getReady();
+    Observable getReady();
 }

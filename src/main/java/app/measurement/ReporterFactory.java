@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi;
 import de.daltalix.lib.iomb.measurements.Measurement;
 
 import app.di.InstanceProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory that pairs the measurement with Moshi to build a Reporter.
@@ -19,7 +19,7 @@ public final class ReporterFactory implements InstanceProvider {
         this.moshiProvider = moshiProvider;
     }
 
-    public static Reporter create(Measurement.a_2 measurement, Moshi moshi) {
+    public static Reporter create(Measurement.Setup measurement, Moshi moshi) {
         return new Reporter(measurement, moshi);
     }
 
@@ -31,6 +31,6 @@ public final class ReporterFactory implements InstanceProvider {
     public Reporter get() {
         // Both providers are resolved on every call, so without outer caching each get builds a
         // new Reporter.
-        return create((Measurement.a_2) measurementProvider.get(), (Moshi) moshiProvider.get());
+        return create((Measurement.Setup) measurementProvider.get(), (Moshi) moshiProvider.get());
     }
 }

@@ -2,11 +2,11 @@ package app.measurement;
 
 import de.daltalix.lib.iomb.measurements.Measurement;
 
-import io.reactivex.rxjava3.core.d0_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.di.InstanceProvider;
 import app.di.Preconditions;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory for the scheduler that SourceFactory derives from the measurement.
@@ -24,13 +24,13 @@ public final class ReportingFactory implements InstanceProvider {
         return new ReportingFactory(sourceFactory, measurementProvider);
     }
 
-    public static d0_2 provide(SourceFactory sourceFactory, Measurement.a_2 measurement) {
+    public static Scheduler provide(SourceFactory sourceFactory, Measurement.Setup measurement) {
         // A null scheduler from the source factory is rejected here.
         return Preconditions.checkProvidesNonNull(sourceFactory.create(measurement));
     }
 
     @Override
-    public d0_2 get() {
-        return provide(sourceFactory, (Measurement.a_2) measurementProvider.get());
+    public Scheduler get() {
+        return provide(sourceFactory, (Measurement.Setup) measurementProvider.get());
     }
 }

@@ -1,6 +1,7 @@
 package app.measurement
 
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.Executors
 
 object SchedulerFactory {
@@ -12,5 +13,5 @@ object SchedulerFactory {
     fun createScheduler(nbOfThreads: Int, name: String?): Scheduler = (if (name != null) {
         Executors.newFixedThreadPool(nbOfThreads, NamedThreadFactory(name))
     } else Executors.newFixedThreadPool(nbOfThreads))
-        .let { executor -> vg.a_2.b(executor) }
+        .let { executor -> Schedulers.from(executor) }
 }

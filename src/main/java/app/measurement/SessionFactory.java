@@ -4,12 +4,12 @@ import de.daltalix.lib.iomb.measurements.common.MultiIdentifierBuilder;
 import de.daltalix.lib.iomb.measurements.common.network.NetworkMonitor;
 import de.daltalix.lib.iomb.measurements.iomb.IOMBSetup;
 
-import io.reactivex.rxjava3.core.d0_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Set;
 
 import app.di.InstanceProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory for MeasurementSession; it takes ten providers, all passed by position.
@@ -53,7 +53,7 @@ public final class SessionFactory implements InstanceProvider {
      * the types.
      */
     public static MeasurementSession create(IOMBSetup setup,
-                                            d0_2 scheduler,
+                                            Scheduler scheduler,
                                             ConfigManager stateProvider,
                                             EventQueue queueProvider,
                                             Reporter reporter,
@@ -104,7 +104,7 @@ public final class SessionFactory implements InstanceProvider {
         // throws ClassCastException here, when the session is built, not at wiring time.
         return create(
                 (IOMBSetup) setupProvider.get(),
-                (d0_2) schedulerProvider.get(),
+                (Scheduler) schedulerProvider.get(),
                 (ConfigManager) measurementProvider.get(),
                 (EventQueue) observerProvider.get(),
                 (Reporter) recorderProvider.get(),

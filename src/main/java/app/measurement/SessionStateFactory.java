@@ -3,7 +3,7 @@ package app.measurement;
 import de.daltalix.lib.iomb.measurements.Measurement;
 
 import app.di.InstanceProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory that builds a ConfigManager around the measurement.
@@ -15,7 +15,7 @@ public final class SessionStateFactory implements InstanceProvider {
         this.measurementProvider = measurementProvider;
     }
 
-    public static ConfigManager create(Measurement.a_2 measurement) {
+    public static ConfigManager create(Measurement.Setup measurement) {
         return new ConfigManager(measurement);
     }
 
@@ -26,6 +26,6 @@ public final class SessionStateFactory implements InstanceProvider {
     @Override
     public ConfigManager get() {
         // Creates a new ConfigManager on every call; this factory does no caching.
-        return create((Measurement.a_2) measurementProvider.get());
+        return create((Measurement.Setup) measurementProvider.get());
     }
 }

@@ -2,10 +2,10 @@ package app.measurement;
 
 import android.content.Context;
 
-import io.reactivex.rxjava3.core.d0_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.di.InstanceProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory that creates Metrics from a context and a scheduler.
@@ -19,7 +19,7 @@ public final class StorageFactory implements InstanceProvider {
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static Metrics create(Context context, d0_2 scheduler) {
+    public static Metrics create(Context context, Scheduler scheduler) {
         return new Metrics(context, scheduler);
     }
 
@@ -31,6 +31,6 @@ public final class StorageFactory implements InstanceProvider {
     public Metrics get() {
         // This provider returns a new Metrics on each call; the session graph wraps it in
         // SingleCheck.
-        return create((Context) contextProvider.get(), (d0_2) schedulerProvider.get());
+        return create((Context) contextProvider.get(), (Scheduler) schedulerProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import io.reactivex.rxjava3.core.d0_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.di.InstanceProvider;
 import app.di.Preconditions;
@@ -19,13 +19,13 @@ public final class StreamFactory implements InstanceProvider {
         return new StreamFactory(source);
     }
 
-    public static d0_2 provide(Issuer source) {
+    public static Scheduler provide(Issuer source) {
         // A null scheduler from the issuer fails here instead of later inside the pipeline.
         return Preconditions.checkProvidesNonNull(source.scheduler());
     }
 
     @Override
-    public d0_2 get() {
+    public Scheduler get() {
         return provide(source);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import app.di.InstanceProvider;
 import app.di.Preconditions;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory for the set of plugins the module assembles from tracker, monitor and token.

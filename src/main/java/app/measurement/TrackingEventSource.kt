@@ -1,10 +1,10 @@
 package app.measurement
 
-import io.reactivex.rxjava3.core.v_2
+import io.reactivex.rxjava3.core.Observable
 
 interface TrackingEventSource {
 
-    fun events(): v_2
+    fun events(): Observable<TrackingEvent>
 
     sealed class TrackingEvent {
         class DispatchEvent(

@@ -25,7 +25,7 @@ import app.viewmodel.OvApiViewModel;
 import app.navigation3.DelayedTimer;
 import app.navigation3.SyncState;
 
-import api.ApiRequest;
+import app.api.ApiRequest;
 
 /**
  * View model for the user messages with paging.
@@ -210,8 +210,8 @@ public class MessagesViewModel extends OvApiViewModel {
             Long messageId = (Long) result;
             deletedIds.add(messageId);
             setRequest(DelayedTimer.builder()
-                    .setAction(() -> runDeleteMessage(messageId))
-                    .setOnCancel(() -> cancelDeleteMessage(messageId, request))
+                    .setTask(() -> runDeleteMessage(messageId))
+                    .setCancelTask(() -> cancelDeleteMessage(messageId, request))
                     .setDelay(DELAY_MILLIS)
                     .build());
         }
@@ -232,8 +232,8 @@ public class MessagesViewModel extends OvApiViewModel {
                 }
             }
             setRequest(DelayedTimer.builder()
-                    .setAction(this::runDeleteAll)
-                    .setOnCancel(() -> cancelDeleteAll(request))
+                    .setTask(this::runDeleteAll)
+                    .setCancelTask(() -> cancelDeleteAll(request))
                     .setDelay(DELAY_MILLIS)
                     .build());
         }

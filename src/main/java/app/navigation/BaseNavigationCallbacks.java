@@ -4,5 +4,5 @@ package app.navigation;
  * Abstract base with no members of its own; subclasses carry the whole NavigationComponent
  * contract.
  */
-public abstract class BaseNavigationCallbacks implements NavigationComponent {
+public abstract class BaseNavigationCallbacks implements NavigationCallbacks {
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.result.NavResult;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks a navigation host receives for moves between targets, back, close, reset, results and
@@ -20,5 +20,5 @@ public interface NavigationCallbacks {
 
     void onResult(NavResult result);
 
-    void showDialog(NavTarget target, NavOptions options, l_2 onPositive, l_2 onNegative);
+    void showDialog(NavTarget target, NavOptions options, Function1 onPositive, Function1 onNegative);
 }

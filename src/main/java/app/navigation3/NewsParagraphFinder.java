@@ -21,7 +21,7 @@ public final class NewsParagraphFinder {
         if (content == null) return null;
         for (Object it : content) {
             if (it instanceof NewsParagraph) {
-                if (NewsElementType.Companion.map(((NewsParagraph) it).getType()) == NewsElementType.PARAGRAPH) {
+                if (NewsElementType.Companion.fromString(((NewsParagraph) it).getType()) == NewsElementType.PARAGRAPH) {
                     return (NewsParagraph) it;
                 }
             }
@@ -37,7 +37,7 @@ public final class NewsParagraphFinder {
         if (content == null) return null;
         for (Object it : content) {
             if (it instanceof NewsParagraph2) {
-                if (NewsElementType.Companion.map(((NewsParagraph2) it).getType()) == NewsElementType.PARAGRAPH) {
+                if (NewsElementType.Companion.fromString(((NewsParagraph2) it).getType()) == NewsElementType.PARAGRAPH) {
                     return (NewsParagraph2) it;
                 }
             }

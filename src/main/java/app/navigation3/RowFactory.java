@@ -276,6 +276,13 @@ public abstract class RowFactory {
     }
 
     /**
+     * A FERI fund rating (a letter grade) shown as a value row; a null rating adds no row.
+     */
+    public static boolean addFeriRatingRow(LayoutInflater inflater, ViewGroup container, String label, String rating, boolean extPadding, boolean paddingTop) {
+        return addValueRow(inflater, container, label, rating, extPadding, paddingTop);
+    }
+
+    /**
      * Formatting happens here so that a null value never reaches format2.
      */
     public static boolean addNumberRow(LayoutInflater inflater, ViewGroup container, String label, Number value, QuoteFormat.FormatKind format, boolean extPadding, boolean paddingTop) {

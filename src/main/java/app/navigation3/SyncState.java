@@ -31,7 +31,7 @@ public final class SyncState {
 
             Long market;
             for (Tradable tradable : tradableList) {
-                market = (tradable != null && tradable.getMarket() != null) ? tradable.getMarket().getTimestamp() : null;
+                market = (tradable != null && tradable.getMarket() != null) ? tradable.getMarket().toEpochMilliseconds() : null;
                 if (market != null && market > maxUpdate) {
                     maxUpdate = market;
                 }

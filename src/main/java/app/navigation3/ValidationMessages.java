@@ -19,7 +19,7 @@ public abstract class ValidationMessages {
     public static String amountErrorMessage(Double amount) {
         Context context = OvApplication.getAppContext();
         if (context != null) {
-            if (amount == null || TradingUtils.isZero(amount)) {
+            if (amount == null || NumberUtils.isZero(amount)) {
                 return context.getString(StringRes.amountMissingError);
             }
             if (amount > 1E08) {
@@ -66,7 +66,7 @@ public abstract class ValidationMessages {
     public static boolean isValidAmount(Double v) {
         // Same bounds as amountErrorMessage: non-null, nonzero, at most 1E08, with negatives
         // allowed.
-        return v != null && v <= 1E08 && !TradingUtils.isZero(v);
+        return v != null && v <= 1E08 && !NumberUtils.isZero(v);
     }
 
     public static boolean isValidName(String v) {

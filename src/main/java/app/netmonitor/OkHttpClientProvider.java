@@ -2,16 +2,16 @@ package app.netmonitor;
 
 import network.HttpClientProvider;
 
-import httpclient.HttpClient;
+import okhttp3.OkHttpClient;
 
 public final class OkHttpClientProvider implements HttpClientProvider {
     /**
      * Every provider instance returns the same shared client.
      */
-    private final HttpClient httpClient = NetMonitorPlugin.shared;
+    private final OkHttpClient httpClient = OkHttpClientHolder.okHttpClient;
 
     @Override
-    public HttpClient getHttpClient() {
+    public OkHttpClient getHttpClient() {
         return httpClient;
     }
 

@@ -40,8 +40,8 @@ object QuoteInfoComposables {
      * constant time text.
      */
     internal val panelContent: @Composable () -> Unit = {
-        quoteInfoPanel(
-            state = QuoteInfoPanelState(
+        QuoteInfoPanel(
+            quoteInfo = QuoteInfoPanelState(
                 quote = 211.804.toAmountState(currencyLabel = "EUR"),
                 performance = 0.032.toState(),
                 dateTimeInfo = "Heute, 13:37:00",

@@ -8,6 +8,9 @@ import app.util.unitLabel
 import model2.Quote2
 import app.trade3.DirectionOption
 
+// The quote times are shown relative to now; a missing time shows "-".
+private fun kotlinx.datetime.Instant?.formatRelative(): String = formatRelative(this, "-") ?: "-"
+
 fun mapState(quote: Quote2, direction: DirectionOption): QuoteInfoPanelState {
     return buildState(quote, direction)
 }

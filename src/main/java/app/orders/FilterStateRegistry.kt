@@ -1,17 +1,18 @@
 package app.orders
 
 import androidx.paging.PagingData
-import melnenix.OrderStatus
+import melnenix.MelnenixOrder as OrderStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import portfolio.orders.OrderFilter
 import portfolio.orders.OrderRepository
+import portfolio.orders.PortfolioOrder
 
 class FilterStateRegistry(
     portfolioId: String,
     repository: OrderRepository,
     viewModelScope: CoroutineScope,
-    transform: suspend (filter: OrderFilter, data: PagingData<OrderStatus>) -> PagingData<Any>
+    transform: suspend (filter: OrderFilter, data: PagingData<OrderStatus>) -> PagingData<PortfolioOrder>
 ) {
     /**
      * One holder per filter value, so switching filters keeps each filter's cached pages and
@@ -31,7 +32,7 @@ class FilterStateRegistry(
     /**
      * The !! cannot fail because every enum value was added to the map above.
      */
-    fun getPagingData(filter: OrderFilter): Flow<PagingData<Any>> =
+    fun getPagingData(filter: OrderFilter): Flow<PagingData<PortfolioOrder>> =
         statesByFilter[filter]!!.run { pagingData }
 
     fun invalidate(filter: OrderFilter) {

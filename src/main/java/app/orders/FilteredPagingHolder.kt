@@ -4,19 +4,20 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import melnenix.OrderStatus
+import melnenix.MelnenixOrder as OrderStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import portfolio.orders.OrderFilter
 import portfolio.orders.OrderRepository
+import portfolio.orders.PortfolioOrder
 
 class FilteredPagingHolder(
     portfolioId: String,
     repository: OrderRepository,
     filter: OrderFilter,
     viewModelScope: CoroutineScope,
-    transform: suspend (filter: OrderFilter, data: PagingData<OrderStatus>) -> PagingData<Any>
+    transform: suspend (filter: OrderFilter, data: PagingData<OrderStatus>) -> PagingData<PortfolioOrder>
 ) {
 
     /**
@@ -28,7 +29,7 @@ class FilteredPagingHolder(
      * Built lazily once, so every collector shares one cached Pager flow that lives as long as
      * viewModelScope.
      */
-    val pagingData: Flow<PagingData<Any>> by lazy {
+    val pagingData: Flow<PagingData<PortfolioOrder>> by lazy {
         Pager(
             PagingConfig(
                 pageSize = 4,

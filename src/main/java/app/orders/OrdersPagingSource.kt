@@ -5,7 +5,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import melnenix.OrderStatus
+import melnenix.MelnenixOrder as OrderStatus
 import portfolio.orders.OrderFilter
 import portfolio.orders.OrderRepository
 

@@ -6,4 +6,10 @@ package app.orders
 data class PagingKey(
     val skip: Int = 0,
     val take: Int = 10
-)
+) {
+    /** The page before this one, or null at the start of the list. */
+    fun prevKey(): PagingKey? = if (skip <= 0) null else PagingKey((skip - take).coerceAtLeast(0), take)
+
+    /** The page right after this one. */
+    fun nextKey(): PagingKey = PagingKey(skip + take, take)
+}

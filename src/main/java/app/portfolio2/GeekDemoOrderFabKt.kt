@@ -30,8 +30,9 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.foundation.shape.RoundedCornerShape
 import api2.MelnenixService
-import config.ApiConfig
-import instrument.SearchItemMapper
+import model2.InstrumentList2
+import app.netmonitor.ErrorEventBus
+import instrument.toInstrument
 import instrument.SimpleInstrument
 import kotlinx.coroutines.launch
 import theme.Dimensions
@@ -176,10 +177,10 @@ fun GeekDemoOrderFab(onClickInstrument: (SimpleInstrument) -> Unit, visible: Boo
     var chooserOpen by remember { mutableStateOf(false) }
 
     AnimatedFab(
-        icon = rememberVectorPainter(Icons.Default.Add),
-        contentDescription = "Geek",
+        iconPainter = rememberVectorPainter(Icons.Default.Add),
+        text = "Geek",
         onClick = { chooserOpen = true },
-        show = visible,
+        expanded = visible,
         visible = visible,
     )
     if (chooserOpen) {
@@ -192,9 +193,9 @@ fun GeekDemoOrderFab(onClickInstrument: (SimpleInstrument) -> Unit, visible: Boo
 @Composable
 private fun ChooserDialog(onDismiss: () -> Unit = {}, onSelect: (SimpleInstrument) -> Unit) {
     Dialog(onDismissRequest = onDismiss) {
-        Surface(shape = RoundedCornerShape(Dimensions.medium())) {
+        Surface(shape = RoundedCornerShape(Dimensions.medium)) {
             Column(
-                modifier = Modifier.padding(Dimensions.medium()),
+                modifier = Modifier.padding(Dimensions.medium),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
@@ -229,15 +230,15 @@ private fun InstrumentItem(onClick: (SimpleInstrument) -> Unit, instrument: Demo
     var infoVisible by remember { mutableStateOf(false) }
     // Remembered per item so the same service instance survives recomposition; a new one is built
     // each time the item enters composition.
-    val brokerzieService = remember { MelnenixService(environment = ApiConfig.DEFAULT_ENVIRONMENT) }
+    val brokerzieService = remember { MelnenixService(configure = ErrorEventBus) }
     val coScope = rememberCoroutineScope()
     DropdownMenuItem(
         onClick = {
             coScope.launch {
-                val result = brokerzieService.queryMelnenixInstruments(q = instrument.isin)
+                val result = brokerzieService.queryMelnenixInstruments(searchValue = instrument.isin)
                 // Falls back to a stub instrument when the search yields nothing mappable
-                val simpleInstrument: SimpleInstrument = result.decodeBody().list?.firstOrNull()?.let {
-                    SearchItemMapper.toInstrument(it)
+                val simpleInstrument: SimpleInstrument = (result.decodeBody() as InstrumentList2).list?.firstOrNull()?.let {
+                    it.toInstrument()
                 } ?: instrument.toSimpleInstrument()
                 // Runs after the network call finishes, so the caller receives the instrument
                 // asynchronously, not inside the click.
@@ -290,7 +291,7 @@ private fun DemoInstrument.toSimpleInstrument() = SimpleInstrument(
     name = this.name,
     wkn = "unknown wkn",
     isin = this.isin,
-    type = "unknown display type",
+    displayType = "unknown display type",
     entityType = "unknown entity type",
     entityValue = "unknown entity value"
 )

@@ -21,6 +21,7 @@ import app.analytics.TrackingCategory
 import app.privacy.TrackerFactory
 import app.trading.ConfigKeys
 import app.trading.ImageResources
+import instrument.SimpleInstrument
 import theme.Spacing
 
 @Composable
@@ -68,11 +69,11 @@ fun AnimatedFab(
 @Composable
 fun TradingFabMenu(
     expanded: Boolean,
-    onClickGeekInstrument: (Instrument2) -> Unit,
+    onClickGeekInstrument: (SimpleInstrument) -> Unit,
     onClickSearch: () -> Unit
 ) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(Spacing.Default.medium()),
+        verticalArrangement = Arrangement.spacedBy(Spacing.medium),
         horizontalAlignment = Alignment.End
     ) {
         GeekDemoOrderFab(onClickGeekInstrument, expanded)

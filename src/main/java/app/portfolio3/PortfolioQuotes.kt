@@ -1,7 +1,7 @@
 package app.portfolio3
 
 import amount.ui.AmountUIState
-import amount.ui.Percentage
+import amount.ui.PercentUIState
 
 /**
  * Portfolio values shown on the quotes page.
@@ -12,7 +12,7 @@ data class PortfolioQuotes(
     val positionValue: AmountUIState,
     val profitLossAbs: AmountUIState,
     val profitLossAbsPrevClose: AmountUIState,
-    val profitLossRel: Percentage,
-    val profitLossRelPrevClose: Percentage,
+    val profitLossRel: PercentUIState,
+    val profitLossRelPrevClose: PercentUIState,
     val totalValue: AmountUIState,
 )

@@ -21,9 +21,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import amount.ui.Amount
 import amount.ui.AmountUIState
-import amount.ui.ChangeIndicator
+import amount.ui.Percent
 import amount.ui.ErrorBanner
-import amount.ui.Percentage
+import amount.ui.PercentUIState
 import app.compose.widgets.ErrorRetryPanel
 import app.compose.widgets.SwipeRefresh
 import app.trading.ConfigKeys
@@ -33,7 +33,7 @@ fun PortfolioQuotesPage(viewModel: PortfolioQuotesViewModel) {
     val pageState by viewModel.quotes.collectAsState()
 
     // The same restart callback serves both swipe-to-refresh and the retry panel.
-    PageContent(pageState, viewModel::restart)
+    PageContent(pageState, viewModel::refresh)
 }
 
 @Composable
@@ -44,7 +44,7 @@ private fun PageContent(
     // The pull-to-refresh indicator is shown only while the state is PageStateIdle, so the spinner
     // stays up until content or an error replaces it. The offset of -50 dp keeps it above the top
     // padding.
-    SwipeRefresh(state = state == PageState.PageStateIdle, onRefresh = onRetry, indicatorOffset = (-50).dp) {
+    SwipeRefresh(refreshing = state == PageState.PageStateIdle, onRefresh = onRetry, indicatorPadding = (-50).dp) {
         Column(
             modifier = Modifier.padding(16.dp).animateContentSize(),
             verticalArrangement = Arrangement.Top,
@@ -55,7 +55,7 @@ private fun PageContent(
             when (state) {
                 is PageState.PageStateIdle -> {}
                 is PageState.PageStateContent -> QuotesCard(state.quotes)
-                is PageState.PageStateError -> ErrorRetryPanel(errorMessage = state.message.asString(), onRetry = onRetry)
+                is PageState.PageStateError -> ErrorRetryPanel(errorMessage = state.message.asString, onRetry = onRetry)
             }
             // The error banner is placed after the when, so it is drawn for every state, including
             // content and idle.
@@ -91,7 +91,7 @@ private fun QuotesCard(quotes: PortfolioQuotes) {
 private fun QuoteItem(
     @StringRes label: Int,
     amount: AmountUIState,
-    percent: Percentage? = null
+    percent: PercentUIState? = null
 ) {
     Column(
         verticalArrangement = Arrangement.spacedBy(4.dp),
@@ -103,8 +103,8 @@ private fun QuoteItem(
             verticalAlignment = Alignment.Top
         ) {
             // When a percentage is given, the change indicator comes before the amount in the row.
-            percent?.let { ChangeIndicator(it) }
-            Amount(amountState = amount)
+            percent?.let { Percent(it) }
+            Amount(state = amount)
         }
     }
 }

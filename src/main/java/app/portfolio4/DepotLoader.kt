@@ -3,7 +3,7 @@ package app.portfolio4
 import app.broker2.AccessTokenProvider
 import app.broker2.ClientHolder
 
-internal class DepotLoader {
+class DepotLoader {
 
     private val api = ClientHolder.client
     private val localStore = AccessTokenProvider(api)
@@ -14,7 +14,7 @@ internal class DepotLoader {
      * The token is fetched on every call rather than cached here, so each request uses whatever
      * AccessTokenProvider currently holds.
      */
-    suspend fun loadDepotSummary() = api.getPortfolios(localStore.getToken()).deserialize().portfolios
+    suspend fun readPortfolioList() = api.getPortfolios(localStore.getToken()).deserialize().portfolios
 
     suspend fun loadDepotByName(name: String) = api.getPortfolioQuotes(localStore.getToken(), name)
         .deserialize().quotes

@@ -37,8 +37,8 @@ import app.trading.R
 import app.broker2.Broker
 import amount.ui.AmountUIState
 import amount.ui.BrokerLogo
-import amount.ui.ChangeIndicator
-import amount.ui.Percentage
+import amount.ui.Percent
+import amount.ui.PercentUIState
 import amount.ui.TradingScaffold
 import amount.ui.Amount
 import app.compose.widgets.ErrorRetryPanel
@@ -83,8 +83,8 @@ fun PortfolioListScreen(
     // Error and Success both mark the screen as shown; Loading and redirect states do not, so the
     // shown effect fires only once real content or an error is on screen.
     when (uiState) {
-        is PortfolioListState.Error -> ScreenShownEffect()
-        is PortfolioListState.Success -> ScreenShownEffect()
+        is PortfolioListState.Error -> trackPortfolioListPi()
+        is PortfolioListState.Success -> trackPortfolioListPi()
         else -> {}
     }
 
@@ -96,7 +96,7 @@ fun PortfolioListScreen(
             FloatingActionButton(
                 modifier = Modifier.testTag("fab"),
                 onClick = {
-                    onBrokerSelectionOpened()
+                    trackAddDepotClick()
                     navigator.navigate(BrokerSelectionScreenDestination())
                 },
             ) {
@@ -108,7 +108,7 @@ fun PortfolioListScreen(
                 )
             }
         },
-        topBar = {
+        actions = {
             IconButton(
                 onClick = {
                     navigator.navigate(SessionListScreenDestination())
@@ -126,7 +126,7 @@ fun PortfolioListScreen(
 }
 
 @Composable
-private fun ScreenContent(
+internal fun ScreenContent(
     state: PortfolioListState,
     onRetry: () -> Unit,
     navigator: DestinationsNavigator
@@ -136,7 +136,7 @@ private fun ScreenContent(
         is PortfolioListState.Loading -> {}
 
         is PortfolioListState.Error ->
-            ErrorRetryPanel(message = state.message.asString(), onRetry = onRetry)
+            ErrorRetryPanel(message = state.errorMessage.asString, onRetry = onRetry)
 
         is PortfolioListState.PelreVelRedirect ->
             LaunchedEffect(state) {
@@ -149,18 +149,18 @@ private fun ScreenContent(
             }
 
         is PortfolioListState.Success ->
-            ListContent(navigator, state.showSelectionTitle, state.portfolios)
+            ListContent(navigator, state.isSelectionTitleEnabled, state.portfolios)
 
-        is PortfolioListState.Redirect -> {
+        is PortfolioListState.ErrorBottomSheetRedirect -> {
             // An empty list is drawn behind the redirect so the screen shows the empty card
             // instead of staying blank while navigation happens.
-            ListContent(navigator, state.showSelectionTitle, emptyList())
+            ListContent(navigator, state.isSelectionTitleEnabled, emptyList())
             LaunchedEffect(state) {
                 // Unlike the direct trade redirect, this keeps the back stack intact, so returning
                 // lands on the empty list drawn just above. Keying the effect on state means a new
                 // Redirect value navigates again, while recomposition with the same state does
                 // not.
-                navigator.navigate(state.direction, onlyIfResumed = true)
+                navigator.navigate(state.errorBottomSheetDirection, onlyIfResumed = true)
             }
         }
 
@@ -172,7 +172,7 @@ private fun ScreenContent(
 private fun ListContent(
     navigator: DestinationsNavigator,
     showSelectionTitle: Boolean,
-    portfolios: List<PortfolioItem>
+    portfolios: List<PortfolioModel>
 ) {
     LazyColumn {
         // An empty portfolio list shows only the empty card, and the selection title is skipped
@@ -187,12 +187,12 @@ private fun ListContent(
                 PortfolioCard(
                     portfolio.name,
                     portfolio.broker,
-                    portfolio.value,
-                    portfolio.accountNumber,
-                    portfolio.dailyPerformance,
-                    portfolio.totalPerformance,
-                    portfolio.dailyPerformancePercentage,
-                    portfolio.totalPerformancePercentage,
+                    portfolio.positionValue,
+                    portfolio.id,
+                    portfolio.profitLossAbsPrevClose,
+                    portfolio.profitLossAbs,
+                    portfolio.profitLossRelPrevClose,
+                    portfolio.profitLossRel,
                     onClick = { navigator.navigate(portfolio.direction) }
                 )
                 // Called once per list item, so each portfolio's pending navigation events are
@@ -206,7 +206,7 @@ private fun ListContent(
 }
 
 @Composable
-private fun SelectionTitle() {
+internal fun SelectionTitle() {
     Text(
         text = stringResource(R.string.portfolio_list_selection_title),
         modifier = Modifier
@@ -218,7 +218,7 @@ private fun SelectionTitle() {
 }
 
 @Composable
-private fun EmptyCard() {
+internal fun EmptyCard() {
     Card(
         modifier = Modifier
             .padding(horizontal = 16.dp)
@@ -239,8 +239,8 @@ private fun PortfolioCard(
     accountNumber: String,
     dailyPerformance: AmountUIState,
     totalPerformance: AmountUIState,
-    dailyPerformancePercentage: Percentage,
-    totalPerformancePercentage: Percentage,
+    dailyPerformancePercentage: PercentUIState,
+    totalPerformancePercentage: PercentUIState,
     onClick: () -> Unit = {}
 ) {
     Card(
@@ -275,9 +275,9 @@ private fun PortfolioCard(
                     Modifier
                         .weight(0.2f)
                         .padding(start = 8.dp, top = 8.dp),
-                    broker.name,
-                    broker.logo.light,
-                    broker.logo.dark
+                    broker.displayName,
+                    broker.logos.dark,
+                    broker.logos.light
                 )
             }
             // Three equal weights make columns line up with the performance rows below; the
@@ -319,7 +319,7 @@ private fun PortfolioCard(
                 )
                 // Right alignment places percentages against the card's right edge so they line up
                 // across the total and daily rows.
-                ChangeIndicator(
+                Percent(
                     totalPerformancePercentage,
                     Modifier
                         .weight(0.3f)
@@ -346,7 +346,7 @@ private fun PortfolioCard(
                     MaterialTheme.typography.bodyLarge,
                     dailyPerformance
                 )
-                ChangeIndicator(
+                Percent(
                     dailyPerformancePercentage,
                     Modifier
                         .weight(0.3f)

@@ -12,7 +12,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.portfolio4.PortfolioListState
 import app.ui.text.StringOrRes
-import app.ui.text.stringRes
+import app.trading.R
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.List
 import amount.ui.ErrorBanner
 import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
 
@@ -23,19 +26,19 @@ import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
 object PortfolioListSingletons {
     val topBarLambda: @Composable () -> Unit = {
         val str = stringResource(R.string.common_trading)
-        Icon(h0.a_2.a(g0.a_2.a_3.a), str)
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, str)
     }
 
     val titleLambda: @Composable () -> Unit = {
-        Icon(h0.n_2.a(g0.a_2.a_3.a), stringResource(R.string.trading_select_an_account), tint = MaterialTheme.colorScheme.p())
+        Icon(Icons.AutoMirrored.Filled.List, stringResource(R.string.trading_select_an_account), tint = MaterialTheme.colorScheme.surface)
     }
 
     val itemHeaderLambda: @Composable LazyItemScope.() -> Unit = {
-        ShowEmptyCard()
+        EmptyCard()
     }
 
     val itemRowLambda: @Composable LazyItemScope.() -> Unit = {
-        ShowSelectionTitle()
+        SelectionTitle()
     }
 
     val itemFooterLambda: @Composable LazyItemScope.() -> Unit = {
@@ -51,6 +54,6 @@ object PortfolioListSingletons {
      * nowhere.
      */
     val drawerFn: @Composable () -> Unit = {
-        ShowScreenContent(PortfolioListState.Error(message = StringOrRes.LocalizedStr.of(stringRes(R.string.trading_common_error))), {}, EmptyDestinationsNavigator)
+        ScreenContent(PortfolioListState.Error(errorMessage = StringOrRes.Res(R.string.trading_common_error)), {}, EmptyDestinationsNavigator)
     }
 }

@@ -13,7 +13,7 @@ sealed interface PortfolioListState {
     data object Loading : PortfolioListState
 
     data class Success(
-        val portfolios: List<InstrumentQuote>,
+        val portfolios: List<PortfolioModel>,
         val isSelectionTitleEnabled: Boolean
     ) : PortfolioListState
 

@@ -1,9 +1,11 @@
 package app.portfolio4
 
 import amount.ui.AmountUIState
-import amount.ui.Percentage
+import amount.ui.PercentUIState
 import app.broker2.Broker
 import com.ramcosta.composedestinations.spec.Direction
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * UI-optimized summary of portfolio content for list view usage.
@@ -18,6 +20,7 @@ import com.ramcosta.composedestinations.spec.Direction
  * @property profitLossRel relative PL indicator.
  * @property profitLossRelPrevClose relative PL indicator for previous close.
  * @property direction navigation direction object.
+ * @property events navigation requests of this entry; none unless given.
  */
 data class PortfolioModel(
     val id: String,
@@ -27,7 +30,8 @@ data class PortfolioModel(
     val positionValue: AmountUIState,
     val profitLossAbs: AmountUIState,
     val profitLossAbsPrevClose: AmountUIState,
-    val profitLossRel: Percentage,
-    val profitLossRelPrevClose: Percentage,
-    val direction: Direction
+    val profitLossRel: PercentUIState,
+    val profitLossRelPrevClose: PercentUIState,
+    val direction: Direction,
+    val events: Flow<Direction> = emptyFlow()
 )

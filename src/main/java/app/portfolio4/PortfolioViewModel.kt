@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.broker2.toSummary
 import app.melnenix.util.parseErrorMessage
-import app.melnenix.util.SyncStatusChecks
-import app.trading.Instrument2
+import app.melnenix.util.fetchUntilCompletedOrIncomplete
+import app.trading.ConfigKeys
 import app.util.restartableWhileSubscribed
 import melnenix.BrokerMeta
 import melnenix.MelnenixPortfolio
@@ -57,8 +57,8 @@ class PortfolioViewModel(
             // An empty list is not an error state but a redirect, so the UI opens the error bottom
             // sheet instead of showing an empty list.
             PortfolioListState.ErrorBottomSheetRedirect(
-                destination = TradingErrorHandlingBottomSheetDestination,
-                isDirectTrading = isPelreVelDestination
+                errorBottomSheetDirection = TradingErrorHandlingBottomSheetDestination,
+                isSelectionTitleEnabled = isPelreVelDestination
             )
         } else if (isPelreVelDestination && portfolios.size==1) {
             // Exactly one portfolio in direct trading skips the list and navigates straight to its
@@ -70,7 +70,7 @@ class PortfolioViewModel(
         } else {
             PortfolioListState.Success(
                 portfolios = portfolios,
-                isDirectTrading = isPelreVelDestination
+                isSelectionTitleEnabled = isPelreVelDestination
             )
         }
         emit(newState)
@@ -79,7 +79,7 @@ class PortfolioViewModel(
         // Any exception thrown while loading, including from the parallel loaders, ends up here
         // and replaces the list with one error message, falling back to the default text when the
         // cause cannot be parsed.
-        val errorMsg = parseErrorMessage(cause, Instrument2.defaultErrorMessage)
+        val errorMsg = parseErrorMessage(cause, ConfigKeys.defaultErrorMessage)
         emit(PortfolioListState.Error(errorMsg))
     }.stateIn(
         scope = viewModelScope,
@@ -106,7 +106,7 @@ class PortfolioViewModel(
     private suspend fun loadPortfolios(): List<PortfolioModel> {
         return withContext(Dispatchers.IO) {
             val portfoliosLoader = async {
-                SyncStatusChecks.fetchUntilCompletedOrIncomplete(repository::readPortfolioList)
+                fetchUntilCompletedOrIncomplete(repository::readPortfolioList)
             }
             // Load all brokers in parallel.
             val brokersLoader = async { repository.loadDepots() }
@@ -185,7 +185,7 @@ class PortfolioViewModel(
         // The route depends only on the purpose given at construction, so every model in one list
         // points to the same kind of screen.
         return when (val melnenix = destinationPurpose) {
-            PortfolioDestination.PortfolioPager ->  PortfolioPagerScreenDestination.createDirection(portfolioId)
+            PortfolioDestination.PortfolioPager ->  PortfolioPagerScreenDestination(portfolioId)
             is PortfolioDestination.PelreVel -> TradeBuySellDecisionScreenDestination.directionFor(portfolioId, melnenix.pelreVelInstrument)
         }
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import app.R
+import app.access.PortfolioPositionEntry
 import app.access.PortfolioPositionList
 import app.base.BaseRefreshFragment
 import app.portfolio6.PortfolioViewModel
@@ -61,7 +62,7 @@ class PortfolioFragment : BaseRefreshFragment() {
                 // With no limits or no items, only the header and closing separator are shown.
                 val positionList = triggerViewModel.notationLimits
                 if (positionList != null) {
-                    val positions = positionList.items
+                    val positions = positionList.items as MutableList<PortfolioPositionEntry>?
                     if (positions != null) {
                         var hasPreviousRow = false
                         if (positions.size > 0) {

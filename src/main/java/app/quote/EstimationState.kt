@@ -7,9 +7,9 @@ import melnenix.MelnenixOrderJalleTra
  */
 internal sealed interface EstimationState {
 
-    data object Pending : EstimationState
+    data object PendingState : EstimationState
 
-    data class Initialized(
+    data class InitializedState(
         val jalleTra: MelnenixOrderJalleTra?,
     ) : EstimationState
 }

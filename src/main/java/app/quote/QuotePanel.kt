@@ -36,27 +36,27 @@ import ui.theme.palette.AppConfig
 import kotlin.math.roundToInt
 
 @Composable
-fun QuotePanel(
+internal fun QuotePanel(
     state: TradeUiState,
 ) {
     when (state) {
-        is TradeUiState.InitialState -> {
+        is TradeUiState.Initial -> {
             // A null error resource means no error text is shown above the button.
-            val errorMessage = state.errorResId?.asString()
+            val errorMessage = state.errorResId?.asString
             RequestQuoteButton(
                 onClick = state.onClickRequest,
                 isRequesting = state.isLoading,
                 errorMessage = errorMessage,
             )
         }
-        is TradeUiState.ReadyState -> {
+        is TradeUiState.Ready -> {
             QuoteReadyPanel(state = state)
         }
     }
 }
 
 @Composable
-private fun QuoteReadyPanel(state: TradeUiState.ReadyState) {
+internal fun QuoteReadyPanel(state: TradeUiState.Ready) {
     Column(
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
@@ -198,8 +198,8 @@ private fun Quote(
     // Expired quotes stay on screen but are dimmed to the disabled alpha.
     val alpha = if (isExpired) ContentAlpha.disabled else 1f
     Amount(
-        textStyle = textStyle.copy(color = textStyle.color.copy(alpha = alpha)),
-        amountUIState = quote
+        style = textStyle.copy(color = textStyle.color.copy(alpha = alpha)),
+        state = quote
     )
 }
 

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import app.trading.ConfigKeys
-import i0.o_2
+import androidx.compose.material.icons.filled.Refresh
 import amount.ui.AmountUIState
 
 /**
@@ -31,9 +31,9 @@ object QuotePanelSingletons {
         if (isLoading) {
             CircularProgressIndicator()
         } else {
-            val tint = MaterialTheme.colorScheme.v()
+            val tint = MaterialTheme.colorScheme.surface
             Icon(
-                imageVector = o_2.a(Icons.Filled),
+                imageVector = Icons.Filled.Refresh,
                 contentDescription = stringResource(ConfigKeys.quoteIconDescription),
                 tint = tint,
             )
@@ -50,19 +50,19 @@ object QuotePanelSingletons {
         val onClickRefresh = { counter += 1 }
         val quoteUiState = AmountUIState(
             value = "42,00",
-            currency = "GBR",
+            unit = "GBR",
         )
 
-        QuotePanel.showQuoteReadyPanel(
-            state = TradeUiState.ReadyState(
-                isProcessing = false,
-                cursorPosition = 10_000,
+        QuoteReadyPanel(
+            state = TradeUiState.Ready(
+                isLoading = false,
+                millisUntilExpired = 10_000,
                 onClickBuy = onClickBuy,
                 onClickRefresh = onClickRefresh,
                 quote = quoteUiState,
-                isQuoteProcessing = false,
-                showQuote = true,
-                supportNumber = "4711",
+                isExpired = false,
+                hasExpiry = true,
+                quoteId = "4711",
             ),
         )
     }

@@ -1,7 +1,7 @@
 package app.quote
 
-import api.TypedResponse
 import melnenix.MelnenixGetQuoteParams
+import melnenix.MelnenixGetQuoteResponse
 import app.broker2.AccessTokenProvider
 import app.broker2.ClientHolder
 import app.auth.persisted.PendingTrade
@@ -13,21 +13,21 @@ class QuoteSourceImpl : QuoteRepository {
      * A fresh token is fetched on every call, before the request is built, so the quote request
      * always carries the current bearer token.
      */
-    override suspend fun loadQuote(symbol: String, request: PendingTrade): TypedResponse<MelnenixQuote> {
+    override suspend fun loadQuote(symbol: String, request: PendingTrade): MelnenixGetQuoteResponse {
         val token = sourceAdapter.getToken()
 
         val estimationRequest = MelnenixGetQuoteParams(
-            exchangeId = request.exchangeId,
-            amount = request.propertySize,
+            brokerExchangeId = request.exchangeId,
+            propertySize = request.propertySize,
             direction = request.direction,
             isin = request.isin,
         )
 
-        // symbol is sent as orderId, not as the instrument; the instrument is identified by isin.
+        // symbol is sent as portfolioId, not as the instrument; the instrument is identified by isin.
         return estimator.requestTradeQuote(
-            bearerToken = token,
-            orderId = symbol,
-            estimationRequest
+            xAccessToken = token,
+            portfolioId = symbol,
+            getQuoteParams = estimationRequest
         ).deserialize()
     }
 }

@@ -1,7 +1,7 @@
 package app.quote
 
 import android.util.Log
-import amount.ui.createState
+import amount.ui.createMelnenixAmountUIState
 import app.auth.persisted.PendingTrade
 import app.auth.persisted.PersistedAuth
 import app.melnenix.util.parseMelnenixError
@@ -110,10 +110,10 @@ internal class QuoteViewModel(
     }
 
     private fun buildReadyState(quote: MelnenixGetQuoteResponse): TradeUiState.Ready {
-        val quoteDetails = quote.quote
+        val quoteDetails = quote.quotation
         // With no expiration, hasExpiry is false below, so this value is never used as a delay.
         val millisUntilExpired = (quote.expiration?.milliseconds ?:  Long.MAX_VALUE).toInt()
-        val uiQuote = createState(quoteDetails)
+        val uiQuote = createMelnenixAmountUIState(quoteDetails)
 
         return TradeUiState.Ready(
             isLoading = false,

@@ -31,12 +31,12 @@ public class PrivacyPolicyFragment extends ListFragment<LegalViewModel> {
     }
 
     @Override
-    protected void loadContent(LegalViewModel viewModel) {
+    protected void onModelEmpty(LegalViewModel viewModel) {
         viewModel.loadPrivacyPolicy();
     }
 
     @Override
-    protected List getItems(LegalViewModel viewModel) {
+    protected List buildItems(LegalViewModel viewModel) {
         PrivacyPolicy privacyPolicy = viewModel.getPrivacyPolicy();
         // Returns null until the policy has been loaded.
         return privacyPolicy != null ? privacyPolicy.getContentItems() : null;

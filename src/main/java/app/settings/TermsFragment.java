@@ -31,12 +31,12 @@ public class TermsFragment extends ListFragment<LegalViewModel> {
     }
 
     @Override
-    protected void loadContent(LegalViewModel viewModel) {
+    protected void onModelEmpty(LegalViewModel viewModel) {
         viewModel.loadTermsAndConditions();
     }
 
     @Override
-    protected List getItems(LegalViewModel viewModel) {
+    protected List buildItems(LegalViewModel viewModel) {
         TermsAndConditions termsAndConditions = viewModel.getTermsAndConditions();
         // Returns null until the terms have been loaded.
         return termsAndConditions != null ? termsAndConditions.getContentItems() : null;

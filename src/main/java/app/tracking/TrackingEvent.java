@@ -122,8 +122,8 @@ public class TrackingEvent {
         putParam(TrackingDimension.APP_TYPE, "app");
         putParam(TrackingDimension.APP_ENVIRONMENT, environment2.getEnvName());
         putParam(TrackingDimension.APP_TRAFFIC, AppTrafficSettings.getAppTrafficSetting().name());
-        putParam(TrackingDimension.APP_VERSION, AppPreferences.getAppVersion());
-        putParam(TrackingDimension.APP_CONFIG_STATUS, AppPreferences.getConfigStatus());
+        putParam(TrackingDimension.APP_VERSION, AppPreferences.getAppVersionName());
+        putParam(TrackingDimension.APP_CONFIG_STATUS, AppPreferences.getRemoteConfigStatus());
         putParam(TrackingDimension.APP_SESSION_NUMBER, String.valueOf(AppPreferences.getSessionValue()));
         putParam(TrackingDimension.APP_UI_MODE, Clock.getUiMode().getValue());
         // Stored as Berlin local time text. putParam leaves TIMESTAMP un-lowercased so the
@@ -756,7 +756,7 @@ public class TrackingEvent {
                 message.setWkn(getParam(TrackingDimension.WKN));
             }
             // Read from preferences on every build, not stored as an event param.
-            String value = AppPreferences.getWebViewUserAgent();
+            String value = AppPreferences.getWebViewUserAgentValue();
             if (StringUtils.isNotEmpty(value)) {
                 message.setWebviewUserAgent(value);
             }

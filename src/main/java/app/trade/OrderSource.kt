@@ -20,7 +20,7 @@ class OrderSource : TradeMaskRepository {
         // Index cash accounts by id so each portfolio's account ids resolve in one lookup;
         // duplicate ids keep the last account.
         val accountsById = list.cashAccounts
-            .associateBy { it.accountId }
+            .associateBy { it.id }
 
         // first throws NoSuchElementException when no portfolio matches; account ids with no
         // matching cash account are silently dropped.
@@ -31,10 +31,10 @@ class OrderSource : TradeMaskRepository {
 
     }
 
-    override suspend fun fetchAmount(accountId: String, portfolioId: String): MelnenixPreparedTrade {
+    override suspend fun fetchAmount(isin: String, portfolioId: String): MelnenixPreparedTrade {
         val token = repository.getToken()
 
-        return cache.prepareTrade(token, portfolioId, accountId)
+        return cache.prepareTrade(token, isin, portfolioId)
             .deserialize()
             .preparedTrade
     }

@@ -19,7 +19,7 @@ import tradeorder.header.TradeOrderHeaderState
 class PortfolioLoader(
   portfolioId: String,
   security: Security,
-  tradeable: SecurityDetails,
+  tradeable: SecurityDetails?,
 ) {
   val holdings: Flow<TradeOrderHeaderState> = flow {
     // coroutineScope waits for all three fetches, and if any one fails it cancels the others and
@@ -43,14 +43,14 @@ class PortfolioLoader(
     val availableCash = quote?.availableCash
     emit(
       TradeOrderHeaderState(
-        name             = security.name.orEmpty(),
-        identifier       = TextJoiner.joinNonBlank(security.isin, security.wkn),
-        lightImageUrl    = brokerMeta.images.lightUrl,
-        darkImageUrl     = brokerMeta.images.darkUrl,
-        brokerName       = brokerMeta.displayName,
-        available        = availableCash.toAmountUiState(),
+        instrumentName   = security.name.orEmpty(),
+        instrumentDescription = TextJoiner.joinNonBlank(security.isin, security.wkn),
+        brokerLogoLightUrl = brokerMeta.images.light,
+        brokerLogoDarkUrl = brokerMeta.images.dark,
+        brokerLogoDescription = brokerMeta.displayName,
+        availableCash    = availableCash.toAmountUiState(),
         portfolioName    = portfolio.portfolioName,
-        tradeable        = tradeable,
+        securityDetails  = tradeable,
       )
     )
   }.distinctUntilChanged()

@@ -24,10 +24,9 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavController
 import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import app.auth.persisted.AuthDatastore
-import app.auth.persisted.PendingTradeDatastore
+import app.auth.persisted.JalleTraRepository as AuthDatastore
+import app.auth.persisted.PendingOrderRepository as PendingTradeDatastore
 import app.auth.persisted.TradingAuthRepository
 import theme.Dimens
 import amount.ui.TradingScaffold
@@ -57,7 +56,7 @@ import app.trade2.BuyButtonPanel
 import app.trade2.BuyButtonState
 import trade.mask.authbutton.AuthButton
 import trade.mask.authbutton.AuthButtonState
-import tradeorder.header.TradeOrderHeaderUi
+import tradeorder.header.TradeOrderHeaderPanel
 import tradeorder.header.TradeOrderHeaderState
 import app.network3.QuoteInfoPanel
 import app.network3.QuoteInfoPanelState
@@ -90,7 +89,7 @@ private fun TradeMaskContent(
             .fillMaxSize(),
         verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)
     ) {
-        TradeOrderHeaderUi(state = tradeOrderHeaderState)
+        TradeOrderHeaderPanel(header = tradeOrderHeaderState)
         Divider()
         QuoteInfoPanel(quoteInfoPanelState)
         Spacer(modifier = Modifier.height(4.dp))
@@ -122,7 +121,7 @@ private fun TradeMaskContent(
     }
 }
 
-@Destination<RootGraph>
+@Destination
 @Composable
 fun TradeMaskScreen(
     navigator: DestinationsNavigator,
@@ -159,7 +158,7 @@ fun TradeMaskScreen(
     // emitted in the background is seen only on return.
     val uiState = viewModel.getMaskState().collectAsStateWithLifecycle().value
 
-    val title = stringResource(directionOption.titleRes)
+    val title = stringResource(directionOption.labelRes)
 
     // Only the Loading state counts as working. ErrorState and ReadyState both clear the
     // scaffold's progress indicator.

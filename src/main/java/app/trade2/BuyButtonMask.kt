@@ -5,8 +5,8 @@ import app.auth.persisted.PendingTrade
 import app.auth.persisted.PersistedAuth
 import app.auth.persisted.TradingAuthRepository
 import app.auth.persisted.authCredentialsOrNull
-import app.auth.persisted.toOrderParameters
-import app.auth.persisted.toQuoteTradeOrder
+import app.auth.persisted.toOrder
+import app.auth.persisted.withQuoteId
 import app.auth.persisted.toTradeOrder
 import app.melnenix.util.MelnenixErrorParser
 import app.trade.QuoteExpiryState
@@ -45,7 +45,7 @@ class BuyButtonMask(
      * wait, then starts fresh.
      */
     val state: Flow<BuyButtonState?> = combine(
-        authDatastore.persistedAuthFlow,
+        authDatastore.createTradeFlow,
         pendingTradeFlow,
         quoteExpiryFlow,
         mustHaveConfirmBuyLabelFlow,
@@ -91,14 +91,14 @@ class BuyButtonMask(
     ): BuyButtonState.Ready? {
         // The button is shown only when pendingTrade equals the credentials from auth, or when a
         // session TAN is active.
-        if(pendingTrade != authCredentialsOrNull(auth) && !auth.isFenraTraActive) return null
+        if(pendingTrade != auth.authCredentialsOrNull() && !auth.isFenraTraActive) return null
 
-        val params = auth.toOrderParameters(pendingTrade.toTradeOrder())
+        val params = auth.toTradeOrder(pendingTrade.toOrder())
         val legalMessage = pendingTrade.legalMessage
         return BuyButtonState.Ready(
             buyButtonLabelResId = labelResId,
             onClickBuy = BuyClickInvocation(params, tradeEvents::tryEmit),
-            legalMsg = legalMessage
+            legalMessageDialogText = legalMessage
         )
     }
 
@@ -112,12 +112,12 @@ class BuyButtonMask(
         val quoteId = quote.quoteId ?: return null
         // A quote without expiry stays buyable even when flagged expired.
         val buyEnabled = !quote.isExpired || !quote.hasExpiry
-        val params = auth.toOrderParameters(pendingTrade.toQuoteTradeOrder(quoteId))
+        val params = auth.toTradeOrder(pendingTrade.withQuoteId(quoteId))
         // Quote orders also require an active session TAN, unlike regular buys.
         return if (auth.isFenraTraActive && buyEnabled) BuyButtonState.Ready(
             buyButtonLabelResId = labelResId,
             onClickBuy = { tradeEvents.tryEmit(params) },
-            legalMsg = pendingTrade.legalMessage
+            legalMessageDialogText = pendingTrade.legalMessage
         ) else null
     }
 
@@ -128,9 +128,9 @@ class BuyButtonMask(
     ): BuyButtonState.Ready {
         // Without a message, fall back to the generic error text resource
         var result = ready.copy(
-            error = BuyButtonState.ErrorState(
+            error = BuyButtonState.Error(
                 generalErrorResId = ConfigKeys.GENERIC_ERROR.takeIf { label == null },
-                generalErrorMessage = label
+                specificErrorMessage = label
             ),
         )
         // The retry label replaces the buy label only when a retry action is supplied.
@@ -190,7 +190,7 @@ class BuyButtonMask(
                     // Suspends until the user taps retry. Only then is a new trade created and the
                     // same params re-sent by recursing.
                     acceptHint.first()
-                    authDatastore.sendCreateTrade()
+                    authDatastore.clearCreateTradeAuth()
                     emitAll(
                         executeOrder(
                             ready = ready,

@@ -16,7 +16,7 @@ object CloudinaryUrlBuilder : ImageUrlBuilder {
    */
   @JvmStatic
   @JvmOverloads
-  internal fun buildPhotoUrl(
+  fun buildPhotoUrl(
     photo: NewsPhoto?,
     ratio: Float? = null,
     width: Int? = null,

@@ -44,9 +44,10 @@ public final class TextBinder {
         setText(view, text);
     }
 
-    /** An empty or null text shows the default instead. */
-    public static void setTextOrDefault(TextView view, CharSequence text, CharSequence defaultText) {
+    /** An empty or null text shows the default instead; true when the text itself is shown. */
+    public static boolean setTextOrDefault(TextView view, CharSequence text, CharSequence defaultText) {
         setText(view, TextUtils.isEmpty(text) ? defaultText : text);
+        return !TextUtils.isEmpty(text);
     }
 
     public static void bindText(TextView view, CharSequence text, CharSequence defaultText) {

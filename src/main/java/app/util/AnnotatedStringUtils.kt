@@ -14,11 +14,11 @@ import androidx.compose.ui.unit.TextUnit
 
 /** The text in one colour, size and letter spacing; unspecified values leave the surrounding style's. */
 fun String.toAnnotatedString(
-    color: Color = Color.Unspecified,
+    color: Color? = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
     letterSpacing: TextUnit = TextUnit.Unspecified,
 ): AnnotatedString = AnnotatedString.Builder().apply {
-    withStyle(SpanStyle(color = color, fontSize = fontSize, letterSpacing = letterSpacing)) { append(this@toAnnotatedString) }
+    withStyle(SpanStyle(color = color ?: Color.Unspecified, fontSize = fontSize, letterSpacing = letterSpacing)) { append(this@toAnnotatedString) }
 }.toAnnotatedString()
 
 @JvmName("textToAnnotatedString")

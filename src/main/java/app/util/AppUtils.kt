@@ -3,9 +3,11 @@ package app.util
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.net.Uri
 import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.UriHandler
+import app.navigation3.Clock
 import io.ktor.client.plugins.ResponseException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
@@ -67,4 +69,13 @@ object AppUtils {
 
     @JvmStatic
     fun <T> mergeFlows(vararg flows: Flow<T>): Flow<T> = app.util.mergeFlows(*flows)
+
+    /**
+     * The URL with the app's current UI mode ("light" or "dark") as theme parameter, so web
+     * content is shown in the app's theme; a null URL stays null.
+     */
+    @JvmStatic
+    fun buildThemeUrl(url: String?): String? = url?.let {
+        Uri.parse(it).buildUpon().appendQueryParameter("theme", Clock.getUiMode().value).build().toString()
+    }
 }

@@ -13,12 +13,12 @@ import ui.theme.palette.AppConfig
 // these as top-level functions of app.util.
 
 /** Colour of a change: positive above 0.05, negative below -0.05, otherwise neutral. */
-fun colorForPercent(value: Double?): Color {
+fun colorForPercent(percent: Double?): Color {
     val palette = AppConfig.current
     return when {
-        value == null -> palette.neutralColor
-        value > 0.05 -> palette.positive
-        value < -0.05 -> palette.negative
+        percent == null -> palette.neutralColor
+        percent > 0.05 -> palette.positive
+        percent < -0.05 -> palette.negative
         else -> palette.neutralColor
     }
 }

@@ -190,6 +190,13 @@ public class CalendarViewModel extends OvApiViewModel {
         this.highlightedDay.setValue(date);
     }
 
+    /**
+     * Sets the selected day only; unlike updateSelectedDay the highlight and the event list stay.
+     */
+    public void setSelectedDay(CalendarDate date) {
+        this.selectedDay.setValue(date);
+    }
+
 
     public CalendarDate getHighlightedDayValue() {
         return (CalendarDate) this.highlightedDay.getValue();

@@ -56,7 +56,7 @@ abstract public class OvApiViewModel extends AndroidViewModel  implements ApiReq
 
     private ApiError lastError;
 
-    private MutableLiveData errorCodeData;
+    private MutableLiveData<Integer> errorCodeData;
 
     private MutableLiveData loadingData;
 
@@ -189,14 +189,14 @@ abstract public class OvApiViewModel extends AndroidViewModel  implements ApiReq
         this.lastError = null;
     }
 
-    public MutableLiveData getErrorCodeData() {
+    public MutableLiveData<Integer> getErrorCodeData() {
         if (this.errorCodeData == null) {
-            this.errorCodeData = new MutableLiveData();
+            this.errorCodeData = new MutableLiveData<>();
         }
         return this.errorCodeData;
     }
 
-    public MutableLiveData resetErrorCodeData() {
+    public MutableLiveData<Integer> resetErrorCodeData() {
         // A fresh LiveData replaces the old one, so new observers do not receive a stale error
         // code; observers of the old instance get no further values.
         this.errorCodeData = null;

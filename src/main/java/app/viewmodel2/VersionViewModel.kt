@@ -15,7 +15,7 @@ import de.misario.ovone.service.misario.model.Version
 class VersionViewModel(application: Application?) : OvApiViewModel(application) {
 
     companion object {
-        fun get(activity: FragmentActivity) = ViewModelProvider(activity).get(VersionViewModel::class.java)
+        operator fun get(activity: FragmentActivity) = ViewModelProvider(activity).get(VersionViewModel::class.java)
     }
 
     var version: de.misario.ovone.service.misario.model.Version? = null

@@ -23,14 +23,14 @@ import androidx.compose.ui.unit.dp
 import app.analytics.TrackingAction
 import app.analytics.TrackingCategory
 import app.asyncimage.countryName
-import app.asyncimage.rememberPercentText
+import app.asyncimage.rememberFormatPct
 import app.mapper.withEntity
 import app.navigation3.ActivityNavigator
 import app.navigation3.QuoteFormat
 import app.res.StringResources
 import app.tracking.TrackingDimension
 import app.tracking.TrackingEvent
-import app.ui.composables.ComposableWidgets
+import app.ui.composables.largeSeparator
 import app.util.formatRelative
 import app.util.formatTimeShort
 import app.util.colorForPercent
@@ -51,7 +51,7 @@ fun relatedInstruments(items: List<ArticleRelatedInstrument>) {
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top,
     ) {
-        ComposableWidgets.largeSeparator()
+        largeSeparator()
         Spacer(
             modifier = Modifier.height(AppSpacing.medium),
         )
@@ -63,7 +63,7 @@ fun relatedInstruments(items: List<ArticleRelatedInstrument>) {
         // Each row computes its own percent text and colour from performancePct, so colour and
         // sign follow the raw number rather than the preformatted performance string.
         items.forEach { relatedInstrument ->
-                val formattedPercent = rememberPercentText(relatedInstrument.performancePct)
+                val formattedPercent = rememberFormatPct(relatedInstrument.performancePct)
                 val formattedPerformance = rememberAnnotatedString(relatedInstrument.performance, colorForPercent(relatedInstrument.performancePct))
                 relatedInstrument(
                     description = relatedInstrument.description,
@@ -204,7 +204,7 @@ private fun createRelatedInstrument(
             .withLastPageParam(
                 TrackingDimension.VARIANT,
             )
-            .withRestoredCustomer()
+            .withLastCustomer()
         trackingEvent.withEntity(instrument).send()
     }
     return ArticleRelatedInstrument(
@@ -224,7 +224,7 @@ private fun buildSubtitle(instrument: Instrument2, quote: Quote2): String {
     // Null parts are removed before joining, so a missing WKN, market or time leaves no empty " •
     // " segment. For example, typeName "Aktie" with no market gives "Aktie • WKN • time".
     return buildList {
-        add(instrument.typeName)
+        add(instrument.displayType)
         add(instrument.wkn)
         add(quote.market?.name)
         val time = formatTimeShort(quote.datetimeLast)

@@ -38,10 +38,11 @@ import app.navigation3.ActivityNavigator
 import app.tracking.TrackingDimension
 import app.tracking.TrackingEvent
 import app.ui.CloudinaryUrlBuilder
-import app.ui.composables.ComposableWidgets
+import app.ui.composables.largeSeparator
 import app.util.formatRelative
 import app.util.formatTimeShort
 import app.util.fromHtml2
+import article.ui.ViewBinder
 import model2.V1ArticleTeaser2 as V1ArticleTeaser
 import theme.Dimens
 import ui.theme.palette.AppPalette
@@ -98,7 +99,7 @@ fun ArticleRelatedTeaser(
 @Composable
 fun ArticleRelatedTeaserHeader() {
     Column(modifier = Modifier.fillMaxWidth()) {
-        ComposableWidgets.largeSeparator()
+        largeSeparator()
         Text(
             text = stringResource(R.string.related_articles_title),
             modifier =
@@ -167,7 +168,7 @@ private fun RowScope.Image(imageUrl: String?) {
     )
 }
 
-fun List<V1ArticleTeaser>?.toTeasers(): List<Any> {
+fun List<V1ArticleTeaser>?.toTeasers(): List<ViewBinder> {
     // A null list yields no items, so neither a header nor teasers appear.
     this ?: return emptyList()
     val items =
@@ -209,7 +210,7 @@ private fun V1ArticleTeaser.toTeaser(): ArticleRelatedTeaserItem? {
                 TrackingAction.CLICK_TEASER,
                 this.headline,
                 true,
-            ).withRestored(TrackingDimension.VARIANT)
+            ).withLastPageParam(TrackingDimension.VARIANT)
             .withCustomer(this.misarioCustomer)
             .withEntity(this)
             .send()

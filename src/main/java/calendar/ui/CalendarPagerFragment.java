@@ -81,7 +81,7 @@ public class CalendarPagerFragment extends BaseRefreshFragment {
         }
         if (items != null && items.size() == 0) {
             ViewUtils.setVisibility(getView(), ItemIds.calendar_empty, View.VISIBLE);
-            if (AppPreferences.isCalendarFiltered() && AccountHelper.isLoggedIn()) {
+            if (AppPreferences.isCalendarPersonalizationEnabled() && AccountHelper.isLoggedIn()) {
                 ViewUtils.setVisibility(getView(), ItemIds.calendar_empty_hint, View.VISIBLE);
             }
             else {

@@ -39,7 +39,7 @@ class EventListFragment : BaseRefreshFragment() {
         // CalendarAdapter, so the list must keep this adapter type.
         RecyclerSetup.setup(activity, listView, adapter)
 
-        val cover = ViewUtils.findView(view, ItemIds.cover)
+        val cover = ViewUtils.findView<View>(view, ItemIds.cover)
         cover?.setBackgroundResource(ColorRes.listBackground)
 
         bindSwipeRefreshWithListener(view)

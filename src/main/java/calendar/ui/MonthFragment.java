@@ -156,7 +156,7 @@ public class MonthFragment extends Fragment {
                 if (position < 7) {
                     // Day-of-week header row, taken from the dates of the first week
                     CalendarDate date = Objects.requireNonNull(getItem(position));
-                    text.setText(QuoteFormat.formatWeekday(date.toDate()));
+                    text.setText(QuoteFormat.formatWeekdayInitial(date.toDate()));
                 }
                 else {
                     // Day cells, marked for other months, selection, today and events

@@ -16,7 +16,7 @@ import app.broker2.ApiClientConfig
 import app.broker2.ClientHolder
 import app.broker2.InstrumentRepository
 import api2.UserApi
-import app.netmonitor.NetworkMonitor
+import app.netmonitor.ErrorEventBus
 import app.session2.AccountHelper
 import app.util.GeekConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -79,7 +79,7 @@ private fun GeekTopBarMenu(onClose: () -> Unit) {
                     val idx = InstrumentRepository.fetchIndex()
                     // Loads every instrument in the index one after another in this coroutine; an
                     // empty index loads nothing and just closes.
-                    idx.map { InstrumentRepository.loadInstrument(it.sessionId) }
+                    idx.map { InstrumentRepository.loadInstrument(it.id) }
                     onClose()
                 }
             },
@@ -89,7 +89,7 @@ private fun GeekTopBarMenu(onClose: () -> Unit) {
             onClick = {
                 coroutineScope.launch(exHandler) {
                     val userApi = UserApi(
-                        networkMonitor = NetworkMonitor
+                        configure = ErrorEventBus
                     )
                     // Logout is skipped when no password is stored, but the menu still closes.
                     AccountHelper.getPassword()?.let {
@@ -131,7 +131,7 @@ private fun GeekTopBarMenu(onClose: () -> Unit) {
     // The logcat dialog is drawn outside the DropdownMenu. The menu itself stays expanded, and
     // both close together when the dialog is dismissed.
     if (isTopMenuOpen.value) {
-        LogCatSendDialog(onDismiss = {
+        LogCatSendDialog(onDismissRequest = {
             isTopMenuOpen.value = false
             onClose()
         })

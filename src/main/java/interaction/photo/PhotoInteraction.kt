@@ -35,8 +35,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.res.stringResource
 import app.res.R
-import app.asyncimage.RemoteImage
-import app.asyncimage.textBackgroundPath
+import app.asyncimage.AsyncImage
+import app.asyncimage.calculateTextPath
 import app.parallax.parallax
 import ui.theme.palette.AppConfig
 
@@ -54,7 +54,7 @@ fun PhotoInteraction(
     ) {
         // Children draw in order: image at the bottom, gradient over it, text on top; reordering
         // would hide the text.
-        BackgroundImage(data.image)
+        BackgroundImage(data.photoUrl)
         BackgroundGradient()
         Column(
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
@@ -116,12 +116,12 @@ private fun BackgroundImage(
     val placeholder = remember { ColorPainter(AppConfig.colors.background) }
     // Crop fills the box and may cut the image edges; parallax at 0.3 shifts it against scrolling,
     // and crop keeps that shift from exposing gaps.
-    RemoteImage(
-        url = image,
+    AsyncImage(
+        model = image,
         contentDescription = contentDescription,
         modifier = Modifier.fillMaxSize().parallax(0.3f),
         contentScale = ContentScale.Crop,
-        crossfade = true,
+        fadeIn = true,
         placeholder = placeholder,
     )
 }
@@ -156,7 +156,7 @@ private fun TextBody(text: String) {
         style = MaterialTheme.typography.body1,
         color = Color.White,
         onTextLayout = {
-            textBounds = textBackgroundPath(it, 8.dp, 4.dp)
+            textBounds = it.calculateTextPath(8f, 4f)
         }
     )
 }

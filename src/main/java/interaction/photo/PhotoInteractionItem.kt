@@ -3,8 +3,8 @@ package interaction.photo
 import de.misario.ovone.service.misario.model.Interaction
 import de.misario.ovone.service.misario.model.InteractionDataPhoto
 import app.holder.ListItem
-import interactions.InteractionState
-import image.ImageSource
+import app.presenter.InteractionState
+import androidx.compose.ui.text.AnnotatedString
 
 class PhotoInteractionItem(
         val interaction: Interaction,
@@ -12,7 +12,7 @@ class PhotoInteractionItem(
         val text: String = "",
         val buttonText: String = "",
         val photoUrl: String = "",
-        val logo: ImageSource? = null,
+        val logo: AnnotatedString? = null,
         val disclaimer: String? = null
 ) : ListItem() {
 
@@ -25,8 +25,8 @@ class PhotoInteractionItem(
      * The photo mapper returns an item with empty fields when the implementation is not a photo,
      * so such items fail this check.
      */
-    override val isValid: Boolean
-        get() = interaction.implementation is InteractionDataPhoto
+    override fun isValid(): Boolean
+        = interaction.implementation is InteractionDataPhoto
                 && headline.isNotBlank()
                 && photoUrl.isNotBlank()
                 && buttonText.isNotBlank()

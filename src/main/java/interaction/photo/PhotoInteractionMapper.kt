@@ -5,8 +5,8 @@ import de.misario.ovone.service.misario.model.Interaction
 import de.misario.ovone.service.misario.model.InteractionDataPhoto
 import app.instrument3.InstrumentInteractionViewModel
 import app.res.StringIds
-import app.ui.buildPhotoUrl
-import app.util.toHtml
+import app.ui.CloudinaryUrlBuilder
+import app.util.fromHtml2
 import java.util.Locale
 
 object PhotoInteractionMapper {
@@ -16,7 +16,7 @@ object PhotoInteractionMapper {
 
         val photoUrl = photo.image?.let {
             // 0.5625 is 9/16, e.g. a 1600-wide image maps to a 900-high photo.
-            it.buildPhotoUrl(0.5625f)
+            with(CloudinaryUrlBuilder) { it.buildUrl(1f, 0.5625f) }
         } ?: ""
         val headline = photo.headline ?: ""
         val text = photo.text ?: ""
@@ -25,7 +25,7 @@ object PhotoInteractionMapper {
         val buttonText = photo.buttonText.orEmpty().uppercase(Locale.getDefault())
 
         val advertiserName = interaction.getAdvertiserName()
-        val logo = advertiserName?.toHtml()
+        val logo = advertiserName?.fromHtml2()
         val disclaimer = interaction.disclaimer
 
         return PhotoInteractionItem(interaction, headline, text, buttonText, photoUrl, logo, disclaimer)
@@ -50,11 +50,11 @@ object PhotoInteractionMapper {
 
     @JvmStatic
     fun Any?.toPhotoInteractionPrimary(): PhotoInteractionItem? {
-        return (this as? InstrumentInteractionViewModel)?.primaryChart
+        return (this as? InstrumentInteractionViewModel)?.getPrimaryChart()
     }
 
     @JvmStatic
     fun Any?.toPhotoInteractionSecondary(): PhotoInteractionItem? {
-        return (this as? InstrumentInteractionViewModel)?.secondaryChart
+        return (this as? InstrumentInteractionViewModel)?.getSecondaryChart()
     }
 }

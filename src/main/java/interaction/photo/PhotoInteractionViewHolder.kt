@@ -11,8 +11,8 @@ import app.holder.ListItem
 import app.instrument3.InstrumentInteractionViewModel
 import app.res.ItemIds
 import app.res.LayoutIds
-import theme.OvTheme
-import interactions.InteractionPresenter
+import theme.AppTheme as OvTheme
+import app.presenter.InteractionPresenter
 
 class PhotoInteractionViewHolder(view: View) : InteractionViewHolder(view) {
 
@@ -39,7 +39,7 @@ class PhotoInteractionViewHolder(view: View) : InteractionViewHolder(view) {
         composeView.setContent {
             OvTheme {
                 PhotoInteraction(
-                    item = photoItem,
+                    data = photoItem,
                     onClick = {
                         photoPresenter.onClick()
                         openInteraction(photoItem.interaction)
@@ -54,7 +54,7 @@ class PhotoInteractionViewHolder(view: View) : InteractionViewHolder(view) {
         val activity = composeView.context as? FragmentActivity ?: return
 
         // Scoped to the activity, so all holders in it share one view model.
-        val interactionViewModel = InstrumentInteractionViewModel.FACTORY.get(activity)
+        val interactionViewModel = InstrumentInteractionViewModel.create(activity)
         val liveEvent = interactionViewModel.liveReferences(interaction)
 
         // A new observer is added on every click, each tied to the activity's lifecycle; the event

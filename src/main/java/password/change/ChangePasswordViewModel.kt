@@ -39,7 +39,7 @@ class ChangePasswordViewModel @JvmOverloads constructor(
 
     private fun validateConfirmationCode(confirmationCode: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            TrackingEvent.create(TrackingCategory.ACCOUNT, TrackingAction.OTP_CONFIRM_TOKEN, true).send()
+            TrackingEvent.createEventWithoutLabel(TrackingCategory.ACCOUNT, TrackingAction.OTP_CONFIRM_TOKEN, true).send()
             // Validation only applies while the input panel is shown; in any other state the
             // request is dropped.
             val validationState = currentLoaded() ?: return@launch

@@ -13,16 +13,16 @@ internal object ComposableSingletons {
      * network or navigation.
      */
     val dialogContent: @Composable () -> Unit = {
-        PageContentEntry(
-            state = PortfolioOrdersPageState(
+        PageContent(
+            state = PortfolioOrdersState(
                 OrderFilter.OPEN,
                 {},
                 { flowOf(PagingData.empty()) },
-                PortfolioOrdersUiState(),
+                FilterStateStore(),
             ),
             navigator = EmptyDestinationsNavigator,
-            onRetry = {},
-            onSelectFilter = {},
+            onRefresh = {},
+            onFilter = {},
         )
     }
 

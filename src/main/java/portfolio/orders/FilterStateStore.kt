@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.LazyListState
 
 class FilterStateStore {
   /**
-   * Names are crossed: this map holds ToggleState and is read by flagsFor, while flagsByFilter
-   * holds LazyListState and is read by countsFor.
+   * Names are crossed: this map holds ToggleState and is read by pageState, while flagsByFilter
+   * holds LazyListState and is read by listState.
    */
   private val countsByFilter: MutableMap<OrderFilter, ToggleState> =
     OrderFilter.values().associateWithTo(LinkedHashMap()) {
@@ -20,7 +20,7 @@ class FilterStateStore {
   /**
    * The !! cannot fail because both maps get an entry for every OrderFilter value at construction.
    */
-  fun countsFor(filter: OrderFilter): LazyListState = flagsByFilter[filter]!!
+  fun listState(filter: OrderFilter): LazyListState = flagsByFilter[filter]!!
 
-  fun flagsFor(filter: OrderFilter): ToggleState = countsByFilter[filter]!!
+  fun pageState(filter: OrderFilter): ToggleState = countsByFilter[filter]!!
 }

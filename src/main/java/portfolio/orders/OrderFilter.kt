@@ -15,5 +15,8 @@ enum class OrderFilter(
 ) {
     OPEN(ConfigKeys.orderStatusOpen, listOf(MelnenixOrderStatus.OPEN, MelnenixOrderStatus.OPEN_EXECUTED)),
     EXECUTED(ConfigKeys.orderStatusExecuted, listOf(MelnenixOrderStatus.EXECUTED)),
-    CANCELED(ConfigKeys.orderStatusCanceled, listOf(MelnenixOrderStatus.CANCELED, MelnenixOrderStatus.CANCELED_EXECUTED)),
+    CANCELED(ConfigKeys.orderStatusCanceled, listOf(MelnenixOrderStatus.CANCELED, MelnenixOrderStatus.CANCELED_EXECUTED));
+
+    /** Search text sent with the order request; the tabs filter by status only, so none. */
+    val type: String? get() = null
 }

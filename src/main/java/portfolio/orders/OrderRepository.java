@@ -4,8 +4,10 @@ import app.broker2.InstrumentRepository;
 import kotlin.coroutines.Continuation;
 
 public interface OrderRepository {
-    Object loadOrders(String state, Long from, Long to, String type, String extra,
-                      Continuation continuation);
+    default Object loadOrders(String state, Long from, Long to, String type, String extra,
+                      Continuation continuation) {
+        return OrderRepositoryDefaults.loadOrders(this, state, from, to, type, extra, continuation);
+    }
 
     // Default implementation of orders loading
     abstract class OrderRepositoryDefaults {

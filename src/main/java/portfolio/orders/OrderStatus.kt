@@ -17,7 +17,7 @@ sealed interface OrderStatus {
     data class Executed(
         val executedAt: String?,
         val quote: AmountUIState?,
-        val quoteLabelResId: Int?,
+        val quoteTypeResId: Int?,
     ) : OrderStatus
 
     data class Canceled(

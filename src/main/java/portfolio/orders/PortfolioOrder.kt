@@ -6,13 +6,13 @@ package portfolio.orders
 data class PortfolioOrder(
     val instrumentName: String,
     val instrumentDescription: String,
-    val statusResId: Int?,
+    val statusRes: Int?,
     val portfolioId: String,
     val orderId: String,
     val exchangeName: String,
     val propertySize: String,
-    val orderModelResId: Int,
-    val directionLabelResId: Int,
-    val directionIconResId: Int,
-    val optionalOrderValues: OrderStatus,
+    val orderModelRes: Int,
+    val directionLabelRes: Int,
+    val directionIconRes: Int,
+    val orderStatus: OrderStatus,
 )

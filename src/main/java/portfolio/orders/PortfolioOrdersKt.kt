@@ -1,6 +1,6 @@
 package portfolio.orders
 
-import amount.ui.createState
+import amount.ui.createAmountUIState as createState
 import amount.ui.stateFrom
 import androidx.paging.PagingData
 import androidx.paging.filter
@@ -20,7 +20,7 @@ import melnenix.OrderStatus as MelnenixOrderStatus
 private fun buildPortfolioOrder(
     order: MelnenixOrder,
     filter: OrderFilter,
-    listItemId: String,
+    listItemId: String?,
 ): PortfolioOrder {
     val directionIcon =
         if (order.direction == Direction2.BUY) ImageResources.buy else ImageResources.sell
@@ -29,7 +29,7 @@ private fun buildPortfolioOrder(
         OrderResources.labelForDirection(order.orderModel, order.direction)
     val isinOrSymbol = order.security.symbol ?: "-"
     val nameAndExchange =
-        TextJoiner.joinOrFallback(order.security.name, order.security.exchangeName, listItemId)
+        TextJoiner.joinOrFallback(order.security.name, order.exchangeName, listItemId)
     val exchangeName = order.exchangeName ?: "-"
     val propertySize = QuantityFormatter.formatQuantity(order.propertySize, "")
     // Only the two "executed" statuses get a label here; every other status, including plain open
@@ -46,17 +46,17 @@ private fun buildPortfolioOrder(
     // fields appear.
     val optionalValues = optionalOrderValues(order, filter)
     return PortfolioOrder(
-        isinOrSymbol = isinOrSymbol,
-        nameAndExchange = nameAndExchange,
-        executionStatusLabel = executionStatusLabel,
+        instrumentName = isinOrSymbol,
+        instrumentDescription = nameAndExchange,
+        statusRes = executionStatusLabel,
         portfolioId = order.portfolioId,
-        orderId = order.orderId,
+        orderId = order.id,
         exchangeName = exchangeName,
         propertySize = propertySize,
-        orderModelLabel = orderModelLabel,
-        directionLabel = directionLabel,
-        directionIcon = directionIcon,
-        statusDetails = optionalValues,
+        orderModelRes = orderModelLabel,
+        directionLabelRes = directionLabel,
+        directionIconRes = directionIcon,
+        orderStatus = optionalValues,
     )
 }
 
@@ -99,7 +99,7 @@ private fun optionalOrderValues(
 
 fun MelnenixOrder.toPortfolioOrder(
     f: OrderFilter,
-    ct: String,
+    ct: String?,
 ): PortfolioOrder = buildPortfolioOrder(this, f, ct)
 
 /**
@@ -109,5 +109,5 @@ fun MelnenixOrder.toPortfolioOrder(
 fun PagingData<MelnenixOrder>.distinctOrders(): PagingData<MelnenixOrder> {
     // Keeps only the first occurrence of each order id.
     val seen = mutableSetOf<String>()
-    return this.filter { seen.add(it.orderId) }
+    return this.filter { seen.add(it.id) }
 }

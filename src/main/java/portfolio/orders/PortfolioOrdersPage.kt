@@ -1,7 +1,7 @@
 package portfolio.orders
 
-import amount.ui.Amount
-import amount.AmountText
+import amount.ui.AmountUIState as Amount
+import amount.ui.Amount as AmountText
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -45,13 +45,13 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemKey
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import destinations2.OrderDetailDestination
-import trade.TradeOrderHeaderPanel
+import tradeorder.header.TradeOrderInstrumentHeader as TradeOrderHeaderPanel
 import trading.R
 import app.compose.widgets.ErrorRetryPanel
-import ui.components.LoadingShimmer
+import app.compose.widgets.drawShimmer as LoadingShimmer
 import app.compose.widgets.SwipeRefresh
 import theme.Dimens
-import utils.joinWithSeparator
+import app.util.joinTexts as joinWithSeparator
 import app.order.mapping.ValidityDisplay as OrderValidity
 
 @Composable
@@ -60,22 +60,22 @@ fun PortfolioOrdersPage(
     viewModel: PortfolioOrdersViewModel
 ) {
     PageContent(
-        state = viewModel.state.collectAsStateWithLifecycle().value,
+        state = viewModel.orders.collectAsStateWithLifecycle().value,
         navigator = navigator,
-        onFilter = viewModel::onFilterChange,
+        onFilter = viewModel::setFilter,
         onRefresh = viewModel::refresh
     )
 }
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun PageContent(
+internal fun PageContent(
     state: PortfolioOrdersState,
     navigator: DestinationsNavigator,
     onFilter: (OrderFilter) -> Unit,
     onRefresh: () -> Unit
 ) {
-    val pageState = state.pageStates.pageState(state.activeFilter)
+    val pageState = state.listState.pageState(state.activeFilter)
     SwipeRefresh(
         refreshing = !pageState.isLoaded && pageState.isRefreshing,
         onRefresh = remember(pageState, onRefresh) {
@@ -86,7 +86,7 @@ private fun PageContent(
                 onRefresh()
             }
         },
-        indicatorOffset = (-50).dp
+        indicatorPadding = (-50).dp
     ) {
         // One pager page per filter, so page index and filter ordinal must stay in step.
         val pagerState = rememberPagerState(pageCount = { OrderFilter.values().size })
@@ -96,7 +96,7 @@ private fun PageContent(
         }
         Column {
             val filters = remember { OrderFilter.values().toList() }
-            FilterTabs(
+            SegmentedFilterButtonRow(
                 filters,
                 state.activeFilter,
                 onFilter,
@@ -105,7 +105,7 @@ private fun PageContent(
                     .padding(horizontal = 16.dp)
             )
             Text(
-                text = stringResource(R.string.orders_page_subtitle, state.subtitleArgument),
+                text = stringResource(R.string.orders_page_subtitle, state.refreshDateTime ?: ""),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
@@ -116,7 +116,7 @@ private fun PageContent(
             // on each side stay composed and keep their paging state.
             HorizontalPager(
                 state = pagerState,
-                beyondBoundsPageCount = 2,
+                beyondViewportPageCount = 2,
                 userScrollEnabled = false,
                 key = { OrderFilter.values()[it] }
             ) { page ->
@@ -138,9 +138,9 @@ private fun OrdersList(
     state: PortfolioOrdersState,
     filter: OrderFilter
 ) {
-    val items = state.itemsFlow(filter).collectAsLazyPagingItems()
-    val pageState = state.pageStates.pageState(filter)
-    val listState = state.pageStates.listState(filter)
+    val items = state.pagingFlowProvider(filter).collectAsLazyPagingItems()
+    val pageState = state.listState.pageState(filter)
+    val listState = state.listState.listState(filter)
     // This is written during composition from the paging load state, so isRefreshing always
     // mirrors the latest refresh of this page's items.
     pageState.isRefreshing = items.loadState.refresh == LoadState.Loading
@@ -150,7 +150,7 @@ private fun OrdersList(
     }
     // Reported on every recomposition of each composed page, including off-screen pages kept by
     // the pager, so the last page composed may win.
-    state.onScrollInProgressChange(listState.isScrollInProgress)
+    state.onScrollProgressChange(listState.isScrollInProgress)
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         state = listState,
@@ -172,19 +172,19 @@ private fun OrdersList(
             // stands in for it.
             if (order != null) {
                 Order(
-                    modifier = Modifier.animateItemPlacement(),
+                    modifier = Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null),
                     onClick = remember(navigator, order) {
                         {
-                            onOrderClicked()
+                            OrderDetailsTracker.trackOpenOrderDetails()
                             navigator.navigate(
-                                OrderDetailDestination(order.orderId, order.orderReference)
+                                OrderDetailDestination(order.orderId, order.portfolioId)
                             )
                         }
                     },
                     order = order
                 )
             } else {
-                PlaceholderOrder(Modifier.animateItemPlacement())
+                PlaceholderOrder(Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null))
             }
         }
         // A failed refresh or a failed append both show the retry panel after the last item; retry
@@ -344,7 +344,7 @@ private fun RowScope.LabeledValueBlock(
 ) {
     Column(modifier = modifier.weight(0.5f)) {
         Text(stringResource(titleRes), style = MaterialTheme.typography.labelSmall)
-        AmountText(style = MaterialTheme.typography.titleMedium, amount = value)
+        AmountText(style = MaterialTheme.typography.titleMedium, state = value)
     }
 }
 

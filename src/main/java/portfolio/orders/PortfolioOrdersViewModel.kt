@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.map
 import app.orders.FilterStateRegistry
-import app.trading.Order
+import melnenix.MelnenixOrder as Order
 import app.util.DateFormats
 import app.util.RemoteConfigManager
 import app.util.combine2
@@ -56,9 +56,9 @@ class PortfolioOrdersViewModel(
   private val filterFlowCache =
     FilterStateRegistry(
       portfolioId = portfolioId,
-      repo = repo,
-      scope = viewModelScope,
-      convert = ::convert,
+      repository = repo,
+      viewModelScope = viewModelScope,
+      transform = ::convert,
     )
 
   private val filterState = MutableStateFlow(initialState(initialFilter))
@@ -92,7 +92,7 @@ class PortfolioOrdersViewModel(
     PortfolioOrdersState(
       activeFilter = filter,
       onScrollProgressChange = { isRefreshing -> refreshing.value = isRefreshing },
-      pagingFlowProvider = filterFlowCache::cachedFlow,
+      pagingFlowProvider = filterFlowCache::getPagingData,
       listState = FilterStateStore(),
     )
 
@@ -111,10 +111,10 @@ class PortfolioOrdersViewModel(
   private suspend fun convert(filter: OrderFilter, pagingData: PagingData<Order>) =
     withContext(Dispatchers.IO) {
       // prepare runs before mapping so getDisplayType can look up each order's isin.
-      isinTypeMapper.prepare(pagingData.normalized()).map { order ->
+      isinTypeMapper.prepareOrderPage(pagingData.distinctOrders()).map { order ->
         order.toPortfolioOrder(
-          filter = filter,
-          type = isinTypeMapper.getDisplayType(order.isin),
+          f = filter,
+          ct = isinTypeMapper.getDisplayType(order.isin),
         )
       }
     }

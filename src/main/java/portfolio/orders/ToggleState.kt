@@ -8,9 +8,9 @@ import androidx.compose.runtime.setValue
  * Both flags are Compose state, so changing either one recomposes its readers.
  */
 class ToggleState(
-    expanded: Boolean = false,
-    pinned: Boolean = false,
+    isRefreshing: Boolean = false,
+    isLoaded: Boolean = false,
 ) {
-    var expanded by mutableStateOf(expanded)
-    var pinned by mutableStateOf(pinned)
+    var isRefreshing by mutableStateOf(isRefreshing)
+    var isLoaded by mutableStateOf(isLoaded)
 }

@@ -26,6 +26,7 @@ import app.viewmodel.OvApiViewModel
 import de.misario.ovone.service.misario.model.BrokerList
 import de.misario.ovone.service.misario.model.CoinSharesIntegration
 import de.misario.ovone.service.misario.model.DerivativeProfileList
+import de.misario.ovone.service.misario.model.DerivativesEntitySubTypeDescripton
 import de.misario.ovone.service.misario.model.DerivativesEntitySubTypeDescriptonList
 import de.misario.ovone.service.misario.model.Instrument
 import de.misario.ovone.service.misario.model.InstrumentSnapshot
@@ -65,7 +66,7 @@ abstract class AbstractSnapshotViewModel(application: Application?) : OvApiViewM
         private set
     var articles: List<*>? = null
         private set
-    var entitySubTypes: List<*>? = null
+    var entitySubTypes: List<DerivativesEntitySubTypeDescripton>? = null
         private set
 
     /**

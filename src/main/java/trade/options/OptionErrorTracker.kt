@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import modelselect.TradeModelOptionState
 import trading.propertysize.PropertySizeState
-import trading.sellpositions.SellPositionState
+import obbetec.ObbeTecState as SellPositionState
 import validity.ValidityOptionState
 
 /**
@@ -35,7 +35,7 @@ internal class OptionErrorTracker(
     // Quote orders show their errors at once; all others only after the first prepare click.
     @OptIn(ExperimentalCoroutinesApi::class)
     private val transformedFlow = optionFlow.transformLatest<TradeOptionState, TradeOptionState> { state ->
-        if (state.tradeModelOptionState.selectedOption.orderModel == OrderModel.QUOTE) {
+        if (state.tradeModelOptionState.selectedOption.model == OrderModel.QUOTE) {
             emit(state.applyErrorState())
         } else {
             emit(state)
@@ -84,11 +84,11 @@ internal class OptionErrorTracker(
      */
     private fun hasTradeModelError(state: TradeModelOptionState) =
         state.errorResId != null ||
-            state.priceInputs.limitState.isErrorVisible && state.priceInputs.limitState.errorResId != null ||
-            state.priceInputs.stopState.isErrorVisible && state.priceInputs.stopState.errorResId != null ||
-            state.triggerOption.inputState.isErrorVisible && state.triggerOption.inputState.errorResId != null ||
-            state.priceInputs.trailingDistanceState.isErrorVisible &&
-            state.priceInputs.trailingDistanceState.errorResId != null
+            state.limitState.isErrorVisible && state.limitState.errorResId != null ||
+            state.stopState.isErrorVisible && state.stopState.errorResId != null ||
+            state.trailingDistanceState.textFieldState.isErrorVisible && state.trailingDistanceState.textFieldState.errorResId != null ||
+            state.trailingDistanceState.textFieldState.isErrorVisible &&
+            state.trailingDistanceState.textFieldState.errorResId != null
 
     private fun hasPropertySizeError(state: PropertySizeState) = state.errorResId != null
 

@@ -5,7 +5,7 @@ import app.trade3.DirectionOption
 import exchange.option.ExchangeOptionState
 import modelselect.TradeModelOptionState
 import trading.propertysize.PropertySizeState
-import trading.sellpositions.SellPositionState
+import obbetec.ObbeTecState as SellPositionState
 import validity.ValidityOptionState
 
 /**

@@ -1,9 +1,10 @@
 package trade.options
 
-import app.trade.TradeMasks
+import app.trade.buildMasks
 import melnenix.MelnenixPreparedTrade
 import cashaccount.CashAccountOptionState
-import cashaccount.CashAccountOptionStateProvider
+import cashaccount.CashAccountOptions
+import melnenix.MelnenixCashAccount
 import app.trade3.DirectionOption
 import exchange.option.ExchangeOptionStateProvider
 import exchange.option.OptionType
@@ -16,8 +17,8 @@ import kotlinx.coroutines.flow.map
 import modelselect.TradeModelSelector
 import trading.propertysize.PropertySizeFormatter
 import trading.propertysize.PropertySizeState
-import trading.sellpositions.SellPositionState
-import trading.sellpositions.SellPositionStateProvider
+import obbetec.ObbeTecState as SellPositionState
+import obbetec.ObbeTecViewModel as SellPositionStateProvider
 import validity.ValidityStore
 import validity.ValidityTradeModelExchangeState
 
@@ -26,7 +27,7 @@ class TradeOptionsModel(
     private val price: Double?,
     preparedTrade: MelnenixPreparedTrade,
     prepareClickedFlow: MutableSharedFlow<Any>,
-    cashAccounts: List<CashAccountOptionState>,
+    cashAccounts: List<MelnenixCashAccount>,
 ) {
 
     /**
@@ -34,14 +35,14 @@ class TradeOptionsModel(
      * providers and stores.
      */
     private val tradeOptionFlow = flow {
-        val tradeMasks = TradeMasks.buildMasks(preparedTrade)
+        val tradeMasks = preparedTrade.buildMasks()
 
-        val cashAccountStateProvider = CashAccountOptionStateProvider(entries = cashAccounts)
+        val cashAccountStateProvider = CashAccountOptions(cashAccounts)
 
-        val cashAccountFlow = cashAccountStateProvider.flow.distinctUntilChanged()
+        val cashAccountFlow = cashAccountStateProvider.options.distinctUntilChanged()
 
         val exchangeOptionStateProvider = ExchangeOptionStateProvider(
-            tradeMasks = tradeMasks,
+            validMasks = tradeMasks,
             directionOption = directionOption,
         )
 
@@ -50,15 +51,15 @@ class TradeOptionsModel(
         val exchangeStateFlow = exchangeOptionStateProvider.stateFlow.distinctUntilChanged()
 
         val tradeModelOptionState = TradeModelSelector(
-            tradeMasks = tradeMasks,
-            directionOption = directionOption,
-            exchangeOptionStateFlow = exchangeStateFlow,
+            allMasks = tradeMasks,
+            selectedDirection = directionOption,
+            exchangeStateFlow = exchangeStateFlow,
         ).state.distinctUntilChanged()
 
         val validityStore = ValidityStore(
-            tradeMasks = tradeMasks,
-            directionOption = directionOption,
-            tradeModelOptionStateFlow = tradeModelOptionState,
+            allMasks = tradeMasks,
+            selectedDirection = directionOption,
+            tradeModelExchangeState = tradeModelOptionState,
         )
 
         val validityState = validityStore.state.distinctUntilChanged()
@@ -66,19 +67,19 @@ class TradeOptionsModel(
         // Drops repeated true or false values so the size formatter only reacts when the selection
         // requirement actually flips.
         val exchangeOptionSelectionRequired = exchangeStateFlow
-            .map { it.selectedOption.type == OptionType.SELECTION_REQUIRED }
+            .map { it.selectedOption.optionType == OptionType.SELECTION_REQUIRED }
             .distinctUntilChanged()
 
         val propertySizeFlow = PropertySizeFormatter(
             sizeUnit = preparedTrade.sizeUnit,
-            price = price,
-            exchangeOptionSelectionRequired = exchangeOptionSelectionRequired,
-        ).getDisabledByExchangeFlow().distinctUntilChanged()
+            initialSize = price,
+            isDisabledByExchangeFlow = exchangeOptionSelectionRequired,
+        ).disabledByExchangeFlow.distinctUntilChanged()
 
         // Not deduplicated here; the combined result is deduplicated as a whole further down.
         val obbeTecFlow = SellPositionStateProvider(
             sellPositions = preparedTrade.sellPositions,
-        ).flow
+        ).stateFlow
 
         // Exchange and trade model states reach the result only through the validity state, which
         // carries all three; combine emits nothing until each of the four flows has emitted at

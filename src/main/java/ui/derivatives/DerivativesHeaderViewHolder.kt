@@ -107,7 +107,7 @@ public class DerivativesHeaderViewHolder(
 
         val quote = findQuote(it, inst)
         return quote?.let {
-            val unitType = QuantityUnit.fromUnitType(it.unitType)
+            val unitType = QuantityUnit.fromString(it.unitType)
             unitType.withPercentSuffix(quote.isoCurrency)
         }
     }
@@ -235,7 +235,7 @@ public class DerivativesHeaderViewHolder(
 
         chartViewModel = stack.findByType(InstrumentChartViewModel::class.java)
         val viewModel = chartViewModel
-        viewModel?.setPeriodListener(this@DerivativesHeaderViewHolder)
+        viewModel?.setChartType(this@DerivativesHeaderViewHolder)
         chartView.setChartViewModel(viewModel)
 
         val context = rootView.context

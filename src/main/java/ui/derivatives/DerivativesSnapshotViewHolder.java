@@ -96,7 +96,7 @@ public class DerivativesSnapshotViewHolder extends InteractionViewHolder {
         args.putParcelable("de.misario.bundle.key.quote_list", DerivativesSnapshotItem.getQuoteList(item));
         args.putParcelable("de.misario.bundle.key.quote", DerivativesSnapshotItem.getQuote(item));
         dialog.setArguments(args);
-        dialog.showDialog(rootView.getContext());
+        dialog.show(rootView.getContext());
     }
 
 

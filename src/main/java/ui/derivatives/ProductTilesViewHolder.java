@@ -64,7 +64,7 @@ public class ProductTilesViewHolder extends BaseViewHolder {
             List<DerivativeInfoBuilder.InfoRow> tiles = profileEntry.getRelatedDerivatives();
             // Caps the number of rows at the kind's maximum. For example, with a maximum of 3 and
             // 5 rows, the loop stops after the third non-null row; null rows do not count.
-            int max = profileEntry.getKind().getMaxTiles();
+            int max = profileEntry.getKind().getCount();
             // Cleared on every bind so tiles from a recycled item are not kept.
             tilesContainer.removeAllViews();
             if (tiles != null) {

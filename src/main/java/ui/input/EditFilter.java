@@ -1,12 +1,14 @@
 package ui.input;
 
-import t1.j_2;
+import android.view.KeyEvent;
 
-public interface EditFilter extends j_2 {
+import androidx.compose.ui.input.key.KeyInputModifierNode;
+
+public interface EditFilter extends KeyInputModifierNode {
 
     /**
      * Edits and pastes are checked separately, so either can be refused alone.
      */
-    public abstract boolean acceptsEdit(q1.b_2 parm);
-    public abstract boolean acceptsPaste(q1.b_2 parm);
+    public abstract boolean acceptsEdit(KeyEvent parm);
+    public abstract boolean acceptsPaste(KeyEvent parm);
 }

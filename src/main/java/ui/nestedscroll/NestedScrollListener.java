@@ -1,22 +1,18 @@
 package ui.nestedscroll;
 
-import geometry.f_2;
-
 import kotlin.coroutines.Continuation;
-
-import m2.u_2;
 
 public interface NestedScrollListener {
     // The fling defaults consume no velocity.
     static Object defaultPreFling(NestedScrollListener listener, long available, Continuation continuation) {
-        return u_2.b(u_2.b.a());
+        return NestedScrollZero.velocity();
     }
 
     /**
      * Ignores every argument, including the listener.
      */
     static Object defaultPostFling(NestedScrollListener listener, long consumed, long available, Continuation continuation) {
-        return u_2.b(u_2.b.a());
+        return NestedScrollZero.velocity();
     }
 
     default Object onPostFling_RZ2iAVY(long consumed, long available, Continuation continuation) {
@@ -24,11 +20,11 @@ public interface NestedScrollListener {
     }
 
     /**
-     * Both scroll defaults return f_2.b.c() whatever the input, so overriding only the needed
+     * Both scroll defaults return the zero offset whatever the input, so overriding only the needed
      * phase is enough.
      */
     default long onPostScroll_DzOQY0M(long consumed, long available, int source) {
-        return f_2.b.c();
+        return NestedScrollZero.offset();
     }
 
     default Object onPreFling_QWom1Mo(long available, Continuation continuation) {
@@ -36,6 +32,6 @@ public interface NestedScrollListener {
     }
 
     default long onPreScroll_OzD1aCk(long available, int source) {
-        return f_2.b.c();
+        return NestedScrollZero.offset();
     }
 }

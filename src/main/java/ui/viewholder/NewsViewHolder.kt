@@ -58,7 +58,7 @@ class NewsViewHolder(itemView: View) : InteractionViewHolder(itemView) {
                 TrackingCategory.NEWS,
                 TrackingAction.CLICK_TEASER,
                 teaser.headline,
-                nonInteraction = true
+                true
             ).withValue(TrackingDimension.CONTENT_LEVEL_1, Page.INBOX)
                 .withEntity(teaser)
                 .send()
@@ -75,7 +75,7 @@ class NewsViewHolder(itemView: View) : InteractionViewHolder(itemView) {
             TrackingEvent.createEventWithoutLabel(
                 TrackingCategory.LIMIT,
                 TrackingAction.CLICK_ITEM,
-                nonInteraction = true
+                true
             ).withValue(TrackingDimension.CONTENT_LEVEL_1, Page.INBOX)
                 .withString(TrackingDimension.TARGET_CONTENT_ENTITY_TYPE, entityType)
                 .withString(TrackingDimension.TARGET_CONTENT_ENTITY_VALUE, entityIdent)
@@ -138,7 +138,7 @@ class NewsViewHolder(itemView: View) : InteractionViewHolder(itemView) {
 
                         // The link view is set in both branches even though the reset already hid
                         // it.
-                        if (teaser.customerLabel != null) {
+                        if (teaser.misarioCustomer != null) {
                             linkView.visibility = View.VISIBLE
                         } else {
                             linkView.visibility = View.GONE
@@ -157,7 +157,7 @@ class NewsViewHolder(itemView: View) : InteractionViewHolder(itemView) {
                                 ImageViewLoader.clearImage(imageView)
                                 ImageViewLoader.requestImage(
                                     imageView,
-                                    CloudinaryUrlBuilder.buildUrl(image, aspectRatio = 1f)
+                                    with(CloudinaryUrlBuilder) { image.buildUrl(ratio = 1f) }
                                 )
                                 imageView.visibility = View.VISIBLE
                             }

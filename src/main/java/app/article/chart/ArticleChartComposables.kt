@@ -15,9 +15,9 @@ internal val captionLambda: @Composable () -> Unit = {
     ArticleChart(
         "Caption",
         periodState = ArticleChartPeriodState(chart = NewsChart("")),
-        onDoneClicked = {},
-        onPeriodSelectorClicked = {},
-        periodListener = object : PeriodListener {},
+        onSnapshotButtonClick = {},
+        onPeriodClick = {},
+        chartDragListener = object : PeriodListener {},
         headerState = ArticleChartHeaderState(
             instrumentName = "Analog Devices",
             instrumentDescription = "862485 * US0326541051",

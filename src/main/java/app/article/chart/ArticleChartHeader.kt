@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import app.asyncimage.rememberPercentText
+import app.asyncimage.rememberFormatPct
 import app.util.colorForPercent
 import app.util.toAnnotatedString
 import theme.Dimens
@@ -160,7 +160,7 @@ private fun RowScope.Performance(
     )
     // With no percent, a dash stands in for the percent text and rememberPercentText is not
     // called, so the remember slot exists only while percent is non-null.
-    val percentTextAnnotated = percent?.let { rememberPercentText(percent = percent) }
+    val percentTextAnnotated = percent?.let { rememberFormatPct(percent = percent) }
         ?: "-".toAnnotatedString()
     Text(
         text = percentTextAnnotated,

@@ -19,11 +19,11 @@ data class ArticleChartItem(
         val periodState = periodChanger.stateFlow.collectAsState()
         ArticleChart(
             caption = chartCaption,
-            period = periodState.value,
-            openInstrument = headerStateChanger::openInstrument,
-            onPeriodClicked = periodChanger::onPeriodClicked,
-            onRangeChanged = headerStateChanger,
-            header = headerState.value,
+            periodState = periodState.value,
+            onSnapshotButtonClick = headerStateChanger::openInstrument,
+            onPeriodClick = periodChanger::selectPeriod,
+            chartDragListener = headerStateChanger,
+            headerState = headerState.value,
         )
     }
 }

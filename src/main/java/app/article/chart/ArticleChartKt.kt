@@ -94,7 +94,7 @@ fun ColumnScope.ArticleChartSnapshotButton(onClick: () -> Unit) {
             .align(Alignment.End)
             .padding(horizontal = Spacing.c),
         colors = ButtonDefaults.textButtonColors(contentColor = androidx.compose.material.MaterialTheme.colors.primary),
-        content = ArticleChartComposables.Instance.buttonLambda,
+        content = buttonLambda,
         onClick = onClick
     )
 }

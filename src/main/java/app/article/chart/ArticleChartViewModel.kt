@@ -4,29 +4,24 @@ import app.access.PeriodListener
 import app.analytics.TrackingAction
 import app.analytics.TrackingCategory
 import android.content.Context
-import asyncimage.countryName
-import asyncimage.joinSubtitle
-import chart.resolveRangeBetween
-import derivatives.formatDate
-import derivatives.formatNullableDecimal
-import derivatives.formatPlain
-import derivatives.formatPrice
-import derivatives.formatPriceValue
-import derivatives.formatTime
-import derivatives.startInstrumentRef
+import app.asyncimage.countryName
+import app.asyncimage.joinSubtitle
+import app.navigation3.ActivityNavigator
+import app.navigation3.QuoteFormat
+import chart.TimeRanges.resolveRangeBetween
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import mapper.withEntity
+import app.mapper.withEntity
 import model2.NewsChart
-import model2.Quote
+import model2.Quote2 as Quote
 import app.tracking.TrackingDimension
 import app.tracking.TrackingEvent
-import util.ChartUtils
-import util.formatSmartTime
+import app.util.ChartColors.RangePeriod
+import app.util.formatSmartTime
 
 class ArticleChartViewModel(
     private val chart: NewsChart,
@@ -36,13 +31,13 @@ class ArticleChartViewModel(
     private val headerState = MutableStateFlow(
         ArticleChartHeaderState(
             instrumentName = chart.instrument?.name ?: "-",
-            instrumentDescription = chart.instrument.joinSubtitle("-"),
+            instrumentDescription = joinSubtitle(chart.instrument, "-"),
         )
     )
 
     val headerStateFlow = headerState.asStateFlow()
 
-    private val period = resolveRangeBetween(ChartUtils.Period.CUSTOM, chart.datetimeFrom, chart.datetimeTo)
+    private val period = RangePeriod.CUSTOM.resolveRangeBetween(chart.datetimeFrom, chart.datetimeTo)
 
     /**
      * Loading is set before awaiting so the header shows progress; a null quote keeps the
@@ -72,24 +67,24 @@ class ArticleChartViewModel(
         return copy(
             isLoading = false,
             performancePct = quote.performancePct,
-            performance = quote.performance.formatPlain("-")!!,
-            price = quote.last.formatPrice("-")!!,
-            priceUnit = quote.countryName("-"),
-            dateTime = quote.datetimeLast.formatSmartTime(),
+            performance = QuoteFormat.formatPlain(quote.performance, "-")!!,
+            price = QuoteFormat.formatPrice(quote.last, "-")!!,
+            priceUnit = countryName(quote, "-"),
+            dateTime = formatSmartTime(quote.datetimeLast),
             marketPlace = quote.market?.name ?: "-",
             quotePreviousLast = quote.previousLast
         ).let { it.copy(initialState = it) } // keep the quote values to restore them later
     }
 
     override fun onRangeChanged(
-        period: ChartUtils.Period,
+        period: RangePeriod,
         time: Long,
         value: Double,
         reference: Double,
     ) {
         // CUSTOM is resolved to the range computed from the chart's own start and end times.
-        val period = if (period == ChartUtils.Period.CUSTOM) this.period else period
-        val isD1 = period == ChartUtils.Period.D1
+        val period = if (period == RangePeriod.CUSTOM) this.period else period
+        val isD1 = period == RangePeriod.D1
         // for D1, take previous close from quote
         val reference =
             headerStateFlow.value.quotePreviousLast.takeIf { isD1 } ?: reference
@@ -100,9 +95,9 @@ class ArticleChartViewModel(
         headerState.update {
             it.copy(
                 performancePct = changePct,
-                performance = changeAbs.formatNullableDecimal()!!,
-                price = value.formatPriceValue()!!,
-                dateTime = (if (isD1) time.formatTime() else time.formatDate())!!,
+                performance = QuoteFormat.formatNullableDecimal(changeAbs)!!,
+                price = QuoteFormat.formatPrice(value)!!,
+                dateTime = (if (isD1) QuoteFormat.formatTime(time) else QuoteFormat.formatDate(time))!!,
             )
         }
     }
@@ -126,7 +121,7 @@ class ArticleChartViewModel(
         val instrument = chart.instrument ?: return
         viewModelScope.launch {
             val quote = quoteDeferred.await()
-            context.startInstrumentRef(instrument, quote)
+            ActivityNavigator.startInstrumentRef(context, instrument, quote)
             TrackingEvent.createEventWithLabel(
                 TrackingCategory.NEWS,
                 TrackingAction.CLICK_CHART_INSTRUMENT,
@@ -134,7 +129,7 @@ class ArticleChartViewModel(
                 true
             )
                 .withLastCustomer()
-                .withRestored(TrackingDimension.VARIANT)
+                .withLastPageParam(TrackingDimension.VARIANT)
                 .withEntity(instrument)
                 .send()
         }

@@ -78,7 +78,7 @@ class ArticleChartViewModel2(
         // The latest quote is appended as one more point: its time goes after the existing times
         // and its price after the existing prices, kept at matching positions.
         return simpleChartData.copy(
-            datetimeTick = datetimeTick + pointInTime.millis,
+            datetimeTick = datetimeTick + pointInTime.toEpochMilliseconds(),
             tick = tick + last
         )
     }

@@ -19,8 +19,8 @@ import java.time.OffsetDateTime
 fun ArticleLineChart(
     key: Int,
     data: SimpleChartData2?,
-    start: OffsetDateTime,
-    end: OffsetDateTime,
+    start: OffsetDateTime?,
+    end: OffsetDateTime?,
     onPeriodClick: (ChartColors.RangePeriod) -> Unit,
     chartDragListener: PeriodListener,
     value: Double?,
@@ -52,8 +52,8 @@ fun ArticleLineChart(
 }
 
 private fun createChartView(
-    start: OffsetDateTime,
-    end: OffsetDateTime,
+    start: OffsetDateTime?,
+    end: OffsetDateTime?,
     onPeriodClick: (ChartColors.RangePeriod) -> Unit,
     chartDragListener: PeriodListener,
     context: Context
@@ -67,9 +67,9 @@ private fun createChartView(
     // buttons are hidden.
     setChartPeriod(ChartColors.RangePeriod.CUSTOM)
     setDateRangeLabel(start, end)
-    hideButtonForPeriod(ChartColors.RangePeriod.M3)
-    hideButtonForPeriod(ChartColors.RangePeriod.Y5)
-    hideButtonForPeriod(ChartColors.RangePeriod.Y10)
+    hidePeriodButton(ChartColors.RangePeriod.M3)
+    hidePeriodButton(ChartColors.RangePeriod.Y5)
+    hidePeriodButton(ChartColors.RangePeriod.Y10)
     setOnPeriodClickListener { onPeriodClick(it) }
     setChartDragDataListener(chartDragListener)
 }

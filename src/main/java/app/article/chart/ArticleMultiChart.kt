@@ -20,7 +20,7 @@ import app.R
 import app.access.PeriodListener
 import app.compose.widgets.PagerTabRow
 import app.market.QuoteRepository
-import app.util.ChartUtils
+import app.util.ChartColors.RangePeriod
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
@@ -73,8 +73,8 @@ private fun ArticleMultiChartPager(
         val item = pages[page]
 
         // Each page collects its own flows, so only visible or composed pages observe their state.
-        val periodState: PeriodState by item.periodStateFlow.collectAsState()
-        val headerState: ChartHeaderState by item.headerStateFlow.collectAsState()
+        val periodState: ArticleChartPeriodState by item.periodStateFlow.collectAsState()
+        val headerState: ArticleChartHeaderState by item.headerStateFlow.collectAsState()
 
         ArticleMultiChartPageContent(
             periodState = periodState,
@@ -89,9 +89,9 @@ private fun ArticleMultiChartPager(
 
 @Composable
 fun ArticleMultiChartPageContent(
-    periodState: PeriodState,
-    headerState: ChartHeaderState,
-    onPeriodClick: (ChartUtils.Period) -> Unit,
+    periodState: ArticleChartPeriodState,
+    headerState: ArticleChartHeaderState,
+    onPeriodClick: (RangePeriod) -> Unit,
     onSnapshotButtonClick: (Context) -> Unit,
     chartDragListener: PeriodListener,
     chartCaption: String?
@@ -108,21 +108,21 @@ fun ArticleMultiChartPageContent(
         ArticleMultiChartHeader(
             price = headerState.price,
             priceUnit = headerState.priceUnit,
-            pricePerformancePct = headerState.performancePct,
-            pricePerformance = headerState.performance,
+            percent = headerState.performancePct,
+            performance = headerState.performance,
             dateTime = headerState.dateTime,
             marketPlace = headerState.marketPlace
         )
         ArticleLineChart(
-            chartLabel = periodState.chart.hashCode(),
-            dataPoints = periodState.chartData,
-            startDate = periodState.startDate,
-            endDate = periodState.endDate,
+            key = periodState.chart.hashCode(),
+            data = periodState.chartData,
+            start = periodState.startDate,
+            end = periodState.endDate,
             onPeriodClick = onPeriodClick,
             chartDragListener = chartDragListener,
-            quotePreviousLast = headerState.quotePreviousLast,
-            isLoading = isLoading,
-            isErrorOccurred = isErrorOccurred
+            value = headerState.quotePreviousLast,
+            loading = isLoading,
+            noData = isErrorOccurred
         )
         // Context is read during composition and captured here, since the click callback runs
         // outside composition.
@@ -145,8 +145,8 @@ private fun NewsChart.createPage(container: CoroutineScope): ArticleMultiChartPa
     val quoteDelayed = container.async {
         QuoteRepository.readQuoteByIdNotation(
             idNotation = market?.idNotation,
-            instrumentType = instrument.instrumentType,
-            marketCode = market?.codeMarket
+            entityType = instrument.instrumentType,
+            codeMarket = market?.codeMarket
         )
     }
 
@@ -156,7 +156,7 @@ private fun NewsChart.createPage(container: CoroutineScope): ArticleMultiChartPa
     return ArticleMultiChartPage(
         tabName = tabName,
         periodStateFlow = periodViewModel.stateFlow,
-        onPeriodClick = periodViewModel::onPeriodClicked,
+        onPeriodClick = periodViewModel::selectPeriod,
         headerStateFlow = headerViewModel.headerStateFlow,
         onDetailsClick = headerViewModel::openInstrument,
         chartDragListener = headerViewModel,

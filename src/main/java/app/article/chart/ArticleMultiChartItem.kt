@@ -6,7 +6,7 @@ import article.ui.ViewBinder
 /**
  * Holds the pages for one multi-chart block and renders them through ArticleMultiChart.
  */
-data class ArticleMultiChartItem(val pages: List<Any>) : ViewBinder {
+data class ArticleMultiChartItem(val pages: List<ArticleMultiChartPage>) : ViewBinder {
 
     @Composable
     override fun bind() {

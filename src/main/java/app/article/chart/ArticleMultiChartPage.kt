@@ -2,7 +2,7 @@ package app.article.chart
 
 import android.content.Context
 import app.access.PeriodListener
-import app.util.ChartUtils
+import app.util.ChartColors.RangePeriod
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.StateFlow
  */
 data class ArticleMultiChartPage(
     val tabName: String,
-    val periodStateFlow: StateFlow<PeriodState>,
-    val onPeriodClick: (ChartUtils.Period) -> Unit,
-    val headerStateFlow: StateFlow<ChartHeaderState>,
+    val periodStateFlow: StateFlow<ArticleChartPeriodState>,
+    val onPeriodClick: (RangePeriod) -> Unit,
+    val headerStateFlow: StateFlow<ArticleChartHeaderState>,
     val onDetailsClick: (Context) -> Unit,
     val chartDragListener: PeriodListener,
     val chartCaption: String?

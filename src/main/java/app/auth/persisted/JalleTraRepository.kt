@@ -25,7 +25,7 @@ class JalleTraRepository(context: Context) {
     private val costKey = stringPreferencesKey("COST_ESTIMATION_KEY")
 
     // Any read failure falls back to empty preferences; any parse failure ends the flow after logging.
-    val estimations = dataStore.data.catch { exception ->
+    val jalleTraFlow = dataStore.data.catch { exception ->
         Log.e("ovSys", "Error reading preferences.", exception)
         // Emitting empty preferences keeps the chain alive, so readers get a null estimation
         // instead of the read error.
@@ -41,7 +41,7 @@ class JalleTraRepository(context: Context) {
         Log.e("ovSys", "Error parsing JalleTra JSON from data store.", exception)
     }
 
-    suspend fun saveJalleTra(jalleTra: JalleTra) =
+    suspend fun save(jalleTra: JalleTra) =
         withContext(Dispatchers.IO) {
             // Only one estimation is kept, and each save replaces the stored JSON.
             dataStore.edit { preferences ->

@@ -19,10 +19,10 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import amount.ui.Amount
-import article.ClickableHtmlText
+import article.ui.OvClickableHtmlText
 import app.ui.model.Annotation2
 import app.trading.TradingNavigator
-import util.openUriSafely
+import app.util.openUriSafely
 
 /**
  * 標題文字
@@ -39,7 +39,7 @@ private fun TradingTableCaptionItem(text: String, content: @Composable BoxScope.
         Box(modifier = Modifier.weight(1F).alignByBaseline()) {
             Text(
                 text = text,
-                style = MaterialTheme.typography.l()
+                style = MaterialTheme.typography.labelSmall
             )
         }
         Spacer(modifier = Modifier.width(4.dp))
@@ -58,9 +58,9 @@ fun TradingTableContentItem(item: Annotation2) {
     // Annotation2 type needs its own branch here or it silently disappears.
     when (item) {
         is Annotation2.Annotated -> {
-            ClickableHtmlText(
+            OvClickableHtmlText(
                 item.text,
-                style = MaterialTheme.typography.b()
+                style = MaterialTheme.typography.bodyMedium
             ) { _, url, _ ->
                 runCatching {
                     // Opening an arbitrary link can throw, for example ActivityNotFoundException
@@ -73,7 +73,7 @@ fun TradingTableContentItem(item: Annotation2) {
 
         is Annotation2.CaptionAmount -> {
             TradingTableCaptionItem(item.caption) {
-                Amount(amount = item.amount)
+                Amount(state = item.amount)
             }
         }
 
@@ -81,7 +81,7 @@ fun TradingTableContentItem(item: Annotation2) {
             TradingTableCaptionItem(item.caption) {
                 Text(
                     text = item.text,
-                    style = MaterialTheme.typography.b()
+                    style = MaterialTheme.typography.bodyMedium
                 )
             }
         }
@@ -90,8 +90,8 @@ fun TradingTableContentItem(item: Annotation2) {
             TradingTableCaptionItem(item.caption) {
                 Text(
                     text = item.text,
-                    color = MaterialTheme.colorScheme.v(),
-                    style = MaterialTheme.typography.b().copy(
+                    color = MaterialTheme.colorScheme.primary,
+                    style = MaterialTheme.typography.bodyMedium.copy(
                         textDecoration = TextDecoration.Underline
                     ),
                     modifier = Modifier.clickable {
@@ -109,8 +109,8 @@ fun TradingTableContentItem(item: Annotation2) {
             TradingTableCaptionItem(item.caption) {
                 Text(
                     text = item.text,
-                    color = MaterialTheme.colorScheme.v(),
-                    style = MaterialTheme.typography.b().copy(
+                    color = MaterialTheme.colorScheme.primary,
+                    style = MaterialTheme.typography.bodyMedium.copy(
                         textDecoration = TextDecoration.Underline
                     ),
                     modifier = Modifier.clickable {
@@ -127,7 +127,7 @@ fun TradingTableContentItem(item: Annotation2) {
             TradingTableCaptionItem(item.caption) {
                 Text(
                     text = item.text,
-                    style = MaterialTheme.typography.b()
+                    style = MaterialTheme.typography.bodyMedium
                 )
             }
         }
@@ -135,8 +135,8 @@ fun TradingTableContentItem(item: Annotation2) {
         is Annotation2.Link -> {
             Text(
                 text = item.title,
-                color = MaterialTheme.colorScheme.v(),
-                style = MaterialTheme.typography.b().copy(
+                color = MaterialTheme.colorScheme.primary,
+                style = MaterialTheme.typography.bodyMedium.copy(
                     textDecoration = TextDecoration.Underline
                 ),
                 modifier = Modifier.clickable {
@@ -148,14 +148,14 @@ fun TradingTableContentItem(item: Annotation2) {
         is Annotation2.Subheading -> {
             Text(
                 text = item.text,
-                style = MaterialTheme.typography.i()
+                style = MaterialTheme.typography.headlineSmall
             )
         }
 
-        is Annotation2.BodyText -> {
+        is Annotation2.Text -> {
             Text(
                 text = item.text,
-                style = MaterialTheme.typography.b()
+                style = MaterialTheme.typography.bodyMedium
             )
         }
 

@@ -16,7 +16,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -115,7 +115,7 @@ fun LandingPageTextButton(onClick: () -> Unit, description: String, clickableTex
     val interactionSource = remember { MutableInteractionSource() }
     Text(
       clickableText,
-      Modifier.clickable(interactionSource, rememberRipple(false), onClick = onClick),
+      Modifier.clickable(interactionSource, ripple(false), onClick = onClick),
       fontWeight = FontWeight.Bold
     )
   }

@@ -1,7 +1,7 @@
 package app.database.framework
 
 import android.database.sqlite.SQLiteProgram
-import app.topics.SqlProgram
+import database.SqlProgram
 
 /**
  * Forwards each call unchanged to the wrapped SQLiteProgram, so index rules and exceptions are the

@@ -1,7 +1,7 @@
 package app.database.framework
 
 import android.database.sqlite.SQLiteStatement
-import app.topics.SqlStatement
+import database.SqlStatement
 
 /**
  * One SQLiteStatement serves both as the bound program and the executor, so binds and executes act

@@ -39,6 +39,7 @@ class InstrumentViewHolder2(view: View) : InteractionViewHolder(view) {
     private val descriptionView: TextView = view.findViewById(ItemIds.description)
     private val documentButton: Button = view.findViewById(ItemIds.documentButton)
     private val footerView: CustomerPD3FooterView = view.findViewById(ItemIds.customerFooter)
+    private val containerView: View get() = itemView
 
     override fun bind(item: ListItem) {
         if (item !is InstrumentItem) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.f_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import app.access.DerivativeType;
 import app.access.ExerciseRight;
@@ -71,8 +71,8 @@ public abstract class TurboBoxViewHolder extends InteractionViewHolder {
     ) {
       TurboBoxFinderConfiguration item = items.get(index);
 
-      // The item layout must inflate to an f_2, otherwise this cast throws.
-      f_2 textView = (f_2) inflater.inflate(
+      // The item layout must inflate to an AppCompatTextView, otherwise this cast throws.
+      AppCompatTextView textView = (AppCompatTextView) inflater.inflate(
         layoutId,
         container,
         false

@@ -48,7 +48,7 @@ class InteractionAdapter : BaseCardAdapter() {
         if (count() > 0) {
             addItem(Pair.create(sentinel, CardType.LAYOUT_PADDING_D1))
             items.forEach {
-                val interactionItem = InteractionViewHolder.Item(interaction = it)
+                val interactionItem = InteractionViewHolder.InteractionItem(interaction = it)
                 if (interactionItem.isValid) {
                     addItem(Pair.create(interactionItem, CardType.INTERACTION_CARD))
                 }

@@ -2,7 +2,7 @@ package app.feed.adapter
 
 import android.util.Pair
 import app.adapter.BaseCardAdapter
-import app.publisher.PublisherCard
+import app.feed.ArticlePublisherHolder
 import app.viewmodel2.ArticleViewModel
 import de.misario.ovone.service.misario.model.V1ArticlePublisher
 
@@ -51,9 +51,9 @@ class PublisherAdapter : BaseCardAdapter() {
             publishers.forEach {
                 // Totals and dates are looked up per publisher id and may be null; item.isValid
                 // decides whether a card is shown.
-                val total = viewModel?.getTotal(publisherId = it.id)
-                val publicationDatetime = viewModel?.getPublicationDatetime(publisherId = it.id)
-                val item = PublisherCard.Item(publisher = it, total = total, publicationDatetime = publicationDatetime)
+                val total = viewModel?.getTotal(id = it.id)
+                val publicationDatetime = viewModel?.getPublicationDatetime(id = it.id)
+                val item = ArticlePublisherHolder.PublisherItem(publisher = it, quantity = total, time = publicationDatetime)
                 if (item.isValid) {
                     addItem(Pair.create(item, CardType.GEEK_NEWS_PUBLISHER))
                 }

@@ -46,18 +46,18 @@ public class MasterDataViewHolder extends BaseViewHolder {
      */
     private void addMasterData(final FundsSnapshot aSnapshot, final LayoutInflater anInflater) {
         final FundsIssuer issuer = aSnapshot.getFundsIssuer();
-        RowFactory.addTextRow(anInflater, container, "KAG", (issuer != null) ? issuer.getName() : null, true, false);
+        RowFactory.addLabelValueRow(anInflater, container, "KAG", (issuer != null) ? issuer.getName() : null, true, false);
 
         final FundsDetails details = aSnapshot.getFundsDetails();
-        RowFactory.addTextRow(anInflater, container, "Fondstyp", (details != null) ? details.getNameTypeFund() : null, true, true);
-        RowFactory.addTextRow(anInflater, container, "Schwerpunkt", (details != null) ? details.getNameInvestmentFocus() : null, true, true);
+        RowFactory.addLabelValueRow(anInflater, container, "Fondstyp", (details != null) ? details.getNameTypeFund() : null, true, true);
+        RowFactory.addLabelValueRow(anInflater, container, "Schwerpunkt", (details != null) ? details.getNameInvestmentFocus() : null, true, true);
 
         final FundsBaseData baseData = aSnapshot.getFundsBaseData();
         final OffsetDateTime volumeDate = (baseData != null) ? baseData.getDateVolume() : null;
         // The volume date is only appended to the label when present, e.g. "Fondsvolumen
         // (31.12.2023)" style, otherwise the bare label is used.
         final String label = (volumeDate != null) ? "Fondsvolumen (" + QuoteFormat.formatDate(volumeDate) + ")" : "Fondsvolumen";
-        RowFactory.addAmountRow(anInflater, container, label, (baseData != null) ? baseData.getVolumeFundEuro() : null, QuoteFormat.FormatKind.MARKETCAP, "EUR", true, true);
+        RowFactory.addFormattedValueRow(anInflater, container, label, (baseData != null) ? baseData.getVolumeFundEuro() : null, QuoteFormat.FormatKind.MARKETCAP, "EUR", true, true);
     }
 
     /**
@@ -72,17 +72,17 @@ public class MasterDataViewHolder extends BaseViewHolder {
         boolean hasData = false;
         // hasData is passed to each following row, so rows after the first shown one are laid out
         // knowing a row precedes them.
-        hasData |= RowFactory.addTextRow(anInflater, container, "Auflagedatum", QuoteFormat.formatDate(baseData.getDateEmission()), true, true);
-        hasData |= RowFactory.addTextRow(anInflater, container, "Währung", baseData.getIsoCurrencyFund(), true, hasData);
+        hasData |= RowFactory.addLabelValueRow(anInflater, container, "Auflagedatum", QuoteFormat.formatDate(baseData.getDateEmission()), true, true);
+        hasData |= RowFactory.addLabelValueRow(anInflater, container, "Währung", baseData.getIsoCurrencyFund(), true, hasData);
 
         final FundsDetails details = aSnapshot.getFundsDetails();
         final FundsTypeCapitalisation type = (details != null) ? details.getFundsTypeCapitalisation() : null;
         if (type != null) {
-            hasData |= RowFactory.addTextRow(anInflater, container, "Ausschüttungsart", type.getName(), true, hasData);
+            hasData |= RowFactory.addLabelValueRow(anInflater, container, "Ausschüttungsart", type.getName(), true, hasData);
         }
 
-        hasData |= RowFactory.addTextRow(anInflater, container, "Sparplanfähig", QuoteFormat.formatYesNo(baseData.getHasSavingsPlan(), null), true, hasData);
-        hasData |= RowFactory.addTextRow(anInflater, container, "Domizil / Land", baseData.getNameCountry(), true, hasData);
+        hasData |= RowFactory.addLabelValueRow(anInflater, container, "Sparplanfähig", QuoteFormat.formatYesNo(baseData.getHasSavingsPlan(), null), true, hasData);
+        hasData |= RowFactory.addLabelValueRow(anInflater, container, "Domizil / Land", baseData.getNameCountry(), true, hasData);
 
         // Day and month come as separate Integers; both must be present to build a date.
         final Integer dayOfMonthStartFiscalYear = baseData.getDayStartFiscalYear();
@@ -91,7 +91,7 @@ public class MasterDataViewHolder extends BaseViewHolder {
             try {
                 // 2000 is a leap year, so February 29 is accepted as well
                 final OffsetDateTime dateStartFiscalYear = OffsetDateTime.of(2000, monthStartFiscalYear, dayOfMonthStartFiscalYear, 0, 0, 0, 0, ZoneOffset.UTC);
-                hasData |= RowFactory.addTextRow(anInflater, container, "Geschäftsjahresbeginn", QuoteFormat.formatDayMonth(dateStartFiscalYear), true, hasData);
+                hasData |= RowFactory.addLabelValueRow(anInflater, container, "Geschäftsjahresbeginn", QuoteFormat.formatDayMonth(dateStartFiscalYear), true, hasData);
             }
             catch (final DateTimeException ex) {
                 // An invalid day/month pair such as 31 April is logged and the row skipped,
@@ -102,7 +102,7 @@ public class MasterDataViewHolder extends BaseViewHolder {
 
         // The currency of the minimum investment may differ from the fund currency, so it is taken
         // from its own field.
-        RowFactory.addAmountRow(anInflater, container, "Mind. Einmalanlage", baseData.getMinInitialInvestment(), QuoteFormat.FormatKind.PRICE, baseData.getIsoCurrInvestmentInitial(), true, hasData);
+        RowFactory.addFormattedValueRow(anInflater, container, "Mind. Einmalanlage", baseData.getMinInitialInvestment(), QuoteFormat.FormatKind.PRICE, baseData.getIsoCurrInvestmentInitial(), true, hasData);
     }
 
     /**

@@ -63,12 +63,12 @@ public class MorningstarViewHolder extends InteractionViewHolder {
                 boolean hasData = false;
                 // Ratings are on a scale of five; each row is told whether a row was already
                 // shown.
-                hasData |= RowFactory.addRatingRow(inflater, container, "Gesamt", morningstarItem.getEvaluation().getMorningstarRating(), 5, true, hasData);
-                hasData |= RowFactory.addRatingRow(inflater, container, "3 Jahre", morningstarItem.getEvaluation().getMorningstarRating3y(), 5, true, hasData);
-                hasData |= RowFactory.addRatingRow(inflater, container, "5 Jahre", morningstarItem.getEvaluation().getMorningstarRating5y(), 5, true, hasData);
-                hasData |= RowFactory.addRatingRow(inflater, container, "10 Jahre", morningstarItem.getEvaluation().getMorningstarRating10y(), 5, true, hasData);
+                hasData |= RowFactory.addRatingRowFromString(inflater, container, "Gesamt", morningstarItem.getEvaluation().getMorningstarRating(), 5, true, hasData);
+                hasData |= RowFactory.addRatingRowFromString(inflater, container, "3 Jahre", morningstarItem.getEvaluation().getMorningstarRating3y(), 5, true, hasData);
+                hasData |= RowFactory.addRatingRowFromString(inflater, container, "5 Jahre", morningstarItem.getEvaluation().getMorningstarRating5y(), 5, true, hasData);
+                hasData |= RowFactory.addRatingRowFromString(inflater, container, "10 Jahre", morningstarItem.getEvaluation().getMorningstarRating10y(), 5, true, hasData);
                 // The date row does not update hasData because it comes last.
-                RowFactory.addTextRow(inflater, container, "Stand", QuoteFormat.formatDate(morningstarItem.getEvaluation().getDateMorningstarRating()), true, hasData);
+                RowFactory.addLabelValueRow(inflater, container, "Stand", QuoteFormat.formatDate(morningstarItem.getEvaluation().getDateMorningstarRating()), true, hasData);
             }
 
             // The button needs at least one label/value pair that are both non-empty; otherwise it

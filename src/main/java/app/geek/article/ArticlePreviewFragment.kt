@@ -20,7 +20,7 @@ class ArticlePreviewFragment : Fragment() {
         }
 
         private fun onInfoClicked(fragment: ArticlePreviewFragment, view: View) =
-            GeekArticleCustomTeaserFragment().open(fragment.context)
+            GeekArticleCustomTeaserFragment().show(fragment.context)
     }
 
     /**

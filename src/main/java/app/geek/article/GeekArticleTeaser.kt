@@ -196,7 +196,7 @@ private fun TeaserImage(url: String?) {
         MaterialTheme.shapes.small,
       ),
     contentScale = ContentScale.Crop,
-    crossfade = true,
+    fadeIn = true,
     placeholder = ColorPainter(LocalAppConfig.current.imagePlaceholder),
   )
 }

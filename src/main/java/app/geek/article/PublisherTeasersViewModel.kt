@@ -144,7 +144,7 @@ class PublisherTeasersViewModel(application: Application, savedStateHandle: Save
     // The stored article previews are only shown when no publisher was given
     private fun createPreviewSource(): Flow<List<GeekArticleTeaserModel>> =
         if (publisherValue?.id != null) flow { emit(emptyList()) }
-        else repository.getArticleIds()
+        else repository.articleIds
             .map { pubIds -> ArticleRepository.fetchArticleTeasers(pubIds) }
             .map { list -> list.map { toPreviewModel(it, true) } }
             .catch { Log.e(TAG, "Unable to load preview models", it) }

@@ -37,7 +37,7 @@ open class ChartViewHolder(view: View) : BaseViewHolder(view) {
             return if (
                 holder?.findByType(AbstractSnapshotViewModel::class.java) != null &&
                 holder.findByType(InstrumentChartViewModel::class.java) != null &&
-                holder.findByType(AbstractSnapshotViewModel::class.java).snapshot?.chart != null
+                holder.findByType(AbstractSnapshotViewModel::class.java).getSnapshot()?.chart != null
             ) {
                 holder
             } else null

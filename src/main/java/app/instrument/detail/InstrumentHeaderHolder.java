@@ -96,7 +96,7 @@ public class InstrumentHeaderHolder extends InteractionViewHolder implements Per
             changeView.bind(source, quote);
             volumeView.bind(source, quote);
             spreadView.bind(source, quote);
-            source.setQuote(fullQuote);
+            source.storeQuoteIfNewer(fullQuote);
 
             Market market = fullQuote.getMarket();
             marketView.setText(market.getName());
@@ -158,7 +158,7 @@ public class InstrumentHeaderHolder extends InteractionViewHolder implements Per
             InstrumentChartViewModel observer = InstrumentHeaderHolder.Model.getObserver(model);
             // The period listener is registered before binding, so chart range changes reach this
             // holder.
-            observer.setPeriodListener(this);
+            observer.setChartType(this);
             bindInstrument();
         }
     }

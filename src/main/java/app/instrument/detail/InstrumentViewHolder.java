@@ -12,9 +12,9 @@ import app.holder.BaseViewHolder;
 import app.analytics.TrackingAction;
 import app.analytics.TrackingCategory;
 
-import app.dialog.LoginHintDialog;
+import dialog.InfoDialogFragment;
 
-import app.main.MainTabHost;
+import listener.IntListener;
 
 import app.navigation3.ActivityNavigator;
 
@@ -46,14 +46,14 @@ public class InstrumentViewHolder extends BaseViewHolder {
     }
 
     /**
-     * Only works inside MainTabHost. The event is tracked, then tab index 1 is selected. Other
+     * Only works inside an IntListener (the instrument screen). The event is tracked, then tab index 1 is selected. Other
      * contexts ignore the click.
      */
     private static void onInvestClick(View v) {
         Context context = v.getContext();
-        if (context instanceof MainTabHost) {
+        if (context instanceof IntListener) {
             TrackingEvent.createEventWithLabel(TrackingCategory.UI, TrackingAction.CLICK_BUTTON, "invest", true).send();
-            ((MainTabHost) context).selectTab(1);
+            ((IntListener) context).onIntResult(1);
         }
     }
 
@@ -70,7 +70,7 @@ public class InstrumentViewHolder extends BaseViewHolder {
                 try {
                     FragmentActivity activity = (FragmentActivity) context;
                     FragmentManager fm = activity.getSupportFragmentManager();
-                    LoginHintDialog.newInstance().show(fm, "ov_dialog");
+                    InfoDialogFragment.newInstance().show(fm, "ov_dialog");
                 } catch (IllegalStateException e) {
                     // ignore
                 }

@@ -63,7 +63,7 @@ class OtpLoginViewModel @JvmOverloads constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The event is sent before any check, so it counts every submit, including too-short
             // codes and dropped attempts.
-            TrackingEvent.create(TrackingCategory.ACCOUNT, TrackingAction.OTP_CONFIRM_TOKEN, true).send()
+            TrackingEvent.createEventWithoutLabel(TrackingCategory.ACCOUNT, TrackingAction.OTP_CONFIRM_TOKEN, true).send()
 
             // If the screen has already moved to another state, the cast yields null and the
             // attempt is silently dropped, so a stale callback cannot overwrite a newer state.
@@ -94,7 +94,7 @@ class OtpLoginViewModel @JvmOverloads constructor(
 
     private fun validateBackupCode(recoveryCode: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            TrackingEvent.create(TrackingCategory.ACCOUNT, TrackingAction.OTP_CONFIRM_RECOVERY_CODE, true).send()
+            TrackingEvent.createEventWithoutLabel(TrackingCategory.ACCOUNT, TrackingAction.OTP_CONFIRM_RECOVERY_CODE, true).send()
 
             // As with the OTP path, a state other than NoOtpCodeState drops the attempt without
             // feedback.

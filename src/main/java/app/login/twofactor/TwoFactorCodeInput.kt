@@ -49,7 +49,7 @@ fun LoginTwoFactorCodeInputPanel(
   // OnTrackPi wraps the page impression, so the tracking call does not run directly in the
   // composable body on every recomposition.
   OnTrackPi {
-    TrackingEvent.pageImpression(context, Page.MYONVISTA)
+    TrackingEvent.createPageViewForContent(context, Page.MYONVISTA)
       .withValue(TrackingDimension.CONTENT_LEVEL_2, Page.ACCOUNT)
       .withValue(TrackingDimension.CONTENT_LEVEL_3, Page.OTP)
       .withValue(TrackingDimension.CONTENT_LEVEL_4, Page.INPUT)

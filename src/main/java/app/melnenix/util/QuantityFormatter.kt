@@ -16,6 +16,10 @@ fun toUnitSymbol(unit: String?): String = when(unit) {
     else -> unit
 }
 
+/** [toUnitSymbol] called on the unit itself. */
+@JvmName("unitSymbolOf")
+fun String?.toUnitSymbol(): String = toUnitSymbol(this)
+
 /**
  * German locale, so 1234.5 with "PRC" gives "1.234,5 %". Up to 16 fraction digits keeps small
  * fractions, and a whole number shows no decimals.
@@ -25,12 +29,12 @@ private val FRACTION_SIXTEEN = NumberFormat.getInstance(Locale.GERMAN).apply {
     maximumFractionDigits = 16
 }
 
-fun formatFraction(value: Double?, unit: String?, fallback: String = "-") =
-    formatWithUnit(value, FRACTION_SIXTEEN, unit, fallback)
+fun Double?.formatFraction(unit: String?, fallback: String = "-") =
+    formatWithUnit(FRACTION_SIXTEEN, unit, fallback)
 
 /**
  * A null value yields the fallback, and the unit is ignored.
  */
-fun formatWithUnit(value: Double?, numberFormat: NumberFormat, unit: String?, fallback: String = "-") =
-    if (value != null) numberFormat.format(value).plus(" ${toUnitSymbol(unit)}").trim()
+fun Double?.formatWithUnit(numberFormat: NumberFormat, unit: String?, fallback: String = "-") =
+    if (this != null) numberFormat.format(this).plus(" ${toUnitSymbol(unit)}").trim()
     else fallback

@@ -2,7 +2,7 @@ package app.trade.hints
 
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.d1_2
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -30,7 +30,7 @@ fun HintDialog(
     text: @Composable (() -> Unit)? = null,
 ) {
     CompositionLocalProvider(
-        d1_2.e() provides 0.dp,
+        LocalMinimumInteractiveComponentSize provides 0.dp,
     ) {
         AlertDialog(
             onDismissRequest = onDismissRequest,
@@ -40,7 +40,7 @@ fun HintDialog(
             icon = icon,
             title = title,
             text = text,
-            shape = MaterialTheme.shapes.d(),
+            shape = MaterialTheme.shapes.medium,
             tonalElevation = 0.dp,
         )
     }

@@ -24,6 +24,9 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import app.util.openUriSafely
+import article.ui.ClickableHtmlText
+import de.misario.ovone.R
 
 @Composable
 private fun StrikingHintBorderBox(text: AnnotatedString?) {
@@ -54,7 +57,7 @@ fun HintBox(text: AnnotatedString) {
 }
 
 @Composable
-fun HintPanel(hintState: TwoFactorCodeDialogFragment, onTradeForbiddenError: () -> Unit) {
+fun HintPanel(hintState: HintState, onTradeForbiddenError: () -> Unit) {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -83,9 +86,9 @@ private fun RiskClassTextButton(text: AnnotatedString?) {
     )
 
     if (buttonShown) {
-        showHintDialog(
+        HintDialog(
             { buttonShown = false },
-            onClickButton = { TextButton(onClick = { buttonShown = false },
+            confirmButton = { TextButton(onClick = { buttonShown = false },
                 content = { Text(stringResource(R.string.OK)) }
             ) },
             title = { Text(stringResource(R.string.RiskClasses)) },
@@ -100,7 +103,7 @@ private fun RiskClassTextButton(text: AnnotatedString?) {
 }
 
 @Composable
-private fun RiskClassDialog(instrument: InstrumentRequest, onTradeForbiddenError: () -> Unit) {
+internal fun RiskClassDialog(instrument: InstrumentRequest, onTradeForbiddenError: () -> Unit) {
     val uriHandler = LocalUriHandler.current
 
     // Without instrument text no dialog is shown, and the saved dialogShown state is not created.
@@ -111,7 +114,7 @@ private fun RiskClassDialog(instrument: InstrumentRequest, onTradeForbiddenError
     var dialogShown by rememberSaveable { mutableStateOf(true) }
 
     if (dialogShown) {
-        showHintDialog(
+        HintDialog(
             // Dismissing from outside does nothing; only the button closes the dialog
             {},
             if (instrument.tradeForbidden) {
@@ -130,10 +133,10 @@ private fun RiskClassDialog(instrument: InstrumentRequest, onTradeForbiddenError
             },
             title = { Text(stringResource(R.string.RiskWarning)) }
         ) {
-            BasicText(
+            ClickableHtmlText(
                 modifier = Modifier
                     .verticalScroll(rememberScrollState()),
-                text = text,
+                annotatedString = text,
                 onLinkClick = { _, url, _ ->
                     openUriSafely(uriHandler, url)
                 })

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import app.trading.ConfigKeys
 import app.util.toAnnotatedString
 
@@ -33,7 +35,7 @@ object HintPanelSingletons {
 
     val textButtonContent: @Composable (RowScope.() -> Unit) = {
         Icon(
-            imageVector = i0.l_2.a(g0.a_2.b_2.a),
+            imageVector = Icons.Filled.Info,
             contentDescription = stringResource(ConfigKeys.textButtonText),
             modifier =
                 Modifier
@@ -58,8 +60,8 @@ object HintPanelSingletons {
     @JvmField
     val hintPanelPreviewContent: @Composable (() -> Unit) = {
         Box(modifier = Modifier.padding(16.dp)) {
-            Background(
-                TwoFactorCodeDialogFragment(
+            HintPanel(
+                HintState(
                     InstrumentRequest(null, false),
                     toAnnotatedString("Legal hint"),
                     toAnnotatedString("Striking hint"),
@@ -71,8 +73,8 @@ object HintPanelSingletons {
     @JvmField
     val hintPanelMessagePreviewContent: @Composable (() -> Unit) = {
         Box(modifier = Modifier.padding(16.dp)) {
-            Background(
-                TwoFactorCodeDialogFragment(
+            HintPanel(
+                HintState(
                     InstrumentRequest(toAnnotatedString("Dialog message"), false),
                     toAnnotatedString("Legal hint\n hint text"),
                     toAnnotatedString("Striking hint\n hint text"),
@@ -86,6 +88,6 @@ object HintPanelSingletons {
         val messageAnnotatedString = buildAnnotatedString {
             append("Instrument can only be sold.")
         }
-        showRiskClassDialog(InstrumentRequest(messageAnnotatedString, true)) {}
+        RiskClassDialog(InstrumentRequest(messageAnnotatedString, true)) {}
     }
 }

@@ -56,14 +56,14 @@ internal object ComposableSingletons {
     }
 
     val lambda5 = @Composable {
-        ComposableWidgets.closeIcon({})
+        closeIcon({})
     }
 
     /**
      * This reuses lambda5 as the top bar's content; lambda5 must be set up before this line.
      */
     val lambda6 = @Composable {
-        ComposableWidgets.topBar("Preview", lambda5)
+        topBar("Preview", lambda5)
     }
 
     /**

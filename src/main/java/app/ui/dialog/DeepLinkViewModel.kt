@@ -10,7 +10,7 @@ import de.misario.ovone.service.misario.model.Entity
 import de.misario.ovone.service.misario.model.Instrument
 import de.misario.ovone.service.misario.model.V1Article
 import app.navigation3.UrlEntityResolver
-import network.ApiRequest
+import app.api.ApiRequest
 
 /**
  * Entry point for a deep link URL; both request handlers report their result through the base view
@@ -32,7 +32,7 @@ class DeepLinkViewModel(application: Application?) : OvApiViewModel(application)
             val entity = it.entityFromUrl(url)
             // The type check is a substring match, so any entityType containing the article code
             // counts as an article.
-            if (entity != null && entity.entityType.contains(InstrumentType.ARTICLE.code)) {
+            if (entity != null && entity.entityType.contains(InstrumentType.ARTICLE.getCode())) {
                 // An article with a null or empty entityValue does not return here and falls
                 // through to the instrument lookup below.
                 entity.entityValue?.takeIf { it.isNotEmpty() }?.let {

@@ -55,8 +55,8 @@ public class CompanyHeaderViewHolder extends BaseViewHolder {
             ImageViewLoader.clearImage(this.logoView);
             if (!(photo == null || photo.getPhotoUrl() == null)) {
                 // The factor 0.5625 is the ratio 9/16.
-                photoUrl = CloudinaryUrlBuilder.getPhotoUrl(photo, 0.5625f);
-                ImageViewLoader.loadImage(this.logoView, photoUrl);
+                photoUrl = CloudinaryUrlBuilder.buildPhotoUrl(photo, 0.5625f);
+                ImageViewLoader.requestImage(this.logoView, photoUrl);
             }
             // Dash shown for a missing name, subtitle or market cap.
             String str = "-";
@@ -66,15 +66,15 @@ public class CompanyHeaderViewHolder extends BaseViewHolder {
             } else {
                 photoUrl = null;
             }
-            TextBinder.setText(this.nameView, photoUrl, str);
-            TextBinder.setText(this.subtitleView, PositionTextFormatter.companySubtitle(company, null), str);
+            TextBinder.setTextOrDefault(this.nameView, photoUrl, str);
+            TextBinder.setTextOrDefault(this.subtitleView, PositionTextFormatter.companySubtitle(company, null), str);
             // Without a descriptor the market cap, currency and label views keep whatever an
             // earlier bind set.
             if (companyDescriptor != null) {
                 this.exchangeView.setText(ResourceIdsL.marketCap);
-                TextBinder.setText(this.marketCapView, QuoteFormat.formatMarketCapOrDash(companyDescriptor.getMarketCap()), str);
+                TextBinder.setTextOrDefault(this.marketCapView, QuoteFormat.formatMarketCapOrDash(companyDescriptor.getMarketCap()), str);
                 // A missing currency shows empty text instead of a dash.
-                TextBinder.setText(this.currencyView, companyDescriptor.getIsoCurrency(), "");
+                TextBinder.setTextOrDefault(this.currencyView, companyDescriptor.getIsoCurrency(), "");
             }
         }
     }

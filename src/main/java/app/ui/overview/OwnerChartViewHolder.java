@@ -10,7 +10,7 @@ import app.res.LayoutIds;
 import android.content.Context;
 import android.view.View;
 
-import chartdata.ChartEntry;
+import chart.ChartEntry;
 
 import de.misario.ovone.service.misario.model.CompanyOwner;
 import de.misario.ovone.service.misario.model.CompanyOwnerList;

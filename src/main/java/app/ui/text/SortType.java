@@ -1,7 +1,7 @@
 package app.ui.text;
 
-import fh.a_2;
-import fh.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * toString is not overridden here; use getValue for the wire string.
@@ -13,8 +13,8 @@ public enum SortType {
     VOLUME_4W("VOLUME_4W"),
     ARTICLE("ARTICLE");
 
-    private static final a_2 entries =
-            b_2.a(values());
+    private static final EnumEntries<SortType> entries =
+            EnumEntriesKt.enumEntries(values());
 
     private final String value;
 

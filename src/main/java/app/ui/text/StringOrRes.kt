@@ -25,4 +25,8 @@ sealed interface StringOrRes {
             is Res -> stringResource(id = resId)
             is Text -> text
         }
+
+    /** The text of [asString], for callers that read it as a call. */
+    @Composable
+    fun asString(): String = asString
 }

@@ -189,10 +189,10 @@ public class PositionListFragment extends AppBarFragment {
 
         ViewUtils.setVisibility(view, ItemIds.info_bar, View.VISIBLE);
         Long lastUpdate = model.getLastUpdate();
-        TextBinder.bindText(getView(), ItemIds.last_update_text, QuoteFormat.formatTime(lastUpdate));
+        TextBinder.setText(getView(), ItemIds.last_update_text, QuoteFormat.formatTime(lastUpdate));
 
         SortOrder2 sortValue = model.getSortOrder();
-        TextBinder.bindText(getView(), ItemIds.sort_label, getString(sortValue.getLabelRes()));
+        TextBinder.setText(getView(), ItemIds.sort_label, getString(sortValue.getLabelRes()));
 
         // Any direction other than these two leaves the icon unchanged.
         switch (sortValue.getDirection()) {

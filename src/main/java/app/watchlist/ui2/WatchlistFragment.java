@@ -172,9 +172,9 @@ public class WatchlistFragment extends AppBarFragment {
         }
         ViewUtils.setVisibility(view, ItemIds.info_bar, View.VISIBLE);
         long lastUpdate = model.getLastUpdate();
-        TextBinder.bindText(getView(), ItemIds.last_update_text, QuoteFormat.formatTime(lastUpdate));
+        TextBinder.setText(getView(), ItemIds.last_update_text, QuoteFormat.formatTime(lastUpdate));
         SortOrder2 sortValue = AppPreferences.getWatchlistListSortValue();
-        TextBinder.bindText(getView(), ItemIds.sort_label, getString(sortValue.getLabelRes()));
+        TextBinder.setText(getView(), ItemIds.sort_label, getString(sortValue.getLabelRes()));
         RecyclerView recyclerView = view.findViewById(ItemIds.recycler_view);
 
         WatchlistAdapter adapter = (WatchlistAdapter) recyclerView.getAdapter();

@@ -55,8 +55,8 @@ fun JalleTraPdfSheet(
                 val resolveFile = FileResolver(application.contentResolver)
                 val datastore = PersistedJalleTraDatastore(application)
                 JalleTraPdfViewModel(
-                    resolveFile = resolveFile,
-                    persistedDatastore = datastore
+                    fileResolver = resolveFile,
+                    jalleTraDatastore = datastore
                 )
             }
         }
@@ -73,7 +73,7 @@ fun JalleTraPdfSheet(
 }
 
 @Composable
-private fun JalleTraPdfContent(
+internal fun JalleTraPdfContent(
     state: FilePickerState,
     navigator: DestinationsNavigator
 ) {

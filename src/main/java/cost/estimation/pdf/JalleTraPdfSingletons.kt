@@ -14,15 +14,15 @@ import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
  */
 object JalleTraPdfSingletons {
     val navigationLambdaOne = @Composable {
-        ShowJalleTraPdfContent(FilePickerState.FileSelect { }, EmptyDestinationsNavigator)
+        JalleTraPdfContent(FilePickerState.FileSelect { }, EmptyDestinationsNavigator)
     }
 
     val navigationLambdaTwo = @Composable {
-        ShowJalleTraPdfContent(FilePickerState.Idle, EmptyDestinationsNavigator)
+        JalleTraPdfContent(FilePickerState.Idle, EmptyDestinationsNavigator)
     }
 
     val navigationLambdaThree = @Composable {
-        ShowJalleTraPdfContent(FilePickerState.Error { }, EmptyDestinationsNavigator)
+        JalleTraPdfContent(FilePickerState.Error { }, EmptyDestinationsNavigator)
     }
 
     /**
@@ -32,7 +32,7 @@ object JalleTraPdfSingletons {
     val pdfUriLambda = @Composable {
         val uri = "content://Kostenausweis.pdf".toUri()
 
-        ShowJalleTraPdfContent(
+        JalleTraPdfContent(
             FilePickerState.OpenFile(uri, "Kostenausweis.pdf"),
             EmptyDestinationsNavigator
         )

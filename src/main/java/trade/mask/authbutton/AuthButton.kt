@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.trading.ConfigKeys
-import authmethod.AuthInfoProvider
+import authmethod.AuthRepository
 import authmethod.AuthInfoReader
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
@@ -62,7 +62,7 @@ private fun AuthHint(text: String) {
 
 @Composable
 private fun GeekSessionManagement(
-    text: String, authInfo: AuthInfoProvider = remember { AuthInfoReader() }
+    text: String, authInfo: AuthRepository = remember { AuthInfoReader() }
 ) {
     // Renders no content.
 }

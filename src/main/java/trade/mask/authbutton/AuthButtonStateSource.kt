@@ -2,8 +2,8 @@ package trade.mask.authbutton
 
 import app.auth.persisted.PendingTrade
 import app.auth.persisted.PersistedAuth
-import app.auth.persisted.toPendingTrade
-import app.auth.persisted.toSendPathKey
+import app.auth.persisted.authCredentialsOrNull
+import app.auth.persisted.toOrder
 import app.auth.persisted.toTradeOrder
 import melnenix.OrderModel
 import destinations2.AuthBottomSheetCreateTradeDestination
@@ -22,10 +22,10 @@ class AuthButtonStateSource(
         if (pendingTrade == null) return null
 
         val mustSendQuote = pendingTrade.orderModel == OrderModel.QUOTE
-        val pt = pendingTrade.toSendPathKey()
-        val auth = persistedAuth?.fenraTraActive == true
+        val pt = pendingTrade.toOrder()
+        val auth = persistedAuth?.isFenraTraActive == true
         val create = persistedAuth?.toTradeOrder(pt)
-        val authEcho = persistedAuth?.toPendingTrade()
+        val authEcho = persistedAuth?.authCredentialsOrNull()
 
         return when {
             // An active session TAN wins over every other case, quote orders included.
@@ -34,14 +34,14 @@ class AuthButtonStateSource(
             )
 
             mustSendQuote -> AuthButtonState.QuoteNavigation(
-                AuthBottomSheetCreateTradeDestination.createDirection(pendingTrade,
-                    sendQuote = true))
+                AuthBottomSheetCreateTradeDestination(pendingTrade,
+                    isFenraTraEnforcedByQuoteOrder = true))
 
             // An error is reported only when the persisted auth refers to this same pending trade
             // and yields an order.
             authEcho == pendingTrade && create != null -> AuthButtonState.Error(create)
             else -> AuthButtonState.TradeNavigation(
-                AuthBottomSheetCreateTradeDestination.createDirection(pendingTrade, false))
+                AuthBottomSheetCreateTradeDestination(pendingTrade, false))
         }
     }
 

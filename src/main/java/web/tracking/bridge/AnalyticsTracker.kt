@@ -48,9 +48,9 @@ object AnalyticsTracker {
         // eventCategory and eventAction, is added as a dimension.
         var event = TrackingEvent
             .createEventWithoutLabel(
-                category = category,
-                action = action,
-                screenName = false,
+                category,
+                action,
+                false,
             )
 
         dimensionParams.forEach {

@@ -77,7 +77,7 @@ class ArticleActivity : AppCompatActivity() {
         // Any model that is not an ArticleWebState counts as native, so this sends only the values
         // "webview" or "native".
         val variant = if (model is ArticleWebState) "webview" else "native"
-        TrackingEvent.pi(this, Page.NEWS)
+        TrackingEvent.createPageViewForContent(this, Page.NEWS)
             .withArticle(model.article)
             .withValue(TrackingDimension.CONTENT_LEVEL_1, Page.NEWS)
             .withValue(TrackingDimension.CONTENT_LEVEL_2, Page.ARTICLE)
@@ -85,7 +85,7 @@ class ArticleActivity : AppCompatActivity() {
             .withString(TrackingDimension.CONTENT_ENTITY_VALUE, model.article.entityValue)
             .withString(TrackingDimension.CONTENT_URL, UrlHelper.getMobileUrl(model.article.urls))
             .withString(TrackingDimension.VARIANT, variant)
-            .saveForLaterUse(TrackingDimension.VARIANT, variant)
+            .withCustomParam(TrackingDimension.VARIANT, variant)
             .withCustomerForLaterUse(model.article.misarioCustomer)
             .send()
     }

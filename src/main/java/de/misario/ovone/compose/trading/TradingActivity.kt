@@ -16,7 +16,7 @@ import app.util.getBottomNavVisibility
 
 class TradingActivity : BaseNavActivity() {
 
-  override val screen: NavigationTarget = NavigationTarget.TRADING
+  override fun getSelectedNavItem(): NavigationTarget = NavigationTarget.TRADING
 
   override fun createHomeFragment(): TradingFragment {
     return TradingFragment()

@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import quote.Quote;
-import viewmodel.QuoteViewModel;
+import quote.model.Quote2;
+import app.viewmodel.OvApiViewModel;
 import app.navigation3.ColorUtils;
 import app.navigation3.QuoteFormat;
 
@@ -21,7 +21,7 @@ import app.navigation3.QuoteFormat;
  * Text view that shows one field of a live quote, chosen by XML attributes, and redraws it each
  * time the bound LiveData emits.
  */
-public class ObservingTextView extends AppCompatTextView implements Observer<Quote> {
+public class ObservingTextView extends AppCompatTextView implements Observer<Quote2> {
 
     /**
      * Which quote field is shown; raw() gives the value used to decide visibility, format() gives
@@ -30,121 +30,121 @@ public class ObservingTextView extends AppCompatTextView implements Observer<Quo
     private enum PriceField {
         LAST {
             @Override
-            public Object raw(Quote q) {
+            public Object raw(Quote2 q) {
                 return q.last;
             }
-            @Override public String format(Quote q, DateTimeStyle d, String empty) {
+            @Override public String format(Quote2 q, DateTimeStyle d, String empty) {
                 return QuoteFormat.formatPrice(q.last, empty);
             }
         },
         ASK {
             @Override
-            public Object raw(Quote q) {
+            public Object raw(Quote2 q) {
                 return q.ask;
             }
-            @Override public String format(Quote q, DateTimeStyle d, String empty) {
+            @Override public String format(Quote2 q, DateTimeStyle d, String empty) {
                 return QuoteFormat.formatPrice(q.ask, empty);
             }
         },
         BID {
             @Override
-            public Object raw(Quote q) {
+            public Object raw(Quote2 q) {
                 return q.bid;
             }
-            @Override public String format(Quote q, DateTimeStyle d, String empty) {
+            @Override public String format(Quote2 q, DateTimeStyle d, String empty) {
                 return QuoteFormat.formatPrice(q.bid, empty);
             }
         },
         DATETIME_LAST {
             @Override
-            public Object raw(Quote q) {
-                return q.lastDateTime;
+            public Object raw(Quote2 q) {
+                return q.lastTime;
             }
-            @Override public String format(Quote q, DateTimeStyle d, String empty) {
+            @Override public String format(Quote2 q, DateTimeStyle d, String empty) {
                 // DATETIME_SHORT uses the today-or-date form; MEDIUM and UNKNOWN both fall through
                 // to the time-or-date form.
-                return d == DateTimeStyle.DATETIME_SHORT ? QuoteFormat.formatTodayOrDate(q.lastDateTime, empty) : QuoteFormat.formatTimeOrDate(q.lastDateTime, empty);
+                return d == DateTimeStyle.DATETIME_SHORT ? QuoteFormat.formatTodayOrDate(q.lastTime, empty) : QuoteFormat.formatTimeOrDate(q.lastTime, empty);
             }
         },
         DATETIME_ASK {
             @Override
-            public Object raw(Quote q) {
-                return q.askDateTime;
+            public Object raw(Quote2 q) {
+                return q.askTime;
             }
-            @Override public String format(Quote q, DateTimeStyle d, String empty) {
-                return d == DateTimeStyle.DATETIME_SHORT ? QuoteFormat.formatTodayOrDate(q.askDateTime, empty) : QuoteFormat.formatTimeOrDate(q.askDateTime, empty);
+            @Override public String format(Quote2 q, DateTimeStyle d, String empty) {
+                return d == DateTimeStyle.DATETIME_SHORT ? QuoteFormat.formatTodayOrDate(q.askTime, empty) : QuoteFormat.formatTimeOrDate(q.askTime, empty);
             }
         },
         DATETIME_BID {
-            @Override public Object raw(Quote q) {
-                return q.bidDateTime;
+            @Override public Object raw(Quote2 q) {
+                return q.bidTime;
             }
-            @Override public String format(Quote q, DateTimeStyle d, String empty) {
-                return d == DateTimeStyle.DATETIME_SHORT ? QuoteFormat.formatTodayOrDate(q.bidDateTime, empty) : QuoteFormat.formatTimeOrDate(q.bidDateTime, empty);
+            @Override public String format(Quote2 q, DateTimeStyle d, String empty) {
+                return d == DateTimeStyle.DATETIME_SHORT ? QuoteFormat.formatTodayOrDate(q.bidTime, empty) : QuoteFormat.formatTimeOrDate(q.bidTime, empty);
             }
         },
         DATETIME_LATEST {
-            @Override public Object raw(Quote q) {
-                return q.latestDateTime;
+            @Override public Object raw(Quote2 q) {
+                return q.latestTime;
             }
-            @Override public String format(Quote q, DateTimeStyle d, String empty) {
-                return d == DateTimeStyle.DATETIME_SHORT ? QuoteFormat.formatTodayOrDate(q.latestDateTime, empty) : QuoteFormat.formatTimeOrDate(q.latestDateTime, empty);
+            @Override public String format(Quote2 q, DateTimeStyle d, String empty) {
+                return d == DateTimeStyle.DATETIME_SHORT ? QuoteFormat.formatTodayOrDate(q.latestTime, empty) : QuoteFormat.formatTimeOrDate(q.latestTime, empty);
             }
         },
         PCT {
-            @Override public Object raw(Quote q) {
-                return q.changePercent;
+            @Override public Object raw(Quote2 q) {
+                return q.performancePct;
             }
-            @Override public String format(Quote q, DateTimeStyle d, String empty) {
-                return QuoteFormat.formatPercent(q.changePercent, empty);
+            @Override public String format(Quote2 q, DateTimeStyle d, String empty) {
+                return QuoteFormat.formatPercent(q.performancePct, empty);
             }
         },
         ABS {
-            @Override public Object raw(Quote q) {
-                return q.changeAbsolute;
+            @Override public Object raw(Quote2 q) {
+                return q.performance;
             }
-            @Override public String format(Quote q, DateTimeStyle d, String empty) {
-                return QuoteFormat.formatPlain(q.changeAbsolute, empty);
+            @Override public String format(Quote2 q, DateTimeStyle d, String empty) {
+                return QuoteFormat.formatPlain(q.performance, empty);
             }
         },
         SPREAD_PCT {
-            @Override public Object raw(Quote q) {
-                return q.spreadPercent;
+            @Override public Object raw(Quote2 q) {
+                return q.changeAbs;
             }
-            @Override public String format(Quote q, DateTimeStyle d, String empty) {
-                return QuoteFormat.formatPercent(q.spreadPercent, empty);
+            @Override public String format(Quote2 q, DateTimeStyle d, String empty) {
+                return QuoteFormat.formatPercent(q.changeAbs, empty);
             }
         },
         SPREAD_ABS {
-            @Override public Object raw(Quote q) {
-                return q.spreadAbsolute;
+            @Override public Object raw(Quote2 q) {
+                return q.changePct;
             }
-            @Override public String format(Quote q, DateTimeStyle d, String empty) {
-                return QuoteFormat.formatPlain(q.spreadAbsolute, empty);
+            @Override public String format(Quote2 q, DateTimeStyle d, String empty) {
+                return QuoteFormat.formatPlain(q.changePct, empty);
             }
         },
         VOLUME_ASK {
-            @Override public Object raw(Quote q) {
-                return q.askVolume;
+            @Override public Object raw(Quote2 q) {
+                return q.volumeAsk;
             }
-            @Override public String format(Quote q, DateTimeStyle d, String empty) {
-                return QuoteFormat.formatQuantity(q.askVolume, empty);
+            @Override public String format(Quote2 q, DateTimeStyle d, String empty) {
+                return QuoteFormat.formatQuantity(q.volumeAsk, empty);
             }
         },
         VOLUME_BID {
-            @Override public Object raw(Quote q) {
-                return q.bidVolume;
+            @Override public Object raw(Quote2 q) {
+                return q.volumeBid;
             }
-            @Override public String format(Quote q, DateTimeStyle d, String empty) {
-                return QuoteFormat.formatQuantity(q.bidVolume, empty);
+            @Override public String format(Quote2 q, DateTimeStyle d, String empty) {
+                return QuoteFormat.formatQuantity(q.volumeBid, empty);
             }
         },
         UNIT {
-            @Override public Object raw(Quote q) {
-                return q.unit;
+            @Override public Object raw(Quote2 q) {
+                return q.unitType;
             }
-            @Override public String format(Quote q, DateTimeStyle d, String empty) {
-                String s = q.unit;
+            @Override public String format(Quote2 q, DateTimeStyle d, String empty) {
+                String s = q.unitType;
                 return s != null ? s : empty;
             }
         },
@@ -153,10 +153,10 @@ public class ObservingTextView extends AppCompatTextView implements Observer<Quo
          * always takes the empty-value path.
          */
         UNKNOWN {
-            @Override public Object raw(Quote q) {
+            @Override public Object raw(Quote2 q) {
                 return null;
             }
-            @Override public String format(Quote q, DateTimeStyle d, String empty) {
+            @Override public String format(Quote2 q, DateTimeStyle d, String empty) {
                 return empty;
             }
         };
@@ -189,8 +189,8 @@ public class ObservingTextView extends AppCompatTextView implements Observer<Quo
             return lookup(c);
         }
 
-        public abstract Object raw(Quote q);
-        public abstract String format(Quote q, DateTimeStyle d, String empty);
+        public abstract Object raw(Quote2 q);
+        public abstract String format(Quote2 q, DateTimeStyle d, String empty);
     }
 
     /**
@@ -269,7 +269,7 @@ public class ObservingTextView extends AppCompatTextView implements Observer<Quo
     private ObservingTextView.DateTimeStyle dateTimeStyle = ObservingTextView.DateTimeStyle.UNKNOWN;
     private ObservingTextView.EmptyValueStyle emptyValueStyle = ObservingTextView.EmptyValueStyle.HYPHEN;
     private boolean paused;
-    private LiveData<Quote> liveData;
+    private LiveData<Quote2> liveData;
 
     public ObservingTextView(Context c, AttributeSet a) {
         super(c, a);
@@ -280,11 +280,11 @@ public class ObservingTextView extends AppCompatTextView implements Observer<Quo
      * Only change fields are coloured; 0 means "leave the current text colour", so other fields
      * never have their colour changed.
      */
-    private int colorFor(Quote q) {
+    private int colorFor(Quote2 q) {
         switch (this.priceField) {
             case PCT:
             case ABS:
-                return ColorUtils.colorResFor(q.changePercent);
+                return ColorUtils.colorResFor(q.performancePct);
             default:
                 return 0;
         }
@@ -294,11 +294,11 @@ public class ObservingTextView extends AppCompatTextView implements Observer<Quo
      * Observation is only set up when the context is a LifecycleOwner; otherwise the view never
      * receives updates and liveData stays null, so stopObserving has nothing to remove.
      */
-    private void observe(QuoteViewModel vm, Quote q) {
+    private void observe(OvApiViewModel vm, Quote2 q) {
         Context c = this.getContext();
         if (c instanceof LifecycleOwner) {
             this.liveData = vm.getQuoteLiveData(q);
-            LiveData<Quote> ld = this.liveData;
+            LiveData<Quote2> ld = this.liveData;
             if (ld != null) {
                 ld.observe((LifecycleOwner) c, this);
             }
@@ -317,7 +317,7 @@ public class ObservingTextView extends AppCompatTextView implements Observer<Quo
     }
 
     private void stopObserving() {
-        LiveData<Quote> ld = this.liveData;
+        LiveData<Quote2> ld = this.liveData;
         if (ld != null) {
             ld.removeObserver(this);
             this.liveData = null;
@@ -331,9 +331,9 @@ public class ObservingTextView extends AppCompatTextView implements Observer<Quo
      * one view never listens to two sources. A null quote only unsubscribes and leaves the text as
      * it was.
      */
-    public void bind(QuoteViewModel vm, Quote q) {
+    public void bind(OvApiViewModel vm, Quote2 q) {
         if (q != null) {
-            LiveData<Quote> ld = this.liveData;
+            LiveData<Quote2> ld = this.liveData;
             if (ld != null) {
                 if (q.equals(ld.getValue())) {
                     return;
@@ -353,7 +353,7 @@ public class ObservingTextView extends AppCompatTextView implements Observer<Quo
     /**
      * Ignores null quotes and updates while paused; resume() redraws the latest value.
      */
-    public void showValue(Quote q) {
+    public void showValue(Quote2 q) {
         if (q != null && !this.paused) {
             Object o = this.priceField.raw(q);
             // With HYPHEN or EMPTY_STRING the visibility is left unchanged on a null value; only a
@@ -392,14 +392,14 @@ public class ObservingTextView extends AppCompatTextView implements Observer<Quo
      */
     public void resume() {
         this.paused = false;
-        LiveData<Quote> ld = this.liveData;
+        LiveData<Quote2> ld = this.liveData;
         if (ld != null) {
             this.showValue(ld.getValue());
         }
     }
 
     @Override
-    public void onChanged(Quote q) {
+    public void onChanged(Quote2 q) {
         this.showValue(q);
     }
 }

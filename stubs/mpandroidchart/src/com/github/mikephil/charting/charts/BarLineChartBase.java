@@ -112,6 +112,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mDoubleTapToZoomEnabled = enabled;
     }
 
+    public boolean isDoubleTapToZoomEnabled() {
+        return mDoubleTapToZoomEnabled;
+    }
+
     /** Whether value labels are cut at the content's edge. */
     public void setClipValuesToContent(boolean enabled) {
         mClipValuesToContent = enabled;

@@ -15,6 +15,9 @@ public class IndicesConstituent implements java.io.Serializable {
     @SerializedName("marketCapitalization")
     private Double marketCapitalization;
 
+    @SerializedName("idNotation")
+    private Long idNotation;
+
     public Instrument getInstrument() {
         return instrument;
     }
@@ -37,6 +40,14 @@ public class IndicesConstituent implements java.io.Serializable {
 
     public void setMarketCapitalization(Double marketCapitalization) {
         this.marketCapitalization = marketCapitalization;
+    }
+
+    public Long getIdNotation() {
+        return idNotation;
+    }
+
+    public void setIdNotation(Long idNotation) {
+        this.idNotation = idNotation;
     }
 
     @Override

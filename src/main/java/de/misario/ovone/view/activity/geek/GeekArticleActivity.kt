@@ -24,8 +24,8 @@ class GeekArticleActivity : TabbedActivity() {
     override fun createPagerAdapter(fm: FragmentManager): TabPagerAdapter {
         // The tab order follows the argument order: publishers first, then teasers.
         return TabPagerAdapter(
-            activity = this,
-            fm = fm,
+            this,
+            fm,
             NavDestination.GEEK_NEWS_PUBLISHERS,
             NavDestination.GEEK_NEWS_TEASERS_COMPOSE
         )

@@ -18,7 +18,7 @@ class GeekArticlePublisherActivity : BaseActivity() {
             .withTitle(R.string.title_quickpicks_article_publisher)
             .withTabs()
             .apply()
-        val articleVM = ArticleViewModel.of(this)
+        val articleVM = ArticleViewModel.get(this)
         intent.extras?.let { articleVM.restoreState(this, it) }
         // The header title is set only when restored state holds a publisher.
         articleVM.publisher?.let { publisher ->

@@ -43,13 +43,13 @@ class GeekDeviceActivity : BaseActivity() {
             isChecked = RowFactory.addValueRow(
                 inflater, this, "Bildschirmauflösung [px]",
                 "${ScreenUtils.screenWidth(this@GeekDeviceActivity)} x ${ScreenUtils.screenHeight(this@GeekDeviceActivity)}",
-                isDefaultValue = false, isChecked = isChecked
+                false, isChecked
             ) or isChecked
             RowFactory.addValueRow(
                 inflater, this, "Bildschirmauflösung [dp]",
                 "${QuoteFormat.formatQuantity(ScreenUtils.pxToDp(this@GeekDeviceActivity, ScreenUtils.screenWidth(this@GeekDeviceActivity)))} x " +
                     "${QuoteFormat.formatQuantity(ScreenUtils.pxToDp(this@GeekDeviceActivity, ScreenUtils.screenHeight(this@GeekDeviceActivity)))}",
-                isDefaultValue = false, isChecked = isChecked
+                false, isChecked
             )
             inflater.inflate(R.layout.list_divider, this, true)
             inflater.inflate(R.layout.list_divider, this, true)
@@ -59,40 +59,40 @@ class GeekDeviceActivity : BaseActivity() {
             // starts again from this row.
             isChecked = RowFactory.addTranslatedActionRow(
                 inflater, this, "Angemeldet",
-                valueText = QuoteFormat.formatYesNo(AccountHelper.isLoggedIn, "-"),
-                isDefaultValue = false, isChecked = false, actionResource = null
+                QuoteFormat.formatYesNo(AccountHelper.isLoggedIn, "-"),
+                false, false, null
             )
             AccountHelper.password.let {
                 isChecked = isChecked or RowFactory.addTranslatedActionRow(
                     inflater, this, "AuthToken",
-                    valueText = if (StringUtils.isNotEmpty(it)) it else "-",
-                    isDefaultValue = false, isChecked = isChecked, actionResource = null
+                    if (StringUtils.isNotEmpty(it)) it else "-",
+                    false, isChecked, null
                 )
             }
             AccountHelper.tradingAuthToken.let {
                 isChecked = isChecked or RowFactory.addTranslatedActionRow(
                     inflater, this, "TrackingToken",
-                    valueText = if (StringUtils.isNotEmpty(it)) it else "-",
-                    isDefaultValue = false, isChecked = isChecked, actionResource = null
+                    if (StringUtils.isNotEmpty(it)) it else "-",
+                    false, isChecked, null
                 )
             }
             AccountHelper.accountName.let {
                 isChecked = isChecked or RowFactory.addTranslatedActionRow(
                     inflater, this, "EMail",
-                    valueText = if (StringUtils.isNotEmpty(it)) it else "-",
-                    isDefaultValue = false, isChecked = isChecked, actionResource = null
+                    if (StringUtils.isNotEmpty(it)) it else "-",
+                    false, isChecked, null
                 )
             }
             val remoteConfigManager = RemoteConfigManager
-            remoteConfigManager.lastFetchTimeMillis.let {
+            remoteConfigManager.lastFetchTimeMillis().let {
                 isChecked = isChecked or RowFactory.addTranslatedActionRow(
                     inflater, this, "RemoteConfig fetch timestamp",
-                    valueText = if(it >= 0) QuoteFormat.formatTimeOrDate(it) else "-",
-                    isDefaultValue = false, isChecked = isChecked, actionResource = null
+                    if(it >= 0) QuoteFormat.formatTimeOrDate(it) else "-",
+                    false, isChecked, null
                 )
                 RowFactory.addTranslatedActionRow(
-                    inflater, this, "RemoteConfig fetch status", remoteConfigManager.lastFetchStatusName,
-                    isDefaultValue = false, isChecked = isChecked, actionResource = null
+                    inflater, this, "RemoteConfig fetch status", remoteConfigManager.lastFetchStatusName(),
+                    false, isChecked, null
                 )
             }
 

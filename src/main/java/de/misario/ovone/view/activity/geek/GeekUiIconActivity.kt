@@ -25,12 +25,12 @@ class GeekUiIconActivity : BaseActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 
-		// Content is inflated into contentContainer after commit(), which sets the content layout
+		// Content is inflated into contentContainer after build(), which sets the content layout
 		// holding that container.
-		screenConfig().contentLayout(LayoutIds.geekUiIconActivity)
-			.title(StringIds.geekUiIconTitle)
-			.showUpButton()
-			.commit()
+		screenSetup().withContentLayout(LayoutIds.geekUiIconActivity)
+			.withTitle(StringIds.geekUiIconTitle)
+			.withBackButton()
+			.build()
 
 		findViewById<ViewGroup>(ItemIds.contentContainer).apply {
 			LayoutInflater

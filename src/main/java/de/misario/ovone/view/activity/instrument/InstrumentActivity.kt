@@ -64,7 +64,7 @@ open class InstrumentActivity : TabbedActivity(), QuoteResultListener, IntListen
      * Quotes without a market are ignored; otherwise the view model switches to that market and
      * currency.
      */
-    override fun onQuoteResult(quote: Quote) {
+    override fun onQuoteSelected(quote: Quote) {
         quote.market?.let { market ->
             val currency = quote.isoCurrency
             val marketSymbol = market.codeMarket
@@ -232,8 +232,8 @@ open class InstrumentActivity : TabbedActivity(), QuoteResultListener, IntListen
      */
     protected fun hasRecommendations(): Boolean {
         return instrument?.entityAttributes?.let {
-            (it.contains(InstrumentFeature.GODMODE_TRADER_TRENDRADAR.key)
-                    || it.contains(InstrumentFeature.ANALYZER_RECOMMENDATIONS.key))
+            (it.contains(InstrumentFeature.GODMODE_TRADER_TRENDRADAR.value)
+                    || it.contains(InstrumentFeature.ANALYZER_RECOMMENDATIONS.value))
         } ?: false
     }
 

@@ -14,7 +14,7 @@ import res.TextIds
 import app.res.StringIds
 import app.analytics.TrackingAction
 import app.tracking.TrackingEvent
-import tracking.TrackingParam
+import app.analytics.TrackingCategory
 import app.watchlist.ui.WatchlistFragment
 
 class UserMessageOverviewActivity : BaseActivity() {
@@ -73,7 +73,7 @@ class UserMessageOverviewActivity : BaseActivity() {
         if (bundle?.get("de.misario.bundle.key.fcm_clicked_group") == true) {
             TrackingEvent
                 .createEventWithLabel(
-                    TrackingParam.ROUTING,
+                    TrackingCategory.ROUTING,
                     TrackingAction.OPEN_NOTIFICATION,
                     "inbox",
                     false)

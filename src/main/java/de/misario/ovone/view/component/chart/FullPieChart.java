@@ -107,11 +107,11 @@ public class FullPieChart extends LinearLayout {
                     pieEntryList.add(new PieEntry(v.floatValue(), l, pieEntryList.size()));
                     // Colours are picked by the count kept so far, so slice and legend row get the
                     // same colour.
-                    int color = ChartColors.colorAt(colorList.size());
+                    int color = ChartColors.getColor(colorList.size());
                     colorList.add(color);
                     // first becomes true once addLegendRow returns true and then stays true for
                     // the remaining rows.
-                    first |= RowFactory.addLegendRow(inflater, root, color, l, v.floatValue(), k, u, true, first);
+                    first |= RowFactory.addTintedValueRow(inflater, root, color, l, v.floatValue(), k, u, true, first);
                 }
             }
 
@@ -119,7 +119,7 @@ public class FullPieChart extends LinearLayout {
             dataSet.setColors(colorList);
             PieData pieData = new PieData(dataSet);
             pieData.setDrawValues(false);
-            pieChart.setHoleColor(ColorUtils.getColor(getContext(), android.R.color.transparent));
+            pieChart.setHoleColor(ColorUtils.getColor2(getContext(), android.R.color.transparent));
             pieChart.setRotationEnabled(false);
             pieChart.setData(pieData);
             pieChart.setDescription(null);

@@ -195,7 +195,7 @@ public class OvLineChartView extends ConstraintLayout implements View.OnClickLis
         // Shifts the marker 10 dp up and left of the touched point.
         marker.setOffset(Clock.dpToPx(context, -10f), Clock.dpToPx(context, -10f));
         lineChart.setMarker(marker);
-        lineChart.getAxisRight().setTextColor(ColorUtils.getColor(getContext(), ColorRes.TEXT_COLOR));
+        lineChart.getAxisRight().setTextColor(ColorUtils.getColor2(getContext(), ColorRes.TEXT_COLOR));
         lineChart.getLegend().setEnabled(false);
         // Only the right axis shows labels. The left axis stays hidden, but its bounds are still
         // set in updateLimitLine.
@@ -222,7 +222,7 @@ public class OvLineChartView extends ConstraintLayout implements View.OnClickLis
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setAvoidFirstLastClipping(true);
         xAxis.setCenterAxisLabels(true);
-        xAxis.setTextColor(ColorUtils.getColor(getContext(), ColorRes.TEXT_COLOR));
+        xAxis.setTextColor(ColorUtils.getColor2(getContext(), ColorRes.TEXT_COLOR));
 
         ViewPortHandler viewPortHandler = chart.getViewPortHandler();
         Transformer transformer = chart.getTransformer(YAxis.AxisDependency.LEFT);
@@ -745,7 +745,7 @@ public class OvLineChartView extends ConstraintLayout implements View.OnClickLis
         if (chart != null) {
             Context context = getContext();
             chart.setNoDataText(context.getString(StringRes.NO_DATA));
-            chart.setNoDataTextColor(ColorUtils.getColor(context, ColorRes.TEXT_COLOR));
+            chart.setNoDataTextColor(ColorUtils.getColor2(context, ColorRes.TEXT_COLOR));
             chart.setData(null);
             chart.notifyDataSetChanged();
             chart.invalidate();

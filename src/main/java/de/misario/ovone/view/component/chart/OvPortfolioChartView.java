@@ -77,7 +77,7 @@ public class OvPortfolioChartView extends ConstraintLayout {
         lineChart.setExtraTopOffset(4f);
         lineChart.setExtraBottomOffset(2f);
 
-        lineChart.getAxisRight().setTextColor(ColorUtils.getColor(getContext(), ColorRes.TEXT_COLOR));
+        lineChart.getAxisRight().setTextColor(ColorUtils.getColor2(getContext(), ColorRes.TEXT_COLOR));
         lineChart.getLegend().setEnabled(false);
         lineChart.getAxisLeft().setEnabled(false);
     }
@@ -101,7 +101,7 @@ public class OvPortfolioChartView extends ConstraintLayout {
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setAvoidFirstLastClipping(true);
         xAxis.setCenterAxisLabels(true);
-        xAxis.setTextColor(ColorUtils.getColor(getContext(), ColorRes.TEXT_COLOR));
+        xAxis.setTextColor(ColorUtils.getColor2(getContext(), ColorRes.TEXT_COLOR));
 
         ViewPortHandler viewPortHandler = chart.getViewPortHandler();
         Transformer transformer = chart.getTransformer(YAxis.AxisDependency.LEFT);

@@ -92,7 +92,7 @@ public class TreeMapChart extends LinearLayout {
                     data.add(new TreeMapView.TreeMapItem(data_value.floatValue(), data_label, colorWithAlpha, colorIndex, data.size()));
                     // The returned flag is ORed in and passed back, so once any row reports true,
                     // every later row receives true.
-                    done |= RowFactory.addRow(inflater, layout, colorIndex, data_label, data_value.floatValue(), data_format, data_text, true, done);
+                    done |= RowFactory.addTintedValueRow(inflater, layout, colorIndex, data_label, data_value.floatValue(), data_format, data_text, true, done);
                 }
             }
             // The chart sorts this array in place, so item order changes but each item keeps the

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Options that go with a dialog target (see NavigationCallbacks.showDialog).
+ */
+public interface NavOptions {
+}

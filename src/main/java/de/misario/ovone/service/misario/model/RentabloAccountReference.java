@@ -1,0 +1,118 @@
+package de.misario.ovone.service.misario.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+/**
+ * A reference to an account: its id and name.
+ */
+public class RentabloAccountReference implements Parcelable, Serializable {
+    private static final long serialVersionUID = 1L;
+
+    public static final String SERIALIZED_NAME_ID = "id";
+    @SerializedName(SERIALIZED_NAME_ID)
+    private Long id;
+
+    public static final String SERIALIZED_NAME_NAME = "name";
+    @SerializedName(SERIALIZED_NAME_NAME)
+    private String name;
+
+    public RentabloAccountReference() {
+    }
+
+    public RentabloAccountReference id(Long id) {
+        this.id = id;
+        return this;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public RentabloAccountReference name(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        RentabloAccountReference rentabloAccountReference = (RentabloAccountReference) o;
+        return Objects.equals(this.id, rentabloAccountReference.id) &&
+            Objects.equals(this.name, rentabloAccountReference.name);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, name);
+    }
+
+    @Override
+    public String toString() {
+        return "class RentabloAccountReference {\n" +
+            "    id: " + toIndentedString(id) + "\n" +
+            "    name: " + toIndentedString(name) + "\n" +
+            "}";
+    }
+
+    private String toIndentedString(Object o) {
+        if (o == null) {
+            return "null";
+        }
+        return o.toString().replace("\n", "\n    ");
+    }
+
+    public static final Parcelable.Creator<RentabloAccountReference> CREATOR = new Parcelable.Creator<RentabloAccountReference>() {
+        @Override
+        public RentabloAccountReference createFromParcel(Parcel in) {
+            return new RentabloAccountReference(in);
+        }
+
+        @Override
+        public RentabloAccountReference[] newArray(int size) {
+            return new RentabloAccountReference[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
+    @SuppressWarnings("unchecked")
+    RentabloAccountReference(Parcel in) {
+        id = (Long) in.readValue(Long.class.getClassLoader());
+        name = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeValue(name);
+    }
+}

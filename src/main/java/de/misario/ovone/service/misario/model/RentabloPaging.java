@@ -1,0 +1,160 @@
+package de.misario.ovone.service.misario.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+/**
+ * Where a page lies in a paged list.
+ */
+public class RentabloPaging implements Parcelable, Serializable {
+    private static final long serialVersionUID = 1L;
+
+    public static final String SERIALIZED_NAME_PAGE = "page";
+    @SerializedName(SERIALIZED_NAME_PAGE)
+    private Integer page;
+
+    public static final String SERIALIZED_NAME_PAGE_COUNT = "pageCount";
+    @SerializedName(SERIALIZED_NAME_PAGE_COUNT)
+    private Integer pageCount;
+
+    public static final String SERIALIZED_NAME_PER_PAGE = "perPage";
+    @SerializedName(SERIALIZED_NAME_PER_PAGE)
+    private Integer perPage;
+
+    public static final String SERIALIZED_NAME_TOTAL_COUNT = "totalCount";
+    @SerializedName(SERIALIZED_NAME_TOTAL_COUNT)
+    private Integer totalCount;
+
+    public RentabloPaging() {
+    }
+
+    public RentabloPaging page(Integer page) {
+        this.page = page;
+        return this;
+    }
+
+    public Integer getPage() {
+        return page;
+    }
+
+    public void setPage(Integer page) {
+        this.page = page;
+    }
+
+    public RentabloPaging pageCount(Integer pageCount) {
+        this.pageCount = pageCount;
+        return this;
+    }
+
+    public Integer getPageCount() {
+        return pageCount;
+    }
+
+    public void setPageCount(Integer pageCount) {
+        this.pageCount = pageCount;
+    }
+
+    public RentabloPaging perPage(Integer perPage) {
+        this.perPage = perPage;
+        return this;
+    }
+
+    public Integer getPerPage() {
+        return perPage;
+    }
+
+    public void setPerPage(Integer perPage) {
+        this.perPage = perPage;
+    }
+
+    public RentabloPaging totalCount(Integer totalCount) {
+        this.totalCount = totalCount;
+        return this;
+    }
+
+    public Integer getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(Integer totalCount) {
+        this.totalCount = totalCount;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        RentabloPaging rentabloPaging = (RentabloPaging) o;
+        return Objects.equals(this.page, rentabloPaging.page) &&
+            Objects.equals(this.pageCount, rentabloPaging.pageCount) &&
+            Objects.equals(this.perPage, rentabloPaging.perPage) &&
+            Objects.equals(this.totalCount, rentabloPaging.totalCount);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(page, pageCount, perPage, totalCount);
+    }
+
+    @Override
+    public String toString() {
+        return "class RentabloPaging {\n" +
+            "    page: " + toIndentedString(page) + "\n" +
+            "    pageCount: " + toIndentedString(pageCount) + "\n" +
+            "    perPage: " + toIndentedString(perPage) + "\n" +
+            "    totalCount: " + toIndentedString(totalCount) + "\n" +
+            "}";
+    }
+
+    private String toIndentedString(Object o) {
+        if (o == null) {
+            return "null";
+        }
+        return o.toString().replace("\n", "\n    ");
+    }
+
+    public static final Parcelable.Creator<RentabloPaging> CREATOR = new Parcelable.Creator<RentabloPaging>() {
+        @Override
+        public RentabloPaging createFromParcel(Parcel in) {
+            return new RentabloPaging(in);
+        }
+
+        @Override
+        public RentabloPaging[] newArray(int size) {
+            return new RentabloPaging[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
+    @SuppressWarnings("unchecked")
+    RentabloPaging(Parcel in) {
+        page = (Integer) in.readValue(Integer.class.getClassLoader());
+        pageCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        perPage = (Integer) in.readValue(Integer.class.getClassLoader());
+        totalCount = (Integer) in.readValue(Integer.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(page);
+        dest.writeValue(pageCount);
+        dest.writeValue(perPage);
+        dest.writeValue(totalCount);
+    }
+}

@@ -1,0 +1,139 @@
+package de.misario.ovone.service.misario.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+/**
+ * The public card of a user: id, name and picture.
+ */
+public class RentabloUserNamecard implements Parcelable, Serializable {
+    private static final long serialVersionUID = 1L;
+
+    public static final String SERIALIZED_NAME_ID = "id";
+    @SerializedName(SERIALIZED_NAME_ID)
+    private Long id;
+
+    public static final String SERIALIZED_NAME_NAME = "name";
+    @SerializedName(SERIALIZED_NAME_NAME)
+    private String name;
+
+    public static final String SERIALIZED_NAME_AVATAR_URL = "avatarUrl";
+    @SerializedName(SERIALIZED_NAME_AVATAR_URL)
+    private String avatarUrl;
+
+    public RentabloUserNamecard() {
+    }
+
+    public RentabloUserNamecard id(Long id) {
+        this.id = id;
+        return this;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public RentabloUserNamecard name(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public RentabloUserNamecard avatarUrl(String avatarUrl) {
+        this.avatarUrl = avatarUrl;
+        return this;
+    }
+
+    public String getAvatarUrl() {
+        return avatarUrl;
+    }
+
+    public void setAvatarUrl(String avatarUrl) {
+        this.avatarUrl = avatarUrl;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        RentabloUserNamecard rentabloUserNamecard = (RentabloUserNamecard) o;
+        return Objects.equals(this.id, rentabloUserNamecard.id) &&
+            Objects.equals(this.name, rentabloUserNamecard.name) &&
+            Objects.equals(this.avatarUrl, rentabloUserNamecard.avatarUrl);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, name, avatarUrl);
+    }
+
+    @Override
+    public String toString() {
+        return "class RentabloUserNamecard {\n" +
+            "    id: " + toIndentedString(id) + "\n" +
+            "    name: " + toIndentedString(name) + "\n" +
+            "    avatarUrl: " + toIndentedString(avatarUrl) + "\n" +
+            "}";
+    }
+
+    private String toIndentedString(Object o) {
+        if (o == null) {
+            return "null";
+        }
+        return o.toString().replace("\n", "\n    ");
+    }
+
+    public static final Parcelable.Creator<RentabloUserNamecard> CREATOR = new Parcelable.Creator<RentabloUserNamecard>() {
+        @Override
+        public RentabloUserNamecard createFromParcel(Parcel in) {
+            return new RentabloUserNamecard(in);
+        }
+
+        @Override
+        public RentabloUserNamecard[] newArray(int size) {
+            return new RentabloUserNamecard[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
+    @SuppressWarnings("unchecked")
+    RentabloUserNamecard(Parcel in) {
+        id = (Long) in.readValue(Long.class.getClassLoader());
+        name = (String) in.readValue(String.class.getClassLoader());
+        avatarUrl = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeValue(name);
+        dest.writeValue(avatarUrl);
+    }
+}
