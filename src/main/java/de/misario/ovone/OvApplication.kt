@@ -6,6 +6,7 @@ import api.ApiClientBuilder
 import app.ui.text.ApplicationHolder
 import app.broker2.AccessTokenProvider
 import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.intent.contract.ArticleIntentContract
 import app.intent.contract.InstrumentIntentContract
@@ -39,6 +40,9 @@ class OvApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         appContext = this
+        // Firebase starts from its init provider (manifest); a host that creates no providers starts it here
+        // (returns the running app when the provider already did)
+        FirebaseApp.initializeApp(this)
 
         ApplicationHolder.application = this
 

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -42,11 +43,64 @@ object AppLauncher {
         return follow(start(intent))
     }
 
+    /** Runs the app to its main screen: the launcher, then "accept all" on the consent screen of a first start. */
+    fun toMain(): Activity {
+        val first = launch()
+        return if (first.javaClass.simpleName == "ConsentInformationActivity") follow(click(first, "confirmAllButton")) else first
+    }
+
+    /**
+     * Lets the app's work run: the main looper's queued and delayed tasks, and real time for the calls that the
+     * app's background threads make to the stub server.
+     */
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** Clicks the view with that id name (as in R.id), then settles; returns the activity for chaining. */
+    fun click(activity: Activity, idName: String): Activity {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        val view = activity.findViewById<View>(id) ?: error("no view $idName on ${activity.javaClass.simpleName}")
+        check(view.performClick()) { "$idName has no click listener" }
+        settle()
+        return activity
+    }
+
+    /** Clicks the first visible view or Compose node that shows this text, then settles. */
+    fun clickText(activity: Activity, text: String): Activity {
+        check(clickText(activity.window.decorView, text)) { "no clickable '$text' on ${activity.javaClass.simpleName}: ${texts(activity)}" }
+        settle()
+        return activity
+    }
+
+    private fun clickText(view: View, text: String): Boolean {
+        if (view.visibility != View.VISIBLE) return false
+        if (view is TextView && view.text?.toString() == text) {
+            var v: View? = view
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            if (v != null) return v.performClick()
+        }
+        if (view is RootForTest && clickText(view.semanticsOwner.rootSemanticsNode, text)) return true
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickText(view.getChildAt(i), text)) return true
+        return false
+    }
+
+    private fun clickText(node: SemanticsNode, text: String): Boolean {
+        val shows = node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        val click = node.config.getOrNull(SemanticsActions.OnClick)?.action
+        if (shows && click != null) return click()
+        return node.children.any { clickText(it, text) }
+    }
+
     /** Lets queued and delayed work run, then creates each activity that was started, until none is. */
     fun follow(from: Activity): Activity {
         var current = from
         repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            settle()
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return current
             current = start(next)
         }

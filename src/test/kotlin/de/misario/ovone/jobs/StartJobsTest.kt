@@ -1,0 +1,22 @@
+package de.misario.ovone.jobs
+
+import de.misario.ovone.AppLauncher
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+
+    init { AppLauncher.server }
+
+    /** S1: a first start goes from the splash screen to the consent screen; accepting leads to the main screen. */
+    @Test
+    fun firstStartAsksForConsentThenShowsMain() {
+        val consent = AppLauncher.launch()
+        assertEquals("ConsentInformationActivity", consent.javaClass.simpleName)
+        val main = AppLauncher.follow(AppLauncher.click(consent, "confirmAllButton"))
+        assertEquals("MainActivity", main.javaClass.simpleName)
+    }
+}
