@@ -147,7 +147,7 @@ public abstract class StringIds
     public static int versionSuffix = R.string.versionSuffix;
     public static int watchlistConflictMessage = R.string.watchlistConflictMessage;
     public static int watchlistDeleteMessage = R.string.watchlistDeleteMessage;
-    public static int watchlistMenu = R.string.watchlistMenu;
+    public static int watchlistMenu = R.menu.watchlist_menu;
     public static int watchlistModified = R.string.watchlistModified;
     public static int watchlistOwnerTitle = R.string.watchlistOwnerTitle;
     public static int watchlistUnsubscribeMessage = R.string.watchlistUnsubscribeMessage;

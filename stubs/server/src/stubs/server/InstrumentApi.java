@@ -382,7 +382,8 @@ final class InstrumentApi {
         if (r.equals("max") || r.isEmpty()) {
             return Integer.MAX_VALUE;
         }
-        char unit = r.charAt(r.length() - 1);
+        // "1t", "3m", "10j" as well as the app's range keys "D1", "M3", "Y10" (unit first)
+        char unit = Character.isDigit(r.charAt(r.length() - 1)) ? r.charAt(0) : r.charAt(r.length() - 1);
         String digits = r.replaceAll("[^0-9]", "");
         int n = digits.isEmpty() ? 1 : Integer.parseInt(digits);
         switch (unit) {

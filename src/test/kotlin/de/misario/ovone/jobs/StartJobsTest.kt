@@ -19,4 +19,11 @@ class StartJobsTest {
         val main = AppLauncher.follow(AppLauncher.click(consent, "confirmAllButton"))
         assertEquals("MainActivity", main.javaClass.simpleName)
     }
+
+    /** S1, the other path: once consent is given, a new start goes straight to the main screen. */
+    @Test
+    fun laterStartGoesStraightToMain() {
+        AppLauncher.toMain()
+        assertEquals("MainActivity", AppLauncher.launch().javaClass.simpleName)
+    }
 }

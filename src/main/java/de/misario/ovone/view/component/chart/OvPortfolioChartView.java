@@ -173,7 +173,8 @@ public class OvPortfolioChartView extends ConstraintLayout {
 
     private LineChart getChart() {
         if (chart == null) {
-            chart = (LineChart) ViewUtils.findView(this, ItemIds.CHART);
+            // Looked up in the inflated chart layout: this view carries the same id in the teaser card.
+            chart = (LineChart) ViewUtils.findView(getChildAt(0), ItemIds.CHART);
         }
         return chart;
     }
