@@ -9,6 +9,9 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import app.netmonitor.AppEnvironment;
+import de.misario.ovone.service.misario.model.NewsContentItem;
+import de.misario.ovone.service.misario.model.NewsParagraph;
+import de.misario.ovone.service.misario.model.NewsPhoto;
 import dl.e_2;
 
 import java.io.IOException;
@@ -56,6 +59,19 @@ public class ApiClient {
         gson = new GsonBuilder()
             .registerTypeAdapter(OffsetDateTime.class, new OffsetDateTimeAdapter())
             .registerTypeAdapter(LocalDate.class, new LocalDateAdapter())
+            // content items are read as the subclass their "type" names (NewsParagraph, NewsPhoto), as the
+            // content adapters check (e.g. NewsTextViewHolder.ParagraphItem); other types stay plain items
+            .registerTypeAdapter(NewsContentItem.class, (com.google.gson.JsonDeserializer<NewsContentItem>) (json, type, context) -> {
+                com.google.gson.JsonElement kind = json.isJsonObject() ? json.getAsJsonObject().get("type") : null;
+                String name = kind != null && kind.isJsonPrimitive() ? kind.getAsString() : null;
+                if ("NewsParagraph".equals(name)) {
+                    return context.deserialize(json, NewsParagraph.class);
+                }
+                if ("NewsPhoto".equals(name)) {
+                    return context.deserialize(json, NewsPhoto.class);
+                }
+                return new Gson().fromJson(json, NewsContentItem.class);
+            })
             .create();
     }
 

@@ -1,5 +1,6 @@
 package model2
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,5 +12,5 @@ import kotlinx.serialization.Serializable
 data class FundsIssuer2(
     val id: Int? = null,
     val name: String? = null,
-    val shortDisclaimer: List<Status>? = null,
+    val shortDisclaimer: List<@Contextual Status>? = null,
 )

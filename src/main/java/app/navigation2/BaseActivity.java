@@ -152,7 +152,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
      */
     public void closeDrawer() {
         if (drawerLayout != null) {
-            drawerLayout.openDrawer(8388611);
+            drawerLayout.closeDrawer(8388611);
         }
     }
 

@@ -253,6 +253,7 @@ final class InstrumentApi {
         JsonObject q = store.marketQuote(i, req.param("codeMarket"), req.param("isoCurrency"), idNotation);
         if (q != null) {
             o.add("quote", store.quoteJson(i, q));
+            o.add("chart", chartJson(i, q));
         }
         o.add("quoteList", Json.list(quoteArray(i, null, null)));
         JsonObject kw = new JsonObject();
@@ -292,6 +293,34 @@ final class InstrumentApi {
         return o;
     }
 
+    /**
+     * The snapshot's chart box: the quote's market, the span of the held history up to the last
+     * price and the ranges (RangePeriod keys) that span covers; MAX always, the shortest selected.
+     */
+    private JsonObject chartJson(JsonObject i, JsonObject q) {
+        JsonObject c = new JsonObject();
+        c.addProperty("idNotation", Json.lng(q, "idNotation"));
+        c.addProperty("codeMarket", Json.str(q, "codeMarket"));
+        c.addProperty("isoCurrency", Json.str(q, "isoCurrency"));
+        Instant last = Json.parseTime(Json.str(q, "datetimeLast"));
+        Instant first = store.closes(i).length > 0 ? store.closeTime(i, 0) : last;
+        if (first != null && last != null) {
+            c.addProperty("datetimeFrom", Json.time(first));
+            c.addProperty("datetimeTo", Json.time(last));
+        }
+        long spanDays = first == null || last == null ? 0 : ChronoUnit.DAYS.between(first, last);
+        JsonArray ranges = new JsonArray();
+        for (String r : new String[]{"D1", "W1", "M3", "Y1", "Y5", "Y10"}) {
+            if (ranges.size() == 0 || rangeDays(r) <= spanDays) {
+                ranges.add(r);
+            }
+        }
+        ranges.add("MAX");
+        c.add("ranges", ranges);
+        c.addProperty("selectedRange", ranges.get(0).getAsString());
+        return c;
+    }
+
     /** GET /v1/indices/{v}/constituents -> {list:[{instrument, quote}], total}: the index members with quotes. */
     JsonElement constituents(Req req) {
         JsonObject index = store.findInstrument("INDEX", req.pathValue("entityValue"));
@@ -309,6 +338,7 @@ final class InstrumentApi {
             JsonObject q = store.quoteJson(c);
             if (q != null) {
                 e.add("quote", q);
+                e.addProperty("idNotation", Json.lng(Json.obj(q, "market"), "idNotation"));
             }
             list.add(e);
         }

@@ -764,8 +764,8 @@ final class MarketApi {
         JsonObject q = store.quoteJson(u);
         if (q != null) {
             o.addProperty("isoCurrencyUnderlying", Json.str(q, "isoCurrency"));
-            o.addProperty("unitTypeUnderlying", Json.str(q, "unitType"));
-            o.addProperty("displayUnitUnderlying", Json.str(q, "displayUnit"));
+            o.addProperty("unitTypeUnderlying", Json.str(q, "unitType", Json.str(u, "unitType", "CURRENCY")));
+            o.addProperty("displayUnitUnderlying", Json.str(q, "displayUnit", Json.str(q, "isoCurrency")));
         }
         knockouts(u, o);
         JsonObject customer = customer();
@@ -840,8 +840,8 @@ final class MarketApi {
         JsonObject q = store.quoteJson(u);
         if (q != null) {
             o.addProperty("isoCurrencyUnderlying", Json.str(q, "isoCurrency"));
-            o.addProperty("unitTypeUnderlying", Json.str(q, "unitType"));
-            o.addProperty("displayUnitUnderlying", Json.str(q, "displayUnit"));
+            o.addProperty("unitTypeUnderlying", Json.str(q, "unitType", Json.str(u, "unitType", "CURRENCY")));
+            o.addProperty("displayUnitUnderlying", Json.str(q, "displayUnit", Json.str(q, "isoCurrency")));
         }
         Double l = last(u), target = Json.dbl(s, "targetPrice");
         if (l != null && target != null && l != 0) {

@@ -359,7 +359,8 @@ final class TradingApi {
             t.addProperty("username", username);
         }
         String back = Json.str(t, "returnToUrl");
-        String redirect = back + (back.contains("?") ? "&" : "?") + "code=" + enc(Json.str(t, "code"))
+        // the redirect marks itself as the session verification callback (verifysession=1), as the app checks
+        String redirect = back + (back.contains("?") ? "&" : "?") + "verifysession=1&code=" + enc(Json.str(t, "code"))
                 + "&ticketId=" + enc(req.param("ticketId"));
         JsonObject o = new JsonObject();
         o.addProperty("redirectTo", redirect);

@@ -2,6 +2,7 @@ package app.instrument.recommendation
 
 import api2.InstrumentsApi
 import api2.StockAnalyzerService
+import app.netmonitor.ErrorEventBus
 import model2.QuoteList2
 import model2.StockAnalyzerRecommendations
 
@@ -9,10 +10,10 @@ class RecommendationRepository : RecommendationSource {
 
     /**
      * Created on first use, so building the repository opens no client; both clients share the
-     * default service config.
+     * default service config (the environment's api host, as the other repositories' clients).
      */
-    private val service by lazy { StockAnalyzerService() }
-    private val cache by lazy { InstrumentsApi() }
+    private val service by lazy { StockAnalyzerService(configureClient = ErrorEventBus) }
+    private val cache by lazy { InstrumentsApi(configure = ErrorEventBus) }
 
     /**
      * Reads the quote for an instrument from the instrument client and decodes the response body.

@@ -81,7 +81,7 @@ object AppLauncher {
         if (view.visibility != View.VISIBLE) return false
         if (view is TextView && view.text?.toString() == text) {
             var v: View? = view
-            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            while (v != null && !v.hasOnClickListeners() && !v.isClickable) v = v.parent as? View
             if (v != null) return v.performClick()
         }
         if (view is RootForTest && clickText(view.semanticsOwner.rootSemanticsNode, text)) return true

@@ -3,9 +3,15 @@ package de.misario.ovone.service.misario.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.lang.reflect.Type;
 import java.util.Objects;
 
 /**
@@ -55,6 +61,7 @@ public class Interaction implements Parcelable, Serializable {
     @SerializedName("ruleCampaignWeight")
     private Double ruleCampaignWeight;
     @SerializedName("implementation")
+    @JsonAdapter(ImplementationDeserializer.class)
     private InteractionDataBase implementation;
     @SerializedName("displayAdvertiser")
     private Boolean displayAdvertiser;
@@ -370,4 +377,28 @@ public class Interaction implements Parcelable, Serializable {
             return new Interaction[size];
         }
     };
+
+    /** Reads the implementation as the subclass of InteractionDataBase that its "type" names. */
+    static class ImplementationDeserializer implements JsonDeserializer<InteractionDataBase> {
+        @Override
+        public InteractionDataBase deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
+                throws JsonParseException {
+            if (json == null || !json.isJsonObject()) {
+                return null;
+            }
+            JsonElement type = json.getAsJsonObject().get(InteractionDataBase.SERIALIZED_NAME_TYPE);
+            Class<? extends InteractionDataBase> cls = InteractionDataBase.class;
+            if (type != null && type.isJsonPrimitive()) {
+                try {
+                    Class<?> named = Class.forName(InteractionDataBase.class.getPackage().getName() + "." + type.getAsString());
+                    if (InteractionDataBase.class.isAssignableFrom(named)) {
+                        cls = named.asSubclass(InteractionDataBase.class);
+                    }
+                } catch (ClassNotFoundException e) {
+                    // a type without a model class stays a plain InteractionDataBase
+                }
+            }
+            return context.deserialize(json, cls);
+        }
+    }
 }
