@@ -169,11 +169,11 @@ internal class PortfolioPositionsViewModel(
 
     private fun Instrument2?.createInstrumentDirection() =
         this?.let {
-            // Without instrumentType or type there is no instrument target, and null is returned
+            // Without instrumentType or entityValue there is no instrument target, and null is returned
             // for the whole call.
             InstrumentConditionerDestination.buildDirection(
                 entityType = instrumentType ?: return null,
-                entityValue = type ?: return null,
+                entityValue = entityValue ?: return null,
                 isin = isin,
                 displayType = displayType,
                 instrumentName = name,

@@ -29,9 +29,9 @@ class InstrumentQuoteRepository(
             // load quote
             val externalIdType = instrument.instrumentType
                 ?: error("Entity type of instrument with  $isin is null")
-            // Both instrumentType and type must be non-null. If either is missing, the call throws
+            // Both instrumentType and entityValue must be non-null. If either is missing, the call throws
             // before any quote is requested.
-            val externalId = instrument.type
+            val externalId = instrument.entityValue
                 ?: error("Entity value of instrument with $isin is null")
             readQuote(
                 externalIdType,

@@ -3,6 +3,7 @@ package app.redirect
 import api2.InstrumentsApi as InstrumentApiClient
 import app.broker2.AccessTokenProvider
 import app.broker2.ClientHolder
+import app.netmonitor.ErrorEventBus
 import instrument.toInstrument
 import model2.Instrument2
 import instrument.SimpleInstrument
@@ -12,7 +13,7 @@ class InstrumentLoader {
     /**
      * The client is built lazily on first fetch, so loading trading data alone never creates it.
      */
-    private val clientHolder = lazy { InstrumentApiClient() }
+    private val clientHolder = lazy { InstrumentApiClient(configure = ErrorEventBus) }
     private fun getClient(): InstrumentApiClient = clientHolder.value
     private val resolver = AccessTokenProvider(instrumentService)
 

@@ -78,7 +78,7 @@ class TradeOptionsModel(
 
         // Not deduplicated here; the combined result is deduplicated as a whole further down.
         val obbeTecFlow = SellPositionStateProvider(
-            sellPositions = preparedTrade.sellPositions,
+            sellPositions = preparedTrade.sellPositions.takeIf { directionOption == DirectionOption.SELL },
         ).stateFlow
 
         // Exchange and trade model states reach the result only through the validity state, which

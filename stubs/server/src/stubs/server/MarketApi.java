@@ -95,6 +95,11 @@ final class MarketApi {
     }
 
     /** Seeded data of an instrument in a seed section keyed by TYPE:value; null when none. */
+    /** The unit of a quote as the app names it (QuantityUnit): PKT for points, else STK (priced per piece). */
+    private static String unitOf(JsonObject q) {
+        return "POINTS".equals(Json.str(q, "unitType")) ? "PKT" : "STK";
+    }
+
     private JsonObject seeded(String section, JsonObject i) {
         return Json.obj(Json.obj(seed, section), ref(i));
     }
@@ -764,7 +769,7 @@ final class MarketApi {
         JsonObject q = store.quoteJson(u);
         if (q != null) {
             o.addProperty("isoCurrencyUnderlying", Json.str(q, "isoCurrency"));
-            o.addProperty("unitTypeUnderlying", Json.str(q, "unitType", Json.str(u, "unitType", "CURRENCY")));
+            o.addProperty("unitTypeUnderlying", unitOf(q));
             o.addProperty("displayUnitUnderlying", Json.str(q, "displayUnit", Json.str(q, "isoCurrency")));
         }
         knockouts(u, o);
@@ -840,7 +845,7 @@ final class MarketApi {
         JsonObject q = store.quoteJson(u);
         if (q != null) {
             o.addProperty("isoCurrencyUnderlying", Json.str(q, "isoCurrency"));
-            o.addProperty("unitTypeUnderlying", Json.str(q, "unitType", Json.str(u, "unitType", "CURRENCY")));
+            o.addProperty("unitTypeUnderlying", unitOf(q));
             o.addProperty("displayUnitUnderlying", Json.str(q, "displayUnit", Json.str(q, "isoCurrency")));
         }
         Double l = last(u), target = Json.dbl(s, "targetPrice");

@@ -776,12 +776,22 @@ final class PortfolioApi {
      */
     JsonElement transactionInstrumentInfo(Req req) {
         JsonObject p = readable(req, store.userOf(req));
-        JsonObject i = store.requireInstrument(req.param("entityType"), req.param("entityValue"));
+        String type = req.param("entityType");
+        String value = req.param("entityValue");
+        String market = req.param("codeMarket");
+        if (req.param("idTransaction") != null) {
+            // an existing transaction names its own instrument and market
+            JsonObject t = Json.arr(p, "transactions").get(indexOf(p, Long.parseLong(req.param("idTransaction")))).getAsJsonObject();
+            type = Json.str(t, "entityType");
+            value = Json.str(t, "entityValue");
+            market = Json.str(t, "codeMarket");
+        }
+        JsonObject i = store.requireInstrument(type, value);
         JsonObject o = new JsonObject();
         o.add("instrument", store.instrumentJson(i));
         JsonArray quotes = new JsonArray();
         for (JsonObject q : store.marketsOf(i)) {
-            if (req.param("codeMarket") == null || req.param("codeMarket").equalsIgnoreCase(Json.str(q, "codeMarket"))) {
+            if (market == null || market.equalsIgnoreCase(Json.str(q, "codeMarket"))) {
                 quotes.add(store.quoteJson(i, q));
             }
         }

@@ -176,6 +176,10 @@ final class Store {
         if (direct != null) {
             return direct;
         }
+        if (entityValue.regionMatches(true, 0, "ISIN:", 0, 5)) {
+            // a lookup by a typed code ("ISIN:<isin>", as the direct trade asks)
+            entityValue = entityValue.substring(5);
+        }
         JsonObject any = null;
         for (JsonObject i : instruments.values()) {
             if (entityValue.equalsIgnoreCase(Json.str(i, "entityValue"))

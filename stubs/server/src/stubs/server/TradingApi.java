@@ -143,6 +143,14 @@ final class TradingApi {
         r.get(M + "/portfolios/{portfolioId}/positions", this::positionsJson);
         r.get(M + "/portfolios/{portfolioId}/quotes", this::quotesJson);
         r.get(M + "/portfolios/{portfolioId}/orders", this::ordersJson);
+        r.get(M + "/quote/{entityType}/{entityValue}", req -> {
+            JsonObject i = store.findInstrument(req.pathValue("entityType"), req.pathValue("entityValue"));
+            JsonObject q = i == null ? null : store.quoteJson(i);
+            if (q == null) {
+                throw ApiError.notFound("Quote");
+            }
+            return q;
+        });
         // trade
         r.get(M + "/trade/prepare", this::prepareTrade);
         r.post(M + "/trade/quote", this::tradeQuote);
@@ -430,6 +438,7 @@ final class TradingApi {
         JsonObject p = new JsonObject();
         p.addProperty("id", pfId);
         p.addProperty("sessionId", sessionId);
+        p.addProperty("guestId", guestId);
         p.addProperty("brokerName", brokerName);
         p.addProperty("portfolioName", Json.str(tpl, "portfolioName", "Depot"));
         p.addProperty("cashAccountId", cashId);
@@ -516,8 +525,8 @@ final class TradingApi {
 
     private JsonObject deleteSession(Req req) {
         JsonObject s = session(req, guest(req));
+        // the session's portfolios stay until their own delete (the app deletes both at once; listed only with a session)
         sessions.remove(Json.str(s, "id"));
-        portfolios.values().removeIf(p -> Json.str(s, "id").equals(Json.str(p, "sessionId")));
         return ok("Session logged out");
     }
 
@@ -788,8 +797,7 @@ final class TradingApi {
 
     private JsonObject portfolio(String guestId, String portfolioId) {
         JsonObject p = portfolioId == null ? null : portfolios.get(portfolioId);
-        JsonObject s = p == null ? null : sessions.get(Json.str(p, "sessionId"));
-        if (s == null || !guestId.equals(Json.str(s, "guestId"))) {
+        if (p == null || !guestId.equals(Json.str(p, "guestId"))) {
             throw error(404, "NOT_FOUND", "Portfolio " + portfolioId + " not found");
         }
         return p;

@@ -1,7 +1,7 @@
 package app.compose.widgets
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.offset
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -57,7 +57,7 @@ fun SwipeRefresh(
             modifier = Modifier
                 .testTag("PullRefreshIndicator")
                 .align(Alignment.TopCenter)
-                .padding(vertical = indicatorPadding),
+                .offset(y = indicatorPadding),
             contentColor = MaterialTheme.colorScheme.surface
         )
     }

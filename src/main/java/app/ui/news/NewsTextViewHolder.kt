@@ -73,7 +73,7 @@ open class NewsTextViewHolder(view: View?) : InteractionViewHolder(view) {
         }
     }
 
-    override fun bindData(data: ListItem?) {
+    override fun bind(data: ListItem) {
         // Only ParagraphItem is bound; any other data leaves the previous text showing.
         when (data) {
             is ParagraphItem -> TextBinder.setText(textView, StringUtils.fromHtml(data.value2))

@@ -19,7 +19,7 @@ class CalendarEventActivity : BaseActivity() {
         // After recreation the existing fragment is reused by tag, so a second copy is not added.
         val frg =
             savedInstanceState?.let { supportFragmentManager.findFragmentByTag("frg_general") }
-                ?: CalendarEventFragment()
+                ?: CalendarEventFragment().apply { arguments = intent.extras }
 
         // Initialize View-Model
         val viewModel = CalendarEventViewModel.obtain(this)

@@ -31,11 +31,23 @@ public class ExpertWlActivity extends TabbedActivity
             NavDestination.WATCHLIST_OWNER);
     }
 
-    /** Expert watchlists take no positions from the user, so the add button stays hidden. */
+    /** Expert watchlists take no positions from the user; the button subscribes to the watchlist instead. */
     @Override
     protected boolean overridesFabVisibility(NavDestination currentPage)
     {
         return true;
+    }
+
+    @Override
+    protected boolean isFabVisible(NavDestination currentPage)
+    {
+        return true;
+    }
+
+    @Override
+    protected void onFabClicked(NavDestination currentPage)
+    {
+        WatchlistPositionsViewModel.forActivity2(this).syncSubscription();
     }
 
     /**

@@ -1,0 +1,227 @@
+package de.misario.ovone.jobs
+
+import android.app.Activity
+import android.app.SearchableInfo
+import android.content.ComponentName
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import app.nav.NavDestination
+import app.navigation2.DrawerItemListener
+import androidx.fragment.app.FragmentActivity
+import de.misario.ovone.AppLauncher
+import de.misario.ovone.R
+import de.misario.ovone.room.database.RQuoteDatabase
+import de.misario.ovone.view.component.chart.OvLineChartView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+import org.xmlpull.v1.XmlPullParser
+import java.time.Duration
+import quote.model.Quote2
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class InstrumentJobsTest {
+
+    init { AppLauncher.server }
+
+    /** The page's texts, each list scrolled through card by card as a user scrolls. */
+    private fun texts(a: Activity): List<String> {
+        val out = LinkedHashSet(AppLauncher.texts(a))
+        scrolled(a) { out += AppLauncher.texts(a); false }
+        return out.toList().also { println("TEXTS ${a.javaClass.simpleName}: $it") }
+    }
+
+    /** Scrolls each list of the page to each of its cards until [stop] says so. */
+    private fun scrolled(a: Activity, stop: () -> Boolean): Boolean {
+        val lists = mutableListOf<RecyclerView>()
+        fun collect(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is RecyclerView) lists += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(a.window.decorView)
+        for (rv in lists) for (i in 0 until (rv.adapter?.itemCount ?: 0)) {
+            rv.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (stop()) return true
+        }
+        return false
+    }
+
+    private fun assertShows(a: Activity, vararg expected: String) {
+        val shown = AppLauncher.texts(a).takeIf { t -> expected.all { e -> t.any { it.contains(e) } } } ?: texts(a)
+        expected.forEach { e -> assertTrue("'$e' not in $shown", shown.any { it.contains(e) }) }
+    }
+
+    /**
+     * Types into the search screen's field. Robolectric's SearchManager knows no searchable activity, so the field
+     * gets the searchable info that the system reads from the manifest (res/xml/searchable.xml); its suggestion
+     * adapter then asks the app's SuggestionProvider as on a device.
+     */
+    private fun type(search: Activity, query: String) {
+        AppLauncher.settle()
+        val view = search.findViewById<SearchView>(R.id.searchView)
+        val read = SearchableInfo::class.java.getDeclaredMethod("getActivityMetaData", Context::class.java, XmlPullParser::class.java, ComponentName::class.java)
+        read.isAccessible = true
+        view.setSearchableInfo(read.invoke(null, search, search.resources.getXml(R.xml.searchable), search.componentName) as SearchableInfo)
+        // Robolectric leaves the window's app visibility off, and the suggestion adapter only asks for a shown window
+        val root = view.rootView.javaClass.getMethod("getViewRootImpl").invoke(view.rootView)
+        root.javaClass.getDeclaredMethod("handleAppVisibility", Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(root, true)
+        AppLauncher.settle()
+        view.setQuery(query, false)
+        AppLauncher.settle(3000)
+    }
+
+    /** [from] has just opened the search screen: types [query], taps the hit [hit]; the result goes back to [from]. */
+    private fun pick(from: Activity, query: String, hit: String): Activity {
+        val search = AppLauncher.follow(from)
+        assertEquals("SearchActivity", search.javaClass.simpleName)
+        type(search, query)
+        AppLauncher.clickText(search, hit)
+        val request = shadowOf(from).nextStartedActivityForResult
+        shadowOf(from).receiveResult(request.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        return AppLauncher.follow(from).also { AppLauncher.settle(3000) }
+    }
+
+    /** The main screen's search action, the hit, then the tab of that page with its title. */
+    private fun open(query: String, hit: String, tab: NavDestination? = null): Activity {
+        val main = AppLauncher.toMain()
+        shadowOf(main).clickMenuItem(R.id.actionSearch)
+        val page = pick(main, query, hit)
+        if (tab != null) {
+            AppLauncher.clickText(page, tab.getTitle(page).toString())
+            AppLauncher.settle(3000)
+        }
+        return page
+    }
+
+    private fun <T : View> find(v: View, type: Class<T>, adapter: String? = null): T? {
+        if (type.isInstance(v) && v.visibility == View.VISIBLE && (adapter == null || (v as? RecyclerView)?.adapter?.javaClass?.simpleName == adapter)) return type.cast(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), type, adapter)?.let { return it }
+        return null
+    }
+
+    /** I1: what is typed into the main screen's search goes through the suggestion provider; the server's hits list. */
+    @Test
+    fun searchListsServerHits() {
+        val main = AppLauncher.toMain()
+        shadowOf(main).clickMenuItem(R.id.actionSearch)
+        val search = AppLauncher.follow(main)
+        type(search, "sie")
+        assertShows(search, "Siemens")
+    }
+
+    /** I2: each instrument type found by the search opens its own page, filled from its snapshot. */
+    @Test
+    fun instrumentPagePerType() {
+        for ((query, hit, page, shown) in listOf(
+            listOf("sap", "SAP", "StockActivity", "716460 • DE0007164600"),
+            listOf("DE0008469008", "DAX", "IndexActivity", "846900 • DE0008469008"),
+            listOf("IE00B4L5Y983", "iShares Core MSCI World", "FundActivity", "A0RPWH • IE00B4L5Y983"),
+            listOf("VU5FFT", "DAX Turbo Long 17000", "DerivativeActivity", "VU5FFT • DE000VU5FFT5"),
+            listOf("bitcoin", "Bitcoin", "CryptoActivity", "Bitcoin"),
+        )) {
+            val a = open(query, hit)
+            assertEquals(page, a.javaClass.simpleName)
+            assertShows(a, shown)
+        }
+    }
+
+    /** I3: the overview's chart card shows the server's chart history for the chosen range. */
+    @Test
+    fun chartWithChosenRange() {
+        val page = open("sap", "SAP")
+        var chart: OvLineChartView? = null
+        scrolled(page) { chart = find(page.window.decorView, OvLineChartView::class.java); chart != null }
+        chart ?: error("no chart on ${texts(page)}")
+        val first = chart!!.chart?.data?.entryCount ?: 0
+        AppLauncher.click(page, "PERIOD_MAX")
+        val max = chart!!.chart?.data?.entryCount ?: 0
+        assertTrue("first $first, MAX $max", first in 1 until max)
+    }
+
+    /** I4: a stock's company profile, a fund's breakdown and an index's members, each on its tab. */
+    @Test
+    fun profileBreakdownConstituents() {
+        assertShows(open("sap", "SAP", NavDestination.STOCK_COMPANY), "SAP SE", "212,36 Mrd.")
+        assertShows(open("IE00B4L5Y983", "iShares Core MSCI World", NavDestination.FUND_STRUCTURE), "Technology")
+        assertShows(open("DE0008469008", "DAX", NavDestination.INDEX_CONSTITUENTS), "SAP", "172,86")
+    }
+
+    /** I5: the crypto page's cross references list the server's crypto top list. */
+    @Test
+    fun cryptoTopList() {
+        assertShows(open("bitcoin", "Bitcoin", NavDestination.CRYPTO_CROSS_REFERENCES), "61.920,00")
+    }
+
+    /** I6: the news tab lists the articles on the instrument. */
+    @Test
+    fun instrumentNews() {
+        assertShows(open("sap", "SAP", NavDestination.INSTRUMENT_ARTICLES), "DAX schliesst im Minus")
+    }
+
+    /** I8: the recommendations tab: the analysts' target price and the trend radar's signal. */
+    @Test
+    fun recommendations() {
+        assertShows(open("sap", "SAP", NavDestination.INSTRUMENT_RECOMMENDATIONS), "198,50 EUR", "185,00")
+    }
+
+    /** I9: the drawer's derivative finder: search an underlying, pick a derivative type; the result screen opens on it. */
+    @Test
+    fun derivativeFinder() {
+        val main = AppLauncher.toMain()
+        DrawerItemListener(main as FragmentActivity, null).onNavigationItemSelected(RoboMenuItem(R.id.navDerivativeFinder))
+        val selection = AppLauncher.follow(main)
+        assertEquals("DerivativeFinderSelectionActivity", selection.javaClass.simpleName)
+        AppLauncher.click(selection, "searchContainer")
+        pick(selection, "dax", "DAX")
+        AppLauncher.clickText(selection, "Knock-out certificates")
+        val results = AppLauncher.follow(selection)
+        assertEquals("DerivativeFinderResultActivity", results.javaClass.simpleName)
+        assertShows(results, "DAX", "18.265,68")
+    }
+
+    /** I10: a fund's overview shows the suggestion box with the other fund. */
+    @Test
+    fun fundSuggestions() {
+        assertShows(open("IE00B4L5Y983", "iShares Core MSCI World"), "World Swap ETF")
+    }
+
+    /** I11: the main screen's grid reads its quotes back from the Room cache, which the quote list fills. */
+    @Test
+    fun quoteCache() {
+        val main = AppLauncher.toMain()
+        var cached: Quote2? = null
+        RQuoteDatabase.getInstance(main).quoteDao.findByKey("INDEX", "DE0008469008", "GER", "EUR").observeForever { cached = it }
+        AppLauncher.settle()
+        assertEquals(18265.68, cached?.last ?: 0.0, 1e-9)
+        assertShows(main, "18.265,68")
+    }
+
+    /** The finder's search offers only underlyings that have derivatives; the main search offers every instrument. */
+    @Test
+    fun finderSearchOffersOnlyUnderlyings() {
+        val main = AppLauncher.toMain()
+        shadowOf(main).clickMenuItem(R.id.actionSearch)
+        val everything = AppLauncher.follow(main)
+        type(everything, "sap")
+        assertShows(everything, "SAP Call 180 12/24")
+        DrawerItemListener(main as FragmentActivity, null).onNavigationItemSelected(RoboMenuItem(R.id.navDerivativeFinder))
+        AppLauncher.click(AppLauncher.follow(main), "searchContainer")
+        val underlyings = AppLauncher.follow(main)
+        type(underlyings, "sap")
+        assertEquals(listOf("SAP"), texts(underlyings).filter { it.startsWith("SAP") })
+        type(underlyings, "siemens")
+        assertTrue(texts(underlyings).none { it.startsWith("Siemens") })
+    }
+}

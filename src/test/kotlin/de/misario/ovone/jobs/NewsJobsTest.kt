@@ -1,0 +1,239 @@
+package de.misario.ovone.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.messages2.MessagesViewModel
+import app.navigation2.DrawerItemListener
+import app.navigation3.ActivityNavigator
+import app.res.ItemIds
+import app.session2.AccountHelper
+import app.util.GeekConfig
+import app.util.OverriddenValuesRepository
+import de.misario.ovone.AppLauncher
+import de.misario.ovone.compose.article.ArticleActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+import web.tracking.bridge.ScapaEventBridge
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class NewsJobsTest {
+
+    init { AppLauncher.server }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Picks a drawer entry the way the drawer's own listener does, then follows the started screens. */
+    private fun drawer(from: Activity, itemId: Int): Activity {
+        DrawerItemListener(from as FragmentActivity, null).onNavigationItemSelected(RoboMenuItem(itemId))
+        return AppLauncher.follow(from)
+    }
+
+    /** The texts seen while scrolling the first list of the screen from top to bottom. */
+    private fun scrolledTexts(activity: Activity): List<String> {
+        val list = find(activity.window.decorView, RecyclerView::class.java)!!
+        list.scrollToPosition(0)
+        AppLauncher.settle(300)
+        val seen = texts(activity).toMutableList()
+        repeat(10) { list.scrollBy(0, 300); AppLauncher.settle(200); seen += texts(activity) }
+        return seen
+    }
+
+    private fun texts(activity: Activity) = AppLauncher.texts(activity).also { println("TEXTS ${activity.javaClass.simpleName}: $it") }
+
+    private fun <T> find(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    /** A remote config value as the geek override editor stores it (read by the app on each lookup). */
+    private fun remoteOverride(key: String, value: String) {
+        GeekConfig(app).isGeekRemoteConfigOverrideEnabled = true
+        runBlocking { OverriddenValuesRepository(app).setOverride(key, value) }
+        AppLauncher.settle(500)
+    }
+
+    /** The demo user's messages as the server holds them. */
+    private fun serverMessages(): String =
+        (URL(AppLauncher.server.baseUrl() + "/api/v2/user_message/query?perPage=50").openConnection()).run {
+            setRequestProperty("X-ov-token", "demo-token")
+            getInputStream().reader().readText()
+        }
+
+    /** N1: an article opens as web page (with the analytics bridge) while the remote native flag is off, natively with all items when on. */
+    @Test
+    @Config(qualifiers = "h8000dp")
+    fun articleOpensAsWebPageOrNatively() {
+        val main = AppLauncher.toMain()
+        ArticleActivity.start(main, "9010")
+        val web = AppLauncher.follow(main)
+        AppLauncher.settle(2000)
+        val webView = find(web.window.decorView, WebView::class.java)!!
+        assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.contains("/news/9010"))
+        assertTrue(shadowOf(webView).getJavascriptInterface("AnalyticsWebInterface") is ScapaEventBridge)
+
+        remoteOverride("feature_native_article_enabled", "true")
+        ArticleActivity.start(main, "9010")
+        val native = AppLauncher.follow(main)
+        AppLauncher.settle(3000)
+        assertTrue(find(native.window.decorView, WebView::class.java) == null)
+        val shown = texts(native)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Marktbericht: Alle Bausteine", "Die Einzelwerte", "Technologie", "DAX, ein Monat", "Keine Anlageberatung.")))
+    }
+
+    /** N2: the drawer's topics entry shows the server's topics; a topic teaser opens its article. */
+    @Test
+    fun topicsOverviewOpensArticle() {
+        val topics = drawer(AppLauncher.toMain(), ItemIds.navTopic)
+        AppLauncher.settle(2000)
+        assertTrue(texts(topics).contains("Marktbericht: Alle Bausteine"))
+        AppLauncher.clickText(topics, "Marktbericht: Alle Bausteine")
+        val article = AppLauncher.follow(topics)
+        assertEquals("ArticleActivity", article.javaClass.simpleName)
+        assertEquals("9010", article.intent.getStringExtra("de.misario.bundle.key.context_entity_value"))
+    }
+
+    /** N3: each legal page of the about screen and a static page show the server's content. */
+    @Test
+    fun legalAndStaticPagesShowServerContent() {
+        val main = AppLauncher.toMain()
+        val misc = drawer(main, ItemIds.navMisc)
+        val pages = mapOf("imprint" to "Misario GmbH, Musterstrasse 1, 10115 Berlin", "privacyPolicy" to "Wir verarbeiten Daten nur wie hier beschrieben.",
+            "termsAndConditions" to "Mit der Nutzung stimmen Sie diesen Bedingungen zu.", "disclaimer" to "Alle Angaben ohne Gewaehr.")
+        ActivityNavigator.startStaticContent(main, 1L)
+        val staticPage = AppLauncher.follow(main)
+        AppLauncher.settle(1500)
+        assertTrue(texts(staticPage).containsAll(listOf("Ueber uns", "Finanzinformationen seit vielen Jahren.")))
+        for ((link, text) in pages) {
+            AppLauncher.clickText(misc, link)
+            val page = AppLauncher.follow(misc)
+            AppLauncher.settle(1500)
+            assertTrue(link, texts(page).contains(text))
+        }
+    }
+
+    /** N4: the calendar's month pager and day list; an event opens its page, the compose one under the experimental flag, with the turbo box. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun calendarMonthsDayListAndEventPages() {
+        val calendar = drawer(AppLauncher.toMain(), ItemIds.navCalendar)
+        AppLauncher.settle(2000)
+        assertTrue(texts(calendar).containsAll(listOf("SAP", "Unternehmenstermin")))
+
+        AppLauncher.clickText(calendar, "SAP")
+        val event = AppLauncher.follow(calendar)
+        AppLauncher.settle(1500)
+        assertEquals("CalendarEventActivity", event.javaClass.simpleName)
+        // the event from the server: its category and its instrument's ISIN
+        assertTrue(texts(event).contains("Unternehmenstermin"))
+        assertTrue(texts(event).any { it.contains("DE0007164600") })
+
+        GeekConfig(app).isExperimentalFeaturesEnabled = true
+        AppLauncher.clickText(calendar, "SAP")
+        val comp = AppLauncher.follow(calendar)
+        AppLauncher.settle(2000)
+        assertEquals("CompCalendarEventActivity", comp.javaClass.simpleName)
+        assertTrue(texts(comp).contains("Unternehmenstermin"))
+        // the turbo box of the event's instrument
+        assertTrue(texts(comp).contains("Kurs wird steigen"))
+
+        // the month pager: the next page shows the next month in the title, back again the current one
+        val title = calendar.findViewById<TextView>(ItemIds.toolbarTitle)!!
+        val month = title.text.toString()
+        val pager = calendar.findViewById<ViewPager2>(ItemIds.calendar_pager)!!
+        pager.currentItem = 3
+        AppLauncher.settle(1000)
+        assertNotEquals(month, title.text.toString())
+        pager.currentItem = 2
+        AppLauncher.settle(1000)
+        assertEquals(month, title.text.toString())
+    }
+
+    /** N5: logged in, the inbox lists the server's messages; one is deleted (swipe), then all (menu). */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun inboxListsAndDeletesMessages() {
+        val main = AppLauncher.toMain()
+        AccountHelper.addAccount("demo@example.com", "demo-token")
+        val inbox = drawer(main, ItemIds.navUserMessages)
+        AppLauncher.settle(2000)
+        assertTrue(scrolledTexts(inbox).containsAll(listOf("SAP hat 172 EUR ueberschritten", "Bitcoin unter 62.000 EUR")))
+
+        // what the swipe callback does with the swiped row's message id; the server call follows after the undo delay
+        MessagesViewModel.obtain(inbox as FragmentActivity).deleteMessage(803L)
+        AppLauncher.settle(4500)
+        assertFalse(scrolledTexts(inbox).contains("Bitcoin unter 62.000 EUR"))
+        assertFalse(serverMessages().contains("\"id\":803"))
+        assertTrue(serverMessages().contains("\"id\":801"))
+
+        shadowOf(inbox).clickMenuItem(ItemIds.actionDeleteAll)
+        AppLauncher.settle(4500)
+        assertFalse(scrolledTexts(inbox).contains("SAP hat 172 EUR ueberschritten"))
+        assertTrue(serverMessages(), serverMessages().contains("\"total\":0"))
+    }
+
+    /** N6: with interactions switched on, the home feed's sponsored card opens its target. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun sponsoredCardOpensTarget() {
+        remoteOverride("feature_interactions_enabled", "true")
+        val main = AppLauncher.toMain()
+        AppLauncher.settle(2000)
+        val list = find(main.window.decorView, RecyclerView::class.java)!!
+        repeat(8) { if (!texts(main).contains("0 Euro Sparplan")) { list.scrollBy(0, 300); AppLauncher.settle(300) } }
+        AppLauncher.clickText(main, "MEHR")
+        AppLauncher.settle(1500)
+        val target = shadowOf(app).nextStartedActivity
+        println("TARGET $target ${target?.dataString}")
+        // the card's website reference opens in a custom tab
+        assertEquals(Intent.ACTION_VIEW, target.action)
+        assertTrue(target.hasExtra("android.support.customtabs.extra.SESSION"))
+    }
+
+    /** Article rules: an unknown or malformed id ends in the error state; the geek launch override sends a teaser to a custom tab. */
+    @Test
+    fun articleErrorsAndLaunchOverride() {
+        val main = AppLauncher.toMain()
+        for (id in listOf("424242", "abc")) {
+            ArticleActivity.start(main, id)
+            val article = AppLauncher.follow(main)
+            AppLauncher.settle(1500)
+            assertTrue(id, texts(article).contains("errorRetryMessage"))
+        }
+        main.getSharedPreferences("GEEK_PREFERENCES", 0).edit()
+            .putString(main.getString(de.misario.ovone.R.string.prefs_key_geek_article_launch_type), "CHROME_CUSTOM_TAB").commit()
+        val topics = drawer(main, ItemIds.navTopic)
+        AppLauncher.settle(2000)
+        AppLauncher.clickText(topics, "Marktbericht: Alle Bausteine")
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertTrue(started.dataString, started.dataString!!.endsWith("/news/9010"))
+    }
+
+    /** Inbox rule: without a login the inbox sends the user back to the main screen. */
+    @Test
+    fun inboxNeedsLogin() {
+        val main = AppLauncher.toMain()
+        val next = drawer(main, ItemIds.navUserMessages)
+        assertEquals("MainActivity", next.javaClass.simpleName)
+        assertTrue(next !== main)
+    }
+}

@@ -1,0 +1,247 @@
+package de.misario.ovone.jobs
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import java.time.Duration
+import androidx.compose.ui.semantics.SemanticsActions
+import com.google.gson.JsonParser
+import java.net.URL
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import android.view.View
+import android.view.ViewGroup
+import app.broker2.AccessTokenProvider
+import app.broker2.ClientHolder
+import app.broker2.TradingRepository
+import com.google.gson.JsonObject
+import java.net.HttpURLConnection
+import app.session2.AccountHelper
+import app.trading.TradingNavigator
+import de.misario.ovone.AppLauncher
+import de.misario.ovone.compose.trading.TradingActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+@RunWith(RobolectricTestRunner::class)
+class OrderJobsTest {
+
+    init { AppLauncher.server }
+
+    /**
+     * Frames only as the clock advances (settle()): the trading screens' running progress indicators would otherwise
+     * keep Robolectric's unpaused choreographer drawing frames forever inside an activity's setup.
+     */
+    @Before
+    fun pauseFrames() {
+        ShadowChoreographer.setPaused(true)
+        // Compose keeps the Choreographer of the sandbox's first test (AndroidUiDispatcher.Main) while each test restarts
+        // the clock: its last frame time, from the earlier test, would make it drop every frame of this one.
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        Choreographer::class.java.getDeclaredField("mLastFrameTimeNanos").apply { isAccessible = true }.setLong(ui.choreographer, 0L)
+        // Robolectric empties the looper and the choreographer's callbacks between tests: the dispatcher's flags that
+        // say "a dispatch/frame is already posted" would stay set, and it would never post another frame.
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(ui, false)
+    }
+
+    /** Lets the app work with frames at the display's pace (the clock advanced a frame at a time), for real time [millis]. */
+    private fun frames(millis: Long = 3000) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(1)
+        }
+    }
+
+    /** The trading deep link (ACTION_VIEW tradeapp://trading/...) that the app started last, if any. */
+    private fun startedLink(): Intent? =
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.data?.scheme == "tradeapp" }
+
+    /** Opens a trading deep link in TradingActivity, as the system resolves it. */
+    private fun openLink(from: android.content.Context, link: Intent): Activity {
+        link.component = ComponentName(from, TradingActivity::class.java)
+        return AppLauncher.start(link).also { frames() }
+    }
+
+    /** Logs in the seeded demo user as the app's login does (account with its session token), before the start. */
+    private fun loginDemoUser() = AccountHelper.addAccount("demo@example.com", "demo-token")
+
+    /** The root views of all windows (the activity's, dialogs', popups'), newest last. */
+    private fun roots(): List<View> {
+        val g = Class.forName("android.view.WindowManagerGlobal")
+        val f = g.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (f.get(g.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    }
+
+    private fun merged(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        fun views(v: View) {
+            if (v is RootForTest) walk(v.semanticsOwner.rootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
+        }
+        roots().filter { it.isAttachedToWindow }.forEach(::views)
+        return out
+    }
+
+    private fun allTexts(): List<String> = merged().flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" })
+    }
+
+    /** Clicks the last (topmost window's) node that shows [text] and can be clicked. */
+    private fun tap(text: String) {
+        val node = merged().lastOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        } ?: error("no clickable '$text': ${allTexts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+    }
+
+    /** A call to the stub server's trading API as the app's guest [token]. */
+    private fun call(method: String, path: String, token: String, body: String? = null): JsonObject {
+        val c = URL(AppLauncher.server.baseUrl() + "/api/v1/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("x-access-token", token)
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
+
+    /**
+     * Logged in, consent given and signed in at broker "OAuth Bank" with the app's guest token (as the broker's sign-in
+     * page does); returns the portfolio id of the new session.
+     */
+    private fun brokerSession(): String {
+        loginDemoUser()
+        runBlocking { TradingRepository.cacheToken("demo-token", 3) }
+        val token = runBlocking { AccessTokenProvider(ClientHolder.client).getToken() }
+        val page = call("POST", "brokerize/sessions/prepareOAuthRedirect", token,
+            """{"brokerName":"oauthbank","env":"live","returnToUrl":"exampleapp://trading/oauth"}""")["redirectTo"].asString
+        val back = Uri.parse(call("GET", "brokerize/oauth/authorize?" + Uri.parse(page).query, token)["redirectTo"].asString)
+        call("POST", "brokerize/sessions/confirmOAuth", token,
+            """{"ticketId":"${back.getQueryParameter("ticketId")}","code":"${back.getQueryParameter("code")}"}""")
+        return call("GET", "melnenix/portfolios", token)["portfolios"].asJsonArray.last().asJsonObject["id"].asString
+    }
+
+    /** Opens the session's portfolio through the app's trading link (TradingNavigator.openPortfolio). */
+    private fun openPortfolio(portfolioId: String): Activity {
+        val main = AppLauncher.toMain()
+        TradingNavigator.openPortfolio(main, portfolioId)
+        return openLink(main, startedLink() ?: error("no trading link started"))
+    }
+
+    /** Types [value] into the text field that shows [label]. */
+    private fun type(label: String, value: String) {
+        val node = merged().firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.SetText) != null &&
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(label) } == true
+        } ?: error("no field '$label': ${allTexts()}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        frames()
+    }
+
+    /** Opens the menu button inside the clickable row that shows [text] (a position's buy/sell menu). */
+    private fun openRowMenu(text: String) {
+        val row = merged().first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        }
+        fun button(n: SemanticsNode): SemanticsNode? =
+            n.children.firstNotNullOfOrNull { if (it.config.getOrNull(SemanticsActions.OnClick) != null) it else button(it) }
+        checkNotNull(button(row)) { "no menu in row $text" }.config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+    }
+
+    /** From the portfolio's positions: [name]'s menu, buy or sell, the order mask with [size], prepared. */
+    private fun prepareOrder(portfolioId: String, name: String, direction: String, size: String) {
+        openPortfolio(portfolioId).also { frames(3000) }
+        openRowMenu(name)
+        tap("portfolio_positions_$direction")
+        frames(3000)
+        type("sizeLabel", size)
+        tap("prepareButtonLabel")
+    }
+
+    /** The auth sheet of the prepared order: the TAN method with [tan]. */
+    private fun authorizeByTan(tan: String) {
+        tap("authenticateTrade")
+        type("mobileTAN", tan)
+        tap("TAN")
+    }
+
+    private fun positions(portfolioId: String): Map<String, Double> {
+        val token = runBlocking { AccessTokenProvider(ClientHolder.client).getToken() }
+        return call("GET", "melnenix/portfolios/$portfolioId/positions", token)["positions"].asJsonArray.associate {
+            it.asJsonObject["security"].asJsonObject["isin"].asString to it.asJsonObject["size"].asDouble
+        }
+    }
+
+    /** T8: a market buy of 2 SAP from the position's menu through the order mask, authorized by TAN, placed. */
+    @Test
+    fun marketBuyIsPlacedThroughOrderMask() {
+        val portfolioId = brokerSession()
+        prepareOrder(portfolioId, "SAP", "buy", "2")
+        authorizeByTan("123456")
+        tap("CONFIRM_BUY_LABEL")
+        assertEquals(12.0, positions(portfolioId)["DE0007164600"])
+    }
+
+    /** T9: a wrong TAN is refused by the broker; its message is shown, no order is placed. */
+    @Test
+    fun wrongTanIsRefused() {
+        val portfolioId = brokerSession()
+        prepareOrder(portfolioId, "SAP", "buy", "1")
+        authorizeByTan("000000")
+        tap("CONFIRM_BUY_LABEL")
+        assertTrue(allTexts().toString(), "Die TAN ist falsch" in allTexts())
+        assertEquals(10.0, positions(portfolioId)["DE0007164600"])
+    }
+
+    /** T12: a 401 of the trading server (guest token invalidated, as the geek menu does) opens the trading error sheet. */
+    @Test
+    fun tradingUnauthorizedOpensTradingErrorSheet() {
+        val portfolioId = brokerSession()
+        runBlocking { AccessTokenProvider(ClientHolder.client).refreshToken() }
+        openPortfolio(portfolioId)
+        assertTrue(allTexts().toString(), allTexts().containsAll(listOf("error_screen_title", "backend_server_error_preference_sub_title")))
+        // a new guest token: the guard starts again, without the old guest's broker session
+        tap("clear_account_button_label")
+        assertTrue(allTexts().toString(), "Brokerauswahl" in allTexts() && "backend_server_error_preference_sub_title" !in allTexts())
+    }
+
+    /** T12: a login the main server no longer knows (error 2001) opens the account error sheet; its button logs out. */
+    @Test
+    fun lostLoginOpensAccountErrorSheet() {
+        AccountHelper.addAccount("demo@example.com", "lost-token")
+        val main = AppLauncher.toMain()
+        TradingNavigator.openAccounts(main)
+        openLink(main, startedLink() ?: error("no trading link started"))
+        assertTrue(allTexts().toString(), "configuration_mismatch_error_screen_sub_title" in allTexts())
+        tap("clear_account_button_label")
+        assertFalse(AccountHelper.isLoggedIn())
+    }
+}

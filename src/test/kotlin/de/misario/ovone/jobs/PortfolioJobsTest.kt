@@ -1,0 +1,378 @@
+package de.misario.ovone.jobs
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import app.market.ArticleRemoteImpl
+import app.navigation2.DrawerItemListener
+import app.res.ItemIds
+import app.session2.AccountHelper
+import de.misario.ovone.AppLauncher
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+import android.widget.EditText
+import app.navigation3.ActivityNavigator
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** A tall screen, so the lists lay out all of their few rows. */
+@Config(qualifiers = "h2000dp")
+@RunWith(RobolectricTestRunner::class)
+class PortfolioJobsTest {
+
+    init { AppLauncher.server }
+
+    /** The main screen with the demo user logged in as the login flow does: server login, then the account stored. */
+    private fun mainLoggedIn(): Activity {
+        val main = AppLauncher.toMain()
+        val user = runBlocking { ArticleRemoteImpl().login("demo@example.com", "demo1234") }
+        AccountHelper.addAccount(user.email, user.token)
+        return main
+    }
+
+    /** Picks a drawer entry as the drawer's listener does; returns the activity the app lands on. */
+    private fun drawer(from: Activity, itemId: Int): Activity {
+        DrawerItemListener(from as FragmentActivity, null).onNavigationItemSelected(RoboMenuItem(itemId))
+        return AppLauncher.follow(from)
+    }
+
+    /** What the stub server answers the logged-in user on a GET of that API path. */
+    private fun serverGet(path: String): String {
+        val c = URL(AppLauncher.server.baseUrl() + "/api" + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("X-ov-token", AccountHelper.getPassword())
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    private fun serverPost(path: String, json: String) {
+        val c = URL(AppLauncher.server.baseUrl() + "/api" + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("X-ov-token", AccountHelper.getPassword())
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        check(c.responseCode == 200) { "POST $path: ${c.responseCode}" }
+    }
+
+    private fun type(activity: Activity, idName: String, text: String) {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        activity.findViewById<EditText>(id).setText(text)
+    }
+
+    /** Types on the open calculator sheet (ids as in R.id, e.g. digit5) and confirms. */
+    private fun calculate(activity: Activity, vararg keys: String) {
+        val calc = (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("ov_bottom_sheet")
+            ?: error("no calculator on ${activity.javaClass.simpleName}")
+        for (key in listOf("clearAll") + keys + "confirm") {
+            calc.requireView().findViewById<android.view.View>(activity.resources.getIdentifier(key, "id", activity.packageName)).performClick()
+        }
+        AppLauncher.settle()
+    }
+
+    private fun views(activity: Activity): List<android.view.View> = generateSequence(listOf(activity.window.decorView)) { level ->
+        level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null }
+    }.flatten().toList()
+
+    /** Selects the tab with that title, as a tap on it does. */
+    private fun tab(activity: Activity, title: String) {
+        val tabs = views(activity).filterIsInstance<com.google.android.material.tabs.TabLayout>().first()
+        (0 until tabs.tabCount).mapNotNull { tabs.getTabAt(it) }.first { it.text == title }.select()
+        AppLauncher.settle()
+        // the pager's scroll to the page advances as frames draw; no frame draws here, so it is stepped once
+        views(activity).filterIsInstance<androidx.viewpager.widget.ViewPager>().forEach { it.computeScroll() }
+        AppLauncher.settle(0)
+    }
+
+    /** The demo user's portfolio "Mein Depot", opened from the portfolio list. */
+    private fun openPortfolio(): Activity {
+        val list = drawer(mainLoggedIn(), ItemIds.navPortfolio)
+        return clickRow(list, "Mein Depot")
+    }
+
+    private fun assertShows(activity: Activity, text: String) {
+        val texts = AppLauncher.texts(activity)
+        assertTrue("'$text' not in ${activity.javaClass.simpleName}: $texts", texts.any { it.contains(text) })
+    }
+
+    /** Scrolls the on-screen lists, as a user's swipes do, until a row shows that text. */
+    private fun reveal(activity: Activity, text: String) {
+        val shown = { views(activity).any { it is android.widget.TextView && it.text.toString() == text && it.getGlobalVisibleRect(android.graphics.Rect()) } }
+        val lists = views(activity).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+        for (rv in lists.filter { it.getGlobalVisibleRect(android.graphics.Rect()) }.ifEmpty { lists }) {
+            for (i in 0 until (rv.adapter?.itemCount ?: 0)) {
+                if (shown()) return
+                // row i at the top, so that a row taller than the list shows its head
+                (rv.layoutManager as? androidx.recyclerview.widget.LinearLayoutManager)?.scrollToPositionWithOffset(i, 0) ?: rv.scrollToPosition(i)
+                AppLauncher.settle(0)
+            }
+            if (shown()) return
+        }
+    }
+
+    /** Taps the row of an on-screen list that shows that text (scrolled into view first). */
+    private fun clickRow(activity: Activity, text: String): Activity {
+        reveal(activity, text)
+        val labels = views(activity).filter { it is android.widget.TextView && it.text.toString() == text }
+        val label = labels.firstOrNull { it.getGlobalVisibleRect(android.graphics.Rect()) } ?: labels.firstOrNull()
+            ?: error("no row '$text' on ${activity.javaClass.simpleName}: ${AppLauncher.texts(activity)}")
+        var v: android.view.View? = label
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
+        v!!.performClick()
+        return AppLauncher.follow(activity)
+    }
+
+    /** The row view (list item) that shows that text. */
+    private fun row(activity: Activity, text: String): android.view.View {
+        reveal(activity, text)
+        var v: android.view.View = views(activity).first { it is android.widget.TextView && it.text.toString() == text }
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as android.view.View
+        return v
+    }
+
+    /** Taps a button on the open bottom sheet. */
+    private fun sheetClick(activity: Activity, id: Int) {
+        val sheet = (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("ov_bottom_sheet")
+            ?: error("no sheet on ${activity.javaClass.simpleName}")
+        sheet.requireView().findViewById<android.view.View>(id).performClick()
+        AppLauncher.settle()
+    }
+
+    /** Answers the open confirmation dialog with its positive button. */
+    private fun confirm() {
+        when (val d = org.robolectric.shadows.ShadowDialog.getLatestDialog()) {
+            is androidx.appcompat.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            is android.app.AlertDialog -> d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            else -> error("no confirmation dialog: $d")
+        }
+        AppLauncher.settle()
+    }
+
+    private fun names(json: String, key: String = "name"): List<String> {
+        val list = org.json.JSONObject(json).getJSONArray("list")
+        return (0 until list.length()).map { list.getJSONObject(it).optString(key) }
+    }
+
+    /** P1: the portfolio section lists both of the user's portfolios from GET /v2/portfolios. */
+    @Test
+    fun portfolioListShowsUsersPortfolios() {
+        val main = mainLoggedIn()
+        serverPost("/v2/portfolios", """{"name":"Zweitdepot","availableCredit":5000}""")
+        val list = drawer(main, ItemIds.navPortfolio)
+        assertEquals("PortfolioOverviewActivity", list.javaClass.simpleName)
+        assertShows(list, "Mein Depot")
+        val rows = views(list).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.id == ItemIds.recyclerView }
+        assertEquals(names(serverGet("/v2/portfolios")).size, rows.adapter!!.itemCount)
+    }
+
+    /** P2: the add form's expert button lists the expert portfolios; one opened and subscribed shows up in the user's list. */
+    @Test
+    fun expertPortfolioSubscribed() {
+        val list = drawer(mainLoggedIn(), ItemIds.navPortfolio)
+        ActivityNavigator.startAddPortfolio(list as FragmentActivity)
+        val add = AppLauncher.follow(list)
+        val experts = AppLauncher.follow(AppLauncher.click(add, "expertPortfolioButton"))
+        assertEquals("ExpertPfSubscriptionActivity", experts.javaClass.simpleName)
+        val expert = clickRow(experts, "Experten-Depot Dividende")
+        assertEquals("ExpertPfActivity", expert.javaClass.simpleName)
+        AppLauncher.click(expert, "fab")
+        assertTrue(names(serverGet("/v2/portfolios")).contains("Experten-Depot Dividende"))
+    }
+
+    /** P2 rules: the add form refuses an empty name (nothing sent) and the server's 409 for a taken name. */
+    @Test
+    fun addPortfolioRefusesEmptyAndDuplicateName() {
+        val list = drawer(mainLoggedIn(), ItemIds.navPortfolio)
+        val before = names(serverGet("/v2/portfolios"))
+        ActivityNavigator.startAddPortfolio(list as FragmentActivity)
+        val add = AppLauncher.follow(list)
+        type(add, "portfolioNameInput", "")
+        type(add, "creditInput", "2500")
+        AppLauncher.click(add, "createButton")
+        assertEquals(android.view.View.VISIBLE, add.findViewById<android.view.View>(ItemIds.errorText).visibility)
+        type(add, "portfolioNameInput", "Mein Depot")
+        AppLauncher.follow(AppLauncher.click(add, "createButton"))
+        println("P2 rule texts: ${AppLauncher.texts(add)}")
+        assertTrue("form closed after a refused name", !add.isFinishing)
+        assertEquals(before, names(serverGet("/v2/portfolios")))
+    }
+
+    /** P3: the portfolio's tabs show its open positions, transactions and closed positions from the server. */
+    @Test
+    fun portfolioTabsShowPositionsTransactionsAndClosed() {
+        val pf = openPortfolio()
+        tab(pf, "positionsTitle")
+        assertShows(pf, "iShares Core MSCI World")
+        tab(pf, "transactionsTitle")
+        assertShows(pf, "Einzahlung")
+        tab(pf, "closedPositionsTitle")
+        assertShows(pf, "Siemens")
+    }
+
+    /** P4: a buy opened from the transactions tab gets a new quantity through the calculator (saved on the server), then is deleted. */
+    @Test
+    fun editBuyWithCalculatorUpdatesServer() {
+        val pf = openPortfolio()
+        tab(pf, "transactionsTitle")
+        val edit = clickRow(pf, "SAP")
+        assertEquals("PfEditPositionActivity", edit.javaClass.simpleName)
+        AppLauncher.click(edit, "quantity")
+        calculate(edit, "digit1", "digit2")
+        AppLauncher.follow(AppLauncher.click(edit, "commitButton"))
+        val list = org.json.JSONObject(serverGet("/v2/portfolios/700/transactions")).getJSONArray("list")
+        val sapBuy = (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("id") == "7001" }
+        assertEquals(12.0, sapBuy.getDouble("quantity"), 0.0)
+
+        val again = clickRow(pf, "SAP")
+        AppLauncher.click(again, "deleteButton")
+        confirm()
+        val left = names(serverGet("/v2/portfolios/700/transactions"), "id")
+        assertTrue(left.toString(), "7001" !in left && "7002" in left)
+    }
+
+    /** P5: a cash deposit and then a payout entered from the summary tab are stored as CASH transactions. */
+    @Test
+    fun cashDepositFromSummaryIsStored() {
+        val pf = openPortfolio()
+        tab(pf, "summaryTitle")
+        val cash = AppLauncher.follow(AppLauncher.click(pf, "pf4_edit_cash"))
+        assertEquals("PfEditCashActivity", cash.javaClass.simpleName)
+        AppLauncher.click(cash, "creditInput")
+        calculate(cash, "digit7", "digit7", "digit7")
+        AppLauncher.follow(AppLauncher.click(cash, "saveButton"))
+        val txs = serverGet("/v2/portfolios/700/transactions")
+        assertTrue(txs, txs.contains("777"))
+
+        val payout = AppLauncher.follow(AppLauncher.click(pf, "pf4_edit_cash"))
+        AppLauncher.click(payout, "typeInput")
+        sheetClick(payout, ItemIds.payoutRadio)
+        AppLauncher.click(payout, "creditInput")
+        calculate(payout, "digit3", "digit3", "digit3")
+        AppLauncher.follow(AppLauncher.click(payout, "saveButton"))
+        val after = serverGet("/v2/portfolios/700/transactions")
+        assertTrue(after, after.contains("-333"))
+    }
+
+    /** P5 rules: a cash booking without an amount or above 100,000,000 is refused with an alert, and nothing is stored. */
+    @Test
+    fun cashBookingRefusesMissingAndTooHighAmount() {
+        val pf = openPortfolio()
+        val before = names(serverGet("/v2/portfolios/700/transactions"), "id")
+        tab(pf, "summaryTitle")
+        val cash = AppLauncher.follow(AppLauncher.click(pf, "pf4_edit_cash"))
+        AppLauncher.click(cash, "saveButton")
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
+        AppLauncher.click(cash, "creditInput")
+        calculate(cash, "digit2", "digit0", "digit0", "digit0", "digit0", "digit0", "digit0", "digit0", "digit0")
+        AppLauncher.click(cash, "saveButton")
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertEquals(before, names(serverGet("/v2/portfolios/700/transactions"), "id"))
+    }
+
+    /** P7: the alerts tab lists the portfolio's price alert; the editor sets an upper limit on a position and saves it (PUT /v1/triggers). */
+    @Test
+    fun priceAlertSetOnPositionIsSaved() {
+        val pf = openPortfolio()
+        tab(pf, "triggersTitle")
+        assertShows(pf, "200,00")
+        (pf as de.misario.ovone.view.activity.portfolio.PfActivity).openAddTriggerDialog()
+        val edit = AppLauncher.follow(pf)
+        assertEquals("TriggerEditActivity", edit.javaClass.simpleName)
+        clickRow(edit, "Siemens")
+        AppLauncher.click(edit, "TriggerEdit_UpperLimit")
+        calculate(edit, "digit2", "digit4", "digit6")
+        AppLauncher.click(edit, "LayoutHeader_Back")
+        val triggers = serverGet("/v1/triggers")
+        assertTrue(triggers, triggers.contains("246"))
+    }
+
+    /** P6: the note of a watchlist position opens with its comment from the server. */
+    @Test
+    fun watchlistPositionNoteShowsComment() {
+        val list = drawer(mainLoggedIn(), ItemIds.navWatchlist)
+        val wl = clickRow(list, "Beobachten")
+        row(wl, "Apple").findViewById<android.view.View>(ItemIds.noteButton).performClick()
+        val note = AppLauncher.follow(wl)
+        assertEquals("DepotNoteActivity", note.javaClass.simpleName)
+        assertShows(note, "KI-Story")
+    }
+
+    /** P8: the add form creates a watchlist; its options sheet renames it, then deletes it after the confirmation. */
+    @Test
+    fun addRenameDeleteWatchlist() {
+        val main = mainLoggedIn()
+        val list = drawer(main, ItemIds.navWatchlist)
+        assertEquals("WatchlistOverviewActivity", list.javaClass.simpleName)
+        assertShows(list, "Beobachten")
+        ActivityNavigator.startAddWatchlist(list as FragmentActivity)
+        val add = AppLauncher.follow(list)
+        assertEquals("WatchlistAddWatchlistActivity", add.javaClass.simpleName)
+        type(add, "nameEditText", "Neue Liste")
+        AppLauncher.follow(AppLauncher.click(add, "submitButton"))
+        assertTrue(names(serverGet("/v2/watchlists")).contains("Neue Liste"))
+
+        val list2 = drawer(main, ItemIds.navWatchlist)
+        row(list2, "Neue Liste").findViewById<android.view.View>(ItemIds.optionsButton).performClick()
+        AppLauncher.settle()
+        sheetClick(list2, ItemIds.renameButton)
+        val rename = AppLauncher.follow(list2)
+        assertEquals("WatchlistRenameWatchlistActivity", rename.javaClass.simpleName)
+        type(rename, "nameInput", "Andere Liste")
+        AppLauncher.follow(AppLauncher.click(rename, "saveButton"))
+        assertTrue(names(serverGet("/v2/watchlists")).contains("Andere Liste"))
+
+        val list3 = drawer(main, ItemIds.navWatchlist)
+        row(list3, "Andere Liste").findViewById<android.view.View>(ItemIds.optionsButton).performClick()
+        AppLauncher.settle()
+        sheetClick(list3, ItemIds.deleteButton)
+        confirm()
+        val wls = names(serverGet("/v2/watchlists"))
+        assertTrue(wls.toString(), "Andere Liste" !in wls && "Beobachten" in wls)
+    }
+
+    /** P8: the add form's expert button lists the expert watchlists; one opened and subscribed shows up in the user's list. */
+    @Test
+    fun expertWatchlistSubscribed() {
+        val list = drawer(mainLoggedIn(), ItemIds.navWatchlist)
+        ActivityNavigator.startAddWatchlist(list as FragmentActivity)
+        val add = AppLauncher.follow(list)
+        val experts = AppLauncher.follow(AppLauncher.click(add, "expertSubscriptionButton"))
+        assertEquals("ExpertWlSubscriptionActivity", experts.javaClass.simpleName)
+        val expert = clickRow(experts, "Experten-Watchlist Tech")
+        assertEquals("ExpertWlActivity", expert.javaClass.simpleName)
+        AppLauncher.click(expert, "fab")
+        assertTrue(names(serverGet("/v2/watchlists")).contains("Experten-Watchlist Tech"))
+    }
+
+    /** P9: a watchlist opens with its positions; a position's sheet edits one (insertion price through the calculator) and deletes another on the server after the confirmation. */
+    @Test
+    fun watchlistPositionsShownAndDeleted() {
+        val list = drawer(mainLoggedIn(), ItemIds.navWatchlist)
+        val wl = clickRow(list, "Beobachten")
+        assertEquals("WatchlistActivity", wl.javaClass.simpleName)
+        assertShows(wl, "Apple")
+        assertShows(wl, "Bitcoin")
+        row(wl, "Apple").findViewById<android.view.View>(ItemIds.optionsButton).performClick()
+        AppLauncher.settle()
+        sheetClick(wl, ItemIds.editPositionButton)
+        val edit = AppLauncher.follow(wl)
+        assertEquals("WatchlistEditPositionActivity", edit.javaClass.simpleName)
+        AppLauncher.click(edit, "insertionPriceText")
+        calculate(edit, "digit2", "digit0", "digit5")
+        AppLauncher.click(edit, "alertToggle")
+        val stored = org.json.JSONObject(serverGet("/v2/watchlists/750/positions")).getJSONArray("list")
+        val apple = (0 until stored.length()).map { stored.getJSONObject(it) }.first { it.toString().contains("US0378331005") }
+        assertEquals(apple.toString(), 205.0, apple.getDouble("insertionPrice"), 0.0)
+        row(wl, "Bitcoin").findViewById<android.view.View>(ItemIds.optionsButton).performClick()
+        AppLauncher.settle()
+        sheetClick(wl, ItemIds.deleteButton)
+        confirm()
+        val positions = serverGet("/v2/watchlists/750/positions")
+        assertTrue(positions, !positions.contains("BTC-EUR") && positions.contains("US0378331005"))
+    }
+
+}

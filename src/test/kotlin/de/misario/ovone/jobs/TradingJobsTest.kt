@@ -1,0 +1,268 @@
+package de.misario.ovone.jobs
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import java.time.Duration
+import androidx.compose.ui.semantics.SemanticsActions
+import com.google.gson.JsonParser
+import java.net.URL
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import app.broker2.TradingRepository
+import app.navigation3.ActivityNavigator
+import app.session2.AccountHelper
+import app.trading.TradingNavigator
+import de.misario.ovone.AppLauncher
+import de.misario.ovone.compose.trading.TradingActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+@RunWith(RobolectricTestRunner::class)
+class TradingJobsTest {
+
+    init { AppLauncher.server }
+
+    /**
+     * Frames only as the clock advances (settle()): the trading screens' running progress indicators would otherwise
+     * keep Robolectric's unpaused choreographer drawing frames forever inside an activity's setup.
+     */
+    @Before
+    fun pauseFrames() {
+        ShadowChoreographer.setPaused(true)
+        // Compose keeps the Choreographer of the sandbox's first test (AndroidUiDispatcher.Main) while each test restarts
+        // the clock: its last frame time, from the earlier test, would make it drop every frame of this one.
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        Choreographer::class.java.getDeclaredField("mLastFrameTimeNanos").apply { isAccessible = true }.setLong(ui.choreographer, 0L)
+        // Robolectric empties the looper and the choreographer's callbacks between tests: the dispatcher's flags that
+        // say "a dispatch/frame is already posted" would stay set, and it would never post another frame.
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(ui, false)
+        // The trading guest token lives in a process-wide DataStore (kept between tests, unlike a new process): emptied,
+        // so each test starts as a new guest without broker sessions.
+        @Suppress("UNCHECKED_CAST")
+        val tokens = Class.forName("app.broker2.TokenStoreKt").getMethod("getDataStore", Context::class.java)
+            .invoke(null, RuntimeEnvironment.getApplication()) as DataStore<Preferences>
+        runBlocking { tokens.edit { it.clear() } }
+        Class.forName("app.broker2.AccessTokenProvider").getDeclaredField("cachedToken").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Lets the app work with frames at the display's pace (the clock advanced a frame at a time), for real time [millis]. */
+    private fun frames(millis: Long = 3000) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(1)
+        }
+    }
+
+    /** Lets the app work (frames) until [done] holds or [millis] of real time have passed (builds run in parallel). */
+    private fun until(millis: Long = 20000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) frames(250)
+    }
+
+    /** The trading deep link (ACTION_VIEW tradeapp://trading/...) that the app started last, if any. */
+    private fun startedLink(): Intent? =
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.data?.scheme == "tradeapp" }
+
+    /** Opens a trading deep link in TradingActivity, as the system resolves it. */
+    private fun openLink(from: Activity, link: Intent): Activity {
+        link.component = ComponentName(from, TradingActivity::class.java)
+        return AppLauncher.start(link).also { frames() }
+    }
+
+    /** Semantics nodes of the Compose roots in the activity's window. */
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        fun views(v: View) {
+            if (v is RootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
+        }
+        views(activity.window.decorView)
+        return out
+    }
+
+    private fun descriptions(activity: Activity) =
+        nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    /** Logs in the seeded demo user as the app's login does (account with its session token), before the start. */
+    private fun loginDemoUser() = AccountHelper.addAccount("demo@example.com", "demo-token")
+
+
+    /** Clicks the clickable Compose node that holds an element with this content description (e.g. a broker logo). */
+    private fun clickDescription(activity: Activity, description: String): Activity {
+        until { descriptions(activity).contains(description) }
+        var node: SemanticsNode? = nodes(activity).firstOrNull {
+            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true
+        } ?: error("no '$description' on ${activity.javaClass.simpleName}: ${descriptions(activity)}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "'$description' is not clickable" }.invoke()
+        frames()
+        return activity
+    }
+
+    /**
+     * The broker's sign-in page that the app opened in a custom tab: loaded from the stub server (its stand-in signs
+     * the user in) and its redirect back to the app handed to the running TradingActivity, as the system does.
+     */
+    private fun signInAtBroker(trading: Activity, back: (String) -> String = { it }) {
+        until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val tab = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: error("no sign-in page opened")
+        val page = tab.dataString!!.replace("https://oauth.trading.example", AppLauncher.server.baseUrl())
+        val redirect = back(JsonParser.parseString(URL(page).readText()).asJsonObject["redirectTo"].asString)
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+            .invoke(trading, Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
+        frames(5000)
+    }
+
+    /** Logged in, consent given, broker "OAuth Bank" connected through its OAuth sign-in; returns TradingActivity. */
+    private fun connectOAuthBank(back: (String) -> String = { it }): Activity {
+        loginDemoUser()
+        runBlocking { TradingRepository.cacheToken("demo-token", 3) }
+        val main = AppLauncher.toMain()
+        ActivityNavigator.startActivityClass(main, TradingActivity::class.java)
+        val trading = AppLauncher.start(shadowOf(main).nextStartedActivity).also { frames() }
+        clickDescription(trading, "OAuth Bank")
+        until { "loginWithBrokerButton" in AppLauncher.texts(trading) }
+        AppLauncher.clickText(trading, "loginWithBrokerButton")
+        signInAtBroker(trading, back)
+        until(10000) { "Demo-Depot" in AppLauncher.texts(trading) }
+        return trading
+    }
+
+    /** T1: the trading quick launch opens the trading link at the start; the guard routes a guest to the landing page. */
+    @Test
+    fun quickLaunchRoutesGuestToLandingPage() {
+        val first = AppLauncher.toMain()
+        // "Landingpage öffnen" chosen as quick launch (geek menu); the next start of the main screen opens it
+        first.getSharedPreferences("GEEK_PREFERENCES", Activity.MODE_PRIVATE).edit().putString("TRADING_QUICK_LAUNCH_PREFERENCE", "1").commit()
+        val main = AppLauncher.start(first.intent).also { AppLauncher.settle() }
+        val trading = openLink(main, startedLink() ?: error("no trading link started"))
+        until { AppLauncher.texts(trading).any { it.contains("Partner-Brokern") } }
+        val texts = AppLauncher.texts(trading)
+        assertTrue(texts.toString(), texts.any { it.contains("Partner-Brokern") })
+    }
+
+    /** T2: a logged-in user without consent gets the landing page's connect button, which opens the consent link. */
+    @Test
+    fun landingPageLeadsLoggedInUserToConsent() {
+        loginDemoUser()
+        runBlocking { TradingRepository.fetchBrokerConfig("demo-token") } // consent withdrawn (server state is shared)
+        val main = AppLauncher.toMain()
+        TradingNavigator.openAccounts(main)
+        val trading = openLink(main, startedLink() ?: error("no trading link started"))
+        until { "Broker verbinden" in AppLauncher.texts(trading) }
+        AppLauncher.clickText(trading, "Broker verbinden").also { frames() }
+        assertEquals("tradeapp://trading/consent", startedLink()?.dataString)
+    }
+
+    /** T3: with consent given, the order-entry link opens the broker selection with the server's brokers. */
+    @Test
+    fun orderEntryShowsBrokersOfServer() {
+        loginDemoUser()
+        runBlocking { TradingRepository.cacheToken("demo-token", 3) }
+        val main = AppLauncher.toMain()
+        TradingNavigator.openOrderEntry(main)
+        val trading = openLink(main, startedLink() ?: error("no trading link started"))
+        until { descriptions(trading).containsAll(listOf("Demo Broker", "OAuth Bank")) }
+        val shown = descriptions(trading)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Demo Broker", "OAuth Bank")))
+    }
+
+    /** T3: signing in at the broker (OAuth) opens a session; the guard then lists the session's portfolio. */
+    @Test
+    fun oauthSignInShowsBrokerPortfolio() {
+        val trading = connectOAuthBank()
+        val texts = AppLauncher.texts(trading)
+        assertTrue(texts.toString(), texts.contains("Demo-Depot"))
+    }
+
+    /** T5: the session list (from the portfolio list's account icon) shows the connected broker session. */
+    @Test
+    fun sessionListShowsBrokerSession() {
+        val trading = connectOAuthBank()
+        clickDescription(trading, "session list")
+        until { "sessionLogout" in AppLauncher.texts(trading) }
+        val texts = AppLauncher.texts(trading)
+        assertTrue(texts.toString(), "sessionLogout" in texts && (descriptions(trading).contains("OAuth Bank") || texts.contains("OAuth Bank")))
+        // log out: the session and its portfolio are deleted at once; the list then holds no session
+        AppLauncher.clickText(trading, "sessionLogout")
+        until { "sessionLogout" !in AppLauncher.texts(trading) }
+        val after = AppLauncher.texts(trading)
+        println("T5 after logout: $after")
+        assertTrue(after.toString(), "sessionLogout" !in after && "Demo-Depot" !in after && "errorLogoutSessions" !in after)
+    }
+
+    /** T6: the direct-trade link for an ISIN with the connected broker leads through its only portfolio to buy/sell. */
+    @Test
+    fun directTradeFromIsinOpensBuySellDecision() {
+        val trading = connectOAuthBank()
+        TradingNavigator.openInstrument(trading, "DE0007164600", "oauthbank")
+        val direct = openLink(trading, startedLink() ?: error("no direct-trade link started"))
+        until { "SAP" in AppLauncher.texts(direct) }
+        val texts = AppLauncher.texts(direct)
+        println("T6 direct trade: $texts")
+        assertTrue(texts.toString(), "SAP" in texts && "buySellDecisionTitle" in texts && texts.any { it.contains("DE0007164600") })
+    }
+
+    /** T6 error path: an ISIN the server does not know ends in the retry panel, never at buy/sell. */
+    @Test
+    fun directTradeUnknownIsinShowsRetry() {
+        val trading = connectOAuthBank()
+        TradingNavigator.openInstrument(trading, "XX0000000000", "oauthbank")
+        val direct = openLink(trading, startedLink() ?: error("no direct-trade link started"))
+        until { "retryLabel" in AppLauncher.texts(direct) }
+        val texts = AppLauncher.texts(direct)
+        println("T6 unknown isin: $texts")
+        assertTrue(texts.toString(), "retryLabel" in texts && "buySellDecisionTitle" !in texts)
+    }
+
+    /** T7: the connected broker's portfolio opens in the pager on its positions, with the server's positions. */
+    @Test
+    fun portfolioPagerShowsPositions() {
+        val trading = connectOAuthBank()
+        AppLauncher.clickText(trading, "Demo-Depot").also { frames() }
+        until { AppLauncher.texts(trading).any { it.contains("Oreal") } }
+        val texts = AppLauncher.texts(trading)
+        println("T7 positions: $texts")
+        assertTrue(texts.toString(), "SAP" in texts && texts.any { it.contains("Oreal") })
+        // a position opens its instrument's page, asked for by the instrument's entity value
+        AppLauncher.clickText(trading, "SAP").also { frames() }
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: error("no instrument page started")
+        val instrument = page.getParcelableExtra<de.misario.ovone.service.misario.model.Instrument>("de.misario.bundle.key.instrument")
+        assertEquals("DE0007164600", instrument?.entityValue)
+    }
+
+    /** T3 error path: a redirect back with a wrong OAuth code is refused by the server; no session, no portfolio. */
+    @Test
+    fun wrongOAuthCodeOpensNoSession() {
+        val trading = connectOAuthBank { it.replace(Regex("code=[^&]*"), "code=wrong") }
+        val texts = AppLauncher.texts(trading)
+        assertTrue(texts.toString(), "Demo-Depot" !in texts)
+        println("T3 wrong code: $texts")
+    }
+
+}
