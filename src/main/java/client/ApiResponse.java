@@ -21,10 +21,6 @@ public class ApiResponse<T> {
         return statusCode;
     }
 
-    public Map<String, List<String>> getHeaders() {
-        return headers;
-    }
-
     public T getData() {
         return data;
     }

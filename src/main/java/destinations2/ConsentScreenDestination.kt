@@ -21,7 +21,7 @@ object ConsentScreenDestination : DirectionSpec {
         get() = listOf(
             navDeepLink {
                 // Opening this URI lands on the consent screen, with no arguments.
-                uriPattern = "exampleapp://trading.example/$baseRoute"
+                uriPattern = "tradeapp://trading/$baseRoute"
             }
         )
 

@@ -1,6 +1,7 @@
 package model2
 
 import model2.Status as NewsItem
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -12,6 +13,6 @@ import kotlinx.serialization.Serializable
 data class MelnenixTermsAndConditions(
     val version: Long? = null,
     val versionName: String? = null,
-    val content: kotlin.collections.List<NewsItem>? = null,
-    val checkboxContent: kotlin.collections.List<NewsItem>? = null
+    val content: kotlin.collections.List<@Contextual NewsItem>? = null,
+    val checkboxContent: kotlin.collections.List<@Contextual NewsItem>? = null
 )

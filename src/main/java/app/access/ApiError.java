@@ -20,10 +20,6 @@ public class ApiError {
         this.data = data;
     }
 
-    public int getRequestId() {
-        return this.requestId;
-    }
-
     public Integer getHttpStatus() {
         return this.httpStatus;
     }

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.fragment.app.FragmentActivity;
-
 import app.access.SortOrder2;
 import app.calculator.BaseCalculatorFragment;
 import snapshot.viewmodel.IndicesSnapshotViewModel;
@@ -27,11 +25,7 @@ public class TwoFactorCodeDialogFragment extends BaseCalculatorFragment {
         final RadioGroup group = new RadioGroup(inflater.getContext());
         final int padding = (int) (16 * inflater.getContext().getResources().getDisplayMetrics().density);
         group.setPadding(padding, padding, padding, padding);
-        final FragmentActivity activity = getActivity();
-        if (activity == null) {
-            return group;
-        }
-        final IndicesSnapshotViewModel viewModel = IndicesSnapshotViewModel.get(activity);
+        final IndicesSnapshotViewModel viewModel = IndicesSnapshotViewModel.get(requireActivity());
         for (final SortOrder2 order : ORDERS) {
             final RadioButton button = new RadioButton(inflater.getContext());
             button.setId(View.generateViewId());

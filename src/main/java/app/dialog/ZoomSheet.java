@@ -27,10 +27,7 @@ public class ZoomSheet extends BaseCalculatorFragment {
         final RadioGroup group = new RadioGroup(inflater.getContext());
         final int padding = (int) (16 * inflater.getContext().getResources().getDisplayMetrics().density);
         group.setPadding(padding, padding, padding, padding);
-        final FragmentActivity activity = getActivity();
-        if (activity == null) {
-            return group;
-        }
+        final FragmentActivity activity = requireActivity();
         final FinderViewModel viewModel = FinderViewModel.getInstance(activity);
         final DerivativeInfoBuilder.SortOption current = viewModel.getDefaultSortState();
         final List options = viewModel.getSortColumns();

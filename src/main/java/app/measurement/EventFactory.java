@@ -12,7 +12,6 @@ import javax.inject.Provider;
  * seven providers by position, the first (the measurement setup) only for the graph's wiring.
  */
 public final class EventFactory implements InstanceProvider {
-    private final Provider measurementProvider;
     private final Provider contextProvider;
     private final Provider deviceIdProvider;
     private final Provider networkProvider;
@@ -23,7 +22,6 @@ public final class EventFactory implements InstanceProvider {
     public EventFactory(Provider measurementProvider, Provider contextProvider, Provider deviceIdProvider,
                         Provider networkProvider, Provider metricsProvider, Provider deviceInfoProvider,
                         Provider imageProvider) {
-        this.measurementProvider = measurementProvider;
         this.contextProvider = contextProvider;
         this.deviceIdProvider = deviceIdProvider;
         this.networkProvider = networkProvider;

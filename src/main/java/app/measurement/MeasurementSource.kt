@@ -1,13 +1,13 @@
 package app.measurement
 
+import app.ui.text.ApplicationHolder
 import de.daltalix.lib.iomb.measurements.Measurement
-import de.daltalix.lib.iomb.measurements.iomb.IOMBMeasurement
 import de.daltalix.lib.iomb.measurements.iomb.IOMBSetup
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
 
-/** Starts measurements: each subscription to [create] delivers a new measurement of the setup. */
+/** Starts measurements through the measurement graph: one session per setup, shared by later requests. */
 object MeasurementSource {
-    fun create(setup: IOMBSetup): Single<Measurement> =
-        Single.fromCallable<Measurement> { IOMBMeasurement(setup) }.subscribeOn(Schedulers.io())
+    private val root: RootComponent by lazy { IomBComponent.builder().build(ApplicationHolder.application) }
+
+    fun create(setup: IOMBSetup): Single<Measurement> = root.processor.measurement(setup).cast(Measurement::class.java)
 }

@@ -13,24 +13,16 @@ import javax.inject.Provider;
  * wiring.
  */
 public final class SessionProviderFactory implements InstanceProvider {
-    private final Provider measurementProvider;
     private final Provider schedulerProvider;
-    private final Provider moshiProvider;
     private final Provider libraryInfoProvider;
     private final Provider sessionProvider;
-    private final Provider clockProvider;
-    private final Provider imageProvider;
 
     public SessionProviderFactory(Provider measurementProvider, Provider schedulerProvider, Provider moshiProvider,
                                   Provider libraryInfoProvider, Provider sessionProvider, Provider clockProvider,
                                   Provider imageProvider) {
-        this.measurementProvider = measurementProvider;
         this.schedulerProvider = schedulerProvider;
-        this.moshiProvider = moshiProvider;
         this.libraryInfoProvider = libraryInfoProvider;
         this.sessionProvider = sessionProvider;
-        this.clockProvider = clockProvider;
-        this.imageProvider = imageProvider;
     }
 
     public static SessionProviderFactory of(Provider measurementProvider, Provider schedulerProvider, Provider moshiProvider,

@@ -16,12 +16,10 @@ import javax.inject.Provider;
 public final class StateFactory implements InstanceProvider {
     private final Provider schedulerProvider;
     private final Provider lifecycleProvider;
-    private final Provider imageProvider;
 
     public StateFactory(Provider schedulerProvider, Provider lifecycleProvider, Provider imageProvider) {
         this.schedulerProvider = schedulerProvider;
         this.lifecycleProvider = lifecycleProvider;
-        this.imageProvider = imageProvider;
     }
 
     public static ClearProofToken create(Scheduler scheduler, LifecycleOwner lifecycle) {

@@ -79,9 +79,6 @@ object AccountHelper {
     fun getUsername(): String? = getAccountName()
 
     @JvmStatic
-    fun getLoginInput(): String? = getAccountName()
-
-    @JvmStatic
     fun getTradingAuthToken(): String? =
         account()?.let { accountManager().getUserData(it, USER_DATA_TRACKING_TOKEN) }
 

@@ -120,7 +120,7 @@ final class CounterApi {
         if (events.size() == 0) {
             throw ApiError.invalid("A batch needs events");
         }
-        String offer = Json.str(Json.obj(batch, "library"), "offerIdentifier", "-");
+        String offer = Json.str(Json.obj(batch, "library"), "offerIdentifier", Json.str(batch, "offerIdentifier", "-"));
         for (JsonElement e : events) {
             JsonObject ev = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
             String id = Json.str(ev, "identifier", Json.str(ev, "category", "event"));

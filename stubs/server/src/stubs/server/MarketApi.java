@@ -390,8 +390,9 @@ final class MarketApi {
 
     /**
      * The FinderConfiguration of a derivative type: the seeded groups, each item selected when
-     * the query parameters hold it, with the number of products it would give next to the other
-     * selections; total = products fitting all selections.
+     * the query parameters hold it, with the number of products of the type that it fits (the same
+     * whatever else is selected: the app takes a result only for the configuration it holds);
+     * total = products fitting all selections.
      */
     private JsonObject configuration(String subType, JsonObject underlying, Map<String, List<String>> params) {
         JsonObject cfg = Json.obj(Json.obj(seed, "finder"), subType);
@@ -414,7 +415,7 @@ final class MarketApi {
                 String value = Json.str(item, "parameterValue");
                 List<String> chosen = params.get(name);
                 item.addProperty("selected", chosen != null && chosen.contains(value));
-                Map<String, List<String>> with = new LinkedHashMap<>(all);
+                Map<String, List<String>> with = new LinkedHashMap<>(Map.of("entitySubType", List.of(subType)));
                 with.put(name, List.of(value));
                 item.addProperty("numberResults", matching(underlying, with).size());
             }
@@ -438,6 +439,10 @@ final class MarketApi {
         o.add("instrument", store.instrumentJson(d));
         o.addProperty("shortName", Json.str(d, "shortName", Json.str(d, "name")));
         o.addProperty("officialName", Json.str(d, "name"));
+        JsonObject sub = new JsonObject();
+        sub.addProperty("entitySubType", Json.str(d, "entitySubType"));
+        sub.addProperty("descriptionEntitySubType", Json.str(Json.obj(Json.obj(seed, "subTypes"), Json.str(d, "entitySubType")), "description"));
+        o.add("derivativesSubCategory", sub);
         JsonObject details = seeded("derivatives", d);
         if (details != null) {
             Json.copy(details, o, "idExerciseRight", "codeExerciseRight", "nameExerciseRight", "strikeAbs", "knockOutAbs",

@@ -165,9 +165,7 @@ interface AppConfig {
     fun backgroundColor(): Color = background
     fun topBarTextColor(): Color = textColor
 
-    /** Packed Color values of gain, loss and neither, for Java callers. */
-    fun getPositiveColor(): Long = positive.value.toLong()
-    fun getNegativeColor(): Long = negative.value.toLong()
+    /** Packed Color values, for Java callers. */
     fun getNeutralColor(): Long = neutral.value.toLong()
     fun getCallColor(): Long = callColor.value.toLong()
     fun getPutColor(): Long = putColor.value.toLong()

@@ -7,10 +7,16 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import app.nav.NavDestination
 import app.navigation2.DrawerItemListener
+import app.util.GeekConfig
 import androidx.fragment.app.FragmentActivity
 import de.misario.ovone.AppLauncher
 import de.misario.ovone.R
@@ -105,6 +111,27 @@ class InstrumentJobsTest {
         return page
     }
 
+    /** The semantics nodes of the page's Compose views. */
+    private fun semantics(a: Activity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        fun views(v: View) {
+            if (v is RootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i))
+        }
+        views(a.window.decorView)
+        return out
+    }
+
+    /** The texts in the page's list that the adapter of that name fills, in order. */
+    private fun listTexts(a: Activity, adapter: String): List<String> {
+        val list = find(a.window.decorView, RecyclerView::class.java, adapter) ?: error("no $adapter list on ${texts(a)}")
+        val out = mutableListOf<String>()
+        fun collect(v: View) { if (v is TextView) out += v.text.toString(); if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+        collect(list)
+        return out
+    }
+
     private fun <T : View> find(v: View, type: Class<T>, adapter: String? = null): T? {
         if (type.isInstance(v) && v.visibility == View.VISIBLE && (adapter == null || (v as? RecyclerView)?.adapter?.javaClass?.simpleName == adapter)) return type.cast(v)
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), type, adapter)?.let { return it }
@@ -170,6 +197,20 @@ class InstrumentJobsTest {
         assertShows(open("sap", "SAP", NavDestination.INSTRUMENT_ARTICLES), "DAX schliesst im Minus")
     }
 
+    /**
+     * I7: the trading tab. A stock's direct-trade card (an experimental feature, switched on in the geek menu) lists
+     * the server's brokers; an index's tab shows its turbo box and the knock-out finder link.
+     */
+    @Test
+    fun tradingTab() {
+        GeekConfig(AppLauncher.launch()).isExperimentalFeaturesEnabled = true
+        val stock = open("sap", "SAP", NavDestination.INSTRUMENT_TRADING)
+        val brokers = semantics(stock).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        assertTrue(brokers.toString(), brokers.containsAll(listOf("Demo Broker", "OAuth Bank")))
+        val shown = listTexts(open("DE0008469008", "DAX", NavDestination.INSTRUMENT_TRADING), "TradingAdapter")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Hebel 5", "Hebel 10", "Emittent B AG", "Knock-out certificates")))
+    }
+
     /** I8: the recommendations tab: the analysts' target price and the trend radar's signal. */
     @Test
     fun recommendations() {
@@ -189,6 +230,7 @@ class InstrumentJobsTest {
         val results = AppLauncher.follow(selection)
         assertEquals("DerivativeFinderResultActivity", results.javaClass.simpleName)
         assertShows(results, "DAX", "18.265,68")
+        assertShows(results, "VU5FFT", "Vontobel", "17.000,00")
     }
 
     /** I10: a fund's overview shows the suggestion box with the other fund. */

@@ -40,8 +40,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-@RunWith(RobolectricTestRunner::class)
-class OrderJobsTest {
+/**
+ * The trading screens as a user works them (Compose semantics of all windows), with the broker session set up. The
+ * order tests are split over classes, each run in a JVM of its own: after a few of them in one sandbox, a Compose size
+ * animation in the next computed NaN (Compose keeps the first test's frame clock while each test restarts the clock),
+ * and Crashlytics' uncaught-exception handler then ended the test JVM with System.exit(1).
+ */
+abstract class OrderScreens {
 
     init { AppLauncher.server }
 
@@ -62,8 +67,14 @@ class OrderJobsTest {
             AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(ui, false)
     }
 
+    /** Frames until [text] is shown (a list that loads), for at most 15 s of real time. */
+    protected fun waitFor(text: String) {
+        val end = System.currentTimeMillis() + 15000
+        while (text !in allTexts() && System.currentTimeMillis() < end) frames(500)
+    }
+
     /** Lets the app work with frames at the display's pace (the clock advanced a frame at a time), for real time [millis]. */
-    private fun frames(millis: Long = 3000) {
+    protected fun frames(millis: Long = 3000) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
@@ -72,27 +83,27 @@ class OrderJobsTest {
     }
 
     /** The trading deep link (ACTION_VIEW tradeapp://trading/...) that the app started last, if any. */
-    private fun startedLink(): Intent? =
+    protected fun startedLink(): Intent? =
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.data?.scheme == "tradeapp" }
 
     /** Opens a trading deep link in TradingActivity, as the system resolves it. */
-    private fun openLink(from: android.content.Context, link: Intent): Activity {
+    protected fun openLink(from: android.content.Context, link: Intent): Activity {
         link.component = ComponentName(from, TradingActivity::class.java)
         return AppLauncher.start(link).also { frames() }
     }
 
     /** Logs in the seeded demo user as the app's login does (account with its session token), before the start. */
-    private fun loginDemoUser() = AccountHelper.addAccount("demo@example.com", "demo-token")
+    protected fun loginDemoUser() = AccountHelper.addAccount("demo@example.com", "demo-token")
 
     /** The root views of all windows (the activity's, dialogs', popups'), newest last. */
-    private fun roots(): List<View> {
+    protected fun roots(): List<View> {
         val g = Class.forName("android.view.WindowManagerGlobal")
         val f = g.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
         return (f.get(g.getMethod("getInstance").invoke(null)) as List<View>).toList()
     }
 
-    private fun merged(): List<SemanticsNode> {
+    protected fun merged(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
         fun views(v: View) {
@@ -103,13 +114,13 @@ class OrderJobsTest {
         return out
     }
 
-    private fun allTexts(): List<String> = merged().flatMap { n ->
+    protected fun allTexts(): List<String> = merged().flatMap { n ->
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" })
     }
 
     /** Clicks the last (topmost window's) node that shows [text] and can be clicked. */
-    private fun tap(text: String) {
+    protected fun tap(text: String) {
         val node = merged().lastOrNull { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
@@ -119,7 +130,7 @@ class OrderJobsTest {
     }
 
     /** A call to the stub server's trading API as the app's guest [token]. */
-    private fun call(method: String, path: String, token: String, body: String? = null): JsonObject {
+    protected fun call(method: String, path: String, token: String, body: String? = null): JsonObject {
         val c = URL(AppLauncher.server.baseUrl() + "/api/v1/" + path).openConnection() as HttpURLConnection
         c.requestMethod = method
         c.setRequestProperty("x-access-token", token)
@@ -135,7 +146,7 @@ class OrderJobsTest {
      * Logged in, consent given and signed in at broker "OAuth Bank" with the app's guest token (as the broker's sign-in
      * page does); returns the portfolio id of the new session.
      */
-    private fun brokerSession(): String {
+    protected fun brokerSession(): String {
         loginDemoUser()
         runBlocking { TradingRepository.cacheToken("demo-token", 3) }
         val token = runBlocking { AccessTokenProvider(ClientHolder.client).getToken() }
@@ -148,14 +159,14 @@ class OrderJobsTest {
     }
 
     /** Opens the session's portfolio through the app's trading link (TradingNavigator.openPortfolio). */
-    private fun openPortfolio(portfolioId: String): Activity {
+    protected fun openPortfolio(portfolioId: String): Activity {
         val main = AppLauncher.toMain()
         TradingNavigator.openPortfolio(main, portfolioId)
         return openLink(main, startedLink() ?: error("no trading link started"))
     }
 
     /** Types [value] into the text field that shows [label]. */
-    private fun type(label: String, value: String) {
+    protected fun type(label: String, value: String) {
         val node = merged().firstOrNull { n ->
             n.config.getOrNull(SemanticsActions.SetText) != null &&
                 n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(label) } == true
@@ -165,7 +176,8 @@ class OrderJobsTest {
     }
 
     /** Opens the menu button inside the clickable row that shows [text] (a position's buy/sell menu). */
-    private fun openRowMenu(text: String) {
+    protected fun openRowMenu(text: String) {
+        waitFor(text)
         val row = merged().first { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
@@ -177,7 +189,7 @@ class OrderJobsTest {
     }
 
     /** From the portfolio's positions: [name]'s menu, buy or sell, the order mask with [size], prepared. */
-    private fun prepareOrder(portfolioId: String, name: String, direction: String, size: String) {
+    protected fun prepareOrder(portfolioId: String, name: String, direction: String, size: String) {
         openPortfolio(portfolioId).also { frames(3000) }
         openRowMenu(name)
         tap("portfolio_positions_$direction")
@@ -187,18 +199,37 @@ class OrderJobsTest {
     }
 
     /** The auth sheet of the prepared order: the TAN method with [tan]. */
-    private fun authorizeByTan(tan: String) {
+    protected fun authorizeByTan(tan: String) {
         tap("authenticateTrade")
         type("mobileTAN", tan)
         tap("TAN")
     }
 
-    private fun positions(portfolioId: String): Map<String, Double> {
+    protected fun positions(portfolioId: String): Map<String, Double> {
         val token = runBlocking { AccessTokenProvider(ClientHolder.client).getToken() }
         return call("GET", "melnenix/portfolios/$portfolioId/positions", token)["positions"].asJsonArray.associate {
             it.asJsonObject["security"].asJsonObject["isin"].asString to it.asJsonObject["size"].asDouble
         }
     }
+
+    /** Opens the drop-down that shows [label] (every node of its field takes the click: the field opens the menu). */
+    protected fun openDropdown(label: String) {
+        merged().filter { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
+        }.ifEmpty { error("no drop-down '$label': ${allTexts()}") }.forEach { it.config[SemanticsActions.OnClick].action!!.invoke() }
+        frames()
+    }
+
+    /** Whether the broker session of the app's guest has its session TAN on (as the server holds it). */
+    protected fun sessionTanActive(): Boolean {
+        val token = runBlocking { AccessTokenProvider(ClientHolder.client).getToken() }
+        return call("GET", "melnenix/sessions", token)["sessions"].asJsonArray.last().asJsonObject["authInfo"].asJsonObject["fenraTraActive"].asBoolean
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class OrderJobsTest : OrderScreens() {
 
     /** T8: a market buy of 2 SAP from the position's menu through the order mask, authorized by TAN, placed. */
     @Test
@@ -208,6 +239,20 @@ class OrderJobsTest {
         authorizeByTan("123456")
         tap("CONFIRM_BUY_LABEL")
         assertEquals(12.0, positions(portfolioId)["DE0007164600"])
+    }
+
+    /** T8 rule: a market sell is prepared only once the position to sell from is chosen; 3 of 10 SAP are sold. */
+    @Test
+    fun marketSellNeedsItsPosition() {
+        val portfolioId = brokerSession()
+        prepareOrder(portfolioId, "SAP", "sell", "3")
+        assertFalse(allTexts().toString(), "authenticateTrade" in allTexts())
+        openDropdown("obbeTecLabel")
+        tap("SAP (10 Stk.)")
+        tap("prepareButtonLabel")
+        authorizeByTan("123456")
+        tap("CONFIRM_BUY_LABEL")
+        assertEquals(7.0, positions(portfolioId)["DE0007164600"])
     }
 
     /** T9: a wrong TAN is refused by the broker; its message is shown, no order is placed. */

@@ -200,6 +200,36 @@ class PortfolioJobsTest {
         assertEquals(before, names(serverGet("/v2/portfolios")))
     }
 
+    /** P2: a portfolio's options sheet renames it (an empty name refused, nothing sent), then deletes it after the confirmation. */
+    @Test
+    fun renameAndDeletePortfolio() {
+        val main = mainLoggedIn()
+        serverPost("/v2/portfolios", """{"name":"Zweitdepot","availableCredit":5000}""")
+        val list = drawer(main, ItemIds.navPortfolio)
+        row(list, "Zweitdepot").findViewById<android.view.View>(ItemIds.CONTENT).performClick()
+        AppLauncher.settle()
+        sheetClick(list, ItemIds.renameButton)
+        val rename = AppLauncher.follow(list)
+        assertEquals("PfRenamePortfolioActivity", rename.javaClass.simpleName)
+        type(rename, "nameInput", "")
+        AppLauncher.click(rename, "saveButton")
+        assertEquals(android.view.View.VISIBLE, rename.findViewById<android.view.View>(ItemIds.nameError).visibility)
+        assertTrue(names(serverGet("/v2/portfolios")).contains("Zweitdepot"))
+        type(rename, "nameInput", "Depot B")
+        AppLauncher.click(rename, "saveButton")
+        assertTrue(rename.isFinishing)
+        val renamed = names(serverGet("/v2/portfolios"))
+        assertTrue(renamed.toString(), "Depot B" in renamed && "Zweitdepot" !in renamed)
+
+        val list2 = drawer(main, ItemIds.navPortfolio)
+        row(list2, "Depot B").findViewById<android.view.View>(ItemIds.CONTENT).performClick()
+        AppLauncher.settle()
+        sheetClick(list2, ItemIds.deleteButton)
+        confirm()
+        val left = names(serverGet("/v2/portfolios"))
+        assertTrue(left.toString(), "Depot B" !in left && "Mein Depot" in left)
+    }
+
     /** P3: the portfolio's tabs show its open positions, transactions and closed positions from the server. */
     @Test
     fun portfolioTabsShowPositionsTransactionsAndClosed() {

@@ -150,15 +150,21 @@ class SettingsJobsTest {
         assertTrue(stats, stats.contains("routing", ignoreCase = true))
     }
 
-    /** G4: with tracking consent and IVW/SZM on, a page view starts the SZM session at the counter server and its "appeared" event is uploaded. */
+    /**
+     * G4: with tracking consent and IVW/SZM on, a page view starts the SZM session at the counter server and its
+     * "appeared" event is uploaded; the IOMb session that the next start starts (the fetched config active) uploads
+     * the same view for its offer.
+     */
     @Test
     fun audienceMeasurementTalksToCounterServer() {
         AppLauncher.toMain()
+        AppLauncher.launch()
         openLink("misario://misario.de/news")
         AppLauncher.settle(3000)
         val stats = serverGet("/daltalix/stats")
         assertFalse(stats, stats.contains("\"configRequests\":0"))
         assertTrue(stats, stats.contains("\"szm/YOUR_OFFER_ID/view.appeared\"") && stats.contains("\"category\":\"routing\""))
+        assertTrue(stats, stats.contains("\"iomb/OFFER_ID/viewAppeared.appeared\""))
     }
 
     /** All semantics nodes of the Compose views on the screen. */

@@ -28,6 +28,7 @@ import app.session2.AccountHelper
 import app.trading.TradingNavigator
 import de.misario.ovone.AppLauncher
 import de.misario.ovone.compose.trading.TradingActivity
+import de.misario.ovone.view.activity.auth.AuthActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -108,6 +109,22 @@ class TradingJobsTest {
     private fun descriptions(activity: Activity) =
         nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
+    /** Hands a link to the running TradingActivity (singleTop), as the system does. */
+    private fun handOver(trading: Activity, link: Intent) {
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(trading, link)
+        frames()
+    }
+
+    /** Clicks the Compose node with this test tag (or the clickable node around it). */
+    private fun clickTag(activity: Activity, tag: String) {
+        until { nodes(activity).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
+        var node: SemanticsNode? = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            ?: error("no '$tag' on ${activity.javaClass.simpleName}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "'$tag' is not clickable" }.invoke()
+        frames()
+    }
+
     /** Logs in the seeded demo user as the app's login does (account with its session token), before the start. */
     private fun loginDemoUser() = AccountHelper.addAccount("demo@example.com", "demo-token")
 
@@ -176,7 +193,42 @@ class TradingJobsTest {
         val trading = openLink(main, startedLink() ?: error("no trading link started"))
         until { "Broker verbinden" in AppLauncher.texts(trading) }
         AppLauncher.clickText(trading, "Broker verbinden").also { frames() }
-        assertEquals("tradeapp://trading/consent", startedLink()?.dataString)
+        val link = startedLink()
+        assertEquals("tradeapp://trading/consent", link?.dataString)
+        // the system hands the link to the running TradingActivity: the consent screen shows the server's terms
+        handOver(trading, link!!)
+        until { "acceptButton" in AppLauncher.texts(trading) }
+        assertTrue(AppLauncher.texts(trading).toString(), "Nutzungsbedingungen Trading" in AppLauncher.texts(trading))
+        // ticked and accepted: the server records the acceptance of the terms' version
+        clickTag(trading, "disclaimer_checkbox")
+        AppLauncher.clickText(trading, "acceptButton").also { frames() }
+        until { runBlocking { TradingRepository.matchesExpiry("demo-token") } }
+        assertTrue(runBlocking { TradingRepository.matchesExpiry("demo-token") })
+        println("T2 after consent: ${AppLauncher.texts(trading)}")
+    }
+
+    /** T2: a guest signs up from the landing page through the app-login proxy; a cancelled sign-up leaves the landing page as it was. */
+    @Test
+    fun landingPageSignUpGoesThroughAuthProxy() {
+        runBlocking { TradingRepository.fetchBrokerConfig("demo-token") } // consent withdrawn (server state is shared)
+        val main = AppLauncher.toMain()
+        TradingNavigator.openAccounts(main)
+        val trading = openLink(main, startedLink() ?: error("no trading link started"))
+        until { "REGISTER_BUTTON" in AppLauncher.texts(trading) }
+        AppLauncher.clickText(trading, "REGISTER_BUTTON").also { frames() }
+        val cancelled = shadowOf(trading).nextStartedActivityForResult ?: error("no sign-up started")
+        assertEquals(AuthActivity::class.java.name, cancelled.intent.component?.className)
+        assertTrue(cancelled.intent.getBooleanExtra("de.misario.key.bundle_key_is_account_creation_requested", false))
+        shadowOf(trading).receiveResult(cancelled.intent, Activity.RESULT_CANCELED, null).also { frames() }
+        until { "REGISTER_BUTTON" in AppLauncher.texts(trading) }
+        assertTrue(AppLauncher.texts(trading).toString(), "REGISTER_BUTTON" in AppLauncher.texts(trading))
+        // signed up and logged in: back on the landing page, the user is offered to connect a broker
+        AppLauncher.clickText(trading, "REGISTER_BUTTON").also { frames() }
+        val signUp = shadowOf(trading).nextStartedActivityForResult ?: error("no sign-up started")
+        loginDemoUser()
+        shadowOf(trading).receiveResult(signUp.intent, Activity.RESULT_OK, null).also { frames() }
+        until { "Broker verbinden" in AppLauncher.texts(trading) }
+        assertTrue(AppLauncher.texts(trading).toString(), "Broker verbinden" in AppLauncher.texts(trading))
     }
 
     /** T3: with consent given, the order-entry link opens the broker selection with the server's brokers. */

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import consent.ConsentState;
+import app.consent2.ConsentBundles;
 import de.misario.ovone.view.activity.main.MainActivity;
 import de.misario.ovone.view.activity.misc.ConsentInformationActivity;
 import app.prefs.AppPreferences;
@@ -31,9 +31,9 @@ public class SplashScreenActivity extends Activity {
 
         final PrivacyPreferences preferences = new PrivacyPreferences(this);
         final boolean isConsentGiven = preferences.isConsentAccepted();
-        // The consent flag is published globally before anything else runs, so later screens read
-        // the stored decision.
-        ConsentState.setConsentGiven(isConsentGiven);
+        // The stored decision reaches the trackers before anything else runs: a given consent is
+        // refreshed, and the audience measurement starts.
+        ConsentBundles.applyConsent(isConsentGiven);
 
         if (!isConsentGiven) {
             launchIntent = new Intent(this, ConsentInformationActivity.class);

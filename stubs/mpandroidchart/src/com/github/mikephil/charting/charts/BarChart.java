@@ -38,14 +38,6 @@ public class BarChart extends BarLineChartBase<BarData> {
         mDrawValueAboveBar = enabled;
     }
 
-    public boolean isDrawValueAboveBarEnabled() {
-        return mDrawValueAboveBar;
-    }
-
-    public BarData getBarData() {
-        return mData;
-    }
-
     @Override
     protected float getXPadding() {
         return mData == null ? 0f : mData.getBarWidth() / 2f;

@@ -71,10 +71,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return mAxisRight;
     }
 
-    public YAxis getAxis(YAxis.AxisDependency axis) {
-        return axis == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight;
-    }
-
     public XAxis getXAxis() {
         return mXAxis;
     }
@@ -85,10 +81,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     public void setXAxisRenderer(XAxisRenderer renderer) {
         mXAxisRenderer = renderer;
-    }
-
-    public XAxisRenderer getRendererXAxis() {
-        return mXAxisRenderer;
     }
 
     public void setDragEnabled(boolean enabled) {
@@ -119,10 +111,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     /** Whether value labels are cut at the content's edge. */
     public void setClipValuesToContent(boolean enabled) {
         mClipValuesToContent = enabled;
-    }
-
-    public void setHighlightPerDragEnabled(boolean enabled) {
-        mHighlightPerDragEnabled = enabled;
     }
 
     public boolean isHighlightPerDragEnabled() {

@@ -116,10 +116,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mMarker = marker;
     }
 
-    public IMarker getMarker() {
-        return mMarker;
-    }
-
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) {
         mSelectionListener = l;
     }
@@ -173,10 +169,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mMinOffset = minOffset;
     }
 
-    public float getMinOffset() {
-        return mMinOffset;
-    }
-
     public ViewPortHandler getViewPortHandler() {
         return mViewPortHandler;
     }
@@ -221,10 +213,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
             }
         }
         invalidate();
-    }
-
-    public Highlight getHighlighted() {
-        return mHighlighted;
     }
 
     @Override

@@ -53,24 +53,12 @@ public class PieChart extends Chart<PieData> {
         mHoleColor = color;
     }
 
-    public void setDrawHoleEnabled(boolean enabled) {
-        mDrawHole = enabled;
-    }
-
     public void setRotationEnabled(boolean enabled) {
         mRotationEnabled = enabled;
     }
 
-    public boolean isRotationEnabled() {
-        return mRotationEnabled;
-    }
-
     public void setRotationAngle(float angle) {
         mRotationAngle = angle % 360f;
-    }
-
-    public float getRotationAngle() {
-        return mRotationAngle;
     }
 
     /** Degrees the whole pie spans, between 90 and 360. */

@@ -34,10 +34,6 @@ public abstract class AxisRenderer {
         return mTrans;
     }
 
-    public Paint getPaintAxisLabels() {
-        return mAxisLabelPaint;
-    }
-
     /** Works out the label values between min and max. */
     public void computeAxis(float min, float max) {
         computeAxisValues(min, max);

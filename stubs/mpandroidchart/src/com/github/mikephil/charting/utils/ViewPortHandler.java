@@ -57,10 +57,6 @@ public class ViewPortHandler {
         return mChartWidth;
     }
 
-    public float getChartHeight() {
-        return mChartHeight;
-    }
-
     public Matrix getMatrixTouch() {
         return mMatrixTouch;
     }

@@ -67,10 +67,6 @@ public class AlertingTrigger implements Parcelable, Serializable {
     return datetimeAlert;
   }
 
-  public void setDatetimeAlert(OffsetDateTime datetimeAlert) {
-    this.datetimeAlert = datetimeAlert;
-  }
-
   public Quote getQuote() {
     return quote;
   }

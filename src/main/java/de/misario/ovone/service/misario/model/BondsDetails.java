@@ -22,22 +22,6 @@ public class BondsDetails implements Parcelable, Serializable {
   @SerializedName(SERIALIZED_NAME_OFFICIAL_NAME)
   private String officialName;
 
-  public static final String SERIALIZED_NAME_ID_TYPE_BOND = "idTypeBond";
-  @SerializedName(SERIALIZED_NAME_ID_TYPE_BOND)
-  private Integer idTypeBond;
-
-  public static final String SERIALIZED_NAME_NAME_TYPE_BOND = "nameTypeBond";
-  @SerializedName(SERIALIZED_NAME_NAME_TYPE_BOND)
-  private String nameTypeBond;
-
-  public static final String SERIALIZED_NAME_ID_TYPE_COUPON = "idTypeCoupon";
-  @SerializedName(SERIALIZED_NAME_ID_TYPE_COUPON)
-  private Integer idTypeCoupon;
-
-  public static final String SERIALIZED_NAME_NAME_TYPE_COUPON = "nameTypeCoupon";
-  @SerializedName(SERIALIZED_NAME_NAME_TYPE_COUPON)
-  private String nameTypeCoupon;
-
   public static final String SERIALIZED_NAME_NOMINAL = "nominal";
   @SerializedName(SERIALIZED_NAME_NOMINAL)
   private Double nominal;
@@ -65,68 +49,12 @@ public class BondsDetails implements Parcelable, Serializable {
     this.shortName = shortName;
   }
 
-  public String getOfficialName() {
-    return officialName;
-  }
-
-  public void setOfficialName(String officialName) {
-    this.officialName = officialName;
-  }
-
-  public Integer getIdTypeBond() {
-    return idTypeBond;
-  }
-
-  public void setIdTypeBond(Integer idTypeBond) {
-    this.idTypeBond = idTypeBond;
-  }
-
-  public String getNameTypeBond() {
-    return nameTypeBond;
-  }
-
-  public void setNameTypeBond(String nameTypeBond) {
-    this.nameTypeBond = nameTypeBond;
-  }
-
-  public Integer getIdTypeCoupon() {
-    return idTypeCoupon;
-  }
-
-  public void setIdTypeCoupon(Integer idTypeCoupon) {
-    this.idTypeCoupon = idTypeCoupon;
-  }
-
-  public String getNameTypeCoupon() {
-    return nameTypeCoupon;
-  }
-
-  public void setNameTypeCoupon(String nameTypeCoupon) {
-    this.nameTypeCoupon = nameTypeCoupon;
-  }
-
-  public Double getNominal() {
-    return nominal;
-  }
-
-  public void setNominal(Double nominal) {
-    this.nominal = nominal;
-  }
-
   public String getIsoCurrency() {
     return isoCurrency;
   }
 
   public void setIsoCurrency(String isoCurrency) {
     this.isoCurrency = isoCurrency;
-  }
-
-  public Double getCoupon() {
-    return coupon;
-  }
-
-  public void setCoupon(Double coupon) {
-    this.coupon = coupon;
   }
 
   public String getUnitType() {
@@ -148,10 +76,6 @@ public class BondsDetails implements Parcelable, Serializable {
     BondsDetails bondsDetails = (BondsDetails) o;
     return Objects.equals(this.shortName, bondsDetails.shortName) &&
         Objects.equals(this.officialName, bondsDetails.officialName) &&
-        Objects.equals(this.idTypeBond, bondsDetails.idTypeBond) &&
-        Objects.equals(this.nameTypeBond, bondsDetails.nameTypeBond) &&
-        Objects.equals(this.idTypeCoupon, bondsDetails.idTypeCoupon) &&
-        Objects.equals(this.nameTypeCoupon, bondsDetails.nameTypeCoupon) &&
         Objects.equals(this.nominal, bondsDetails.nominal) &&
         Objects.equals(this.isoCurrency, bondsDetails.isoCurrency) &&
         Objects.equals(this.coupon, bondsDetails.coupon) &&
@@ -160,7 +84,7 @@ public class BondsDetails implements Parcelable, Serializable {
 
   @Override
   public int hashCode() {
-    return Objects.hash(shortName, officialName, idTypeBond, nameTypeBond, idTypeCoupon, nameTypeCoupon, nominal, isoCurrency, coupon, unitType);
+    return Objects.hash(shortName, officialName, nominal, isoCurrency, coupon, unitType);
   }
 
   @Override
@@ -169,10 +93,6 @@ public class BondsDetails implements Parcelable, Serializable {
     sb.append("class BondsDetails {\n");
     sb.append("    shortName: ").append(toIndentedString(shortName)).append("\n");
     sb.append("    officialName: ").append(toIndentedString(officialName)).append("\n");
-    sb.append("    idTypeBond: ").append(toIndentedString(idTypeBond)).append("\n");
-    sb.append("    nameTypeBond: ").append(toIndentedString(nameTypeBond)).append("\n");
-    sb.append("    idTypeCoupon: ").append(toIndentedString(idTypeCoupon)).append("\n");
-    sb.append("    nameTypeCoupon: ").append(toIndentedString(nameTypeCoupon)).append("\n");
     sb.append("    nominal: ").append(toIndentedString(nominal)).append("\n");
     sb.append("    isoCurrency: ").append(toIndentedString(isoCurrency)).append("\n");
     sb.append("    coupon: ").append(toIndentedString(coupon)).append("\n");
@@ -209,10 +129,6 @@ public class BondsDetails implements Parcelable, Serializable {
   public void writeToParcel(Parcel out, int flags) {
     out.writeValue(shortName);
     out.writeValue(officialName);
-    out.writeValue(idTypeBond);
-    out.writeValue(nameTypeBond);
-    out.writeValue(idTypeCoupon);
-    out.writeValue(nameTypeCoupon);
     out.writeValue(nominal);
     out.writeValue(isoCurrency);
     out.writeValue(coupon);
@@ -222,10 +138,6 @@ public class BondsDetails implements Parcelable, Serializable {
   BondsDetails(Parcel in) {
     shortName = (String) in.readValue(null);
     officialName = (String) in.readValue(null);
-    idTypeBond = (Integer) in.readValue(null);
-    nameTypeBond = (String) in.readValue(null);
-    idTypeCoupon = (Integer) in.readValue(null);
-    nameTypeCoupon = (String) in.readValue(null);
     nominal = (Double) in.readValue(null);
     isoCurrency = (String) in.readValue(null);
     coupon = (Double) in.readValue(null);

@@ -30,10 +30,6 @@ public class BondsIssuerQueryResult implements Parcelable, Serializable {
     @SerializedName(SERIALIZED_NAME_NAME_COUNTRY)
     private String nameCountry;
 
-    public static final String SERIALIZED_NAME_NUMBER_BONDS = "numberBonds";
-    @SerializedName(SERIALIZED_NAME_NUMBER_BONDS)
-    private Integer numberBonds;
-
     public BondsIssuerQueryResult() {
     }
 
@@ -68,40 +64,6 @@ public class BondsIssuerQueryResult implements Parcelable, Serializable {
         return this;
     }
 
-    public String getIsoCountry() {
-        return isoCountry;
-    }
-
-    public void setIsoCountry(String isoCountry) {
-        this.isoCountry = isoCountry;
-    }
-
-    public BondsIssuerQueryResult nameCountry(String nameCountry) {
-        this.nameCountry = nameCountry;
-        return this;
-    }
-
-    public String getNameCountry() {
-        return nameCountry;
-    }
-
-    public void setNameCountry(String nameCountry) {
-        this.nameCountry = nameCountry;
-    }
-
-    public BondsIssuerQueryResult numberBonds(Integer numberBonds) {
-        this.numberBonds = numberBonds;
-        return this;
-    }
-
-    public Integer getNumberBonds() {
-        return numberBonds;
-    }
-
-    public void setNumberBonds(Integer numberBonds) {
-        this.numberBonds = numberBonds;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {
@@ -114,13 +76,12 @@ public class BondsIssuerQueryResult implements Parcelable, Serializable {
         return Objects.equals(this.id, bondsIssuerQueryResult.id) &&
             Objects.equals(this.name, bondsIssuerQueryResult.name) &&
             Objects.equals(this.isoCountry, bondsIssuerQueryResult.isoCountry) &&
-            Objects.equals(this.nameCountry, bondsIssuerQueryResult.nameCountry) &&
-            Objects.equals(this.numberBonds, bondsIssuerQueryResult.numberBonds);
+            Objects.equals(this.nameCountry, bondsIssuerQueryResult.nameCountry);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, name, isoCountry, nameCountry, numberBonds);
+        return Objects.hash(id, name, isoCountry, nameCountry);
     }
 
     @Override
@@ -130,7 +91,6 @@ public class BondsIssuerQueryResult implements Parcelable, Serializable {
             "    name: " + toIndentedString(name) + "\n" +
             "    isoCountry: " + toIndentedString(isoCountry) + "\n" +
             "    nameCountry: " + toIndentedString(nameCountry) + "\n" +
-            "    numberBonds: " + toIndentedString(numberBonds) + "\n" +
             "}";
     }
 
@@ -167,7 +127,6 @@ public class BondsIssuerQueryResult implements Parcelable, Serializable {
         name = (String) in.readValue(String.class.getClassLoader());
         isoCountry = (String) in.readValue(String.class.getClassLoader());
         nameCountry = (String) in.readValue(String.class.getClassLoader());
-        numberBonds = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -176,6 +135,5 @@ public class BondsIssuerQueryResult implements Parcelable, Serializable {
         dest.writeValue(name);
         dest.writeValue(isoCountry);
         dest.writeValue(nameCountry);
-        dest.writeValue(numberBonds);
     }
 }

@@ -46,14 +46,6 @@ public class Broker implements java.io.Serializable {
         this.url = url;
     }
 
-    public Double getOrderFee() {
-        return orderFee;
-    }
-
-    public void setOrderFee(Double orderFee) {
-        this.orderFee = orderFee;
-    }
-
     public String getIsoCurrency() {
         return isoCurrency;
     }

@@ -18,10 +18,6 @@ public class BrokerList implements java.io.Serializable {
         return total;
     }
 
-    public void setTotal(Integer total) {
-        this.total = total;
-    }
-
     public List<Broker> getList() {
         return list;
     }

@@ -55,36 +55,12 @@ public class Chart implements Parcelable, Serializable {
     this.idNotation = idNotation;
   }
 
-  public OffsetDateTime getDatetimeFrom() {
-    return datetimeFrom;
-  }
-
-  public void setDatetimeFrom(OffsetDateTime datetimeFrom) {
-    this.datetimeFrom = datetimeFrom;
-  }
-
-  public OffsetDateTime getDatetimeTo() {
-    return datetimeTo;
-  }
-
-  public void setDatetimeTo(OffsetDateTime datetimeTo) {
-    this.datetimeTo = datetimeTo;
-  }
-
   public String getSelectedRange() {
     return selectedRange;
   }
 
-  public void setSelectedRange(String selectedRange) {
-    this.selectedRange = selectedRange;
-  }
-
   public List<String> getRanges() {
     return ranges;
-  }
-
-  public void setRanges(List<String> ranges) {
-    this.ranges = ranges;
   }
 
   public String getCodeMarket() {

@@ -28,11 +28,6 @@ public class Company extends Entity {
   public Company() {
   }
 
-  public Company branch(Branch branch) {
-    this.branch = branch;
-    return this;
-  }
-
   public Branch getBranch() {
     return branch;
   }
@@ -52,11 +47,6 @@ public class Company extends Entity {
 
   public void setIsoCountry(String isoCountry) {
     this.isoCountry = isoCountry;
-  }
-
-  public Company nameCountry(String nameCountry) {
-    this.nameCountry = nameCountry;
-    return this;
   }
 
   public String getNameCountry() {

@@ -30,27 +30,6 @@ public class Country implements Parcelable, Serializable {
         return this;
     }
 
-    public String getIsoCountry() {
-        return isoCountry;
-    }
-
-    public void setIsoCountry(String isoCountry) {
-        this.isoCountry = isoCountry;
-    }
-
-    public Country nameCountry(String nameCountry) {
-        this.nameCountry = nameCountry;
-        return this;
-    }
-
-    public String getNameCountry() {
-        return nameCountry;
-    }
-
-    public void setNameCountry(String nameCountry) {
-        this.nameCountry = nameCountry;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {

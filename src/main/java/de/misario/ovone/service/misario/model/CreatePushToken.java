@@ -18,10 +18,6 @@ public class CreatePushToken {
     @SerializedName("channels")
     private List<String> channels;
 
-    public String getPushToken() {
-        return pushToken;
-    }
-
     public void setPushToken(String pushToken) {
         this.pushToken = pushToken;
     }
@@ -32,10 +28,6 @@ public class CreatePushToken {
 
     public void setApplication(String application) {
         this.application = application;
-    }
-
-    public List<String> getChannels() {
-        return channels;
     }
 
     public void setChannels(List<String> channels) {

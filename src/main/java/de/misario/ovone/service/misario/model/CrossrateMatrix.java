@@ -22,19 +22,6 @@ public class CrossrateMatrix implements Parcelable, Serializable {
     public CrossrateMatrix() {
     }
 
-    public CrossrateMatrix matrix(Map<String, CrossrateList> matrix) {
-        this.matrix = matrix;
-        return this;
-    }
-
-    public Map<String, CrossrateList> getMatrix() {
-        return matrix;
-    }
-
-    public void setMatrix(Map<String, CrossrateList> matrix) {
-        this.matrix = matrix;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -45,36 +45,12 @@ public class CryptoDetails implements Parcelable, Serializable {
   public CryptoDetails() {
   }
 
-  public String getIsoCurrencyFrom() {
-    return isoCurrencyFrom;
-  }
-
-  public void setIsoCurrencyFrom(String isoCurrencyFrom) {
-    this.isoCurrencyFrom = isoCurrencyFrom;
-  }
-
-  public String getNameCurrencyFrom() {
-    return nameCurrencyFrom;
-  }
-
-  public void setNameCurrencyFrom(String nameCurrencyFrom) {
-    this.nameCurrencyFrom = nameCurrencyFrom;
-  }
-
   public String getIsoCurrencyTo() {
     return isoCurrencyTo;
   }
 
   public void setIsoCurrencyTo(String isoCurrencyTo) {
     this.isoCurrencyTo = isoCurrencyTo;
-  }
-
-  public String getNameCurrencyTo() {
-    return nameCurrencyTo;
-  }
-
-  public void setNameCurrencyTo(String nameCurrencyTo) {
-    this.nameCurrencyTo = nameCurrencyTo;
   }
 
   public Double getMarketCap() {
@@ -91,14 +67,6 @@ public class CryptoDetails implements Parcelable, Serializable {
 
   public void setIsoCurrency(String isoCurrency) {
     this.isoCurrency = isoCurrency;
-  }
-
-  public Double getCirculatingSupply() {
-    return circulatingSupply;
-  }
-
-  public void setCirculatingSupply(Double circulatingSupply) {
-    this.circulatingSupply = circulatingSupply;
   }
 
   @Override

@@ -22,10 +22,6 @@ public class DerivativesIntegrationRelatedQueryResult implements java.io.Seriali
         return issuer;
     }
 
-    public void setIssuer(DerivativesIssuer issuer) {
-        this.issuer = issuer;
-    }
-
     public MisarioCustomer getMisarioCustomer() {
         return misarioCustomer;
     }

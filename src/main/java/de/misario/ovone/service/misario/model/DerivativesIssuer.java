@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -77,90 +76,8 @@ public class DerivativesIssuer implements Parcelable, Serializable {
     this.name = name;
   }
 
-  public DerivativesIssuer photoId(String photoId) {
-    this.photoId = photoId;
-    return this;
-  }
-
-  public String getPhotoId() {
-    return photoId;
-  }
-
-  public void setPhotoId(String photoId) {
-    this.photoId = photoId;
-  }
-
-  public DerivativesIssuer secondPhotoId(String secondPhotoId) {
-    this.secondPhotoId = secondPhotoId;
-    return this;
-  }
-
-  public String getSecondPhotoId() {
-    return secondPhotoId;
-  }
-
-  public void setSecondPhotoId(String secondPhotoId) {
-    this.secondPhotoId = secondPhotoId;
-  }
-
-  public DerivativesIssuer urlWebsite(String urlWebsite) {
-    this.urlWebsite = urlWebsite;
-    return this;
-  }
-
-  public String getUrlWebsite() {
-    return urlWebsite;
-  }
-
-  public void setUrlWebsite(String urlWebsite) {
-    this.urlWebsite = urlWebsite;
-  }
-
-  public DerivativesIssuer shortDisclaimer(String shortDisclaimer) {
-    this.shortDisclaimer = shortDisclaimer;
-    return this;
-  }
-
   public String getShortDisclaimer() {
     return shortDisclaimer;
-  }
-
-  public void setShortDisclaimer(String shortDisclaimer) {
-    this.shortDisclaimer = shortDisclaimer;
-  }
-
-  public DerivativesIssuer longDisclaimer(List<NewsContentItem> longDisclaimer) {
-    this.longDisclaimer = longDisclaimer;
-    return this;
-  }
-
-  public DerivativesIssuer addLongDisclaimerItem(NewsContentItem longDisclaimerItem) {
-    if (this.longDisclaimer == null) {
-      this.longDisclaimer = new ArrayList<>();
-    }
-    this.longDisclaimer.add(longDisclaimerItem);
-    return this;
-  }
-
-  public List<NewsContentItem> getLongDisclaimer() {
-    return longDisclaimer;
-  }
-
-  public void setLongDisclaimer(List<NewsContentItem> longDisclaimer) {
-    this.longDisclaimer = longDisclaimer;
-  }
-
-  public DerivativesIssuer customerId(Long customerId) {
-    this.customerId = customerId;
-    return this;
-  }
-
-  public Long getCustomerId() {
-    return customerId;
-  }
-
-  public void setCustomerId(Long customerId) {
-    this.customerId = customerId;
   }
 
   @Override

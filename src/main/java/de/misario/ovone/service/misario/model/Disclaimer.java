@@ -15,10 +15,6 @@ public class Disclaimer implements java.io.Serializable {
         return contentItems;
     }
 
-    public void setContentItems(List<NewsContentItem> contentItems) {
-        this.contentItems = contentItems;
-    }
-
     @Override
     public String toString() {
         return "Disclaimer{" + "contentItems=" + contentItems + "}";

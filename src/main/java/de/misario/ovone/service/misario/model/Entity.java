@@ -6,8 +6,6 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -51,11 +49,6 @@ public class Entity implements Parcelable, Serializable {
   public Entity() {
   }
 
-  public Entity type(String type) {
-    this.type = type;
-    return this;
-  }
-
   public String getType() {
     return type;
   }
@@ -64,22 +57,12 @@ public class Entity implements Parcelable, Serializable {
     this.type = type;
   }
 
-  public Entity entityType(String entityType) {
-    this.entityType = entityType;
-    return this;
-  }
-
   public String getEntityType() {
     return entityType;
   }
 
   public void setEntityType(String entityType) {
     this.entityType = entityType;
-  }
-
-  public Entity entitySubType(String entitySubType) {
-    this.entitySubType = entitySubType;
-    return this;
   }
 
   public String getEntitySubType() {
@@ -95,25 +78,12 @@ public class Entity implements Parcelable, Serializable {
     return this;
   }
 
-  public Entity addEntityAttributesItem(String entityAttributesItem) {
-    if (this.entityAttributes == null) {
-      this.entityAttributes = new ArrayList<>();
-    }
-    this.entityAttributes.add(entityAttributesItem);
-    return this;
-  }
-
   public List<String> getEntityAttributes() {
     return entityAttributes;
   }
 
   public void setEntityAttributes(List<String> entityAttributes) {
     this.entityAttributes = entityAttributes;
-  }
-
-  public Entity entityValue(String entityValue) {
-    this.entityValue = entityValue;
-    return this;
   }
 
   public String getEntityValue() {
@@ -135,19 +105,6 @@ public class Entity implements Parcelable, Serializable {
 
   public void setName(String name) {
     this.name = name;
-  }
-
-  public Entity urls(Map<String, String> urls) {
-    this.urls = urls;
-    return this;
-  }
-
-  public Entity putUrlsItem(String key, String urlsItem) {
-    if (this.urls == null) {
-      this.urls = new HashMap<>();
-    }
-    this.urls.put(key, urlsItem);
-    return this;
   }
 
   public Map<String, String> getUrls() {

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -34,21 +33,6 @@ public class FMBankConnection implements Parcelable, java.io.Serializable {
   public FMBankConnection() {
   }
 
-
-  public FMBankConnection accountIds(List<Long> accountIds) {
-    
-    this.accountIds = accountIds;
-    return this;
-  }
-
-  public FMBankConnection addAccountIdsItem(Long accountIdsItem) {
-    if (this.accountIds == null) {
-      this.accountIds = new ArrayList<>();
-    }
-    this.accountIds.add(accountIdsItem);
-    return this;
-  }
-
    /**
    * Get accountIds
    * @return accountIds
@@ -57,16 +41,8 @@ public class FMBankConnection implements Parcelable, java.io.Serializable {
     return accountIds;
   }
 
-
   public void setAccountIds(List<Long> accountIds) {
     this.accountIds = accountIds;
-  }
-
-
-  public FMBankConnection bank(FMBank bank) {
-    
-    this.bank = bank;
-    return this;
   }
 
    /**
@@ -77,11 +53,9 @@ public class FMBankConnection implements Parcelable, java.io.Serializable {
     return bank;
   }
 
-
   public void setBank(FMBank bank) {
     this.bank = bank;
   }
-
 
   public FMBankConnection id(Long id) {
     
@@ -97,11 +71,9 @@ public class FMBankConnection implements Parcelable, java.io.Serializable {
     return id;
   }
 
-
   public void setId(Long id) {
     this.id = id;
   }
-
 
   public FMBankConnection name(String name) {
     
@@ -117,11 +89,9 @@ public class FMBankConnection implements Parcelable, java.io.Serializable {
     return name;
   }
 
-
   public void setName(String name) {
     this.name = name;
   }
-
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -142,7 +112,6 @@ public class FMBankConnection implements Parcelable, java.io.Serializable {
   public int hashCode() {
     return Objects.hash(accountIds, bank, id, name);
   }
-
 
   @Override
   public String toString() {

@@ -33,13 +33,6 @@ public class FMCreateTppWebFlowParam implements Parcelable, java.io.Serializable
   public FMCreateTppWebFlowParam() {
   }
 
-
-  public FMCreateTppWebFlowParam application(String application) {
-    
-    this.application = application;
-    return this;
-  }
-
    /**
    * Get application
    * @return application
@@ -48,16 +41,8 @@ public class FMCreateTppWebFlowParam implements Parcelable, java.io.Serializable
     return application;
   }
 
-
   public void setApplication(String application) {
     this.application = application;
-  }
-
-
-  public FMCreateTppWebFlowParam bankId(Long bankId) {
-    
-    this.bankId = bankId;
-    return this;
   }
 
    /**
@@ -68,11 +53,9 @@ public class FMCreateTppWebFlowParam implements Parcelable, java.io.Serializable
     return bankId;
   }
 
-
   public void setBankId(Long bankId) {
     this.bankId = bankId;
   }
-
 
   public FMCreateTppWebFlowParam device(String device) {
     
@@ -88,16 +71,8 @@ public class FMCreateTppWebFlowParam implements Parcelable, java.io.Serializable
     return device;
   }
 
-
   public void setDevice(String device) {
     this.device = device;
-  }
-
-
-  public FMCreateTppWebFlowParam redirectURL(String redirectURL) {
-    
-    this.redirectURL = redirectURL;
-    return this;
   }
 
    /**
@@ -108,11 +83,9 @@ public class FMCreateTppWebFlowParam implements Parcelable, java.io.Serializable
     return redirectURL;
   }
 
-
   public void setRedirectURL(String redirectURL) {
     this.redirectURL = redirectURL;
   }
-
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -133,7 +106,6 @@ public class FMCreateTppWebFlowParam implements Parcelable, java.io.Serializable
   public int hashCode() {
     return Objects.hash(application, bankId, device, redirectURL);
   }
-
 
   @Override
   public String toString() {

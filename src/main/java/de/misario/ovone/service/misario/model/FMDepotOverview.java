@@ -49,13 +49,6 @@ public class FMDepotOverview implements Parcelable, java.io.Serializable {
   public FMDepotOverview() {
   }
 
-
-  public FMDepotOverview depotCount(Long depotCount) {
-    
-    this.depotCount = depotCount;
-    return this;
-  }
-
    /**
    * Get depotCount
    * @return depotCount
@@ -64,16 +57,8 @@ public class FMDepotOverview implements Parcelable, java.io.Serializable {
     return depotCount;
   }
 
-
   public void setDepotCount(Long depotCount) {
     this.depotCount = depotCount;
-  }
-
-
-  public FMDepotOverview performanceAbs30D(Double performanceAbs30D) {
-    
-    this.performanceAbs30D = performanceAbs30D;
-    return this;
   }
 
    /**
@@ -84,16 +69,8 @@ public class FMDepotOverview implements Parcelable, java.io.Serializable {
     return performanceAbs30D;
   }
 
-
   public void setPerformanceAbs30D(Double performanceAbs30D) {
     this.performanceAbs30D = performanceAbs30D;
-  }
-
-
-  public FMDepotOverview performanceAbsToday(Double performanceAbsToday) {
-    
-    this.performanceAbsToday = performanceAbsToday;
-    return this;
   }
 
    /**
@@ -104,16 +81,8 @@ public class FMDepotOverview implements Parcelable, java.io.Serializable {
     return performanceAbsToday;
   }
 
-
   public void setPerformanceAbsToday(Double performanceAbsToday) {
     this.performanceAbsToday = performanceAbsToday;
-  }
-
-
-  public FMDepotOverview performanceAbsY1(Double performanceAbsY1) {
-    
-    this.performanceAbsY1 = performanceAbsY1;
-    return this;
   }
 
    /**
@@ -124,16 +93,8 @@ public class FMDepotOverview implements Parcelable, java.io.Serializable {
     return performanceAbsY1;
   }
 
-
   public void setPerformanceAbsY1(Double performanceAbsY1) {
     this.performanceAbsY1 = performanceAbsY1;
-  }
-
-
-  public FMDepotOverview performanceRel30D(Double performanceRel30D) {
-    
-    this.performanceRel30D = performanceRel30D;
-    return this;
   }
 
    /**
@@ -144,16 +105,8 @@ public class FMDepotOverview implements Parcelable, java.io.Serializable {
     return performanceRel30D;
   }
 
-
   public void setPerformanceRel30D(Double performanceRel30D) {
     this.performanceRel30D = performanceRel30D;
-  }
-
-
-  public FMDepotOverview performanceRelToday(Double performanceRelToday) {
-    
-    this.performanceRelToday = performanceRelToday;
-    return this;
   }
 
    /**
@@ -164,16 +117,8 @@ public class FMDepotOverview implements Parcelable, java.io.Serializable {
     return performanceRelToday;
   }
 
-
   public void setPerformanceRelToday(Double performanceRelToday) {
     this.performanceRelToday = performanceRelToday;
-  }
-
-
-  public FMDepotOverview performanceRelY1(Double performanceRelY1) {
-    
-    this.performanceRelY1 = performanceRelY1;
-    return this;
   }
 
    /**
@@ -184,16 +129,8 @@ public class FMDepotOverview implements Parcelable, java.io.Serializable {
     return performanceRelY1;
   }
 
-
   public void setPerformanceRelY1(Double performanceRelY1) {
     this.performanceRelY1 = performanceRelY1;
-  }
-
-
-  public FMDepotOverview totalMoney(Double totalMoney) {
-    
-    this.totalMoney = totalMoney;
-    return this;
   }
 
    /**
@@ -204,11 +141,9 @@ public class FMDepotOverview implements Parcelable, java.io.Serializable {
     return totalMoney;
   }
 
-
   public void setTotalMoney(Double totalMoney) {
     this.totalMoney = totalMoney;
   }
-
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -233,7 +168,6 @@ public class FMDepotOverview implements Parcelable, java.io.Serializable {
   public int hashCode() {
     return Objects.hash(depotCount, performanceAbs30D, performanceAbsToday, performanceAbsY1, performanceRel30D, performanceRelToday, performanceRelY1, totalMoney);
   }
-
 
   @Override
   public String toString() {

@@ -24,7 +24,6 @@ public class FMTppWebFlow implements Parcelable, java.io.Serializable {
   public FMTppWebFlow() {
   }
 
-
   public FMTppWebFlow id(String id) {
     
     this.id = id;
@@ -39,16 +38,8 @@ public class FMTppWebFlow implements Parcelable, java.io.Serializable {
     return id;
   }
 
-
   public void setId(String id) {
     this.id = id;
-  }
-
-
-  public FMTppWebFlow startWebFormFlowUrl(String startWebFormFlowUrl) {
-    
-    this.startWebFormFlowUrl = startWebFormFlowUrl;
-    return this;
   }
 
    /**
@@ -59,11 +50,9 @@ public class FMTppWebFlow implements Parcelable, java.io.Serializable {
     return startWebFormFlowUrl;
   }
 
-
   public void setStartWebFormFlowUrl(String startWebFormFlowUrl) {
     this.startWebFormFlowUrl = startWebFormFlowUrl;
   }
-
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -82,7 +71,6 @@ public class FMTppWebFlow implements Parcelable, java.io.Serializable {
   public int hashCode() {
     return Objects.hash(id, startWebFormFlowUrl);
   }
-
 
   @Override
   public String toString() {

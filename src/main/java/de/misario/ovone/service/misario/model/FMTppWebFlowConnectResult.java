@@ -29,13 +29,6 @@ public class FMTppWebFlowConnectResult implements Parcelable, java.io.Serializab
   public FMTppWebFlowConnectResult() {
   }
 
-
-  public FMTppWebFlowConnectResult bankConnection(FMBankConnection bankConnection) {
-    
-    this.bankConnection = bankConnection;
-    return this;
-  }
-
    /**
    * Get bankConnection
    * @return bankConnection
@@ -44,11 +37,9 @@ public class FMTppWebFlowConnectResult implements Parcelable, java.io.Serializab
     return bankConnection;
   }
 
-
   public void setBankConnection(FMBankConnection bankConnection) {
     this.bankConnection = bankConnection;
   }
-
 
   public FMTppWebFlowConnectResult message(String message) {
     
@@ -64,11 +55,9 @@ public class FMTppWebFlowConnectResult implements Parcelable, java.io.Serializab
     return message;
   }
 
-
   public void setMessage(String message) {
     this.message = message;
   }
-
 
   public FMTppWebFlowConnectResult status(String status) {
     
@@ -84,11 +73,9 @@ public class FMTppWebFlowConnectResult implements Parcelable, java.io.Serializab
     return status;
   }
 
-
   public void setStatus(String status) {
     this.status = status;
   }
-
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -108,7 +95,6 @@ public class FMTppWebFlowConnectResult implements Parcelable, java.io.Serializab
   public int hashCode() {
     return Objects.hash(bankConnection, message, status);
   }
-
 
   @Override
   public String toString() {

@@ -50,56 +50,28 @@ public class FinderConfiguration implements Parcelable, Serializable {
     return nameCategory;
   }
 
-  public void setNameCategory(String nameCategory) {
-    this.nameCategory = nameCategory;
-  }
-
   public Long getTotal() {
     return total;
-  }
-
-  public void setTotal(Long total) {
-    this.total = total;
   }
 
   public List<FinderParameter> getDefaultParameters() {
     return defaultParameters;
   }
 
-  public void setDefaultParameters(List<FinderParameter> defaultParameters) {
-    this.defaultParameters = defaultParameters;
-  }
-
   public List<FinderGroup> getGroups() {
     return groups;
-  }
-
-  public void setGroups(List<FinderGroup> groups) {
-    this.groups = groups;
   }
 
   public List<String> getSortColumns() {
     return sortColumns;
   }
 
-  public void setSortColumns(List<String> sortColumns) {
-    this.sortColumns = sortColumns;
-  }
-
   public String getDefaultSortColumn() {
     return defaultSortColumn;
   }
 
-  public void setDefaultSortColumn(String defaultSortColumn) {
-    this.defaultSortColumn = defaultSortColumn;
-  }
-
   public String getDefaultSortOrder() {
     return defaultSortOrder;
-  }
-
-  public void setDefaultSortOrder(String defaultSortOrder) {
-    this.defaultSortOrder = defaultSortOrder;
   }
 
   @Override

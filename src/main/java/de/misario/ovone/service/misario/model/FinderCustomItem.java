@@ -53,24 +53,8 @@ public class FinderCustomItem implements Parcelable, Serializable {
     return parameterName;
   }
 
-  public void setParameterName(String parameterName) {
-    this.parameterName = parameterName;
-  }
-
   public String getParameterValue() {
     return parameterValue;
-  }
-
-  public void setParameterValue(String parameterValue) {
-    this.parameterValue = parameterValue;
-  }
-
-  public Long getNumberResults() {
-    return numberResults;
-  }
-
-  public void setNumberResults(Long numberResults) {
-    this.numberResults = numberResults;
   }
 
   public Boolean getSelected() {
@@ -79,14 +63,6 @@ public class FinderCustomItem implements Parcelable, Serializable {
 
   public void setSelected(Boolean selected) {
     this.selected = selected;
-  }
-
-  public Boolean getHasSubGroupItems() {
-    return hasSubGroupItems;
-  }
-
-  public void setHasSubGroupItems(Boolean hasSubGroupItems) {
-    this.hasSubGroupItems = hasSubGroupItems;
   }
 
   @Override

@@ -31,14 +31,6 @@ public class FinderGroup implements Parcelable, Serializable {
   @SerializedName(SERIALIZED_NAME_ITEMS)
   private List<FinderGroupItem> items;
 
-  public static final String SERIALIZED_NAME_CUSTOM_ITEMS = "customItems";
-  @SerializedName(SERIALIZED_NAME_CUSTOM_ITEMS)
-  private List<FinderCustomItem> customItems;
-
-  public static final String SERIALIZED_NAME_TYPE_UNIT = "typeUnit";
-  @SerializedName(SERIALIZED_NAME_TYPE_UNIT)
-  private String typeUnit;
-
   public static final String SERIALIZED_NAME_GROUPS = "groups";
   @SerializedName(SERIALIZED_NAME_GROUPS)
   private List<FinderGroup> groups;
@@ -58,10 +50,6 @@ public class FinderGroup implements Parcelable, Serializable {
     return category;
   }
 
-  public void setCategory(String category) {
-    this.category = category;
-  }
-
   public String getLabel() {
     return label;
   }
@@ -74,32 +62,8 @@ public class FinderGroup implements Parcelable, Serializable {
     return items;
   }
 
-  public void setItems(List<FinderGroupItem> items) {
-    this.items = items;
-  }
-
-  public List<FinderCustomItem> getCustomItems() {
-    return customItems;
-  }
-
-  public void setCustomItems(List<FinderCustomItem> customItems) {
-    this.customItems = customItems;
-  }
-
-  public String getTypeUnit() {
-    return typeUnit;
-  }
-
-  public void setTypeUnit(String typeUnit) {
-    this.typeUnit = typeUnit;
-  }
-
   public List<FinderGroup> getGroups() {
     return groups;
-  }
-
-  public void setGroups(List<FinderGroup> groups) {
-    this.groups = groups;
   }
 
   @Override
@@ -115,14 +79,12 @@ public class FinderGroup implements Parcelable, Serializable {
         Objects.equals(this.category, finderGroup.category) &&
         Objects.equals(this.label, finderGroup.label) &&
         Objects.equals(this.items, finderGroup.items) &&
-        Objects.equals(this.customItems, finderGroup.customItems) &&
-        Objects.equals(this.typeUnit, finderGroup.typeUnit) &&
         Objects.equals(this.groups, finderGroup.groups);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(type, category, label, items, customItems, typeUnit, groups);
+    return Objects.hash(type, category, label, items, groups);
   }
 
   @Override
@@ -133,8 +95,6 @@ public class FinderGroup implements Parcelable, Serializable {
     sb.append("    category: ").append(toIndentedString(category)).append("\n");
     sb.append("    label: ").append(toIndentedString(label)).append("\n");
     sb.append("    items: ").append(toIndentedString(items)).append("\n");
-    sb.append("    customItems: ").append(toIndentedString(customItems)).append("\n");
-    sb.append("    typeUnit: ").append(toIndentedString(typeUnit)).append("\n");
     sb.append("    groups: ").append(toIndentedString(groups)).append("\n");
     sb.append("}");
     return sb.toString();
@@ -170,8 +130,6 @@ public class FinderGroup implements Parcelable, Serializable {
     out.writeValue(category);
     out.writeValue(label);
     out.writeValue(items);
-    out.writeValue(customItems);
-    out.writeValue(typeUnit);
     out.writeValue(groups);
   }
 
@@ -180,8 +138,6 @@ public class FinderGroup implements Parcelable, Serializable {
     category = (String) in.readValue(null);
     label = (String) in.readValue(null);
     items = (List<FinderGroupItem>) in.readValue(FinderGroupItem.class.getClassLoader());
-    customItems = (List<FinderCustomItem>) in.readValue(FinderCustomItem.class.getClassLoader());
-    typeUnit = (String) in.readValue(null);
     groups = (List<FinderGroup>) in.readValue(FinderGroup.class.getClassLoader());
   }
 }

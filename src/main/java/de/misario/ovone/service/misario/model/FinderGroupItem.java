@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -35,21 +34,9 @@ public class FinderGroupItem implements Parcelable, Serializable {
   @SerializedName(SERIALIZED_NAME_SELECTED)
   private Boolean selected;
 
-  public static final String SERIALIZED_NAME_MIN_VALUE = "minValue";
-  @SerializedName(SERIALIZED_NAME_MIN_VALUE)
-  private Double minValue;
-
-  public static final String SERIALIZED_NAME_MAX_VALUE = "maxValue";
-  @SerializedName(SERIALIZED_NAME_MAX_VALUE)
-  private Double maxValue;
-
   public static final String SERIALIZED_NAME_HAS_SUB_GROUP_ITEMS = "hasSubGroupItems";
   @SerializedName(SERIALIZED_NAME_HAS_SUB_GROUP_ITEMS)
   private Boolean hasSubGroupItems;
-
-  public static final String SERIALIZED_NAME_SELECTED_PARAMETERS = "selectedParameters";
-  @SerializedName(SERIALIZED_NAME_SELECTED_PARAMETERS)
-  private List<FinderParameter> selectedParameters;
 
   public FinderGroupItem() {
   }
@@ -66,24 +53,8 @@ public class FinderGroupItem implements Parcelable, Serializable {
     return parameterName;
   }
 
-  public void setParameterName(String parameterName) {
-    this.parameterName = parameterName;
-  }
-
   public String getParameterValue() {
     return parameterValue;
-  }
-
-  public void setParameterValue(String parameterValue) {
-    this.parameterValue = parameterValue;
-  }
-
-  public Long getNumberResults() {
-    return numberResults;
-  }
-
-  public void setNumberResults(Long numberResults) {
-    this.numberResults = numberResults;
   }
 
   public Boolean getSelected() {
@@ -92,38 +63,6 @@ public class FinderGroupItem implements Parcelable, Serializable {
 
   public void setSelected(Boolean selected) {
     this.selected = selected;
-  }
-
-  public Double getMinValue() {
-    return minValue;
-  }
-
-  public void setMinValue(Double minValue) {
-    this.minValue = minValue;
-  }
-
-  public Double getMaxValue() {
-    return maxValue;
-  }
-
-  public void setMaxValue(Double maxValue) {
-    this.maxValue = maxValue;
-  }
-
-  public Boolean getHasSubGroupItems() {
-    return hasSubGroupItems;
-  }
-
-  public void setHasSubGroupItems(Boolean hasSubGroupItems) {
-    this.hasSubGroupItems = hasSubGroupItems;
-  }
-
-  public List<FinderParameter> getSelectedParameters() {
-    return selectedParameters;
-  }
-
-  public void setSelectedParameters(List<FinderParameter> selectedParameters) {
-    this.selectedParameters = selectedParameters;
   }
 
   @Override
@@ -140,15 +79,12 @@ public class FinderGroupItem implements Parcelable, Serializable {
         Objects.equals(this.parameterValue, finderGroupItem.parameterValue) &&
         Objects.equals(this.numberResults, finderGroupItem.numberResults) &&
         Objects.equals(this.selected, finderGroupItem.selected) &&
-        Objects.equals(this.minValue, finderGroupItem.minValue) &&
-        Objects.equals(this.maxValue, finderGroupItem.maxValue) &&
-        Objects.equals(this.hasSubGroupItems, finderGroupItem.hasSubGroupItems) &&
-        Objects.equals(this.selectedParameters, finderGroupItem.selectedParameters);
+        Objects.equals(this.hasSubGroupItems, finderGroupItem.hasSubGroupItems);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(label, parameterName, parameterValue, numberResults, selected, minValue, maxValue, hasSubGroupItems, selectedParameters);
+    return Objects.hash(label, parameterName, parameterValue, numberResults, selected, hasSubGroupItems);
   }
 
   @Override
@@ -160,10 +96,7 @@ public class FinderGroupItem implements Parcelable, Serializable {
     sb.append("    parameterValue: ").append(toIndentedString(parameterValue)).append("\n");
     sb.append("    numberResults: ").append(toIndentedString(numberResults)).append("\n");
     sb.append("    selected: ").append(toIndentedString(selected)).append("\n");
-    sb.append("    minValue: ").append(toIndentedString(minValue)).append("\n");
-    sb.append("    maxValue: ").append(toIndentedString(maxValue)).append("\n");
     sb.append("    hasSubGroupItems: ").append(toIndentedString(hasSubGroupItems)).append("\n");
-    sb.append("    selectedParameters: ").append(toIndentedString(selectedParameters)).append("\n");
     sb.append("}");
     return sb.toString();
   }
@@ -199,10 +132,7 @@ public class FinderGroupItem implements Parcelable, Serializable {
     out.writeValue(parameterValue);
     out.writeValue(numberResults);
     out.writeValue(selected);
-    out.writeValue(minValue);
-    out.writeValue(maxValue);
     out.writeValue(hasSubGroupItems);
-    out.writeValue(selectedParameters);
   }
 
   FinderGroupItem(Parcel in) {
@@ -211,9 +141,6 @@ public class FinderGroupItem implements Parcelable, Serializable {
     parameterValue = (String) in.readValue(null);
     numberResults = (Long) in.readValue(null);
     selected = (Boolean) in.readValue(null);
-    minValue = (Double) in.readValue(null);
-    maxValue = (Double) in.readValue(null);
     hasSubGroupItems = (Boolean) in.readValue(null);
-    selectedParameters = (List<FinderParameter>) in.readValue(FinderParameter.class.getClassLoader());
   }
 }

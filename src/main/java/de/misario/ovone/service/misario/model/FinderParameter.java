@@ -29,16 +29,8 @@ public class FinderParameter implements Parcelable, Serializable {
     return parameterName;
   }
 
-  public void setParameterName(String parameterName) {
-    this.parameterName = parameterName;
-  }
-
   public String getParameterValue() {
     return parameterValue;
-  }
-
-  public void setParameterValue(String parameterValue) {
-    this.parameterValue = parameterValue;
   }
 
   @Override

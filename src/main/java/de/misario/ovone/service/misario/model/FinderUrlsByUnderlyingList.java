@@ -3,11 +3,7 @@ package de.misario.ovone.service.misario.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.io.Serializable;
-import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -16,24 +12,7 @@ import java.util.Objects;
 public class FinderUrlsByUnderlyingList implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
 
-    public static final String SERIALIZED_NAME_URLS_BY_UNDERLYING = "urlsByUnderlying";
-    @SerializedName(SERIALIZED_NAME_URLS_BY_UNDERLYING)
-    private Map<String, List<Link>> urlsByUnderlying = null;
-
     public FinderUrlsByUnderlyingList() {
-    }
-
-    public FinderUrlsByUnderlyingList urlsByUnderlying(Map<String, List<Link>> urlsByUnderlying) {
-        this.urlsByUnderlying = urlsByUnderlying;
-        return this;
-    }
-
-    public Map<String, List<Link>> getUrlsByUnderlying() {
-        return urlsByUnderlying;
-    }
-
-    public void setUrlsByUnderlying(Map<String, List<Link>> urlsByUnderlying) {
-        this.urlsByUnderlying = urlsByUnderlying;
     }
 
     @Override
@@ -44,27 +23,18 @@ public class FinderUrlsByUnderlyingList implements Parcelable, Serializable {
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        FinderUrlsByUnderlyingList finderUrlsByUnderlyingList = (FinderUrlsByUnderlyingList) o;
-        return Objects.equals(this.urlsByUnderlying, finderUrlsByUnderlyingList.urlsByUnderlying);
+        return true;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(urlsByUnderlying);
+        return Objects.hash();
     }
 
     @Override
     public String toString() {
         return "class FinderUrlsByUnderlyingList {\n" +
-            "    urlsByUnderlying: " + toIndentedString(urlsByUnderlying) + "\n" +
             "}";
-    }
-
-    private String toIndentedString(Object o) {
-        if (o == null) {
-            return "null";
-        }
-        return o.toString().replace("\n", "\n    ");
     }
 
     public static final Parcelable.Creator<FinderUrlsByUnderlyingList> CREATOR = new Parcelable.Creator<FinderUrlsByUnderlyingList>() {
@@ -89,11 +59,9 @@ public class FinderUrlsByUnderlyingList implements Parcelable, Serializable {
      */
     @SuppressWarnings("unchecked")
     FinderUrlsByUnderlyingList(Parcel in) {
-        urlsByUnderlying = (Map<String, List<Link>>) in.readValue(FinderUrlsByUnderlyingList.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(urlsByUnderlying);
     }
 }

@@ -30,14 +30,6 @@ public class FundsIssuerBackground implements Parcelable, Serializable {
         return this;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public FundsIssuerBackground text(String text) {
         this.text = text;
         return this;

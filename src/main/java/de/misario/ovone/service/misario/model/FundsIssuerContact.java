@@ -70,99 +70,13 @@ public class FundsIssuerContact implements Parcelable, Serializable {
         this.name = name;
     }
 
-    public FundsIssuerContact street(String street) {
-        this.street = street;
-        return this;
-    }
-
-    public String getStreet() {
-        return street;
-    }
-
-    public void setStreet(String street) {
-        this.street = street;
-    }
-
-    public FundsIssuerContact postalCode(String postalCode) {
-        this.postalCode = postalCode;
-        return this;
-    }
-
-    public String getPostalCode() {
-        return postalCode;
-    }
-
-    public void setPostalCode(String postalCode) {
-        this.postalCode = postalCode;
-    }
-
     public FundsIssuerContact city(String city) {
         this.city = city;
         return this;
     }
 
-    public String getCity() {
-        return city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
-    }
-
     public FundsIssuerContact isoCountry(String isoCountry) {
         this.isoCountry = isoCountry;
-        return this;
-    }
-
-    public String getIsoCountry() {
-        return isoCountry;
-    }
-
-    public void setIsoCountry(String isoCountry) {
-        this.isoCountry = isoCountry;
-    }
-
-    public FundsIssuerContact nameCountry(String nameCountry) {
-        this.nameCountry = nameCountry;
-        return this;
-    }
-
-    public String getNameCountry() {
-        return nameCountry;
-    }
-
-    public void setNameCountry(String nameCountry) {
-        this.nameCountry = nameCountry;
-    }
-
-    public FundsIssuerContact phone(String phone) {
-        this.phone = phone;
-        return this;
-    }
-
-    public String getPhone() {
-        return phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
-    public FundsIssuerContact fax(String fax) {
-        this.fax = fax;
-        return this;
-    }
-
-    public String getFax() {
-        return fax;
-    }
-
-    public void setFax(String fax) {
-        this.fax = fax;
-    }
-
-    public FundsIssuerContact email(String email) {
-        this.email = email;
         return this;
     }
 

@@ -15,10 +15,6 @@ public class Imprint implements java.io.Serializable {
         return contentItems;
     }
 
-    public void setContentItems(List<NewsContentItem> contentItems) {
-        this.contentItems = contentItems;
-    }
-
     @Override
     public String toString() {
         return "Imprint{" + "contentItems=" + contentItems + "}";

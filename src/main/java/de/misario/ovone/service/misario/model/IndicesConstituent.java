@@ -38,10 +38,6 @@ public class IndicesConstituent implements java.io.Serializable {
         return marketCapitalization;
     }
 
-    public void setMarketCapitalization(Double marketCapitalization) {
-        this.marketCapitalization = marketCapitalization;
-    }
-
     public Long getIdNotation() {
         return idNotation;
     }

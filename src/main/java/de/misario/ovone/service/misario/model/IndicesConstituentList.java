@@ -18,10 +18,6 @@ public class IndicesConstituentList implements java.io.Serializable {
         return total;
     }
 
-    public void setTotal(Integer total) {
-        this.total = total;
-    }
-
     public List<IndicesConstituent> getList() {
         return list;
     }

@@ -46,48 +46,24 @@ public class IndicesTopFlopEntityList implements Parcelable, Serializable {
     return total;
   }
 
-  public void setTotal(Integer total) {
-    this.total = total;
-  }
-
   public Integer getNumberTop() {
     return numberTop;
-  }
-
-  public void setNumberTop(Integer numberTop) {
-    this.numberTop = numberTop;
   }
 
   public Integer getNumberFlop() {
     return numberFlop;
   }
 
-  public void setNumberFlop(Integer numberFlop) {
-    this.numberFlop = numberFlop;
-  }
-
   public Integer getNumberEqual() {
     return numberEqual;
-  }
-
-  public void setNumberEqual(Integer numberEqual) {
-    this.numberEqual = numberEqual;
   }
 
   public List<IndicesTopFlopEntity> getTopList() {
     return topList;
   }
 
-  public void setTopList(List<IndicesTopFlopEntity> topList) {
-    this.topList = topList;
-  }
-
   public List<IndicesTopFlopEntity> getFlopList() {
     return flopList;
-  }
-
-  public void setFlopList(List<IndicesTopFlopEntity> flopList) {
-    this.flopList = flopList;
   }
 
   @Override

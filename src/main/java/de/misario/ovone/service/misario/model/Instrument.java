@@ -40,22 +40,12 @@ public class Instrument extends Entity {
   public Instrument() {
   }
 
-  public Instrument instrumentType(String instrumentType) {
-    this.instrumentType = instrumentType;
-    return this;
-  }
-
   public String getInstrumentType() {
     return instrumentType;
   }
 
   public void setInstrumentType(String instrumentType) {
     this.instrumentType = instrumentType;
-  }
-
-  public Instrument isin(String isin) {
-    this.isin = isin;
-    return this;
   }
 
   public String getIsin() {
@@ -66,22 +56,12 @@ public class Instrument extends Entity {
     this.isin = isin;
   }
 
-  public Instrument wkn(String wkn) {
-    this.wkn = wkn;
-    return this;
-  }
-
   public String getWkn() {
     return wkn;
   }
 
   public void setWkn(String wkn) {
     this.wkn = wkn;
-  }
-
-  public Instrument symbol(String symbol) {
-    this.symbol = symbol;
-    return this;
   }
 
   public String getSymbol() {
@@ -92,22 +72,12 @@ public class Instrument extends Entity {
     this.symbol = symbol;
   }
 
-  public Instrument unitType(String unitType) {
-    this.unitType = unitType;
-    return this;
-  }
-
   public String getUnitType() {
     return unitType;
   }
 
   public void setUnitType(String unitType) {
     this.unitType = unitType;
-  }
-
-  public Instrument displayType(String displayType) {
-    this.displayType = displayType;
-    return this;
   }
 
   public String getDisplayType() {

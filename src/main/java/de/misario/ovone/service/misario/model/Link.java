@@ -30,14 +30,6 @@ public class Link implements Parcelable, Serializable {
         return this;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public Link url(String url) {
         this.url = url;
         return this;

@@ -63,10 +63,6 @@ public class MainScreenStocksCompanyEventListItem extends MainScreenItem impleme
     return v1CalendarEventList;
   }
 
-  public void setV1CalendarEventList(V1CalendarEventList v1CalendarEventList) {
-    this.v1CalendarEventList = v1CalendarEventList;
-  }
-
   @Override
   public int describeContents() {
     return 0;

@@ -62,74 +62,12 @@ public class Market implements Parcelable, Serializable {
     this.name = name;
   }
 
-  public Market codeMarket(String codeMarket) {
-    this.codeMarket = codeMarket;
-    return this;
-  }
-
   public String getCodeMarket() {
     return codeMarket;
   }
 
   public void setCodeMarket(String codeMarket) {
     this.codeMarket = codeMarket;
-  }
-
-  public Market nameExchange(String nameExchange) {
-    this.nameExchange = nameExchange;
-    return this;
-  }
-
-  public String getNameExchange() {
-    return nameExchange;
-  }
-
-  public void setNameExchange(String nameExchange) {
-    this.nameExchange = nameExchange;
-  }
-
-  public Market codeExchange(String codeExchange) {
-    this.codeExchange = codeExchange;
-    return this;
-  }
-
-  public String getCodeExchange() {
-    return codeExchange;
-  }
-
-  public void setCodeExchange(String codeExchange) {
-    this.codeExchange = codeExchange;
-  }
-
-  public Market nameContributor(String nameContributor) {
-    this.nameContributor = nameContributor;
-    return this;
-  }
-
-  public String getNameContributor() {
-    return nameContributor;
-  }
-
-  public void setNameContributor(String nameContributor) {
-    this.nameContributor = nameContributor;
-  }
-
-  public Market codeContributor(String codeContributor) {
-    this.codeContributor = codeContributor;
-    return this;
-  }
-
-  public String getCodeContributor() {
-    return codeContributor;
-  }
-
-  public void setCodeContributor(String codeContributor) {
-    this.codeContributor = codeContributor;
-  }
-
-  public Market idNotation(Long idNotation) {
-    this.idNotation = idNotation;
-    return this;
   }
 
   public Long getIdNotation() {
@@ -143,14 +81,6 @@ public class Market implements Parcelable, Serializable {
   public Market isoCountry(String isoCountry) {
     this.isoCountry = isoCountry;
     return this;
-  }
-
-  public String getIsoCountry() {
-    return isoCountry;
-  }
-
-  public void setIsoCountry(String isoCountry) {
-    this.isoCountry = isoCountry;
   }
 
   @Override

@@ -67,11 +67,6 @@ public class MisarioCustomer implements Parcelable, Serializable {
     this.shortName = shortName;
   }
 
-  public MisarioCustomer longName(String longName) {
-    this.longName = longName;
-    return this;
-  }
-
   public String getLongName() {
     return longName;
   }
@@ -80,35 +75,12 @@ public class MisarioCustomer implements Parcelable, Serializable {
     this.longName = longName;
   }
 
-  public MisarioCustomer photoId(String photoId) {
-    this.photoId = photoId;
-    return this;
-  }
-
-  public String getPhotoId() {
-    return photoId;
-  }
-
-  public void setPhotoId(String photoId) {
-    this.photoId = photoId;
-  }
-
-  public MisarioCustomer customerIntegrationType(String customerIntegrationType) {
-    this.customerIntegrationType = customerIntegrationType;
-    return this;
-  }
-
   public String getCustomerIntegrationType() {
     return customerIntegrationType;
   }
 
   public void setCustomerIntegrationType(String customerIntegrationType) {
     this.customerIntegrationType = customerIntegrationType;
-  }
-
-  public MisarioCustomer customerIntegrationOrigin(String customerIntegrationOrigin) {
-    this.customerIntegrationOrigin = customerIntegrationOrigin;
-    return this;
   }
 
   public String getCustomerIntegrationOrigin() {

@@ -18,10 +18,6 @@ public class MisarioCustomerList implements java.io.Serializable {
         return total;
     }
 
-    public void setTotal(Integer total) {
-        this.total = total;
-    }
-
     public List<MisarioCustomer> getList() {
         return list;
     }

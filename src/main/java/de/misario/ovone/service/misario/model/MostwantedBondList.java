@@ -53,32 +53,6 @@ public class MostwantedBondList implements Parcelable, Serializable {
         this.list = list;
     }
 
-    public MostwantedBondList date(OffsetDateTime date) {
-        this.date = date;
-        return this;
-    }
-
-    public OffsetDateTime getDate() {
-        return date;
-    }
-
-    public void setDate(OffsetDateTime date) {
-        this.date = date;
-    }
-
-    public MostwantedBondList sponsored(Instrument sponsored) {
-        this.sponsored = sponsored;
-        return this;
-    }
-
-    public Instrument getSponsored() {
-        return sponsored;
-    }
-
-    public void setSponsored(Instrument sponsored) {
-        this.sponsored = sponsored;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -26,30 +26,12 @@ public class NewsContentItem implements Parcelable, Serializable {
   public NewsContentItem() {
   }
 
-  public NewsContentItem type(String type) {
-    this.type = type;
-    return this;
-  }
-
   public String getType() {
     return type;
   }
 
   public void setType(String type) {
     this.type = type;
-  }
-
-  public NewsContentItem ignoreIfUnknown(Boolean ignoreIfUnknown) {
-    this.ignoreIfUnknown = ignoreIfUnknown;
-    return this;
-  }
-
-  public Boolean getIgnoreIfUnknown() {
-    return ignoreIfUnknown;
-  }
-
-  public void setIgnoreIfUnknown(Boolean ignoreIfUnknown) {
-    this.ignoreIfUnknown = ignoreIfUnknown;
   }
 
   @Override

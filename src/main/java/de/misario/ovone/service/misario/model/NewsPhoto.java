@@ -70,22 +70,12 @@ public class NewsPhoto extends NewsContentItem {
     this.title = title;
   }
 
-  public NewsPhoto caption(String caption) {
-    this.caption = caption;
-    return this;
-  }
-
   public String getCaption() {
     return caption;
   }
 
   public void setCaption(String caption) {
     this.caption = caption;
-  }
-
-  public NewsPhoto credit(String credit) {
-    this.credit = credit;
-    return this;
   }
 
   public String getCredit() {
@@ -96,22 +86,8 @@ public class NewsPhoto extends NewsContentItem {
     this.credit = credit;
   }
 
-  public NewsPhoto photoUrl(String photoUrl) {
-    this.photoUrl = photoUrl;
-    return this;
-  }
-
   public String getPhotoUrl() {
     return photoUrl;
-  }
-
-  public void setPhotoUrl(String photoUrl) {
-    this.photoUrl = photoUrl;
-  }
-
-  public NewsPhoto ratio(Double ratio) {
-    this.ratio = ratio;
-    return this;
   }
 
   public Double getRatio() {
@@ -122,17 +98,8 @@ public class NewsPhoto extends NewsContentItem {
     this.ratio = ratio;
   }
 
-  public NewsPhoto cloudinaryId(String cloudinaryId) {
-    this.cloudinaryId = cloudinaryId;
-    return this;
-  }
-
   public String getCloudinaryId() {
     return cloudinaryId;
-  }
-
-  public void setCloudinaryId(String cloudinaryId) {
-    this.cloudinaryId = cloudinaryId;
   }
 
   public NewsPhoto width(Long width) {
@@ -161,22 +128,12 @@ public class NewsPhoto extends NewsContentItem {
     this.height = height;
   }
 
-  public NewsPhoto imageContent(String imageContent) {
-    this.imageContent = imageContent;
-    return this;
-  }
-
   public String getImageContent() {
     return imageContent;
   }
 
   public void setImageContent(String imageContent) {
     this.imageContent = imageContent;
-  }
-
-  public NewsPhoto cloudinaryUrlTemplate(String cloudinaryUrlTemplate) {
-    this.cloudinaryUrlTemplate = cloudinaryUrlTemplate;
-    return this;
   }
 
   public String getCloudinaryUrlTemplate() {

@@ -26,30 +26,12 @@ public class QuoteDateRequest implements Parcelable, Serializable {
     public QuoteDateRequest() {
     }
 
-    public QuoteDateRequest idNotation(Integer idNotation) {
-        this.idNotation = idNotation;
-        return this;
-    }
-
     public Integer getIdNotation() {
         return idNotation;
     }
 
     public void setIdNotation(Integer idNotation) {
         this.idNotation = idNotation;
-    }
-
-    public QuoteDateRequest date(OffsetDateTime date) {
-        this.date = date;
-        return this;
-    }
-
-    public OffsetDateTime getDate() {
-        return date;
-    }
-
-    public void setDate(OffsetDateTime date) {
-        this.date = date;
     }
 
     @Override

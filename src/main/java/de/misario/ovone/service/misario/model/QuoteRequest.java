@@ -50,10 +50,6 @@ public class QuoteRequest {
         this.entityValue = entityValue;
     }
 
-    public QualityEnum getQuality() {
-        return quality;
-    }
-
     public void setQuality(QualityEnum quality) {
         this.quality = quality;
     }

@@ -41,10 +41,6 @@ public class RelatedInstrumentQuoteList extends RelatedContentItem {
         return codeContent;
     }
 
-    public void setCodeContent(String codeContent) {
-        this.codeContent = codeContent;
-    }
-
     public List<InstrumentQuote> getList() {
         return list;
     }

@@ -31,14 +31,6 @@ public class RentabloBankConnectionWrapper implements Parcelable, Serializable {
     @SerializedName(SERIALIZED_NAME_BANKING_INTERFACE)
     private String bankingInterface;
 
-    public static final String SERIALIZED_NAME_UPDATE_STATUS = "updateStatus";
-    @SerializedName(SERIALIZED_NAME_UPDATE_STATUS)
-    private String updateStatus;
-
-    public static final String SERIALIZED_NAME_CATEGORIZATION_STATUS = "categorizationStatus";
-    @SerializedName(SERIALIZED_NAME_CATEGORIZATION_STATUS)
-    private String categorizationStatus;
-
     public static final String SERIALIZED_NAME_LAST_MANUAL_UPDATE = "lastManualUpdate";
     @SerializedName(SERIALIZED_NAME_LAST_MANUAL_UPDATE)
     private OffsetDateTime lastManualUpdate;
@@ -76,82 +68,12 @@ public class RentabloBankConnectionWrapper implements Parcelable, Serializable {
         this.name = name;
     }
 
-    public RentabloBankConnectionWrapper bankId(Long bankId) {
-        this.bankId = bankId;
-        return this;
-    }
-
     public Long getBankId() {
         return bankId;
     }
 
     public void setBankId(Long bankId) {
         this.bankId = bankId;
-    }
-
-    public RentabloBankConnectionWrapper bankingInterface(String bankingInterface) {
-        this.bankingInterface = bankingInterface;
-        return this;
-    }
-
-    public String getBankingInterface() {
-        return bankingInterface;
-    }
-
-    public void setBankingInterface(String bankingInterface) {
-        this.bankingInterface = bankingInterface;
-    }
-
-    public RentabloBankConnectionWrapper updateStatus(String updateStatus) {
-        this.updateStatus = updateStatus;
-        return this;
-    }
-
-    public String getUpdateStatus() {
-        return updateStatus;
-    }
-
-    public void setUpdateStatus(String updateStatus) {
-        this.updateStatus = updateStatus;
-    }
-
-    public RentabloBankConnectionWrapper categorizationStatus(String categorizationStatus) {
-        this.categorizationStatus = categorizationStatus;
-        return this;
-    }
-
-    public String getCategorizationStatus() {
-        return categorizationStatus;
-    }
-
-    public void setCategorizationStatus(String categorizationStatus) {
-        this.categorizationStatus = categorizationStatus;
-    }
-
-    public RentabloBankConnectionWrapper lastManualUpdate(OffsetDateTime lastManualUpdate) {
-        this.lastManualUpdate = lastManualUpdate;
-        return this;
-    }
-
-    public OffsetDateTime getLastManualUpdate() {
-        return lastManualUpdate;
-    }
-
-    public void setLastManualUpdate(OffsetDateTime lastManualUpdate) {
-        this.lastManualUpdate = lastManualUpdate;
-    }
-
-    public RentabloBankConnectionWrapper lastAutoUpdate(OffsetDateTime lastAutoUpdate) {
-        this.lastAutoUpdate = lastAutoUpdate;
-        return this;
-    }
-
-    public OffsetDateTime getLastAutoUpdate() {
-        return lastAutoUpdate;
-    }
-
-    public void setLastAutoUpdate(OffsetDateTime lastAutoUpdate) {
-        this.lastAutoUpdate = lastAutoUpdate;
     }
 
     @Override
@@ -167,15 +89,13 @@ public class RentabloBankConnectionWrapper implements Parcelable, Serializable {
             Objects.equals(this.name, rentabloBankConnectionWrapper.name) &&
             Objects.equals(this.bankId, rentabloBankConnectionWrapper.bankId) &&
             Objects.equals(this.bankingInterface, rentabloBankConnectionWrapper.bankingInterface) &&
-            Objects.equals(this.updateStatus, rentabloBankConnectionWrapper.updateStatus) &&
-            Objects.equals(this.categorizationStatus, rentabloBankConnectionWrapper.categorizationStatus) &&
             Objects.equals(this.lastManualUpdate, rentabloBankConnectionWrapper.lastManualUpdate) &&
             Objects.equals(this.lastAutoUpdate, rentabloBankConnectionWrapper.lastAutoUpdate);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, name, bankId, bankingInterface, updateStatus, categorizationStatus, lastManualUpdate, lastAutoUpdate);
+        return Objects.hash(id, name, bankId, bankingInterface, lastManualUpdate, lastAutoUpdate);
     }
 
     @Override
@@ -185,8 +105,6 @@ public class RentabloBankConnectionWrapper implements Parcelable, Serializable {
             "    name: " + toIndentedString(name) + "\n" +
             "    bankId: " + toIndentedString(bankId) + "\n" +
             "    bankingInterface: " + toIndentedString(bankingInterface) + "\n" +
-            "    updateStatus: " + toIndentedString(updateStatus) + "\n" +
-            "    categorizationStatus: " + toIndentedString(categorizationStatus) + "\n" +
             "    lastManualUpdate: " + toIndentedString(lastManualUpdate) + "\n" +
             "    lastAutoUpdate: " + toIndentedString(lastAutoUpdate) + "\n" +
             "}";
@@ -225,8 +143,6 @@ public class RentabloBankConnectionWrapper implements Parcelable, Serializable {
         name = (String) in.readValue(String.class.getClassLoader());
         bankId = (Long) in.readValue(Long.class.getClassLoader());
         bankingInterface = (String) in.readValue(String.class.getClassLoader());
-        updateStatus = (String) in.readValue(String.class.getClassLoader());
-        categorizationStatus = (String) in.readValue(String.class.getClassLoader());
         lastManualUpdate = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
         lastAutoUpdate = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
     }
@@ -237,8 +153,6 @@ public class RentabloBankConnectionWrapper implements Parcelable, Serializable {
         dest.writeValue(name);
         dest.writeValue(bankId);
         dest.writeValue(bankingInterface);
-        dest.writeValue(updateStatus);
-        dest.writeValue(categorizationStatus);
         dest.writeValue(lastManualUpdate);
         dest.writeValue(lastAutoUpdate);
     }

@@ -26,30 +26,12 @@ public class RentabloBankConsent implements Parcelable, Serializable {
     public RentabloBankConsent() {
     }
 
-    public RentabloBankConsent status(String status) {
-        this.status = status;
-        return this;
-    }
-
     public String getStatus() {
         return status;
     }
 
     public void setStatus(String status) {
         this.status = status;
-    }
-
-    public RentabloBankConsent expiresAt(OffsetDateTime expiresAt) {
-        this.expiresAt = expiresAt;
-        return this;
-    }
-
-    public OffsetDateTime getExpiresAt() {
-        return expiresAt;
-    }
-
-    public void setExpiresAt(OffsetDateTime expiresAt) {
-        this.expiresAt = expiresAt;
     }
 
     @Override

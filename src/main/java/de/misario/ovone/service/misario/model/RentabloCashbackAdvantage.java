@@ -18,37 +18,7 @@ public class RentabloCashbackAdvantage implements Parcelable, Serializable {
     @SerializedName(SERIALIZED_NAME_AMOUNT)
     private Double amount;
 
-    public static final String SERIALIZED_NAME_RATE = "rate";
-    @SerializedName(SERIALIZED_NAME_RATE)
-    private Double rate;
-
     public RentabloCashbackAdvantage() {
-    }
-
-    public RentabloCashbackAdvantage amount(Double amount) {
-        this.amount = amount;
-        return this;
-    }
-
-    public Double getAmount() {
-        return amount;
-    }
-
-    public void setAmount(Double amount) {
-        this.amount = amount;
-    }
-
-    public RentabloCashbackAdvantage rate(Double rate) {
-        this.rate = rate;
-        return this;
-    }
-
-    public Double getRate() {
-        return rate;
-    }
-
-    public void setRate(Double rate) {
-        this.rate = rate;
     }
 
     @Override
@@ -60,20 +30,18 @@ public class RentabloCashbackAdvantage implements Parcelable, Serializable {
             return false;
         }
         RentabloCashbackAdvantage rentabloCashbackAdvantage = (RentabloCashbackAdvantage) o;
-        return Objects.equals(this.amount, rentabloCashbackAdvantage.amount) &&
-            Objects.equals(this.rate, rentabloCashbackAdvantage.rate);
+        return Objects.equals(this.amount, rentabloCashbackAdvantage.amount);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(amount, rate);
+        return Objects.hash(amount);
     }
 
     @Override
     public String toString() {
         return "class RentabloCashbackAdvantage {\n" +
             "    amount: " + toIndentedString(amount) + "\n" +
-            "    rate: " + toIndentedString(rate) + "\n" +
             "}";
     }
 
@@ -107,12 +75,10 @@ public class RentabloCashbackAdvantage implements Parcelable, Serializable {
     @SuppressWarnings("unchecked")
     RentabloCashbackAdvantage(Parcel in) {
         amount = (Double) in.readValue(Double.class.getClassLoader());
-        rate = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(amount);
-        dest.writeValue(rate);
     }
 }

@@ -22,18 +22,6 @@ public class RentabloCategory implements Parcelable, Serializable {
     @SerializedName(SERIALIZED_NAME_NAME)
     private String name;
 
-    public static final String SERIALIZED_NAME_PARENT_ID = "parentId";
-    @SerializedName(SERIALIZED_NAME_PARENT_ID)
-    private Long parentId;
-
-    public static final String SERIALIZED_NAME_PARENT_NAME = "parentName";
-    @SerializedName(SERIALIZED_NAME_PARENT_NAME)
-    private String parentName;
-
-    public static final String SERIALIZED_NAME_IS_CUSTOM = "isCustom";
-    @SerializedName(SERIALIZED_NAME_IS_CUSTOM)
-    private Boolean isCustom;
-
     public RentabloCategory() {
     }
 
@@ -63,45 +51,6 @@ public class RentabloCategory implements Parcelable, Serializable {
         this.name = name;
     }
 
-    public RentabloCategory parentId(Long parentId) {
-        this.parentId = parentId;
-        return this;
-    }
-
-    public Long getParentId() {
-        return parentId;
-    }
-
-    public void setParentId(Long parentId) {
-        this.parentId = parentId;
-    }
-
-    public RentabloCategory parentName(String parentName) {
-        this.parentName = parentName;
-        return this;
-    }
-
-    public String getParentName() {
-        return parentName;
-    }
-
-    public void setParentName(String parentName) {
-        this.parentName = parentName;
-    }
-
-    public RentabloCategory isCustom(Boolean isCustom) {
-        this.isCustom = isCustom;
-        return this;
-    }
-
-    public Boolean getIsCustom() {
-        return isCustom;
-    }
-
-    public void setIsCustom(Boolean isCustom) {
-        this.isCustom = isCustom;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {
@@ -112,15 +61,12 @@ public class RentabloCategory implements Parcelable, Serializable {
         }
         RentabloCategory rentabloCategory = (RentabloCategory) o;
         return Objects.equals(this.id, rentabloCategory.id) &&
-            Objects.equals(this.name, rentabloCategory.name) &&
-            Objects.equals(this.parentId, rentabloCategory.parentId) &&
-            Objects.equals(this.parentName, rentabloCategory.parentName) &&
-            Objects.equals(this.isCustom, rentabloCategory.isCustom);
+            Objects.equals(this.name, rentabloCategory.name);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, name, parentId, parentName, isCustom);
+        return Objects.hash(id, name);
     }
 
     @Override
@@ -128,9 +74,6 @@ public class RentabloCategory implements Parcelable, Serializable {
         return "class RentabloCategory {\n" +
             "    id: " + toIndentedString(id) + "\n" +
             "    name: " + toIndentedString(name) + "\n" +
-            "    parentId: " + toIndentedString(parentId) + "\n" +
-            "    parentName: " + toIndentedString(parentName) + "\n" +
-            "    isCustom: " + toIndentedString(isCustom) + "\n" +
             "}";
     }
 
@@ -165,17 +108,11 @@ public class RentabloCategory implements Parcelable, Serializable {
     RentabloCategory(Parcel in) {
         id = (Long) in.readValue(Long.class.getClassLoader());
         name = (String) in.readValue(String.class.getClassLoader());
-        parentId = (Long) in.readValue(Long.class.getClassLoader());
-        parentName = (String) in.readValue(String.class.getClassLoader());
-        isCustom = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(id);
         dest.writeValue(name);
-        dest.writeValue(parentId);
-        dest.writeValue(parentName);
-        dest.writeValue(isCustom);
     }
 }

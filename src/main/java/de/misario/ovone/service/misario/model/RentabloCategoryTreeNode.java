@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -59,40 +58,6 @@ public class RentabloCategoryTreeNode implements Parcelable, Serializable {
 
     public void setValue(Double value) {
         this.value = value;
-    }
-
-    public RentabloCategoryTreeNode percentage(Double percentage) {
-        this.percentage = percentage;
-        return this;
-    }
-
-    public Double getPercentage() {
-        return percentage;
-    }
-
-    public void setPercentage(Double percentage) {
-        this.percentage = percentage;
-    }
-
-    public RentabloCategoryTreeNode children(List<RentabloCategoryTreeNode> children) {
-        this.children = children;
-        return this;
-    }
-
-    public RentabloCategoryTreeNode addChildrenItem(RentabloCategoryTreeNode childrenItem) {
-        if (this.children == null) {
-            this.children = new ArrayList<>();
-        }
-        this.children.add(childrenItem);
-        return this;
-    }
-
-    public List<RentabloCategoryTreeNode> getChildren() {
-        return children;
-    }
-
-    public void setChildren(List<RentabloCategoryTreeNode> children) {
-        this.children = children;
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.time.OffsetDateTime;
 import java.util.Objects;
 
 /**
@@ -51,10 +50,6 @@ public class RentabloCreateOrUpdateInvestmentParams implements Parcelable, Seria
     @SerializedName(SERIALIZED_NAME_CURRENCY)
     private String currency;
 
-    public static final String SERIALIZED_NAME_QUOTE_DATE = "quoteDate";
-    @SerializedName(SERIALIZED_NAME_QUOTE_DATE)
-    private OffsetDateTime quoteDate;
-
     public RentabloCreateOrUpdateInvestmentParams() {
     }
 
@@ -71,35 +66,12 @@ public class RentabloCreateOrUpdateInvestmentParams implements Parcelable, Seria
         this.id = id;
     }
 
-    public RentabloCreateOrUpdateInvestmentParams accountId(Long accountId) {
-        this.accountId = accountId;
-        return this;
-    }
-
-    public Long getAccountId() {
-        return accountId;
-    }
-
-    public void setAccountId(Long accountId) {
-        this.accountId = accountId;
-    }
-
-    public RentabloCreateOrUpdateInvestmentParams isin(String isin) {
-        this.isin = isin;
-        return this;
-    }
-
     public String getIsin() {
         return isin;
     }
 
     public void setIsin(String isin) {
         this.isin = isin;
-    }
-
-    public RentabloCreateOrUpdateInvestmentParams wkn(String wkn) {
-        this.wkn = wkn;
-        return this;
     }
 
     public String getWkn() {
@@ -123,30 +95,12 @@ public class RentabloCreateOrUpdateInvestmentParams implements Parcelable, Seria
         this.name = name;
     }
 
-    public RentabloCreateOrUpdateInvestmentParams type(String type) {
-        this.type = type;
-        return this;
-    }
-
     public String getType() {
         return type;
     }
 
     public void setType(String type) {
         this.type = type;
-    }
-
-    public RentabloCreateOrUpdateInvestmentParams numberOfLots(Double numberOfLots) {
-        this.numberOfLots = numberOfLots;
-        return this;
-    }
-
-    public Double getNumberOfLots() {
-        return numberOfLots;
-    }
-
-    public void setNumberOfLots(Double numberOfLots) {
-        this.numberOfLots = numberOfLots;
     }
 
     public RentabloCreateOrUpdateInvestmentParams quote(Double quote) {
@@ -160,32 +114,6 @@ public class RentabloCreateOrUpdateInvestmentParams implements Parcelable, Seria
 
     public void setQuote(Double quote) {
         this.quote = quote;
-    }
-
-    public RentabloCreateOrUpdateInvestmentParams currency(String currency) {
-        this.currency = currency;
-        return this;
-    }
-
-    public String getCurrency() {
-        return currency;
-    }
-
-    public void setCurrency(String currency) {
-        this.currency = currency;
-    }
-
-    public RentabloCreateOrUpdateInvestmentParams quoteDate(OffsetDateTime quoteDate) {
-        this.quoteDate = quoteDate;
-        return this;
-    }
-
-    public OffsetDateTime getQuoteDate() {
-        return quoteDate;
-    }
-
-    public void setQuoteDate(OffsetDateTime quoteDate) {
-        this.quoteDate = quoteDate;
     }
 
     @Override
@@ -205,13 +133,12 @@ public class RentabloCreateOrUpdateInvestmentParams implements Parcelable, Seria
             Objects.equals(this.type, rentabloCreateOrUpdateInvestmentParams.type) &&
             Objects.equals(this.numberOfLots, rentabloCreateOrUpdateInvestmentParams.numberOfLots) &&
             Objects.equals(this.quote, rentabloCreateOrUpdateInvestmentParams.quote) &&
-            Objects.equals(this.currency, rentabloCreateOrUpdateInvestmentParams.currency) &&
-            Objects.equals(this.quoteDate, rentabloCreateOrUpdateInvestmentParams.quoteDate);
+            Objects.equals(this.currency, rentabloCreateOrUpdateInvestmentParams.currency);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, accountId, isin, wkn, name, type, numberOfLots, quote, currency, quoteDate);
+        return Objects.hash(id, accountId, isin, wkn, name, type, numberOfLots, quote, currency);
     }
 
     @Override
@@ -226,7 +153,6 @@ public class RentabloCreateOrUpdateInvestmentParams implements Parcelable, Seria
             "    numberOfLots: " + toIndentedString(numberOfLots) + "\n" +
             "    quote: " + toIndentedString(quote) + "\n" +
             "    currency: " + toIndentedString(currency) + "\n" +
-            "    quoteDate: " + toIndentedString(quoteDate) + "\n" +
             "}";
     }
 
@@ -268,7 +194,6 @@ public class RentabloCreateOrUpdateInvestmentParams implements Parcelable, Seria
         numberOfLots = (Double) in.readValue(Double.class.getClassLoader());
         quote = (Double) in.readValue(Double.class.getClassLoader());
         currency = (String) in.readValue(String.class.getClassLoader());
-        quoteDate = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
     }
 
     @Override
@@ -282,6 +207,5 @@ public class RentabloCreateOrUpdateInvestmentParams implements Parcelable, Seria
         dest.writeValue(numberOfLots);
         dest.writeValue(quote);
         dest.writeValue(currency);
-        dest.writeValue(quoteDate);
     }
 }

@@ -26,19 +26,6 @@ public class RentabloDateValuePair implements Parcelable, Serializable {
     public RentabloDateValuePair() {
     }
 
-    public RentabloDateValuePair date(OffsetDateTime date) {
-        this.date = date;
-        return this;
-    }
-
-    public OffsetDateTime getDate() {
-        return date;
-    }
-
-    public void setDate(OffsetDateTime date) {
-        this.date = date;
-    }
-
     public RentabloDateValuePair value(Double value) {
         this.value = value;
         return this;

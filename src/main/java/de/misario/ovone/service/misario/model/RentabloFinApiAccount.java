@@ -26,22 +26,6 @@ public class RentabloFinApiAccount implements Parcelable, Serializable {
     @SerializedName(SERIALIZED_NAME_ACCOUNT_NAME)
     private String accountName;
 
-    public static final String SERIALIZED_NAME_IBAN = "iban";
-    @SerializedName(SERIALIZED_NAME_IBAN)
-    private String iban;
-
-    public static final String SERIALIZED_NAME_ACCOUNT_NUMBER = "accountNumber";
-    @SerializedName(SERIALIZED_NAME_ACCOUNT_NUMBER)
-    private String accountNumber;
-
-    public static final String SERIALIZED_NAME_ACCOUNT_HOLDER_NAME = "accountHolderName";
-    @SerializedName(SERIALIZED_NAME_ACCOUNT_HOLDER_NAME)
-    private String accountHolderName;
-
-    public static final String SERIALIZED_NAME_ACCOUNT_CURRENCY = "accountCurrency";
-    @SerializedName(SERIALIZED_NAME_ACCOUNT_CURRENCY)
-    private String accountCurrency;
-
     public static final String SERIALIZED_NAME_ACCOUNT_TYPE = "accountType";
     @SerializedName(SERIALIZED_NAME_ACCOUNT_TYPE)
     private String accountType;
@@ -66,110 +50,6 @@ public class RentabloFinApiAccount implements Parcelable, Serializable {
         this.id = id;
     }
 
-    public RentabloFinApiAccount bankConnectionId(Long bankConnectionId) {
-        this.bankConnectionId = bankConnectionId;
-        return this;
-    }
-
-    public Long getBankConnectionId() {
-        return bankConnectionId;
-    }
-
-    public void setBankConnectionId(Long bankConnectionId) {
-        this.bankConnectionId = bankConnectionId;
-    }
-
-    public RentabloFinApiAccount accountName(String accountName) {
-        this.accountName = accountName;
-        return this;
-    }
-
-    public String getAccountName() {
-        return accountName;
-    }
-
-    public void setAccountName(String accountName) {
-        this.accountName = accountName;
-    }
-
-    public RentabloFinApiAccount iban(String iban) {
-        this.iban = iban;
-        return this;
-    }
-
-    public String getIban() {
-        return iban;
-    }
-
-    public void setIban(String iban) {
-        this.iban = iban;
-    }
-
-    public RentabloFinApiAccount accountNumber(String accountNumber) {
-        this.accountNumber = accountNumber;
-        return this;
-    }
-
-    public String getAccountNumber() {
-        return accountNumber;
-    }
-
-    public void setAccountNumber(String accountNumber) {
-        this.accountNumber = accountNumber;
-    }
-
-    public RentabloFinApiAccount accountHolderName(String accountHolderName) {
-        this.accountHolderName = accountHolderName;
-        return this;
-    }
-
-    public String getAccountHolderName() {
-        return accountHolderName;
-    }
-
-    public void setAccountHolderName(String accountHolderName) {
-        this.accountHolderName = accountHolderName;
-    }
-
-    public RentabloFinApiAccount accountCurrency(String accountCurrency) {
-        this.accountCurrency = accountCurrency;
-        return this;
-    }
-
-    public String getAccountCurrency() {
-        return accountCurrency;
-    }
-
-    public void setAccountCurrency(String accountCurrency) {
-        this.accountCurrency = accountCurrency;
-    }
-
-    public RentabloFinApiAccount accountType(String accountType) {
-        this.accountType = accountType;
-        return this;
-    }
-
-    public String getAccountType() {
-        return accountType;
-    }
-
-    public void setAccountType(String accountType) {
-        this.accountType = accountType;
-    }
-
-    public RentabloFinApiAccount balance(Double balance) {
-        this.balance = balance;
-        return this;
-    }
-
-    public Double getBalance() {
-        return balance;
-    }
-
-    public void setBalance(Double balance) {
-        this.balance = balance;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {
@@ -182,17 +62,13 @@ public class RentabloFinApiAccount implements Parcelable, Serializable {
         return Objects.equals(this.id, rentabloFinApiAccount.id) &&
             Objects.equals(this.bankConnectionId, rentabloFinApiAccount.bankConnectionId) &&
             Objects.equals(this.accountName, rentabloFinApiAccount.accountName) &&
-            Objects.equals(this.iban, rentabloFinApiAccount.iban) &&
-            Objects.equals(this.accountNumber, rentabloFinApiAccount.accountNumber) &&
-            Objects.equals(this.accountHolderName, rentabloFinApiAccount.accountHolderName) &&
-            Objects.equals(this.accountCurrency, rentabloFinApiAccount.accountCurrency) &&
             Objects.equals(this.accountType, rentabloFinApiAccount.accountType) &&
             Objects.equals(this.balance, rentabloFinApiAccount.balance);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, bankConnectionId, accountName, iban, accountNumber, accountHolderName, accountCurrency, accountType, balance);
+        return Objects.hash(id, bankConnectionId, accountName, accountType, balance);
     }
 
     @Override
@@ -201,10 +77,6 @@ public class RentabloFinApiAccount implements Parcelable, Serializable {
             "    id: " + toIndentedString(id) + "\n" +
             "    bankConnectionId: " + toIndentedString(bankConnectionId) + "\n" +
             "    accountName: " + toIndentedString(accountName) + "\n" +
-            "    iban: " + toIndentedString(iban) + "\n" +
-            "    accountNumber: " + toIndentedString(accountNumber) + "\n" +
-            "    accountHolderName: " + toIndentedString(accountHolderName) + "\n" +
-            "    accountCurrency: " + toIndentedString(accountCurrency) + "\n" +
             "    accountType: " + toIndentedString(accountType) + "\n" +
             "    balance: " + toIndentedString(balance) + "\n" +
             "}";
@@ -242,10 +114,6 @@ public class RentabloFinApiAccount implements Parcelable, Serializable {
         id = (Long) in.readValue(Long.class.getClassLoader());
         bankConnectionId = (Long) in.readValue(Long.class.getClassLoader());
         accountName = (String) in.readValue(String.class.getClassLoader());
-        iban = (String) in.readValue(String.class.getClassLoader());
-        accountNumber = (String) in.readValue(String.class.getClassLoader());
-        accountHolderName = (String) in.readValue(String.class.getClassLoader());
-        accountCurrency = (String) in.readValue(String.class.getClassLoader());
         accountType = (String) in.readValue(String.class.getClassLoader());
         balance = (Double) in.readValue(Double.class.getClassLoader());
     }
@@ -255,10 +123,6 @@ public class RentabloFinApiAccount implements Parcelable, Serializable {
         dest.writeValue(id);
         dest.writeValue(bankConnectionId);
         dest.writeValue(accountName);
-        dest.writeValue(iban);
-        dest.writeValue(accountNumber);
-        dest.writeValue(accountHolderName);
-        dest.writeValue(accountCurrency);
         dest.writeValue(accountType);
         dest.writeValue(balance);
     }

@@ -26,20 +26,11 @@ public class RentabloFundCommissionStatistic implements Parcelable, Serializable
     @SerializedName(SERIALIZED_NAME_COMMISSION)
     private Double commission;
 
-    public static final String SERIALIZED_NAME_COMMISSION_RATE = "commissionRate";
-    @SerializedName(SERIALIZED_NAME_COMMISSION_RATE)
-    private Double commissionRate;
-
     public static final String SERIALIZED_NAME_VALUE = "value";
     @SerializedName(SERIALIZED_NAME_VALUE)
     private Double value;
 
     public RentabloFundCommissionStatistic() {
-    }
-
-    public RentabloFundCommissionStatistic isin(String isin) {
-        this.isin = isin;
-        return this;
     }
 
     public String getIsin() {
@@ -61,32 +52,6 @@ public class RentabloFundCommissionStatistic implements Parcelable, Serializable
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public RentabloFundCommissionStatistic commission(Double commission) {
-        this.commission = commission;
-        return this;
-    }
-
-    public Double getCommission() {
-        return commission;
-    }
-
-    public void setCommission(Double commission) {
-        this.commission = commission;
-    }
-
-    public RentabloFundCommissionStatistic commissionRate(Double commissionRate) {
-        this.commissionRate = commissionRate;
-        return this;
-    }
-
-    public Double getCommissionRate() {
-        return commissionRate;
-    }
-
-    public void setCommissionRate(Double commissionRate) {
-        this.commissionRate = commissionRate;
     }
 
     public RentabloFundCommissionStatistic value(Double value) {
@@ -114,13 +79,12 @@ public class RentabloFundCommissionStatistic implements Parcelable, Serializable
         return Objects.equals(this.isin, rentabloFundCommissionStatistic.isin) &&
             Objects.equals(this.name, rentabloFundCommissionStatistic.name) &&
             Objects.equals(this.commission, rentabloFundCommissionStatistic.commission) &&
-            Objects.equals(this.commissionRate, rentabloFundCommissionStatistic.commissionRate) &&
             Objects.equals(this.value, rentabloFundCommissionStatistic.value);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(isin, name, commission, commissionRate, value);
+        return Objects.hash(isin, name, commission, value);
     }
 
     @Override
@@ -129,7 +93,6 @@ public class RentabloFundCommissionStatistic implements Parcelable, Serializable
             "    isin: " + toIndentedString(isin) + "\n" +
             "    name: " + toIndentedString(name) + "\n" +
             "    commission: " + toIndentedString(commission) + "\n" +
-            "    commissionRate: " + toIndentedString(commissionRate) + "\n" +
             "    value: " + toIndentedString(value) + "\n" +
             "}";
     }
@@ -166,7 +129,6 @@ public class RentabloFundCommissionStatistic implements Parcelable, Serializable
         isin = (String) in.readValue(String.class.getClassLoader());
         name = (String) in.readValue(String.class.getClassLoader());
         commission = (Double) in.readValue(Double.class.getClassLoader());
-        commissionRate = (Double) in.readValue(Double.class.getClassLoader());
         value = (Double) in.readValue(Double.class.getClassLoader());
     }
 
@@ -175,7 +137,6 @@ public class RentabloFundCommissionStatistic implements Parcelable, Serializable
         dest.writeValue(isin);
         dest.writeValue(name);
         dest.writeValue(commission);
-        dest.writeValue(commissionRate);
         dest.writeValue(value);
     }
 }

@@ -3,8 +3,6 @@ package de.misario.ovone.service.misario.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -14,41 +12,7 @@ import java.util.Objects;
 public class RentabloGainLoss implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
 
-    public static final String SERIALIZED_NAME_ABSOLUTE_GAIN_LOSS = "absoluteGainLoss";
-    @SerializedName(SERIALIZED_NAME_ABSOLUTE_GAIN_LOSS)
-    private Double absoluteGainLoss;
-
-    public static final String SERIALIZED_NAME_RELATIVE_GAIN_LOSS = "relativeGainLoss";
-    @SerializedName(SERIALIZED_NAME_RELATIVE_GAIN_LOSS)
-    private Double relativeGainLoss;
-
     public RentabloGainLoss() {
-    }
-
-    public RentabloGainLoss absoluteGainLoss(Double absoluteGainLoss) {
-        this.absoluteGainLoss = absoluteGainLoss;
-        return this;
-    }
-
-    public Double getAbsoluteGainLoss() {
-        return absoluteGainLoss;
-    }
-
-    public void setAbsoluteGainLoss(Double absoluteGainLoss) {
-        this.absoluteGainLoss = absoluteGainLoss;
-    }
-
-    public RentabloGainLoss relativeGainLoss(Double relativeGainLoss) {
-        this.relativeGainLoss = relativeGainLoss;
-        return this;
-    }
-
-    public Double getRelativeGainLoss() {
-        return relativeGainLoss;
-    }
-
-    public void setRelativeGainLoss(Double relativeGainLoss) {
-        this.relativeGainLoss = relativeGainLoss;
     }
 
     @Override
@@ -59,29 +23,18 @@ public class RentabloGainLoss implements Parcelable, Serializable {
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        RentabloGainLoss rentabloGainLoss = (RentabloGainLoss) o;
-        return Objects.equals(this.absoluteGainLoss, rentabloGainLoss.absoluteGainLoss) &&
-            Objects.equals(this.relativeGainLoss, rentabloGainLoss.relativeGainLoss);
+        return true;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(absoluteGainLoss, relativeGainLoss);
+        return Objects.hash();
     }
 
     @Override
     public String toString() {
         return "class RentabloGainLoss {\n" +
-            "    absoluteGainLoss: " + toIndentedString(absoluteGainLoss) + "\n" +
-            "    relativeGainLoss: " + toIndentedString(relativeGainLoss) + "\n" +
             "}";
-    }
-
-    private String toIndentedString(Object o) {
-        if (o == null) {
-            return "null";
-        }
-        return o.toString().replace("\n", "\n    ");
     }
 
     public static final Parcelable.Creator<RentabloGainLoss> CREATOR = new Parcelable.Creator<RentabloGainLoss>() {
@@ -106,13 +59,9 @@ public class RentabloGainLoss implements Parcelable, Serializable {
      */
     @SuppressWarnings("unchecked")
     RentabloGainLoss(Parcel in) {
-        absoluteGainLoss = (Double) in.readValue(Double.class.getClassLoader());
-        relativeGainLoss = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(absoluteGainLoss);
-        dest.writeValue(relativeGainLoss);
     }
 }

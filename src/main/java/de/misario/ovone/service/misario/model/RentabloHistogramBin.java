@@ -14,45 +14,11 @@ import java.util.Objects;
 public class RentabloHistogramBin implements Parcelable, Serializable {
     private static final long serialVersionUID = 1L;
 
-    public static final String SERIALIZED_NAME_LOWER_BOUND = "lowerBound";
-    @SerializedName(SERIALIZED_NAME_LOWER_BOUND)
-    private Double lowerBound;
-
-    public static final String SERIALIZED_NAME_UPPER_BOUND = "upperBound";
-    @SerializedName(SERIALIZED_NAME_UPPER_BOUND)
-    private Double upperBound;
-
     public static final String SERIALIZED_NAME_COUNT = "count";
     @SerializedName(SERIALIZED_NAME_COUNT)
     private Integer count;
 
     public RentabloHistogramBin() {
-    }
-
-    public RentabloHistogramBin lowerBound(Double lowerBound) {
-        this.lowerBound = lowerBound;
-        return this;
-    }
-
-    public Double getLowerBound() {
-        return lowerBound;
-    }
-
-    public void setLowerBound(Double lowerBound) {
-        this.lowerBound = lowerBound;
-    }
-
-    public RentabloHistogramBin upperBound(Double upperBound) {
-        this.upperBound = upperBound;
-        return this;
-    }
-
-    public Double getUpperBound() {
-        return upperBound;
-    }
-
-    public void setUpperBound(Double upperBound) {
-        this.upperBound = upperBound;
     }
 
     public RentabloHistogramBin count(Integer count) {
@@ -64,10 +30,6 @@ public class RentabloHistogramBin implements Parcelable, Serializable {
         return count;
     }
 
-    public void setCount(Integer count) {
-        this.count = count;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {
@@ -77,21 +39,17 @@ public class RentabloHistogramBin implements Parcelable, Serializable {
             return false;
         }
         RentabloHistogramBin rentabloHistogramBin = (RentabloHistogramBin) o;
-        return Objects.equals(this.lowerBound, rentabloHistogramBin.lowerBound) &&
-            Objects.equals(this.upperBound, rentabloHistogramBin.upperBound) &&
-            Objects.equals(this.count, rentabloHistogramBin.count);
+        return Objects.equals(this.count, rentabloHistogramBin.count);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(lowerBound, upperBound, count);
+        return Objects.hash(count);
     }
 
     @Override
     public String toString() {
         return "class RentabloHistogramBin {\n" +
-            "    lowerBound: " + toIndentedString(lowerBound) + "\n" +
-            "    upperBound: " + toIndentedString(upperBound) + "\n" +
             "    count: " + toIndentedString(count) + "\n" +
             "}";
     }
@@ -125,15 +83,11 @@ public class RentabloHistogramBin implements Parcelable, Serializable {
      */
     @SuppressWarnings("unchecked")
     RentabloHistogramBin(Parcel in) {
-        lowerBound = (Double) in.readValue(Double.class.getClassLoader());
-        upperBound = (Double) in.readValue(Double.class.getClassLoader());
         count = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(lowerBound);
-        dest.writeValue(upperBound);
         dest.writeValue(count);
     }
 }

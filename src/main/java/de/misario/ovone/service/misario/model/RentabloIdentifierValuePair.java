@@ -25,19 +25,6 @@ public class RentabloIdentifierValuePair implements Parcelable, Serializable {
     public RentabloIdentifierValuePair() {
     }
 
-    public RentabloIdentifierValuePair identifier(String identifier) {
-        this.identifier = identifier;
-        return this;
-    }
-
-    public String getIdentifier() {
-        return identifier;
-    }
-
-    public void setIdentifier(String identifier) {
-        this.identifier = identifier;
-    }
-
     public RentabloIdentifierValuePair value(String value) {
         this.value = value;
         return this;

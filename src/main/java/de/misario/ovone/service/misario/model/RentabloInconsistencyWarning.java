@@ -30,11 +30,6 @@ public class RentabloInconsistencyWarning implements Parcelable, Serializable {
     public RentabloInconsistencyWarning() {
     }
 
-    public RentabloInconsistencyWarning type(String type) {
-        this.type = type;
-        return this;
-    }
-
     public String getType() {
         return type;
     }
@@ -54,19 +49,6 @@ public class RentabloInconsistencyWarning implements Parcelable, Serializable {
 
     public void setMessage(String message) {
         this.message = message;
-    }
-
-    public RentabloInconsistencyWarning date(OffsetDateTime date) {
-        this.date = date;
-        return this;
-    }
-
-    public OffsetDateTime getDate() {
-        return date;
-    }
-
-    public void setDate(OffsetDateTime date) {
-        this.date = date;
     }
 
     @Override

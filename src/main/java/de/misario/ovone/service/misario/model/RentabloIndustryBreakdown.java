@@ -29,19 +29,6 @@ public class RentabloIndustryBreakdown implements Parcelable, Serializable {
     public RentabloIndustryBreakdown() {
     }
 
-    public RentabloIndustryBreakdown industry(RentabloIndustry industry) {
-        this.industry = industry;
-        return this;
-    }
-
-    public RentabloIndustry getIndustry() {
-        return industry;
-    }
-
-    public void setIndustry(RentabloIndustry industry) {
-        this.industry = industry;
-    }
-
     public RentabloIndustryBreakdown value(Double value) {
         this.value = value;
         return this;
@@ -53,19 +40,6 @@ public class RentabloIndustryBreakdown implements Parcelable, Serializable {
 
     public void setValue(Double value) {
         this.value = value;
-    }
-
-    public RentabloIndustryBreakdown percentage(Double percentage) {
-        this.percentage = percentage;
-        return this;
-    }
-
-    public Double getPercentage() {
-        return percentage;
-    }
-
-    public void setPercentage(Double percentage) {
-        this.percentage = percentage;
     }
 
     @Override

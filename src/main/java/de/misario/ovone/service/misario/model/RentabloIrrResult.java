@@ -30,45 +30,6 @@ public class RentabloIrrResult implements Parcelable, Serializable {
     public RentabloIrrResult() {
     }
 
-    public RentabloIrrResult startDate(OffsetDateTime startDate) {
-        this.startDate = startDate;
-        return this;
-    }
-
-    public OffsetDateTime getStartDate() {
-        return startDate;
-    }
-
-    public void setStartDate(OffsetDateTime startDate) {
-        this.startDate = startDate;
-    }
-
-    public RentabloIrrResult endDate(OffsetDateTime endDate) {
-        this.endDate = endDate;
-        return this;
-    }
-
-    public OffsetDateTime getEndDate() {
-        return endDate;
-    }
-
-    public void setEndDate(OffsetDateTime endDate) {
-        this.endDate = endDate;
-    }
-
-    public RentabloIrrResult irr(Double irr) {
-        this.irr = irr;
-        return this;
-    }
-
-    public Double getIrr() {
-        return irr;
-    }
-
-    public void setIrr(Double irr) {
-        this.irr = irr;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -18,10 +18,6 @@ public class RentabloPaging implements Parcelable, Serializable {
     @SerializedName(SERIALIZED_NAME_PAGE)
     private Integer page;
 
-    public static final String SERIALIZED_NAME_PAGE_COUNT = "pageCount";
-    @SerializedName(SERIALIZED_NAME_PAGE_COUNT)
-    private Integer pageCount;
-
     public static final String SERIALIZED_NAME_PER_PAGE = "perPage";
     @SerializedName(SERIALIZED_NAME_PER_PAGE)
     private Integer perPage;
@@ -31,58 +27,6 @@ public class RentabloPaging implements Parcelable, Serializable {
     private Integer totalCount;
 
     public RentabloPaging() {
-    }
-
-    public RentabloPaging page(Integer page) {
-        this.page = page;
-        return this;
-    }
-
-    public Integer getPage() {
-        return page;
-    }
-
-    public void setPage(Integer page) {
-        this.page = page;
-    }
-
-    public RentabloPaging pageCount(Integer pageCount) {
-        this.pageCount = pageCount;
-        return this;
-    }
-
-    public Integer getPageCount() {
-        return pageCount;
-    }
-
-    public void setPageCount(Integer pageCount) {
-        this.pageCount = pageCount;
-    }
-
-    public RentabloPaging perPage(Integer perPage) {
-        this.perPage = perPage;
-        return this;
-    }
-
-    public Integer getPerPage() {
-        return perPage;
-    }
-
-    public void setPerPage(Integer perPage) {
-        this.perPage = perPage;
-    }
-
-    public RentabloPaging totalCount(Integer totalCount) {
-        this.totalCount = totalCount;
-        return this;
-    }
-
-    public Integer getTotalCount() {
-        return totalCount;
-    }
-
-    public void setTotalCount(Integer totalCount) {
-        this.totalCount = totalCount;
     }
 
     @Override
@@ -95,21 +39,19 @@ public class RentabloPaging implements Parcelable, Serializable {
         }
         RentabloPaging rentabloPaging = (RentabloPaging) o;
         return Objects.equals(this.page, rentabloPaging.page) &&
-            Objects.equals(this.pageCount, rentabloPaging.pageCount) &&
             Objects.equals(this.perPage, rentabloPaging.perPage) &&
             Objects.equals(this.totalCount, rentabloPaging.totalCount);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(page, pageCount, perPage, totalCount);
+        return Objects.hash(page, perPage, totalCount);
     }
 
     @Override
     public String toString() {
         return "class RentabloPaging {\n" +
             "    page: " + toIndentedString(page) + "\n" +
-            "    pageCount: " + toIndentedString(pageCount) + "\n" +
             "    perPage: " + toIndentedString(perPage) + "\n" +
             "    totalCount: " + toIndentedString(totalCount) + "\n" +
             "}";
@@ -145,7 +87,6 @@ public class RentabloPaging implements Parcelable, Serializable {
     @SuppressWarnings("unchecked")
     RentabloPaging(Parcel in) {
         page = (Integer) in.readValue(Integer.class.getClassLoader());
-        pageCount = (Integer) in.readValue(Integer.class.getClassLoader());
         perPage = (Integer) in.readValue(Integer.class.getClassLoader());
         totalCount = (Integer) in.readValue(Integer.class.getClassLoader());
     }
@@ -153,7 +94,6 @@ public class RentabloPaging implements Parcelable, Serializable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(page);
-        dest.writeValue(pageCount);
         dest.writeValue(perPage);
         dest.writeValue(totalCount);
     }

@@ -18,14 +18,6 @@ public class RentabloTransactionHistoryMismatchWarning implements Parcelable, Se
     @SerializedName(SERIALIZED_NAME_MESSAGE)
     private String message;
 
-    public static final String SERIALIZED_NAME_EXPECTED_VALUE = "expectedValue";
-    @SerializedName(SERIALIZED_NAME_EXPECTED_VALUE)
-    private Double expectedValue;
-
-    public static final String SERIALIZED_NAME_ACTUAL_VALUE = "actualValue";
-    @SerializedName(SERIALIZED_NAME_ACTUAL_VALUE)
-    private Double actualValue;
-
     public RentabloTransactionHistoryMismatchWarning() {
     }
 
@@ -42,32 +34,6 @@ public class RentabloTransactionHistoryMismatchWarning implements Parcelable, Se
         this.message = message;
     }
 
-    public RentabloTransactionHistoryMismatchWarning expectedValue(Double expectedValue) {
-        this.expectedValue = expectedValue;
-        return this;
-    }
-
-    public Double getExpectedValue() {
-        return expectedValue;
-    }
-
-    public void setExpectedValue(Double expectedValue) {
-        this.expectedValue = expectedValue;
-    }
-
-    public RentabloTransactionHistoryMismatchWarning actualValue(Double actualValue) {
-        this.actualValue = actualValue;
-        return this;
-    }
-
-    public Double getActualValue() {
-        return actualValue;
-    }
-
-    public void setActualValue(Double actualValue) {
-        this.actualValue = actualValue;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {
@@ -77,22 +43,18 @@ public class RentabloTransactionHistoryMismatchWarning implements Parcelable, Se
             return false;
         }
         RentabloTransactionHistoryMismatchWarning rentabloTransactionHistoryMismatchWarning = (RentabloTransactionHistoryMismatchWarning) o;
-        return Objects.equals(this.message, rentabloTransactionHistoryMismatchWarning.message) &&
-            Objects.equals(this.expectedValue, rentabloTransactionHistoryMismatchWarning.expectedValue) &&
-            Objects.equals(this.actualValue, rentabloTransactionHistoryMismatchWarning.actualValue);
+        return Objects.equals(this.message, rentabloTransactionHistoryMismatchWarning.message);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(message, expectedValue, actualValue);
+        return Objects.hash(message);
     }
 
     @Override
     public String toString() {
         return "class RentabloTransactionHistoryMismatchWarning {\n" +
             "    message: " + toIndentedString(message) + "\n" +
-            "    expectedValue: " + toIndentedString(expectedValue) + "\n" +
-            "    actualValue: " + toIndentedString(actualValue) + "\n" +
             "}";
     }
 
@@ -126,14 +88,10 @@ public class RentabloTransactionHistoryMismatchWarning implements Parcelable, Se
     @SuppressWarnings("unchecked")
     RentabloTransactionHistoryMismatchWarning(Parcel in) {
         message = (String) in.readValue(String.class.getClassLoader());
-        expectedValue = (Double) in.readValue(Double.class.getClassLoader());
-        actualValue = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(message);
-        dest.writeValue(expectedValue);
-        dest.writeValue(actualValue);
     }
 }

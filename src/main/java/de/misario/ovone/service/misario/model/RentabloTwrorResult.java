@@ -30,45 +30,6 @@ public class RentabloTwrorResult implements Parcelable, Serializable {
     public RentabloTwrorResult() {
     }
 
-    public RentabloTwrorResult startDate(OffsetDateTime startDate) {
-        this.startDate = startDate;
-        return this;
-    }
-
-    public OffsetDateTime getStartDate() {
-        return startDate;
-    }
-
-    public void setStartDate(OffsetDateTime startDate) {
-        this.startDate = startDate;
-    }
-
-    public RentabloTwrorResult endDate(OffsetDateTime endDate) {
-        this.endDate = endDate;
-        return this;
-    }
-
-    public OffsetDateTime getEndDate() {
-        return endDate;
-    }
-
-    public void setEndDate(OffsetDateTime endDate) {
-        this.endDate = endDate;
-    }
-
-    public RentabloTwrorResult twror(Double twror) {
-        this.twror = twror;
-        return this;
-    }
-
-    public Double getTwror() {
-        return twror;
-    }
-
-    public void setTwror(Double twror) {
-        this.twror = twror;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {

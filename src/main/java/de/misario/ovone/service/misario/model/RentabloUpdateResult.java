@@ -30,22 +30,12 @@ public class RentabloUpdateResult implements Parcelable, Serializable {
     public RentabloUpdateResult() {
     }
 
-    public RentabloUpdateResult result(String result) {
-        this.result = result;
-        return this;
-    }
-
     public String getResult() {
         return result;
     }
 
     public void setResult(String result) {
         this.result = result;
-    }
-
-    public RentabloUpdateResult errorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-        return this;
     }
 
     public String getErrorMessage() {
@@ -56,17 +46,8 @@ public class RentabloUpdateResult implements Parcelable, Serializable {
         this.errorMessage = errorMessage;
     }
 
-    public RentabloUpdateResult timestamp(OffsetDateTime timestamp) {
-        this.timestamp = timestamp;
-        return this;
-    }
-
     public OffsetDateTime getTimestamp() {
         return timestamp;
-    }
-
-    public void setTimestamp(OffsetDateTime timestamp) {
-        this.timestamp = timestamp;
     }
 
     @Override

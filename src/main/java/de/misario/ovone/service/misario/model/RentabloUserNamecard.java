@@ -22,10 +22,6 @@ public class RentabloUserNamecard implements Parcelable, Serializable {
     @SerializedName(SERIALIZED_NAME_NAME)
     private String name;
 
-    public static final String SERIALIZED_NAME_AVATAR_URL = "avatarUrl";
-    @SerializedName(SERIALIZED_NAME_AVATAR_URL)
-    private String avatarUrl;
-
     public RentabloUserNamecard() {
     }
 
@@ -55,19 +51,6 @@ public class RentabloUserNamecard implements Parcelable, Serializable {
         this.name = name;
     }
 
-    public RentabloUserNamecard avatarUrl(String avatarUrl) {
-        this.avatarUrl = avatarUrl;
-        return this;
-    }
-
-    public String getAvatarUrl() {
-        return avatarUrl;
-    }
-
-    public void setAvatarUrl(String avatarUrl) {
-        this.avatarUrl = avatarUrl;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {
@@ -78,13 +61,12 @@ public class RentabloUserNamecard implements Parcelable, Serializable {
         }
         RentabloUserNamecard rentabloUserNamecard = (RentabloUserNamecard) o;
         return Objects.equals(this.id, rentabloUserNamecard.id) &&
-            Objects.equals(this.name, rentabloUserNamecard.name) &&
-            Objects.equals(this.avatarUrl, rentabloUserNamecard.avatarUrl);
+            Objects.equals(this.name, rentabloUserNamecard.name);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, name, avatarUrl);
+        return Objects.hash(id, name);
     }
 
     @Override
@@ -92,7 +74,6 @@ public class RentabloUserNamecard implements Parcelable, Serializable {
         return "class RentabloUserNamecard {\n" +
             "    id: " + toIndentedString(id) + "\n" +
             "    name: " + toIndentedString(name) + "\n" +
-            "    avatarUrl: " + toIndentedString(avatarUrl) + "\n" +
             "}";
     }
 
@@ -127,13 +108,11 @@ public class RentabloUserNamecard implements Parcelable, Serializable {
     RentabloUserNamecard(Parcel in) {
         id = (Long) in.readValue(Long.class.getClassLoader());
         name = (String) in.readValue(String.class.getClassLoader());
-        avatarUrl = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(id);
         dest.writeValue(name);
-        dest.writeValue(avatarUrl);
     }
 }

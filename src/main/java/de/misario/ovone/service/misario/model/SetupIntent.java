@@ -19,17 +19,9 @@ public class SetupIntent implements Parcelable, Serializable {
     @SerializedName(SERIALIZED_NAME_ID)
     private String id;
 
-    public static final String SERIALIZED_NAME_CLIENT_SECRET = "clientSecret";
-    @SerializedName(SERIALIZED_NAME_CLIENT_SECRET)
-    private String clientSecret;
-
     public static final String SERIALIZED_NAME_STATUS = "status";
     @SerializedName(SERIALIZED_NAME_STATUS)
     private String status;
-
-    public static final String SERIALIZED_NAME_PAYMENT_METHOD = "paymentMethod";
-    @SerializedName(SERIALIZED_NAME_PAYMENT_METHOD)
-    private String paymentMethod;
 
     public static final String SERIALIZED_NAME_CREATED = "created";
     @SerializedName(SERIALIZED_NAME_CREATED)
@@ -55,69 +47,12 @@ public class SetupIntent implements Parcelable, Serializable {
         this.id = id;
     }
 
-    public SetupIntent clientSecret(String clientSecret) {
-        this.clientSecret = clientSecret;
-        return this;
-    }
-
-    public String getClientSecret() {
-        return clientSecret;
-    }
-
-    public void setClientSecret(String clientSecret) {
-        this.clientSecret = clientSecret;
-    }
-
-    public SetupIntent status(String status) {
-        this.status = status;
-        return this;
-    }
-
     public String getStatus() {
         return status;
     }
 
     public void setStatus(String status) {
         this.status = status;
-    }
-
-    public SetupIntent paymentMethod(String paymentMethod) {
-        this.paymentMethod = paymentMethod;
-        return this;
-    }
-
-    public String getPaymentMethod() {
-        return paymentMethod;
-    }
-
-    public void setPaymentMethod(String paymentMethod) {
-        this.paymentMethod = paymentMethod;
-    }
-
-    public SetupIntent created(OffsetDateTime created) {
-        this.created = created;
-        return this;
-    }
-
-    public OffsetDateTime getCreated() {
-        return created;
-    }
-
-    public void setCreated(OffsetDateTime created) {
-        this.created = created;
-    }
-
-    public SetupIntent livemode(Boolean livemode) {
-        this.livemode = livemode;
-        return this;
-    }
-
-    public Boolean getLivemode() {
-        return livemode;
-    }
-
-    public void setLivemode(Boolean livemode) {
-        this.livemode = livemode;
     }
 
     @Override
@@ -130,25 +65,21 @@ public class SetupIntent implements Parcelable, Serializable {
         }
         SetupIntent setupIntent = (SetupIntent) o;
         return Objects.equals(this.id, setupIntent.id) &&
-            Objects.equals(this.clientSecret, setupIntent.clientSecret) &&
             Objects.equals(this.status, setupIntent.status) &&
-            Objects.equals(this.paymentMethod, setupIntent.paymentMethod) &&
             Objects.equals(this.created, setupIntent.created) &&
             Objects.equals(this.livemode, setupIntent.livemode);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, clientSecret, status, paymentMethod, created, livemode);
+        return Objects.hash(id, status, created, livemode);
     }
 
     @Override
     public String toString() {
         return "class SetupIntent {\n" +
             "    id: " + toIndentedString(id) + "\n" +
-            "    clientSecret: " + toIndentedString(clientSecret) + "\n" +
             "    status: " + toIndentedString(status) + "\n" +
-            "    paymentMethod: " + toIndentedString(paymentMethod) + "\n" +
             "    created: " + toIndentedString(created) + "\n" +
             "    livemode: " + toIndentedString(livemode) + "\n" +
             "}";
@@ -184,9 +115,7 @@ public class SetupIntent implements Parcelable, Serializable {
     @SuppressWarnings("unchecked")
     SetupIntent(Parcel in) {
         id = (String) in.readValue(String.class.getClassLoader());
-        clientSecret = (String) in.readValue(String.class.getClassLoader());
         status = (String) in.readValue(String.class.getClassLoader());
-        paymentMethod = (String) in.readValue(String.class.getClassLoader());
         created = (OffsetDateTime) in.readValue(OffsetDateTime.class.getClassLoader());
         livemode = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
@@ -194,9 +123,7 @@ public class SetupIntent implements Parcelable, Serializable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(id);
-        dest.writeValue(clientSecret);
         dest.writeValue(status);
-        dest.writeValue(paymentMethod);
         dest.writeValue(created);
         dest.writeValue(livemode);
     }

@@ -38,10 +38,6 @@ public class StaticNewsContentItems implements java.io.Serializable {
         return contentItems;
     }
 
-    public void setContentItems(List<NewsContentItem> contentItems) {
-        this.contentItems = contentItems;
-    }
-
     @Override
     public String toString() {
         return "StaticNewsContentItems{" + "id=" + id + ", name=" + name + ", contentItems=" + contentItems + "}";

@@ -15,35 +15,11 @@ import java.util.Objects;
 public class StocksBalanceSheetList implements Parcelable, Serializable {
   private static final long serialVersionUID = 1L;
 
-  public static final String SERIALIZED_NAME_NAME_RESOLUTION = "nameResolution";
-  @SerializedName(SERIALIZED_NAME_NAME_RESOLUTION)
-  private String nameResolution;
-
-  public static final String SERIALIZED_NAME_ID_RESOLUTION = "idResolution";
-  @SerializedName(SERIALIZED_NAME_ID_RESOLUTION)
-  private Integer idResolution;
-
   public static final String SERIALIZED_NAME_LIST = "list";
   @SerializedName(SERIALIZED_NAME_LIST)
   private List<StocksBalanceSheet> list;
 
   public StocksBalanceSheetList() {
-  }
-
-  public String getNameResolution() {
-    return nameResolution;
-  }
-
-  public void setNameResolution(String nameResolution) {
-    this.nameResolution = nameResolution;
-  }
-
-  public Integer getIdResolution() {
-    return idResolution;
-  }
-
-  public void setIdResolution(Integer idResolution) {
-    this.idResolution = idResolution;
   }
 
   public List<StocksBalanceSheet> getList() {
@@ -63,22 +39,18 @@ public class StocksBalanceSheetList implements Parcelable, Serializable {
       return false;
     }
     StocksBalanceSheetList stocksBalanceSheetList = (StocksBalanceSheetList) o;
-    return Objects.equals(this.nameResolution, stocksBalanceSheetList.nameResolution) &&
-        Objects.equals(this.idResolution, stocksBalanceSheetList.idResolution) &&
-        Objects.equals(this.list, stocksBalanceSheetList.list);
+    return Objects.equals(this.list, stocksBalanceSheetList.list);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(nameResolution, idResolution, list);
+    return Objects.hash(list);
   }
 
   @Override
   public String toString() {
     StringBuilder sb = new StringBuilder();
     sb.append("class StocksBalanceSheetList {\n");
-    sb.append("    nameResolution: ").append(toIndentedString(nameResolution)).append("\n");
-    sb.append("    idResolution: ").append(toIndentedString(idResolution)).append("\n");
     sb.append("    list: ").append(toIndentedString(list)).append("\n");
     sb.append("}");
     return sb.toString();
@@ -110,14 +82,10 @@ public class StocksBalanceSheetList implements Parcelable, Serializable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    out.writeValue(nameResolution);
-    out.writeValue(idResolution);
     out.writeValue(list);
   }
 
   StocksBalanceSheetList(Parcel in) {
-    nameResolution = (String) in.readValue(null);
-    idResolution = (Integer) in.readValue(null);
     list = (List<StocksBalanceSheet>) in.readValue(StocksBalanceSheet.class.getClassLoader());
   }
 }

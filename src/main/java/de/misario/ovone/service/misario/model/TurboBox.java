@@ -37,10 +37,6 @@ public class TurboBox implements java.io.Serializable {
         return hasKnockOuts;
     }
 
-    public void setHasKnockOuts(Boolean hasKnockOuts) {
-        this.hasKnockOuts = hasKnockOuts;
-    }
-
     public List<TurboBoxFinderConfiguration> getLongs() {
         return longs;
     }

@@ -24,14 +24,6 @@ public class UpdateInstrumentTrigger {
         this.instrument = instrument;
     }
 
-    public List<UpdateTrigger> getTriggerList() {
-        return triggerList;
-    }
-
-    public void setTriggerList(List<UpdateTrigger> triggerList) {
-        this.triggerList = triggerList;
-    }
-
     public UpdateInstrumentTrigger addTriggerListItem(UpdateTrigger item) {
         if (this.triggerList == null) {
             this.triggerList = new ArrayList<>();

@@ -36,16 +36,8 @@ public class UpdateTrigger {
         this.id = id;
     }
 
-    public String getContextEntityType() {
-        return contextEntityType;
-    }
-
     public void setContextEntityType(String contextEntityType) {
         this.contextEntityType = contextEntityType;
-    }
-
-    public String getContextEntityValue() {
-        return contextEntityValue;
     }
 
     public void setContextEntityValue(String contextEntityValue) {

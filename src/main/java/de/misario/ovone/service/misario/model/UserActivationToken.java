@@ -16,10 +16,6 @@ public class UserActivationToken {
     @SerializedName("application")
     private String application;
 
-    public String getToken() {
-        return token;
-    }
-
     public void setToken(String token) {
         this.token = token;
     }

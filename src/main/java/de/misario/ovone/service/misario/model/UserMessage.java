@@ -46,52 +46,12 @@ public class UserMessage implements Parcelable, Serializable {
   public UserMessage() {
   }
 
-  public String getKicker() {
-    return kicker;
-  }
-
-  public void setKicker(String kicker) {
-    this.kicker = kicker;
-  }
-
   public String getType() {
     return type;
   }
 
   public void setType(String type) {
     this.type = type;
-  }
-
-  public String getHeadline() {
-    return headline;
-  }
-
-  public void setHeadline(String headline) {
-    this.headline = headline;
-  }
-
-  public OffsetDateTime getTimestampCreation() {
-    return timestampCreation;
-  }
-
-  public void setTimestampCreation(OffsetDateTime timestampCreation) {
-    this.timestampCreation = timestampCreation;
-  }
-
-  public Boolean getRead() {
-    return read;
-  }
-
-  public void setRead(Boolean read) {
-    this.read = read;
-  }
-
-  public String getUserMessageType() {
-    return userMessageType;
-  }
-
-  public void setUserMessageType(String userMessageType) {
-    this.userMessageType = userMessageType;
   }
 
   public Long getId() {

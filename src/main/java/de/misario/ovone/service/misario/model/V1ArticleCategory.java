@@ -6,8 +6,6 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -27,18 +25,6 @@ public class V1ArticleCategory implements Parcelable, Serializable {
   public static final String SERIALIZED_NAME_CODE = "code";
   @SerializedName(SERIALIZED_NAME_CODE)
   private String code;
-
-  public static final String SERIALIZED_NAME_CLASS_ID = "classId";
-  @SerializedName(SERIALIZED_NAME_CLASS_ID)
-  private Integer classId;
-
-  public static final String SERIALIZED_NAME_LINKED_ARTICLE_ID = "linkedArticleId";
-  @SerializedName(SERIALIZED_NAME_LINKED_ARTICLE_ID)
-  private Long linkedArticleId;
-
-  public static final String SERIALIZED_NAME_LINKED_ARTICLE_URLS = "linkedArticleUrls";
-  @SerializedName(SERIALIZED_NAME_LINKED_ARTICLE_URLS)
-  private Map<String, String> linkedArticleUrls;
 
   public V1ArticleCategory() {
   }
@@ -74,61 +60,6 @@ public class V1ArticleCategory implements Parcelable, Serializable {
     return this;
   }
 
-  public String getCode() {
-    return code;
-  }
-
-  public void setCode(String code) {
-    this.code = code;
-  }
-
-  public V1ArticleCategory classId(Integer classId) {
-    this.classId = classId;
-    return this;
-  }
-
-  public Integer getClassId() {
-    return classId;
-  }
-
-  public void setClassId(Integer classId) {
-    this.classId = classId;
-  }
-
-  public V1ArticleCategory linkedArticleId(Long linkedArticleId) {
-    this.linkedArticleId = linkedArticleId;
-    return this;
-  }
-
-  public Long getLinkedArticleId() {
-    return linkedArticleId;
-  }
-
-  public void setLinkedArticleId(Long linkedArticleId) {
-    this.linkedArticleId = linkedArticleId;
-  }
-
-  public V1ArticleCategory linkedArticleUrls(Map<String, String> linkedArticleUrls) {
-    this.linkedArticleUrls = linkedArticleUrls;
-    return this;
-  }
-
-  public V1ArticleCategory putLinkedArticleUrlsItem(String key, String linkedArticleUrlsItem) {
-    if (this.linkedArticleUrls == null) {
-      this.linkedArticleUrls = new HashMap<>();
-    }
-    this.linkedArticleUrls.put(key, linkedArticleUrlsItem);
-    return this;
-  }
-
-  public Map<String, String> getLinkedArticleUrls() {
-    return linkedArticleUrls;
-  }
-
-  public void setLinkedArticleUrls(Map<String, String> linkedArticleUrls) {
-    this.linkedArticleUrls = linkedArticleUrls;
-  }
-
   @Override
   public boolean equals(Object o) {
     if (this == o) {
@@ -140,15 +71,12 @@ public class V1ArticleCategory implements Parcelable, Serializable {
     V1ArticleCategory v1ArticleCategory = (V1ArticleCategory) o;
     return Objects.equals(this.id, v1ArticleCategory.id) &&
         Objects.equals(this.name, v1ArticleCategory.name) &&
-        Objects.equals(this.code, v1ArticleCategory.code) &&
-        Objects.equals(this.classId, v1ArticleCategory.classId) &&
-        Objects.equals(this.linkedArticleId, v1ArticleCategory.linkedArticleId) &&
-        Objects.equals(this.linkedArticleUrls, v1ArticleCategory.linkedArticleUrls);
+        Objects.equals(this.code, v1ArticleCategory.code);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(id, name, code, classId, linkedArticleId, linkedArticleUrls);
+    return Objects.hash(id, name, code);
   }
 
   @Override
@@ -158,9 +86,6 @@ public class V1ArticleCategory implements Parcelable, Serializable {
     sb.append("    id: ").append(toIndentedString(id)).append("\n");
     sb.append("    name: ").append(toIndentedString(name)).append("\n");
     sb.append("    code: ").append(toIndentedString(code)).append("\n");
-    sb.append("    classId: ").append(toIndentedString(classId)).append("\n");
-    sb.append("    linkedArticleId: ").append(toIndentedString(linkedArticleId)).append("\n");
-    sb.append("    linkedArticleUrls: ").append(toIndentedString(linkedArticleUrls)).append("\n");
     sb.append("}");
     return sb.toString();
   }
@@ -181,20 +106,12 @@ public class V1ArticleCategory implements Parcelable, Serializable {
     out.writeValue(id);
     out.writeValue(name);
     out.writeValue(code);
-    out.writeValue(classId);
-    out.writeValue(linkedArticleId);
-    out.writeValue(linkedArticleUrls);
   }
 
   protected V1ArticleCategory(Parcel in) {
     id = (Integer) in.readValue(null);
     name = (String) in.readValue(null);
     code = (String) in.readValue(null);
-    classId = (Integer) in.readValue(null);
-    linkedArticleId = (Long) in.readValue(null);
-    @SuppressWarnings("unchecked")
-    Map<String, String> linkedArticleUrlsValue = (Map<String, String>) in.readValue(Map.class.getClassLoader());
-    linkedArticleUrls = linkedArticleUrlsValue;
   }
 
   @Override

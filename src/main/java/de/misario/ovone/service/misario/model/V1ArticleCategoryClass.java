@@ -60,14 +60,6 @@ public class V1ArticleCategoryClass implements Parcelable, Serializable {
         return this;
     }
 
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {

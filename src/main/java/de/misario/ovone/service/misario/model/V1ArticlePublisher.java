@@ -22,10 +22,6 @@ public class V1ArticlePublisher implements Parcelable, Serializable {
   @SerializedName(SERIALIZED_NAME_NAME)
   private String name;
 
-  public static final String SERIALIZED_NAME_AUTOMATIC_CHART = "automaticChart";
-  @SerializedName(SERIALIZED_NAME_AUTOMATIC_CHART)
-  private Boolean automaticChart;
-
   public V1ArticlePublisher() {
   }
 
@@ -55,19 +51,6 @@ public class V1ArticlePublisher implements Parcelable, Serializable {
     this.name = name;
   }
 
-  public V1ArticlePublisher automaticChart(Boolean automaticChart) {
-    this.automaticChart = automaticChart;
-    return this;
-  }
-
-  public Boolean getAutomaticChart() {
-    return automaticChart;
-  }
-
-  public void setAutomaticChart(Boolean automaticChart) {
-    this.automaticChart = automaticChart;
-  }
-
   @Override
   public boolean equals(Object o) {
     if (this == o) {
@@ -78,13 +61,12 @@ public class V1ArticlePublisher implements Parcelable, Serializable {
     }
     V1ArticlePublisher v1ArticlePublisher = (V1ArticlePublisher) o;
     return Objects.equals(this.id, v1ArticlePublisher.id) &&
-        Objects.equals(this.name, v1ArticlePublisher.name) &&
-        Objects.equals(this.automaticChart, v1ArticlePublisher.automaticChart);
+        Objects.equals(this.name, v1ArticlePublisher.name);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(id, name, automaticChart);
+    return Objects.hash(id, name);
   }
 
   @Override
@@ -93,7 +75,6 @@ public class V1ArticlePublisher implements Parcelable, Serializable {
     sb.append("class V1ArticlePublisher {\n");
     sb.append("    id: ").append(toIndentedString(id)).append("\n");
     sb.append("    name: ").append(toIndentedString(name)).append("\n");
-    sb.append("    automaticChart: ").append(toIndentedString(automaticChart)).append("\n");
     sb.append("}");
     return sb.toString();
   }
@@ -113,13 +94,11 @@ public class V1ArticlePublisher implements Parcelable, Serializable {
   public void writeToParcel(Parcel out, int flags) {
     out.writeValue(id);
     out.writeValue(name);
-    out.writeValue(automaticChart);
   }
 
   protected V1ArticlePublisher(Parcel in) {
     id = (Long) in.readValue(null);
     name = (String) in.readValue(null);
-    automaticChart = (Boolean) in.readValue(null);
   }
 
   @Override

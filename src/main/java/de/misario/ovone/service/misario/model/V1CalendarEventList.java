@@ -18,10 +18,6 @@ public class V1CalendarEventList implements java.io.Serializable {
         return total;
     }
 
-    public void setTotal(Integer total) {
-        this.total = total;
-    }
-
     public List<V1CalendarEvent> getList() {
         return list;
     }

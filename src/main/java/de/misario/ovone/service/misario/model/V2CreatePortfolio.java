@@ -31,16 +31,8 @@ public class V2CreatePortfolio {
         this.name = name;
     }
 
-    public Double getAvailableCredit() {
-        return availableCredit;
-    }
-
     public void setAvailableCredit(Double availableCredit) {
         this.availableCredit = availableCredit;
-    }
-
-    public Boolean getUseLastPrice() {
-        return useLastPrice;
     }
 
     public void setUseLastPrice(Boolean useLastPrice) {

@@ -8,7 +8,6 @@ import app.navigation2.BaseActivity;
 import app.navigation3.ActivityNavigator;
 import app.res.ItemIds;
 import app.settings.ConsentFragment;
-import consent.ConsentState;
 
 /**
  * Shows the consent screen on a first start; once the user has chosen, the main screen follows.
@@ -28,7 +27,6 @@ public class ConsentInformationActivity extends BaseActivity {
      * Called by the consent fragment after the choice is stored.
      */
     public void navigateToMain() {
-        ConsentState.setConsentGiven(true);
         ActivityNavigator.startMainActivityClearTask(this);
         finish();
     }

@@ -8,8 +8,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class Credential implements Parcelable {
-    public static final String EXTRA_KEY = "com.google.android.gms.credentials.Credential";
-
     private final String id;
     private final String password;
 

@@ -8,10 +8,6 @@ public final class CredentialPickerConfig {
         this.showCancelButton = showCancelButton;
     }
 
-    public boolean shouldShowCancelButton() {
-        return showCancelButton;
-    }
-
     public static class Builder {
         private boolean showCancelButton = true;
 

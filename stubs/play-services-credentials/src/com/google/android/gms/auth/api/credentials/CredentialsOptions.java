@@ -10,10 +10,6 @@ public final class CredentialsOptions {
         this.forceEnableSaveDialog = forceEnableSaveDialog;
     }
 
-    public boolean isForceEnableSaveDialog() {
-        return forceEnableSaveDialog;
-    }
-
     public static final class Builder {
         private boolean forceEnableSaveDialog;
 

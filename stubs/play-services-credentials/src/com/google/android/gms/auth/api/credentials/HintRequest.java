@@ -10,14 +10,6 @@ public final class HintRequest {
         this.emailAddressIdentifierSupported = emailAddressIdentifierSupported;
     }
 
-    public CredentialPickerConfig getHintPickerConfig() {
-        return hintPickerConfig;
-    }
-
-    public boolean isEmailAddressIdentifierSupported() {
-        return emailAddressIdentifierSupported;
-    }
-
     public static final class Builder {
         private CredentialPickerConfig hintPickerConfig = new CredentialPickerConfig.Builder().build();
         private boolean emailAddressIdentifierSupported;

@@ -1,0 +1,52 @@
+package de.misario.ovone.jobs
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** T11 (order completion, detail, cancel), in a JVM of its own (see OrderScreens). */
+@RunWith(RobolectricTestRunner::class)
+class OrderCancelJobsTest : OrderScreens() {
+
+    /**
+     * T8 rule + T11: the mask rejects a limit that is no number; a limit buy below the price stays open, its detail
+     * (from the order completion) cancels it after a TAN; the order book then lists it.
+     */
+    @Test
+    fun openLimitBuyIsCanceledFromOrderDetail() {
+        val portfolioId = brokerSession()
+        openPortfolio(portfolioId).also { frames(3000) }
+        openRowMenu("SAP")
+        tap("portfolio_positions_buy")
+        frames(3000)
+        openDropdown("tradeModelLabel")
+        tap("orderTypeLimitBuy")
+        type("sizeLabel", "1")
+        type("limitLabel", "abc")
+        tap("prepareButtonLabel")
+        assertFalse(allTexts().toString(), "authenticateTrade" in allTexts())
+        type("limitLabel", "150")
+        tap("prepareButtonLabel")
+        authorizeByTan("123456")
+        tap("CONFIRM_BUY_LABEL")
+        tap("orderDetails")
+        tap("order_cancel_button")
+        // cancelling needs a challenge or the session TAN: the TAN turns the session TAN on
+        tap("authRequiredButton")
+        tap("fenraTraOption")
+        type("mobileTAN", "123456")
+        tap("TAN")
+        waitFor("cancelOrderButton")
+        tap("cancelOrderButton")
+        assertTrue(allTexts().toString(), "cancelSuccessTitle" in allTexts())
+        assertEquals(10.0, positions(portfolioId)["DE0007164600"])
+        // the portfolio's order book: of its three status tabs (open, executed, canceled) only one lists the limit buy
+        openPortfolio(portfolioId)
+        tap("Orderbuch")
+        val book = allTexts()
+        assertTrue(book.toString(), book.any { it.startsWith("150,00") } && book.count { it == "orders_empty" } == 2)
+    }
+}

@@ -1,0 +1,47 @@
+package de.misario.ovone.jobs
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import de.misario.ovone.AppLauncher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** T9's decoupled approval and session TAN, in a JVM of their own (see OrderScreens). */
+@RunWith(RobolectricTestRunner::class)
+class OrderSessionTanJobsTest : OrderScreens() {
+
+    /** T9: approval in the bank's app (decoupled) turns the session TAN on and authorizes the buy; the session list ends it. */
+    @Test
+    fun decoupledApprovalUsesSessionTan() {
+        val portfolioId = brokerSession()
+        prepareOrder(portfolioId, "SAP", "buy", "1")
+        tap("authenticateTrade")
+        openDropdown("auth_method_title")
+        tap("Freigabe in der App")
+        tap("Freigabe in der App")
+        frames(6000)
+        tap("CONFIRM_BUY_LABEL")
+        assertEquals(11.0, positions(portfolioId)["DE0007164600"])
+        assertTrue(sessionTanActive())
+        // the drawer's trading item: the guard lists the portfolios, whose account icon opens the session list
+        val main = AppLauncher.toMain() as androidx.fragment.app.FragmentActivity
+        val menu = android.widget.PopupMenu(main, main.window.decorView).menu
+        main.menuInflater.inflate(main.resources.getIdentifier("drawer", "menu", main.packageName), menu)
+        app.navigation2.DrawerItemListener(main, null).onNavigationItemSelected(menu.findItem(main.resources.getIdentifier("navTrading", "id", main.packageName)))
+        AppLauncher.start(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).also { frames() }
+        waitFor("Demo-Depot")
+        merged().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("session list") == true }
+            .let { n -> generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+        tap("sessionEndTan")
+        assertFalse(sessionTanActive())
+    }
+}
