@@ -137,7 +137,7 @@ class CryptoQuotesFragment : BaseDetailFragment() {
         observeLoading(viewModel)
         // Observing with viewLifecycleOwner stops updates when the view is torn down, so
         // refreshContent never runs against a destroyed view.
-        viewModel.loadingData.observe(viewLifecycleOwner) { refreshContent() }
+        viewModel.errorCodeData.observe(viewLifecycleOwner) { refreshContent() }
         // Loads only when nothing is cached, so recreating the view reuses earlier quotes.
         if (viewModel.cryptoQuotes == null) {
             viewModel.loadCryptoQuotes()

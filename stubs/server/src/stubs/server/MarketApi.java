@@ -94,12 +94,12 @@ final class MarketApi {
         return Store.key(Json.str(i, "entityType"), Json.str(i, "entityValue"));
     }
 
-    /** Seeded data of an instrument in a seed section keyed by TYPE:value; null when none. */
     /** The unit of a quote as the app names it (QuantityUnit): PKT for points, else STK (priced per piece). */
     private static String unitOf(JsonObject q) {
         return "POINTS".equals(Json.str(q, "unitType")) ? "PKT" : "STK";
     }
 
+    /** Seeded data of an instrument in a seed section keyed by TYPE:value; null when none. */
     private JsonObject seeded(String section, JsonObject i) {
         return Json.obj(Json.obj(seed, section), ref(i));
     }

@@ -1337,7 +1337,8 @@ final class TradingApi {
         o.add("detailedTable", costTable(order, sec));
         JsonObject link = new JsonObject();
         link.addProperty("linkTitle", "Alle Kosten");
-        link.addProperty("url", "https://trading.example/costs/" + Json.str(sec, "isin"));
+        // the app's own link to its cost details screen (JalleTraScreenDestination), which shows detailedTable
+        link.addProperty("url", "tradeapp://trading/cost_estimation");
         o.add("costDetailsLink", link);
         return o;
     }

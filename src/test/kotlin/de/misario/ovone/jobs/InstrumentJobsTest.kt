@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.SortOptionsDialog
 import app.nav.NavDestination
 import app.navigation2.DrawerItemListener
 import app.util.GeekConfig
@@ -185,10 +186,19 @@ class InstrumentJobsTest {
         assertShows(open("DE0008469008", "DAX", NavDestination.INDEX_CONSTITUENTS), "SAP", "172,86")
     }
 
-    /** I5: the crypto page's cross references list the server's crypto top list. */
+    /** I5: the crypto page's cross references list the server's crypto top list, by market cap, then by today's performance. */
     @Test
     fun cryptoTopList() {
-        assertShows(open("bitcoin", "Bitcoin", NavDestination.CRYPTO_CROSS_REFERENCES), "61.920,00")
+        val page = open("bitcoin", "Bitcoin", NavDestination.CRYPTO_CROSS_REFERENCES)
+        assertShows(page, "61.920,00")
+        fun names() = listTexts(page, "CryptoQuoteAdapter").filter { it == "Bitcoin" || it == "Ethereum" }
+        assertEquals(listOf("Bitcoin", "Ethereum"), names())
+        page.findViewById<View>(R.id.sortButton).performClick()
+        AppLauncher.settle()
+        val sort = (page as FragmentActivity).supportFragmentManager.fragments.last { it is SortOptionsDialog }
+        sort.requireView().findViewById<View>(R.id.sortPerformanceToday).performClick()
+        AppLauncher.settle()
+        assertEquals(listOf("Ethereum", "Bitcoin"), names())
     }
 
     /** I6: the news tab lists the articles on the instrument. */
