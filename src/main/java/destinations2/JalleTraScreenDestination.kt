@@ -19,7 +19,7 @@ object JalleTraScreenDestination : DirectionSpec {
         get() = listOf(
             navDeepLink {
                 // The deep link carries no arguments, so the link is matched by path only.
-                uriPattern = "exampleapp://trading.example/$baseRoute"
+                uriPattern = "tradeapp://trading/$baseRoute"
             }
         )
 

@@ -34,7 +34,7 @@ object SecurityDetailsScreenDestination : ArgsSpec<SecurityDetailsScreenDestinat
             navDeepLink {
                 // An external link opens this screen directly, so token comes from outside the app
                 // and is only required to be present.
-                uriPattern = "exampleapp://broker.example/$baseRoute/{token}"
+                uriPattern = "tradeapp://trading/$baseRoute/{token}"
             }
         )
 

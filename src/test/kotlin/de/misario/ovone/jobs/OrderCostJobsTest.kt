@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 
@@ -28,9 +27,9 @@ class OrderCostJobsTest : OrderScreens() {
     @Test
     fun costDetailsAreExportedAsPdf() {
         val portfolioId = brokerSession()
-        prepareOrder(portfolioId, "SAP", "buy", "2")
+        val details = prepareOrder(portfolioId, "SAP", "buy", "2")
         press("jalleTraInfo")
-        val details = openLink(RuntimeEnvironment.getApplication(), startedLink() ?: error("no cost details link started"))
+        handOver(details, startedLink() ?: error("no cost details link started"))
         assertTrue(allTexts().toString(), allTexts().containsAll(listOf("jalleTraTitle", "Provision", "Kurswert (geschaetzt)")))
         val download = merged().last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("downloadDescription") == true }
         download.config[SemanticsActions.OnClick].action!!.invoke()

@@ -7,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** T10 and T9's challenges, in a JVM of their own (see OrderScreens). */
 @RunWith(RobolectricTestRunner::class)
@@ -17,12 +16,12 @@ class OrderDetailJobsTest : OrderScreens() {
     @Test
     fun costEstimateAndSecurityDetails() {
         val portfolioId = brokerSession()
-        prepareOrder(portfolioId, "SAP", "buy", "2")
+        val trading = prepareOrder(portfolioId, "SAP", "buy", "2")
         // expected counter value 2 x 172,86 and the fee of the stub's cost estimation
         val costs = allTexts().joinToString()
         assertTrue(costs, "jalleTraInfo" in costs && "345,72" in costs && "5,8143" in costs)
         tap("Basisinformationsblatt")
-        openLink(RuntimeEnvironment.getApplication(), startedLink() ?: error("no details link started"))
+        handOver(trading, startedLink() ?: error("no details link started"))
         assertTrue(allTexts().toString(), allTexts().containsAll(listOf("security_details_title", "Letzter Kurs", "DE0007164600")))
     }
 

@@ -92,6 +92,12 @@ abstract class OrderScreens {
         return AppLauncher.start(link).also { frames() }
     }
 
+    /** Hands a trading link that the app started to its running TradingActivity (singleTop), as the system does. */
+    protected fun handOver(trading: Activity, link: Intent) {
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(trading, link)
+        frames()
+    }
+
     /** Logs in the seeded demo user as the app's login does (account with its session token), before the start. */
     protected fun loginDemoUser() = AccountHelper.addAccount("demo@example.com", "demo-token")
 
@@ -188,14 +194,15 @@ abstract class OrderScreens {
         frames()
     }
 
-    /** From the portfolio's positions: [name]'s menu, buy or sell, the order mask with [size], prepared. */
-    protected fun prepareOrder(portfolioId: String, name: String, direction: String, size: String) {
-        openPortfolio(portfolioId).also { frames(3000) }
+    /** From the portfolio's positions: [name]'s menu, buy or sell, the order mask with [size], prepared; returns its TradingActivity. */
+    protected fun prepareOrder(portfolioId: String, name: String, direction: String, size: String): Activity {
+        val trading = openPortfolio(portfolioId).also { frames(3000) }
         openRowMenu(name)
         tap("portfolio_positions_$direction")
         frames(3000)
         type("sizeLabel", size)
         tap("prepareButtonLabel")
+        return trading
     }
 
     /** The auth sheet of the prepared order: the TAN method with [tan]. */
