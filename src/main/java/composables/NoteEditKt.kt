@@ -94,7 +94,7 @@ fun NoteEditScreen(title: String = "", subtitle: String = "",
                              minHeight = with(density) { (fieldHeight * 5).toDp() }),
                              value = text,
                              onValueChange = onValueChange,
-                             enabled = false,
+                             enabled = true,
                              readOnly = !editable,
                              textStyle = MaterialTheme.typography.body1,
                              colors = TextFieldDefaults.textFieldColors(

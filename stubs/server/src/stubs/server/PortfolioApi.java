@@ -162,6 +162,7 @@ final class PortfolioApi {
                 c.addProperty("sellDate", Json.str(t, "executionDate"));
                 c.add("instrument", transactionJson(t).get("instrument"));
                 Json.num(c, "quantity", q);
+                c.addProperty("priceUnit", "STK");
                 Json.num(c, "buyPrice", lot.price);
                 Json.num(c, "buyPriceDefaultCurrency", lot.price);
                 Json.num(c, "sellPrice", price);
@@ -235,7 +236,8 @@ final class PortfolioApi {
         }
         String iso = Json.str(t, "isoCurrency", "EUR");
         o.addProperty("isoCurrency", iso);
-        o.addProperty("priceUnit", iso);
+        // the quantity's unit as the app's QuantityUnit names it: STK, counted in pieces
+        o.addProperty("priceUnit", "STK");
         o.addProperty("type", Json.str(t, "type"));
         o.addProperty("executionDate", Json.str(t, "executionDate"));
         o.addProperty("priceDate", Json.str(t, "executionDate"));
@@ -287,7 +289,7 @@ final class PortfolioApi {
             String iso = mq == null ? Json.str(first, "isoCurrency", "EUR") : Json.str(mq, "isoCurrency");
             o.addProperty("isoCurrency", iso);
             o.addProperty("isoCurrencyBuy", Json.str(first, "isoCurrency", "EUR"));
-            o.addProperty("priceUnit", iso);
+            o.addProperty("priceUnit", "STK");
             o.addProperty("buyDate", Json.str(first, "executionDate"));
             o.add("buyTransaction", transactionJson(first));
             o.add("transactions", txs);

@@ -16,7 +16,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import android.widget.EditText
-import app.navigation3.ActivityNavigator
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -168,12 +173,11 @@ class PortfolioJobsTest {
         assertEquals(names(serverGet("/v2/portfolios")).size, rows.adapter!!.itemCount)
     }
 
-    /** P2: the add form's expert button lists the expert portfolios; one opened and subscribed shows up in the user's list. */
+    /** P2: the list's add button opens the add form; its expert button lists the expert portfolios; one opened and subscribed shows up in the user's list. */
     @Test
     fun expertPortfolioSubscribed() {
         val list = drawer(mainLoggedIn(), ItemIds.navPortfolio)
-        ActivityNavigator.startAddPortfolio(list as FragmentActivity)
-        val add = AppLauncher.follow(list)
+        val add = AppLauncher.follow(AppLauncher.click(list, "actionButton"))
         val experts = AppLauncher.follow(AppLauncher.click(add, "expertPortfolioButton"))
         assertEquals("ExpertPfSubscriptionActivity", experts.javaClass.simpleName)
         val expert = clickRow(experts, "Experten-Depot Dividende")
@@ -182,13 +186,13 @@ class PortfolioJobsTest {
         assertTrue(names(serverGet("/v2/portfolios")).contains("Experten-Depot Dividende"))
     }
 
-    /** P2 rules: the add form refuses an empty name (nothing sent) and the server's 409 for a taken name. */
+    /** P2 rules: the add form, opened from the list's add row, refuses an empty name (nothing sent) and the server's 409 for a taken name. */
     @Test
     fun addPortfolioRefusesEmptyAndDuplicateName() {
         val list = drawer(mainLoggedIn(), ItemIds.navPortfolio)
         val before = names(serverGet("/v2/portfolios"))
-        ActivityNavigator.startAddPortfolio(list as FragmentActivity)
-        val add = AppLauncher.follow(list)
+        val add = AppLauncher.follow(AppLauncher.click(list, "J"))
+        assertEquals("PfAddPortfolioActivity", add.javaClass.simpleName)
         type(add, "portfolioNameInput", "")
         type(add, "creditInput", "2500")
         AppLauncher.click(add, "createButton")
@@ -236,10 +240,14 @@ class PortfolioJobsTest {
         val pf = openPortfolio()
         tab(pf, "positionsTitle")
         assertShows(pf, "iShares Core MSCI World")
+        // a position row reads its quantity with the unit: "30 Stk. • Xetra", not "30 null"
+        assertShows(pf, "Stk.")
+        assertTrue(AppLauncher.texts(pf).toString(), AppLauncher.texts(pf).none { it.contains("null") })
         tab(pf, "transactionsTitle")
         assertShows(pf, "Einzahlung")
         tab(pf, "closedPositionsTitle")
         assertShows(pf, "Siemens")
+        assertTrue(AppLauncher.texts(pf).toString(), AppLauncher.texts(pf).none { it.contains("null") })
     }
 
     /** P4: a buy opened from the transactions tab gets a new quantity through the calculator (saved on the server), then is deleted. */
@@ -320,26 +328,62 @@ class PortfolioJobsTest {
         assertTrue(triggers, triggers.contains("246"))
     }
 
-    /** P6: the note of a watchlist position opens with its comment from the server. */
+    /** The note's text field: the Compose node with editable text. */
+    private fun noteField(activity: Activity): SemanticsNode {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.contains(SemanticsProperties.EditableText)) n else n.children.firstNotNullOfOrNull { find(it) }
+        return views(activity).filterIsInstance<RootForTest>().firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Types a note as the keyboard does (the field's set-text action); false where the field takes no input. */
+    private fun typeNote(activity: Activity, text: String): Boolean {
+        val set = noteField(activity).config.getOrNull(SemanticsActions.SetText)?.action ?: return false
+        return set(AnnotatedString(text)).also { AppLauncher.settle() }
+    }
+
+    /** P6: the note of a watchlist position opens with its comment from the server; a new note typed and saved is stored there. */
     @Test
-    fun watchlistPositionNoteShowsComment() {
+    fun watchlistPositionNoteEditedAndSaved() {
         val list = drawer(mainLoggedIn(), ItemIds.navWatchlist)
         val wl = clickRow(list, "Beobachten")
         row(wl, "Apple").findViewById<android.view.View>(ItemIds.noteButton).performClick()
         val note = AppLauncher.follow(wl)
         assertEquals("DepotNoteActivity", note.javaClass.simpleName)
         assertShows(note, "KI-Story")
+        assertTrue("the note takes no input", typeNote(note, "Nachkaufen unter 180"))
+        AppLauncher.clickText(note, "SPEICHERN")
+        assertTrue(note.isFinishing)
+        val positions = serverGet("/v2/watchlists/750/positions")
+        assertTrue(positions, positions.contains("Nachkaufen unter 180"))
     }
 
-    /** P8: the add form creates a watchlist; its options sheet renames it, then deletes it after the confirmation. */
+    /** P6 rule: the note of a position in a subscribed expert watchlist (READ_ONLY) shows its comment and takes no input. */
+    @Test
+    fun readOnlyWatchlistNoteTakesNoInput() {
+        val main = mainLoggedIn()
+        serverGet("/v2/watchlists/760/subscribe")
+        try {
+            val wl = clickRow(drawer(main, ItemIds.navWatchlist), "Experten-Watchlist Tech")
+            row(wl, "NASDAQ 100").findViewById<android.view.View>(ItemIds.noteButton).performClick()
+            val note = AppLauncher.follow(wl)
+            assertEquals("DepotNoteActivity", note.javaClass.simpleName)
+            assertTrue("a read-only note took input", !typeNote(note, "Meine Notiz"))
+            assertShows(note, "Tech-Basis")
+            assertTrue(AppLauncher.texts(note).toString(), "SPEICHERN" !in AppLauncher.texts(note))
+        } finally {
+            // the subscription test subscribes this watchlist itself
+            serverGet("/v2/watchlists/760/unsubscribe")
+        }
+    }
+
+    /** P8: the list's add button opens the add form, which creates a watchlist; its options sheet renames it, then deletes it after the confirmation. */
     @Test
     fun addRenameDeleteWatchlist() {
         val main = mainLoggedIn()
         val list = drawer(main, ItemIds.navWatchlist)
         assertEquals("WatchlistOverviewActivity", list.javaClass.simpleName)
         assertShows(list, "Beobachten")
-        ActivityNavigator.startAddWatchlist(list as FragmentActivity)
-        val add = AppLauncher.follow(list)
+        val add = AppLauncher.follow(AppLauncher.click(list, "actionButton"))
         assertEquals("WatchlistAddWatchlistActivity", add.javaClass.simpleName)
         type(add, "nameEditText", "Neue Liste")
         AppLauncher.follow(AppLauncher.click(add, "submitButton"))
@@ -364,12 +408,11 @@ class PortfolioJobsTest {
         assertTrue(wls.toString(), "Andere Liste" !in wls && "Beobachten" in wls)
     }
 
-    /** P8: the add form's expert button lists the expert watchlists; one opened and subscribed shows up in the user's list. */
+    /** P8: the list's add button opens the add form; its expert button lists the expert watchlists; one opened and subscribed shows up in the user's list. */
     @Test
     fun expertWatchlistSubscribed() {
         val list = drawer(mainLoggedIn(), ItemIds.navWatchlist)
-        ActivityNavigator.startAddWatchlist(list as FragmentActivity)
-        val add = AppLauncher.follow(list)
+        val add = AppLauncher.follow(AppLauncher.click(list, "actionButton"))
         val experts = AppLauncher.follow(AppLauncher.click(add, "expertSubscriptionButton"))
         assertEquals("ExpertWlSubscriptionActivity", experts.javaClass.simpleName)
         val expert = clickRow(experts, "Experten-Watchlist Tech")
