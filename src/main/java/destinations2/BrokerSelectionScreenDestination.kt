@@ -23,7 +23,7 @@ object BrokerSelectionScreenDestination : DirectionSpec {
     override val deepLinks = listOf(
         navDeepLink(
             {
-                uriPattern = "exampleapp://trading/$baseRoute"
+                uriPattern = "tradeapp://trading/$baseRoute"
             }
         )
     )

@@ -46,7 +46,7 @@ object PelreVelScreenDestination : ArgsSpec<PelreVelScreenDestination.NavArgs> {
             navDeepLink {
                 // Same path and query shape as route, so deep links give the same arguments as
                 // in-app navigation.
-                uriPattern = "exampleapp://trading.example/$baseRoute/{isin}?brokerName={brokerName}"
+                uriPattern = "tradeapp://trading/$baseRoute/{isin}?brokerName={brokerName}"
             }
         )
 

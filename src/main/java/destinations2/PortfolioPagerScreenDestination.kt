@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
+import androidx.navigation.navDeepLink
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -25,6 +27,13 @@ object PortfolioPagerScreenDestination : ArgsSpec<PortfolioPagerScreenDestinatio
         get() = listOf(
             navArgument("portfolioId") {
                 type = DestinationsStringNavType
+            }
+        )
+
+    override val deepLinks: List<NavDeepLink>
+        get() = listOf(
+            navDeepLink {
+                uriPattern = "tradeapp://trading/$baseRoute/{portfolioId}"
             }
         )
 

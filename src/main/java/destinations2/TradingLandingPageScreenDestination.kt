@@ -25,7 +25,7 @@ object TradingLandingPageScreenDestination : DirectionSpec {
             {
                 // Deep link for the landing page, under the same scheme and host as the other
                 // trading destinations.
-                uriPattern = "exampleapp://trading/$baseRoute"
+                uriPattern = "tradeapp://trading/$baseRoute"
             }
         )
     )

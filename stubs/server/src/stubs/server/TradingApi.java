@@ -36,7 +36,7 @@ import static stubs.server.StubServer.API;
 
 /**
  * The trading stand-in (the app's MelnenixApi under /api/v1/melnenix and /api/v1/brokerize, plus the
- * terms-of-use calls of api2.MelnenixService). Guest users with expiring JWT access tokens (header
+ * terms-of-use calls and the tradable-instrument search of api2.MelnenixService). Guest users with expiring JWT access tokens (header
  * x-access-token); the broker list with a demo broker; demo accounts; an OAuth sign-in stand-in whose
  * ticket carries a code that confirmOAuth checks; broker sessions that report PENDING for a few reads
  * before they are SYNCED, with auth methods (TAN, text and PNG challenge, decoupled) and a session
@@ -143,6 +143,7 @@ final class TradingApi {
         r.get(M + "/portfolios/{portfolioId}/positions", this::positionsJson);
         r.get(M + "/portfolios/{portfolioId}/quotes", this::quotesJson);
         r.get(M + "/portfolios/{portfolioId}/orders", this::ordersJson);
+        r.get(M + "/instrument_query", this::instrumentQuery);
         r.get(M + "/quote/{entityType}/{entityValue}", req -> {
             JsonObject i = store.findInstrument(req.pathValue("entityType"), req.pathValue("entityValue"));
             JsonObject q = i == null ? null : store.quoteJson(i);
@@ -715,6 +716,44 @@ final class TradingApi {
             }
         }
         throw error(404, "SECURITY_NOT_FOUND", "Wertpapier " + isin + " ist nicht handelbar");
+    }
+
+    /**
+     * GET instrument_query?searchValue&limit -> InstrumentList {total, searchValue, list}: the
+     * instruments of the main data that can be traded (those with an ISIN, see security) whose name,
+     * ISIN, WKN or symbol contain the search value; an empty value matches them all.
+     */
+    private JsonObject instrumentQuery(Req req) {
+        String search = req.param("searchValue") == null ? "" : req.param("searchValue");
+        String s = search.trim().toLowerCase(Locale.ROOT);
+        int limit = req.intParam("limit", 20);
+        JsonArray list = new JsonArray();
+        int total = 0;
+        for (JsonObject i : store.instruments.values()) {
+            if (Json.str(i, "isin") == null) {
+                continue;
+            }
+            boolean hit = false;
+            for (String f : new String[]{"name", "isin", "wkn", "symbol"}) {
+                String v = Json.str(i, f);
+                if (v != null && v.toLowerCase(Locale.ROOT).contains(s)) {
+                    hit = true;
+                    break;
+                }
+            }
+            if (!hit) {
+                continue;
+            }
+            total++;
+            if (list.size() < limit) {
+                list.add(store.instrumentJson(i));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("total", total);
+        o.addProperty("searchValue", search);
+        o.add("list", list);
+        return o;
     }
 
     /** The last price: of the main seed's instrument when it has one, else the seeded price. */

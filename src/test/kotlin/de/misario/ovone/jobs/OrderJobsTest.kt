@@ -92,8 +92,9 @@ abstract class OrderScreens {
         return AppLauncher.start(link).also { frames() }
     }
 
-    /** Hands a trading link that the app started to its running TradingActivity (singleTop), as the system does. */
+    /** Hands a trading link that the app started to its running TradingActivity (singleTop), as the system does once it resolves the link to it. */
     protected fun handOver(trading: Activity, link: Intent) {
+        assertEquals(TradingActivity::class.java.name, trading.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
         Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(trading, link)
         frames()
     }

@@ -109,8 +109,9 @@ class TradingJobsTest {
     private fun descriptions(activity: Activity) =
         nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
-    /** Hands a link to the running TradingActivity (singleTop), as the system does. */
+    /** Hands a link to the running TradingActivity (singleTop), as the system does once it resolves the link to it. */
     private fun handOver(trading: Activity, link: Intent) {
+        assertEquals(TradingActivity::class.java.name, trading.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
         Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(trading, link)
         frames()
     }
@@ -170,17 +171,28 @@ class TradingJobsTest {
         return trading
     }
 
-    /** T1: the trading quick launch opens the trading link at the start; the guard routes a guest to the landing page. */
+    /**
+     * T1: the trading quick launch "3" opens the trading link at the start, where the guard routes a guest to the landing
+     * page; the landing page then sends the broker selection link into the running TradingActivity. There, the accounts
+     * link that trading screens send (the cost panel without a details link) opens the landing page again.
+     */
     @Test
-    fun quickLaunchRoutesGuestToLandingPage() {
+    fun quickLaunchOpensBrokerSelectionInRunningActivity() {
         val first = AppLauncher.toMain()
-        // "Landingpage öffnen" chosen as quick launch (geek menu); the next start of the main screen opens it
-        first.getSharedPreferences("GEEK_PREFERENCES", Activity.MODE_PRIVATE).edit().putString("TRADING_QUICK_LAUNCH_PREFERENCE", "1").commit()
+        // "Brokerauswahl öffnen" chosen as quick launch (geek menu); the next start of the main screen opens it
+        first.getSharedPreferences("GEEK_PREFERENCES", Activity.MODE_PRIVATE).edit().putString("TRADING_QUICK_LAUNCH_PREFERENCE", "3").commit()
         val main = AppLauncher.start(first.intent).also { AppLauncher.settle() }
         val trading = openLink(main, startedLink() ?: error("no trading link started"))
         until { AppLauncher.texts(trading).any { it.contains("Partner-Brokern") } }
-        val texts = AppLauncher.texts(trading)
-        assertTrue(texts.toString(), texts.any { it.contains("Partner-Brokern") })
+        val selection = startedLink() ?: error("no broker selection link started")
+        assertEquals("tradeapp://trading/brokerselection", selection.dataString)
+        handOver(trading, selection)
+        until { descriptions(trading).containsAll(listOf("Demo Broker", "OAuth Bank")) && AppLauncher.texts(trading).none { it.contains("Partner-Brokern") } }
+        assertTrue(descriptions(trading).toString(), descriptions(trading).containsAll(listOf("Demo Broker", "OAuth Bank")))
+        TradingNavigator.openAccounts(trading)
+        handOver(trading, startedLink() ?: error("no accounts link started"))
+        until { AppLauncher.texts(trading).any { it.contains("Partner-Brokern") } }
+        assertTrue(AppLauncher.texts(trading).toString(), AppLauncher.texts(trading).any { it.contains("Partner-Brokern") })
     }
 
     /** T2: a logged-in user without consent gets the landing page's connect button, which opens the consent link. */
@@ -268,16 +280,19 @@ class TradingJobsTest {
         assertTrue(after.toString(), "sessionLogout" !in after && "Demo-Depot" !in after && "errorLogoutSessions" !in after)
     }
 
-    /** T6: the direct-trade link for an ISIN with the connected broker leads through its only portfolio to buy/sell. */
+    /**
+     * T6: the direct-trade link for the ISIN of a held position (L'Oreal, a security of the trading seed), handed to the
+     * running TradingActivity, leads with the connected broker through its only portfolio to buy/sell.
+     */
     @Test
     fun directTradeFromIsinOpensBuySellDecision() {
         val trading = connectOAuthBank()
-        TradingNavigator.openInstrument(trading, "DE0007164600", "oauthbank")
-        val direct = openLink(trading, startedLink() ?: error("no direct-trade link started"))
-        until { "SAP" in AppLauncher.texts(direct) }
-        val texts = AppLauncher.texts(direct)
+        TradingNavigator.openInstrument(trading, "FR0000120321", "oauthbank")
+        handOver(trading, startedLink() ?: error("no direct-trade link started"))
+        until { "buySellDecisionTitle" in AppLauncher.texts(trading) && "L'Oreal" in AppLauncher.texts(trading) }
+        val texts = AppLauncher.texts(trading)
         println("T6 direct trade: $texts")
-        assertTrue(texts.toString(), "SAP" in texts && "buySellDecisionTitle" in texts && texts.any { it.contains("DE0007164600") })
+        assertTrue(texts.toString(), "L'Oreal" in texts && "buySellDecisionTitle" in texts && texts.any { it.contains("FR0000120321") })
     }
 
     /** T6 error path: an ISIN the server does not know ends in the retry panel, never at buy/sell. */
@@ -285,9 +300,9 @@ class TradingJobsTest {
     fun directTradeUnknownIsinShowsRetry() {
         val trading = connectOAuthBank()
         TradingNavigator.openInstrument(trading, "XX0000000000", "oauthbank")
-        val direct = openLink(trading, startedLink() ?: error("no direct-trade link started"))
-        until { "retryLabel" in AppLauncher.texts(direct) }
-        val texts = AppLauncher.texts(direct)
+        handOver(trading, startedLink() ?: error("no direct-trade link started"))
+        until { "retryLabel" in AppLauncher.texts(trading) }
+        val texts = AppLauncher.texts(trading)
         println("T6 unknown isin: $texts")
         assertTrue(texts.toString(), "retryLabel" in texts && "buySellDecisionTitle" !in texts)
     }
