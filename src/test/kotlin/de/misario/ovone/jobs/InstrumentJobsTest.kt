@@ -19,12 +19,14 @@ import app.nav.NavDestination
 import app.navigation2.DrawerItemListener
 import app.util.GeekConfig
 import androidx.fragment.app.FragmentActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.misario.ovone.AppLauncher
 import de.misario.ovone.R
 import de.misario.ovone.room.database.RQuoteDatabase
 import de.misario.ovone.view.component.chart.OvLineChartView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +42,12 @@ import quote.model.Quote2
 class InstrumentJobsTest {
 
     init { AppLauncher.server }
+
+    /** The remote config server's values: the CoinShares card switched on (off in the in-app defaults). */
+    @Before
+    fun remoteConfig() {
+        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("feature_coinshares_enabled" to "true"))
+    }
 
     /** The page's texts, each list scrolled through card by card as a user scrolls. */
     private fun texts(a: Activity): List<String> {
@@ -178,11 +186,15 @@ class InstrumentJobsTest {
         assertTrue("first $first, MAX $max", first in 1 until max)
     }
 
-    /** I4: a stock's company profile, a fund's breakdown and an index's members, each on its tab. */
+    /**
+     * I4: a stock's company profile with its owners and their shares, a fund's breakdown down to its last card (the
+     * countries' tree map) and an index's members, each on its tab.
+     */
     @Test
     fun profileBreakdownConstituents() {
-        assertShows(open("sap", "SAP", NavDestination.STOCK_COMPANY), "SAP SE", "212,36 Mrd.")
-        assertShows(open("IE00B4L5Y983", "iShares Core MSCI World", NavDestination.FUND_STRUCTURE), "Technology")
+        assertShows(open("sap", "SAP", NavDestination.STOCK_COMPANY), "SAP SE", "212,36 Mrd.", "Free float", "84.10", "Founders", "15.90")
+        val fund = texts(open("IE00B4L5Y983", "iShares Core MSCI World", NavDestination.FUND_STRUCTURE))
+        assertTrue(fund.toString(), fund.containsAll(listOf("Technology", "USA", "70.40")))
         assertShows(open("DE0008469008", "DAX", NavDestination.INDEX_CONSTITUENTS), "SAP", "172,86")
     }
 
@@ -209,7 +221,8 @@ class InstrumentJobsTest {
 
     /**
      * I7: the trading tab. A stock's direct-trade card (an experimental feature, switched on in the geek menu) lists
-     * the server's brokers; an index's tab shows its turbo box and the knock-out finder link.
+     * the server's brokers; an index's tab shows its turbo box, its trader box with the knock-outs on it and the
+     * knock-out finder link; a crypto's tab shows its CoinShares card (switched on by the remote config server).
      */
     @Test
     fun tradingTab() {
@@ -217,8 +230,13 @@ class InstrumentJobsTest {
         val stock = open("sap", "SAP", NavDestination.INSTRUMENT_TRADING)
         val brokers = semantics(stock).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         assertTrue(brokers.toString(), brokers.containsAll(listOf("Demo Broker", "OAuth Bank")))
-        val shown = listTexts(open("DE0008469008", "DAX", NavDestination.INSTRUMENT_TRADING), "TradingAdapter")
-        assertTrue(shown.toString(), shown.containsAll(listOf("Hebel 5", "Hebel 10", "Emittent B AG", "Knock-out certificates")))
+        val index = open("DE0008469008", "DAX", NavDestination.INSTRUMENT_TRADING)
+        val shown = listTexts(index, "TradingAdapter").toMutableList()
+        scrolled(index) { shown += listTexts(index, "TradingAdapter"); false }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Hebel 5", "Hebel 10", "Emittent B AG", "Knock-out certificates",
+            "VU5FFT", "17,000.00", "HG7DX1", "19,500.00")))
+        val coin = listTexts(open("bitcoin", "Bitcoin", NavDestination.INSTRUMENT_TRADING), "TradingAdapter")
+        assertTrue(coin.toString(), coin.containsAll(listOf("Bitcoin ETP", "Physically backed", "An exchange traded product tracking Bitcoin.")))
     }
 
     /** I8: the recommendations tab: the analysts' target price and the trend radar's signal. */
