@@ -236,6 +236,10 @@ class PortfolioJobsTest {
         val pf = openPortfolio()
         tab(pf, "positionsTitle")
         assertShows(pf, "iShares Core MSCI World")
+        // a position row wraps its content; it does not take the list's height
+        val position = row(pf, "iShares Core MSCI World")
+        val list = position.parent as android.view.View
+        assertTrue("row ${position.height} px, list ${list.height} px", position.height < list.height)
         tab(pf, "transactionsTitle")
         assertShows(pf, "Einzahlung")
         tab(pf, "closedPositionsTitle")
