@@ -243,6 +243,10 @@ class PortfolioJobsTest {
         // a position row reads its quantity with the unit: "30 Stk. • Xetra", not "30 null"
         assertShows(pf, "Stk.")
         assertTrue(AppLauncher.texts(pf).toString(), AppLauncher.texts(pf).none { it.contains("null") })
+        // a position row wraps its content; it does not take the list's height
+        val position = row(pf, "iShares Core MSCI World")
+        val list = position.parent as android.view.View
+        assertTrue("row ${position.height} px, list ${list.height} px", position.height < list.height)
         tab(pf, "transactionsTitle")
         assertShows(pf, "Einzahlung")
         tab(pf, "closedPositionsTitle")
