@@ -190,9 +190,13 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
     }
 
     /**
-     * Screen set up with a content layout; when built before onCreate, it is applied in onCreate.
+     * Screen set up with a content layout, with the drawer where this activity enables it; when
+     * built before onCreate, it is applied in onCreate.
      */
     public ScreenSetup screenSetup() {
+        if (isDrawerEnabled()) {
+            getNavigationState().withDrawer();
+        }
         return new ScreenSetup(getNavigationState());
     }
 
@@ -423,12 +427,14 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Home is always consumed, even when navigationState is null and nothing happens. The
-        // checks run in order: a plain drawer screen, then the home icon, then tabs or the drawer
-        // icon, then the close icon.
+        // checks run in order: a plain drawer screen (its icon opens the drawer), then the home
+        // icon, then tabs or the drawer icon, then the close icon.
         if (menuItem.getItemId() == android.R.id.home) {
             if (this.navigationState != null) {
                 if (this.navigationState.hasDrawer && !this.navigationState.hasHomeIcon && !this.navigationState.hasTabs && !this.navigationState.hasCloseIcon) {
-                    this.closeDrawer();
+                    if (this.drawerLayout != null) {
+                        this.drawerLayout.openDrawer(8388611);
+                    }
                 }
 
                 else if (this.navigationState.hasHomeIcon) {

@@ -4,15 +4,21 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.material.navigation.NavigationView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -94,6 +100,34 @@ object AppLauncher {
         val click = node.config.getOrNull(SemanticsActions.OnClick)?.action
         if (shows && click != null) return click()
         return node.children.any { clickText(it, text) }
+    }
+
+    /**
+     * Opens the screen's drawer with the toolbar's navigation icon, then taps the drawer entry with that id name (as
+     * in R.id) through the drawer's menu; returns the activity (AppLauncher.follow goes on to the started screen).
+     */
+    fun tapDrawerItem(activity: Activity, idName: String): Activity {
+        val toolbar = activity.findViewById<Toolbar>(activity.resources.getIdentifier("toolbar", "id", activity.packageName))
+        val icon = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
+            .first { it is ImageButton && it.contentDescription == toolbar.navigationContentDescription }
+        check(icon.performClick()) { "the toolbar's navigation icon has no click listener" }
+        val drawerLayout = activity.findViewById<DrawerLayout>(activity.resources.getIdentifier("drawerLayout", "id", activity.packageName))
+        // The drawer slides in as frames are drawn (its computeScroll), which Robolectric does not do by itself.
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        repeat(10) { if (!drawerLayout.isDrawerOpen(GravityCompat.START)) { settle(300); activity.window.decorView.draw(frame) } }
+        check(drawerLayout.isDrawerOpen(GravityCompat.START)) { "the drawer of ${activity.javaClass.simpleName} did not open" }
+        val navigation = activity.findViewById<NavigationView>(activity.resources.getIdentifier("navigationView", "id", activity.packageName))
+        check(navigation.menu.performIdentifierAction(activity.resources.getIdentifier(idName, "id", activity.packageName), 0)) { "no drawer entry $idName" }
+        return activity
+    }
+
+    /** A link as Android hands it to the app: an ACTION_VIEW intent for the one activity that the package manager resolves. */
+    fun link(url: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val found = app.packageManager.queryIntentActivities(view, 0).map { it.activityInfo }
+        val activity = found.singleOrNull() ?: error("$url resolves to ${found.map { it.name }}")
+        return view.setClassName(activity.packageName, activity.name)
     }
 
     /** Lets queued and delayed work run, then creates each activity that was started, until none is. */

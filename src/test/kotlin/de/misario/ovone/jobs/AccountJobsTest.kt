@@ -4,7 +4,6 @@ import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -186,10 +185,9 @@ class AccountJobsTest {
     private fun mailToken(email: String, kind: String): String =
         Regex("\"kind\":\"$kind\",\"token\":\"([^\"]+)\"").findAll(http("GET", "/stub/mails?email=$email").second).last().groupValues[1]
 
-    /** Opens a link of a mail the way Android hands it to the app (JumperActivity with the URI). */
+    /** Opens a link of a mail the way Android hands it to the app (the activity the package manager resolves it to). */
     private fun openLink(url: String): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        val jumper = AppLauncher.start(Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClassName(app, "de.misario.ovone.view.activity.JumperActivity"))
+        val jumper = AppLauncher.start(AppLauncher.link(url))
         return follow(jumper)
     }
 

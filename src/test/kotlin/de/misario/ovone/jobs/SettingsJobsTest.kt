@@ -1,11 +1,10 @@
 package de.misario.ovone.jobs
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.node.RootForTest
@@ -22,7 +21,6 @@ import de.misario.ovone.compose.geek.remote_config_editor.GeekRemoteConfigEditor
 import geek.track.ui.GeekTrackFragment
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
-import app.navigation2.DrawerItemListener
 import app.privacy.PrivacyPreferences
 import app.res.ItemIds
 import app.util.GeekConfig
@@ -37,9 +35,7 @@ import org.junit.Test
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -54,11 +50,9 @@ class SettingsJobsTest {
         FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("feature_scapa_enabled" to "true", "lib_ivw_szm_enabled" to "true", "auto_refresh_quotes_enabled" to "true"))
     }
 
-    /** Opens a drawer entry as the drawer's own listener does and follows to the screen it starts. */
-    private fun drawer(from: Activity, itemId: Int): Activity {
-        DrawerItemListener(from as FragmentActivity, null).onNavigationItemSelected(RoboMenuItem(itemId))
-        return AppLauncher.follow(from)
-    }
+    /** Opens the screen's drawer, taps the entry and follows to the screen it starts. */
+    private fun drawer(from: Activity, itemId: Int): Activity =
+        AppLauncher.follow(AppLauncher.tapDrawerItem(from, from.resources.getResourceEntryName(itemId)))
 
     /** A GET on the stub server (its stats pages). */
     private fun serverGet(path: String): String {
@@ -121,6 +115,21 @@ class SettingsJobsTest {
         assertEquals("MainActivity", AppLauncher.follow(consent).javaClass.simpleName)
     }
 
+    /** G2: after the first start's "accept all", the settings screen's privacy item reopens the privacy settings, where analytics is switched off again. */
+    @Test
+    fun privacySettingsReopenedFromSettings() {
+        val main = AppLauncher.toMain()
+        assertTrue(PrivacyPreferences(main).isAnalyticsEnabled)
+        val settings = drawer(main, ItemIds.navSettings)
+        assertTrue(settings.findViewById<Toolbar>(ItemIds.toolbar).menu.performIdentifierAction(ItemIds.actionPrivacySettings, 0))
+        val privacy = AppLauncher.follow(settings)
+        assertEquals("PrivacyPolicySettingsActivity", privacy.javaClass.simpleName)
+        AppLauncher.clickText(privacy, "keyConsentAnalytics")
+        AppLauncher.click(privacy, "consentButton")
+        val stored = PrivacyPreferences(privacy)
+        assertEquals(false to true, stored.isAnalyticsEnabled to stored.isTrackingEnabled)
+    }
+
     /** G2 rule: each switch is stored on its own; only analytics switched on leaves tracking and personalization off. */
     @Test
     fun privacySettingsStoreEachSwitch() {
@@ -134,11 +143,8 @@ class SettingsJobsTest {
         assertFalse(stored.isPersonalizationEnabled)
     }
 
-    /** Opens an app link as Android hands it to the app (JumperActivity, which sends a routing page view). */
-    private fun openLink(url: String): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        return AppLauncher.follow(AppLauncher.start(Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClassName(app, "de.misario.ovone.view.activity.JumperActivity")))
-    }
+    /** Opens an app link as Android hands it to the app (to JumperActivity, which sends a routing page view). */
+    private fun openLink(url: String): Activity = AppLauncher.follow(AppLauncher.start(AppLauncher.link(url)))
 
     /** G3: with Scapa switched on by the remote config, the page view of an opened link arrives at the Scapa upload. */
     @Test

@@ -6,10 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation2.DrawerItemListener
-import de.misario.ovone.view.activity.geek.GeekInteractionsActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -39,6 +36,7 @@ import com.google.firebase.messaging.RemoteMessage
 import de.misario.ovone.AppLauncher
 import de.misario.ovone.fcm.FcmMessagingService
 import de.misario.ovone.view.activity.JumperActivity
+import de.misario.ovone.view.component.ObservingGridTile
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,11 +75,13 @@ class ShellJobsTest {
 
     private fun name(a: Activity) = a.javaClass.simpleName
 
-    /** S2: the main screen shows the home feed from the server: the market grid with prices, the newest and the chosen articles. */
+    /** S2: the main screen shows the home feed from the server: the market grid with prices (each tile laid out), the newest and the chosen articles. */
     @Test
     fun homeFeedShowsMarketsAndNewestArticles() {
         val main = AppLauncher.toMain()
         AppLauncher.settle(2000)
+        val tiles = all(main.window.decorView, ObservingGridTile::class.java)
+        assertEquals(listOf(true, true, true, true), tiles.map { it.height > 0 })
         val list = find(main.window.decorView, RecyclerView::class.java)!!
         val seen = AppLauncher.texts(main).toMutableList()
         repeat(8) { list.scrollBy(0, 300); AppLauncher.settle(300); seen += AppLauncher.texts(main) }
@@ -108,36 +108,37 @@ class ShellJobsTest {
         return null
     }
 
+    private fun <T> all(view: android.view.View, type: Class<T>, out: MutableList<T> = mutableListOf()): List<T> {
+        if (type.isInstance(view)) out += type.cast(view)
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) all(view.getChildAt(i), type, out)
+        return out
+    }
+
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
 
-    /** S3: each drawer item starts its section (the drawer's listener on the main screen); the calendar opens. */
+    /** S3: the main screen's drawer (its toolbar icon opens it) starts each section; the calendar opens. */
     @Test
     fun drawerOpensEverySection() {
-        val main = AppLauncher.toMain() as FragmentActivity
-        val menu = PopupMenu(main, main.window.decorView).menu
-        main.menuInflater.inflate(app.resources.getIdentifier("drawer", "menu", app.packageName), menu)
-        val listener = DrawerItemListener(main, null)
+        val main = AppLauncher.toMain()
         val expected = mapOf("navDerivativeFinder" to "DerivativeFinderSelectionActivity", "navTopic" to "TopicActivity",
             "navAuth" to "AuthActivity", "navMisc" to "MiscActivity", "navSettings" to "SettingsActivity",
             "navGeek" to "GeekActivity", "navTrading" to "TradingActivity", "navCalendar" to "CalendarActivity")
         val opened = expected.keys.associateWith {
-            listener.onNavigationItemSelected(menu.findItem(id(it)))
+            AppLauncher.tapDrawerItem(main, it)
             shadowOf(app).nextStartedActivity?.component?.className?.substringAfterLast('.')
         }
         assertEquals(expected, opened)
-        listener.onNavigationItemSelected(menu.findItem(id("navCalendar")))
-        assertEquals("CalendarActivity", name(AppLauncher.follow(main)))
+        assertEquals("CalendarActivity", name(AppLauncher.follow(AppLauncher.tapDrawerItem(main, "navCalendar"))))
     }
 
-    /** S3: the bottom navigation opens the watchlists; the geek header of a drawer screen cycles the API host PROD -> TEST -> STAGE -> PROD. */
+    /** S3: the bottom navigation opens the watchlists; the geek header of the main screen's drawer cycles the API host PROD -> TEST -> STAGE -> PROD. */
     @Test
     fun bottomNavigationAndGeekHeader() {
         GeekConfig(app).isGeekModeEnabled = true
         val main = AppLauncher.toMain()
         main.findViewById<BottomNavigationView>(id("bottomNavigation")).selectedItemId = id("navWatchlist")
         assertEquals(WatchlistOverviewActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
-        val drawerScreen = AppLauncher.start(Intent(main, GeekInteractionsActivity::class.java))
-        val hostButton = drawerScreen.findViewById<NavigationView>(id("navigationView")).getHeaderView(0).findViewById<TextView>(id("apiHostButton"))
+        val hostButton = main.findViewById<NavigationView>(id("navigationView")).getHeaderView(0).findViewById<TextView>(id("apiHostButton"))
         val labels = List(3) { hostButton.performClick(); hostButton.text.toString() }
         assertEquals(listOf("TEST", "STAGE", "PROD"), labels)
         assertEquals(AppEnvironment.PROD, AppSettings(app).appEnvironment)
@@ -218,9 +219,7 @@ class ShellJobsTest {
     /** S4: an account activation link opens the activation in AuthActivity with the link's code. */
     @Test
     fun activationLinkOpensActivation() {
-        val view = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.portal.example/aktivierung/act-code-7"))
-            .setClass(app, JumperActivity::class.java)
-        val auth = AppLauncher.follow(AppLauncher.start(view))
+        val auth = AppLauncher.follow(AppLauncher.start(AppLauncher.link("https://www.portal.example/aktivierung/act-code-7")))
         assertEquals("AuthActivity", name(auth))
         assertEquals("act-code-7", auth.intent.getStringExtra("de.misario.key.auth_pw_acct_activation_code"))
     }
@@ -328,15 +327,19 @@ class ShellJobsTest {
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
-    /** Links of other hosts go to the main screen with the link; the app's bank-connection link opens the connection status there. */
+    /**
+     * Mail links of other hosts reach no activity of the app; an app link that names no known route goes to the main
+     * screen with the link; the app's bank-connection link opens the connection status there.
+     */
     @Test
     fun otherLinksGoToMainScreen() {
-        AppLauncher.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://evil.example/aktivierung/x")).setClass(app, JumperActivity::class.java))
+        val evil = Intent(Intent.ACTION_VIEW, Uri.parse("https://evil.example/aktivierung/x")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(emptyList<String>(), app.packageManager.queryIntentActivities(evil, 0).map { it.activityInfo.name })
+        AppLauncher.start(AppLauncher.link("misario://misario.de/aktivierung/x"))
         AppLauncher.settle()
         val main = shadowOf(app).nextStartedActivity
-        assertEquals("MainActivity" to "https://evil.example/aktivierung/x", main.component?.className?.substringAfterLast('.') to main.getStringExtra("de.misario.original_url"))
-        val bank = Intent(Intent.ACTION_VIEW, Uri.parse("misario://misario.de/internal/rentablo/bank_connection")).setClass(app, JumperActivity::class.java)
-        AppLauncher.start(bank)
+        assertEquals("MainActivity" to "misario://misario.de/aktivierung/x", main.component?.className?.substringAfterLast('.') to main.getStringExtra("de.misario.original_url"))
+        AppLauncher.start(AppLauncher.link("misario://misario.de/internal/rentablo/bank_connection"))
         AppLauncher.settle()
         AppLauncher.start(shadowOf(app).nextStartedActivity)
         AppLauncher.settle()

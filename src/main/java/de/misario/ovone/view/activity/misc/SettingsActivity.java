@@ -16,7 +16,7 @@ public class SettingsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        toolbar().withLayout(LayoutIds.defaultToolbar).withTitle(R.string.settingsTitle).withBackButton().apply();
+        toolbar().withLayout(LayoutIds.defaultToolbar).withTitle(R.string.settingsTitle).withBackButton().withMenu(R.menu.settings_menu).apply();
         if (savedInstanceState == null) {
             setContentFragment(ItemIds.fragmentContainer, new SettingsFragment(), false, "frg_general");
         }
