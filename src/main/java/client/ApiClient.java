@@ -59,13 +59,27 @@ public class ApiClient {
         gson = new GsonBuilder()
             .registerTypeAdapter(OffsetDateTime.class, new OffsetDateTimeAdapter())
             .registerTypeAdapter(LocalDate.class, new LocalDateAdapter())
-            // content items are read as the subclass their "type" names (NewsParagraph, NewsPhoto), as the
-            // content adapters check (e.g. NewsTextViewHolder.ParagraphItem); other types stay plain items
+            // content items are read as the model subclass that carries their data, as the content adapters'
+            // holders read it: text elements (paragraph, headline, sub-headline) as NewsParagraph with their
+            // value, a list as NewsParagraph whose value holds its entries ("values") one a line, a photo as
+            // NewsPhoto; other types stay plain items
             .registerTypeAdapter(NewsContentItem.class, (com.google.gson.JsonDeserializer<NewsContentItem>) (json, type, context) -> {
                 com.google.gson.JsonElement kind = json.isJsonObject() ? json.getAsJsonObject().get("type") : null;
                 String name = kind != null && kind.isJsonPrimitive() ? kind.getAsString() : null;
-                if ("NewsParagraph".equals(name)) {
+                if ("NewsParagraph".equals(name) || "NewsHeadline".equals(name) || "NewsSubHeadline".equals(name)) {
                     return context.deserialize(json, NewsParagraph.class);
+                }
+                if ("NewsOrderedList".equals(name) || "NewsUnorderedList".equals(name)) {
+                    NewsParagraph list = context.deserialize(json, NewsParagraph.class);
+                    com.google.gson.JsonElement values = json.getAsJsonObject().get("values");
+                    if (values != null && values.isJsonArray()) {
+                        List<String> lines = new ArrayList<>();
+                        for (com.google.gson.JsonElement v : values.getAsJsonArray()) {
+                            lines.add(v.getAsString());
+                        }
+                        list.setValue(String.join("\n", lines));
+                    }
+                    return list;
                 }
                 if ("NewsPhoto".equals(name)) {
                     return context.deserialize(json, NewsPhoto.class);

@@ -2,20 +2,22 @@ package de.misario.ovone.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.messages2.MessagesViewModel
 import app.navigation2.DrawerItemListener
 import app.navigation3.ActivityNavigator
 import app.res.ItemIds
 import app.session2.AccountHelper
 import app.util.GeekConfig
 import app.util.OverriddenValuesRepository
+import com.google.android.material.snackbar.SnackbarContentLayout
 import de.misario.ovone.AppLauncher
 import de.misario.ovone.compose.article.ArticleActivity
 import kotlinx.coroutines.runBlocking
@@ -32,6 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import web.tracking.bridge.ScapaEventBridge
 import java.net.URL
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class NewsJobsTest {
@@ -57,6 +60,43 @@ class NewsJobsTest {
     }
 
     private fun texts(activity: Activity) = AppLauncher.texts(activity).also { println("TEXTS ${activity.javaClass.simpleName}: $it") }
+
+    /** The visible texts of the rows of the screen's first list. */
+    private fun listTexts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(find(activity.window.decorView, RecyclerView::class.java)!!)
+        return out.also { println("LIST ${activity.javaClass.simpleName}: $it") }
+    }
+
+    /** Scrolls the screen's first list from the top until a row shows [text]; returns that text's view. */
+    private fun scrollTo(activity: Activity, text: String): View {
+        val list = find(activity.window.decorView, RecyclerView::class.java)!!
+        list.scrollToPosition(0)
+        AppLauncher.settle(300)
+        repeat(12) { findText(list, text)?.let { return it }; list.scrollBy(0, 300); AppLauncher.settle(200) }
+        error("no row '$text' in ${texts(activity)}")
+    }
+
+    /** Swipes the list row that shows [text] away, as the list's ItemTouchHelper does at the end of a swipe. */
+    private fun swipeRow(activity: Activity, text: String) {
+        val list = find(activity.window.decorView, RecyclerView::class.java)!!
+        val row = list.findContainingViewHolder(scrollTo(activity, text))!!
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        assertTrue("the row cannot be swiped", callback.getMovementFlags(list, row) != 0)
+        callback.onSwiped(row, ItemTouchHelper.LEFT)
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view is TextView && view.text?.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
 
     private fun <T> find(view: View, type: Class<T>): T? {
         if (type.isInstance(view)) return type.cast(view)
@@ -111,22 +151,27 @@ class NewsJobsTest {
         assertEquals("9010", article.intent.getStringExtra("de.misario.bundle.key.context_entity_value"))
     }
 
-    /** N3: each legal page of the about screen and a static page show the server's content. */
+    /** N3: each legal page of the about screen and a static page show the server's content: headline, paragraph, list. */
     @Test
     fun legalAndStaticPagesShowServerContent() {
         val main = AppLauncher.toMain()
         val misc = drawer(main, ItemIds.navMisc)
-        val pages = mapOf("imprint" to "Misario GmbH, Musterstrasse 1, 10115 Berlin", "privacyPolicy" to "Wir verarbeiten Daten nur wie hier beschrieben.",
-            "termsAndConditions" to "Mit der Nutzung stimmen Sie diesen Bedingungen zu.", "disclaimer" to "Alle Angaben ohne Gewaehr.")
+        val pages = mapOf("imprint" to listOf("Impressum", "Misario GmbH, Musterstrasse 1, 10115 Berlin"),
+            "privacyPolicy" to listOf("Datenschutz", "Wir verarbeiten Daten nur wie hier beschrieben."),
+            "termsAndConditions" to listOf("Nutzungsbedingungen", "Mit der Nutzung stimmen Sie diesen Bedingungen zu."),
+            "disclaimer" to listOf("Haftungsausschluss", "Alle Angaben ohne Gewaehr."))
         ActivityNavigator.startStaticContent(main, 1L)
         val staticPage = AppLauncher.follow(main)
         AppLauncher.settle(1500)
-        assertTrue(texts(staticPage).containsAll(listOf("Ueber uns", "Finanzinformationen seit vielen Jahren.")))
-        for ((link, text) in pages) {
+        assertTrue(listTexts(staticPage).containsAll(listOf("Ueber uns", "Finanzinformationen seit vielen Jahren.")))
+        for ((link, shown) in pages) {
             AppLauncher.clickText(misc, link)
             val page = AppLauncher.follow(misc)
             AppLauncher.settle(1500)
-            assertTrue(link, texts(page).contains(text))
+            val rows = listTexts(page)
+            assertTrue(link, rows.containsAll(shown))
+            // the privacy page's list shows its entries
+            if (link == "privacyPolicy") assertTrue(rows.toString(), rows.any { it.contains("Nutzungsdaten") && it.contains("Geraetedaten") })
         }
     }
 
@@ -167,7 +212,7 @@ class NewsJobsTest {
         assertEquals(month, title.text.toString())
     }
 
-    /** N5: logged in, the inbox lists the server's messages; one is deleted (swipe), then all (menu). */
+    /** N5: logged in, the inbox lists the server's messages; one is swiped away and undone, swiped away for good, then all deleted (menu). */
     @Test
     @Config(qualifiers = "h2000dp")
     fun inboxListsAndDeletesMessages() {
@@ -177,8 +222,20 @@ class NewsJobsTest {
         AppLauncher.settle(2000)
         assertTrue(scrolledTexts(inbox).containsAll(listOf("SAP hat 172 EUR ueberschritten", "Bitcoin unter 62.000 EUR")))
 
-        // what the swipe callback does with the swiped row's message id; the server call follows after the undo delay
-        MessagesViewModel.obtain(inbox as FragmentActivity).deleteMessage(803L)
+        // swiped away, the row goes at once; the snackbar's action undoes it before the server call
+        swipeRow(inbox, "Bitcoin unter 62.000 EUR")
+        // the snackbar's 3 s run on the looper's clock, which settle() moves on up to ten times faster than real time
+        // (the delete's delay): so only a short step of the looper here, as a user sees the snackbar at once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertFalse(texts(inbox).contains("Bitcoin unter 62.000 EUR"))
+        val snackbar = find(inbox.window.decorView, SnackbarContentLayout::class.java) ?: error("no snackbar: ${texts(inbox)}")
+        snackbar.actionView.performClick()
+        AppLauncher.settle(4500)
+        assertTrue(scrolledTexts(inbox).contains("Bitcoin unter 62.000 EUR"))
+        assertTrue(serverMessages().contains("\"id\":803"))
+
+        // swiped away again and left: the server deletes it after the undo delay
+        swipeRow(inbox, "Bitcoin unter 62.000 EUR")
         AppLauncher.settle(4500)
         assertFalse(scrolledTexts(inbox).contains("Bitcoin unter 62.000 EUR"))
         assertFalse(serverMessages().contains("\"id\":803"))
@@ -190,7 +247,10 @@ class NewsJobsTest {
         assertTrue(serverMessages(), serverMessages().contains("\"total\":0"))
     }
 
-    /** N6: with interactions switched on, the home feed's sponsored card opens its target. */
+    /**
+     * N6: with interactions switched on, the home feed's sponsored cards open their targets: a guest's photo card, a
+     * logged-in user's text (reference) card; the reference card also shows as image card on the index page.
+     */
     @Test
     @Config(qualifiers = "h2000dp")
     fun sponsoredCardOpensTarget() {
@@ -206,6 +266,26 @@ class NewsJobsTest {
         // the card's website reference opens in a custom tab
         assertEquals(Intent.ACTION_VIEW, target.action)
         assertTrue(target.hasExtra("android.support.customtabs.extra.SESSION"))
+
+        AccountHelper.addAccount("demo@example.com", "demo-token")
+        val home = AppLauncher.toMain()
+        AppLauncher.settle(2000)
+        val seen = scrolledTexts(home)
+        assertTrue(seen.toString(), seen.containsAll(listOf("Turbos auf den DAX", "Mit Hebel an Kursbewegungen teilhaben.", "Werbung")))
+        assertFalse(seen.contains("0 Euro Sparplan"))
+        scrollTo(home, "Zu den Turbos")
+        AppLauncher.clickText(home, "Zu den Turbos")
+        val turbos = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, turbos.action)
+        assertTrue(turbos.dataString, turbos.dataString!!.endsWith("/derivative/DE000VU5FFT5"))
+
+        scrollTo(home, "DAX")
+        AppLauncher.clickText(home, "DAX")
+        val index = AppLauncher.follow(home)
+        AppLauncher.settle(2000)
+        assertEquals("IndexActivity", index.javaClass.simpleName)
+        scrollTo(index, "Turbos auf den DAX")
+        assertTrue(texts(index).containsAll(listOf("Mit Hebel an Kursbewegungen teilhaben.", "Zu den Turbos")))
     }
 
     /** Article rules: an unknown or malformed id ends in the error state; the geek launch override sends a teaser to a custom tab. */
