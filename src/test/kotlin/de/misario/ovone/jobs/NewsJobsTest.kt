@@ -175,6 +175,9 @@ class NewsJobsTest {
         AccountHelper.addAccount("demo@example.com", "demo-token")
         val inbox = drawer(main, ItemIds.navUserMessages)
         AppLauncher.settle(2000)
+        // the list takes the screen below the toolbar: every message row is laid out at once
+        val list = inbox.findViewById<RecyclerView>(ItemIds.list)
+        assertEquals(list.adapter!!.itemCount, list.childCount)
         assertTrue(scrolledTexts(inbox).containsAll(listOf("SAP hat 172 EUR ueberschritten", "Bitcoin unter 62.000 EUR")))
 
         // what the swipe callback does with the swiped row's message id; the server call follows after the undo delay
