@@ -107,6 +107,13 @@ object AppLauncher {
      * in R.id) through the drawer's menu; returns the activity (AppLauncher.follow goes on to the started screen).
      */
     fun tapDrawerItem(activity: Activity, idName: String): Activity {
+        val navigation = openDrawer(activity)
+        check(navigation.menu.performIdentifierAction(activity.resources.getIdentifier(idName, "id", activity.packageName), 0)) { "no drawer entry $idName" }
+        return activity
+    }
+
+    /** Opens the screen's drawer with the toolbar's navigation icon; returns the drawer's NavigationView (menu, header). */
+    fun openDrawer(activity: Activity): NavigationView {
         val toolbar = activity.findViewById<Toolbar>(activity.resources.getIdentifier("toolbar", "id", activity.packageName))
         val icon = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
             .first { it is ImageButton && it.contentDescription == toolbar.navigationContentDescription }
@@ -116,9 +123,7 @@ object AppLauncher {
         val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
         repeat(10) { if (!drawerLayout.isDrawerOpen(GravityCompat.START)) { settle(300); activity.window.decorView.draw(frame) } }
         check(drawerLayout.isDrawerOpen(GravityCompat.START)) { "the drawer of ${activity.javaClass.simpleName} did not open" }
-        val navigation = activity.findViewById<NavigationView>(activity.resources.getIdentifier("navigationView", "id", activity.packageName))
-        check(navigation.menu.performIdentifierAction(activity.resources.getIdentifier(idName, "id", activity.packageName), 0)) { "no drawer entry $idName" }
-        return activity
+        return activity.findViewById(activity.resources.getIdentifier("navigationView", "id", activity.packageName))
     }
 
     /** A link as Android hands it to the app: an ACTION_VIEW intent for the one activity that the package manager resolves. */

@@ -40,10 +40,11 @@ class AccountJobsTest {
 
     init { AppLauncher.server }
 
-    /** The auth screen, started from the main screen as the drawer header's login button does (AccountHelper.login -> AuthLauncher). */
+    /** The auth screen, started from the main screen with the login button in its drawer's header. */
     private fun authScreen(): Activity {
         val from = AppLauncher.toMain()
-        AccountHelper.login(from)
+        val login = AppLauncher.openDrawer(from).getHeaderView(0).findViewById<View>(from.resources.getIdentifier("loginButton", "id", from.packageName))
+        check(login.isShown && login.performClick()) { "the drawer header's login button is not shown or not wired" }
         return follow(from)
     }
 
@@ -197,10 +198,11 @@ class AccountJobsTest {
         return Regex("\"token\":\"([^\"]+)\"").find(http("PUT", "/api/v1/users/activate", """{"token":"${mailToken(email, "activation")}"}""").second)!!.groupValues[1]
     }
 
-    /** The account menu of the auth screen, with the user's session as the app's account. */
+    /** The account menu of the auth screen, with the user's session as the app's account (the drawer's login and account entry; the header shows the account name then). */
     private fun accountMenu(email: String, token: String): Activity {
         AccountHelper.addAccount(email, token)
-        return authScreen().also { assertEquals("AccountMenuFragment", shownFragment(it)) }
+        val main = AppLauncher.toMain()
+        return follow(AppLauncher.tapDrawerItem(main, "navAuth")).also { assertEquals("AccountMenuFragment", shownFragment(it)) }
     }
 
     private fun shownFragment(activity: Activity): String? =

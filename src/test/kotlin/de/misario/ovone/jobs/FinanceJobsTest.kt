@@ -2,7 +2,6 @@ package de.misario.ovone.jobs
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -10,8 +9,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.fragment.app.FragmentActivity
-import app.navigation2.DrawerItemListener
 import app.res.ItemIds
 import app.session2.AccountHelper
 import de.misario.ovone.AppLauncher
@@ -23,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -54,11 +50,9 @@ class FinanceJobsTest {
         return token
     }
 
-    /** Opens a drawer entry as the drawer's own listener does and follows to the screen it starts. */
-    private fun drawer(from: Activity, itemId: Int): Activity {
-        DrawerItemListener(from as FragmentActivity, null).onNavigationItemSelected(RoboMenuItem(itemId))
-        return AppLauncher.follow(from)
-    }
+    /** Opens the screen's drawer, taps the entry and follows to the screen it starts. */
+    private fun drawer(from: Activity, itemId: Int): Activity =
+        AppLauncher.follow(AppLauncher.tapDrawerItem(from, from.resources.getResourceEntryName(itemId)))
 
     /** Types into the first Compose text field of the activity. */
     private fun type(activity: Activity, text: String) {
@@ -75,11 +69,8 @@ class FinanceJobsTest {
         return node.children.any { setText(it, text) }
     }
 
-    /** Opens an app link as Android hands it to the app (JumperActivity with the URI). */
-    private fun openLink(url: String): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        return AppLauncher.follow(AppLauncher.start(Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClassName(app, "de.misario.ovone.view.activity.JumperActivity")))
-    }
+    /** Opens an app link as Android hands it to the app (the activity the package manager resolves it to). */
+    private fun openLink(url: String): Activity = AppLauncher.follow(AppLauncher.start(AppLauncher.link(url)))
 
     /** F1: a user without bank connections gets the setup screen; once a bank is connected the overview shows its assets. */
     @Test

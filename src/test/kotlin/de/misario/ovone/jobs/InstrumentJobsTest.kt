@@ -16,7 +16,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.SortOptionsDialog
 import app.nav.NavDestination
-import app.navigation2.DrawerItemListener
 import app.util.GeekConfig
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.fakes.RoboMenuItem
 import org.xmlpull.v1.XmlPullParser
 import java.time.Duration
 import quote.model.Quote2
@@ -249,8 +247,7 @@ class InstrumentJobsTest {
     @Test
     fun derivativeFinder() {
         val main = AppLauncher.toMain()
-        DrawerItemListener(main as FragmentActivity, null).onNavigationItemSelected(RoboMenuItem(R.id.navDerivativeFinder))
-        val selection = AppLauncher.follow(main)
+        val selection = AppLauncher.follow(AppLauncher.tapDrawerItem(main, "navDerivativeFinder"))
         assertEquals("DerivativeFinderSelectionActivity", selection.javaClass.simpleName)
         AppLauncher.click(selection, "searchContainer")
         pick(selection, "dax", "DAX")
@@ -286,8 +283,7 @@ class InstrumentJobsTest {
         val everything = AppLauncher.follow(main)
         type(everything, "sap")
         assertShows(everything, "SAP Call 180 12/24")
-        DrawerItemListener(main as FragmentActivity, null).onNavigationItemSelected(RoboMenuItem(R.id.navDerivativeFinder))
-        AppLauncher.click(AppLauncher.follow(main), "searchContainer")
+        AppLauncher.click(AppLauncher.follow(AppLauncher.tapDrawerItem(main, "navDerivativeFinder")), "searchContainer")
         val underlyings = AppLauncher.follow(main)
         type(underlyings, "sap")
         assertEquals(listOf("SAP"), texts(underlyings).filter { it.startsWith("SAP") })

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.messages2.MessagesViewModel
-import app.navigation2.DrawerItemListener
 import app.navigation3.ActivityNavigator
 import app.res.ItemIds
 import app.session2.AccountHelper
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.fakes.RoboMenuItem
 import web.tracking.bridge.ScapaEventBridge
 import java.net.URL
 
@@ -40,11 +38,9 @@ class NewsJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Picks a drawer entry the way the drawer's own listener does, then follows the started screens. */
-    private fun drawer(from: Activity, itemId: Int): Activity {
-        DrawerItemListener(from as FragmentActivity, null).onNavigationItemSelected(RoboMenuItem(itemId))
-        return AppLauncher.follow(from)
-    }
+    /** Opens the screen's drawer, taps the entry, then follows the started screens. */
+    private fun drawer(from: Activity, itemId: Int): Activity =
+        AppLauncher.follow(AppLauncher.tapDrawerItem(from, from.resources.getResourceEntryName(itemId)))
 
     /** The texts seen while scrolling the first list of the screen from top to bottom. */
     private fun scrolledTexts(activity: Activity): List<String> {

@@ -31,10 +31,7 @@ class OrderSessionTanJobsTest : OrderScreens() {
         assertEquals(11.0, positions(portfolioId)["DE0007164600"])
         assertTrue(sessionTanActive())
         // the drawer's trading item: the guard lists the portfolios, whose account icon opens the session list
-        val main = AppLauncher.toMain() as androidx.fragment.app.FragmentActivity
-        val menu = android.widget.PopupMenu(main, main.window.decorView).menu
-        main.menuInflater.inflate(main.resources.getIdentifier("drawer", "menu", main.packageName), menu)
-        app.navigation2.DrawerItemListener(main, null).onNavigationItemSelected(menu.findItem(main.resources.getIdentifier("navTrading", "id", main.packageName)))
+        AppLauncher.tapDrawerItem(AppLauncher.toMain(), "navTrading")
         AppLauncher.start(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).also { frames() }
         waitFor("Demo-Depot")
         merged().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("session list") == true }

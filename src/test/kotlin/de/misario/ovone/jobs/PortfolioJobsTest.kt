@@ -3,7 +3,6 @@ package de.misario.ovone.jobs
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import app.market.ArticleRemoteImpl
-import app.navigation2.DrawerItemListener
 import app.res.ItemIds
 import app.session2.AccountHelper
 import de.misario.ovone.AppLauncher
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.fakes.RoboMenuItem
 import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -40,11 +38,9 @@ class PortfolioJobsTest {
         return main
     }
 
-    /** Picks a drawer entry as the drawer's listener does; returns the activity the app lands on. */
-    private fun drawer(from: Activity, itemId: Int): Activity {
-        DrawerItemListener(from as FragmentActivity, null).onNavigationItemSelected(RoboMenuItem(itemId))
-        return AppLauncher.follow(from)
-    }
+    /** Opens the screen's drawer and taps the entry; returns the activity the app lands on. */
+    private fun drawer(from: Activity, itemId: Int): Activity =
+        AppLauncher.follow(AppLauncher.tapDrawerItem(from, from.resources.getResourceEntryName(itemId)))
 
     /** What the stub server answers the logged-in user on a GET of that API path. */
     private fun serverGet(path: String): String {
