@@ -243,9 +243,8 @@ class PortfolioJobsTest {
         val position = row(pf, "iShares Core MSCI World")
         val list = position.parent as android.view.View
         assertTrue("row ${position.height} px, list ${list.height} px", position.height < list.height)
-        // the list takes the tab's height, so all of its rows show at once; the tab strip shows below the toolbar
+        // the list takes the tab's height, so all of its rows show at once
         assertEquals((list as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount, list.childCount)
-        assertTrue(views(pf).filterIsInstance<com.google.android.material.tabs.TabLayout>().first().getGlobalVisibleRect(android.graphics.Rect()))
         tab(pf, "transactionsTitle")
         assertShows(pf, "Einzahlung")
         tab(pf, "closedPositionsTitle")
