@@ -243,8 +243,11 @@ class PortfolioJobsTest {
         val position = row(pf, "iShares Core MSCI World")
         val list = position.parent as android.view.View
         assertTrue("row ${position.height} px, list ${list.height} px", position.height < list.height)
-        // the list takes the tab's height, so all of its rows show at once
+        // the list takes the tab's height, so all of its rows show at once; the whole tab strip shows in the toolbar
         assertEquals((list as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount, list.childCount)
+        val strip = views(pf).filterIsInstance<com.google.android.material.tabs.TabLayout>().first()
+        val shown = android.graphics.Rect()
+        assertTrue(strip.getGlobalVisibleRect(shown) && strip.height > 0 && shown.height() == strip.height)
         tab(pf, "transactionsTitle")
         assertShows(pf, "Einzahlung")
         tab(pf, "closedPositionsTitle")
