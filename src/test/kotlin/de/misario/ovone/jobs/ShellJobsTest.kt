@@ -305,6 +305,8 @@ class ShellJobsTest {
     fun newsSwitchedOffIsUnsubscribedAndDropped() {
         AppLauncher.toMain()
         Robolectric.buildService(FcmMessagingService::class.java).create().get().onNewToken("token-shell-2")
+        // the token's first registration (NEWS and LIMIT) lands before the switch, as it does long before a user's tap
+        AppLauncher.settle()
         AppPreferences.setFcmChannelNews(false)
         AppLauncher.settle()
         assertEquals("[\"LIMIT\"]", pushTokens()["token-shell-2"]?.get("channels")?.toString())
