@@ -49,16 +49,24 @@ final class InstrumentApi {
         if (search == null || search.trim().isEmpty()) {
             throw ApiError.invalid("searchValue is required");
         }
-        String s = search.trim().toLowerCase(Locale.ROOT);
         List<String> types = new ArrayList<>();
         for (String t : req.params("type")) {
             types.add(t.toUpperCase(Locale.ROOT));
         }
-        int limit = req.intParam("limit", 20);
+        return search(store, search, req.intParam("limit", 20), i -> types.isEmpty() || types.contains(Json.str(i, "entityType")));
+    }
+
+    /**
+     * InstrumentList {total, searchValue, list} of the instruments that keep takes and whose name,
+     * ISIN, WKN, symbol, entity value or short name contain the search value (an empty one matches
+     * all); list holds the first limit of them.
+     */
+    static JsonObject search(Store store, String search, int limit, java.util.function.Predicate<JsonObject> keep) {
+        String s = search.trim().toLowerCase(Locale.ROOT);
         JsonArray list = new JsonArray();
         int total = 0;
         for (JsonObject i : store.instruments.values()) {
-            if (!types.isEmpty() && !types.contains(Json.str(i, "entityType"))) {
+            if (!keep.test(i)) {
                 continue;
             }
             boolean hit = false;

@@ -720,40 +720,12 @@ final class TradingApi {
 
     /**
      * GET instrument_query?searchValue&limit -> InstrumentList {total, searchValue, list}: the
-     * instruments of the main data that can be traded (those with an ISIN, see security) whose name,
-     * ISIN, WKN or symbol contain the search value; an empty value matches them all.
+     * instruments of the main data that can be traded (those with an ISIN, see security) that match
+     * the search value as in the main API's search; an empty value matches them all.
      */
     private JsonObject instrumentQuery(Req req) {
         String search = req.param("searchValue") == null ? "" : req.param("searchValue");
-        String s = search.trim().toLowerCase(Locale.ROOT);
-        int limit = req.intParam("limit", 20);
-        JsonArray list = new JsonArray();
-        int total = 0;
-        for (JsonObject i : store.instruments.values()) {
-            if (Json.str(i, "isin") == null) {
-                continue;
-            }
-            boolean hit = false;
-            for (String f : new String[]{"name", "isin", "wkn", "symbol"}) {
-                String v = Json.str(i, f);
-                if (v != null && v.toLowerCase(Locale.ROOT).contains(s)) {
-                    hit = true;
-                    break;
-                }
-            }
-            if (!hit) {
-                continue;
-            }
-            total++;
-            if (list.size() < limit) {
-                list.add(store.instrumentJson(i));
-            }
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("total", total);
-        o.addProperty("searchValue", search);
-        o.add("list", list);
-        return o;
+        return InstrumentApi.search(store, search, req.intParam("limit", 20), i -> Json.str(i, "isin") != null);
     }
 
     /** The last price: of the main seed's instrument when it has one, else the seeded price. */
