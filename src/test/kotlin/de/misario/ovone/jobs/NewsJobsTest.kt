@@ -170,9 +170,8 @@ class NewsJobsTest {
         }
     }
 
-    /** N4: the calendar's month pager and day list; an event opens its page, the compose one under the experimental flag, with the turbo box. */
+    /** N4: at the default size, the calendar's month pager and day list; an event opens its page, the compose one under the experimental flag, with the turbo box. */
     @Test
-    @Config(qualifiers = "h1200dp")
     fun calendarMonthsDayListAndEventPages() {
         val calendar = drawer(AppLauncher.toMain(), ItemIds.navCalendar)
         AppLauncher.settle(2000)
