@@ -206,18 +206,15 @@ class NewsJobsTest {
         assertEquals(month, title.text.toString())
     }
 
-    /** N5: logged in, the inbox lists the server's messages; one is swiped away and undone, swiped away for good, then all deleted (menu). */
+    /** N5: logged in, the inbox at the default size lists the server's messages; one is swiped away and undone, swiped away for good, then all deleted (menu). */
     @Test
-    @Config(qualifiers = "h2000dp")
     fun inboxListsAndDeletesMessages() {
         val main = AppLauncher.toMain()
         AccountHelper.addAccount("demo@example.com", "demo-token")
         val inbox = drawer(main, ItemIds.navUserMessages)
         AppLauncher.settle(2000)
-        // the list takes the screen below the toolbar: every message row is laid out at once
-        val list = inbox.findViewById<RecyclerView>(ItemIds.list)
-        assertEquals(list.adapter!!.itemCount, list.childCount)
-        assertTrue(scrolledTexts(inbox).containsAll(listOf("SAP hat 172 EUR ueberschritten", "Bitcoin unter 62.000 EUR")))
+        // the rows laid out at once show all three messages
+        assertTrue(listTexts(inbox).containsAll(listOf("SAP hat 172 EUR ueberschritten", "DAX schliesst im Minus", "Bitcoin unter 62.000 EUR")))
 
         // swiped away, the row goes at once; the snackbar's action undoes it before the server call
         swipeRow(inbox, "Bitcoin unter 62.000 EUR")
