@@ -112,8 +112,8 @@ private fun BackgroundImage(
 ) {
     val contentDescription = stringResource(id = R.string.photo_interaction_image_description)
     // Remembered so the same painter is reused across recompositions; it shows while the image
-    // loads or when the url is null.
-    val placeholder = remember { ColorPainter(AppConfig.colors.background) }
+    // loads, when the url is null or the image fails, dark under the card's white texts.
+    val placeholder = remember { ColorPainter(Color.DarkGray) }
     // Crop fills the box and may cut the image edges; parallax at 0.3 shifts it against scrolling,
     // and crop keeps that shift from exposing gaps.
     AsyncImage(
@@ -123,18 +123,19 @@ private fun BackgroundImage(
         contentScale = ContentScale.Crop,
         fadeIn = true,
         placeholder = placeholder,
+        error = placeholder,
     )
 }
 
 @Composable
 private fun BackgroundGradient() {
-    // Fades the image into the background colour at the top and bottom edges
+    // Darkens the image at the top and bottom edges, under the white headline and ad note
     Box(
         modifier = Modifier
             .fillMaxSize()
             .background(
                 Brush.verticalGradient(
-                    listOf(AppConfig.colors.background, Color.Transparent, AppConfig.colors.background)
+                    listOf(Color.Black, Color.Transparent, Color.Black)
                 )
             )
     )
