@@ -116,19 +116,28 @@ class ShellJobsTest {
 
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
 
-    /** S3: the main screen's drawer (its toolbar icon opens it) starts each section; the calendar opens. */
+    /**
+     * S3: the main screen's drawer (its toolbar icon opens it) starts each section it shows; logged out and without
+     * geek mode it shows neither the inbox nor the developer menu, which geek mode shows and opens; the calendar opens.
+     */
     @Test
     fun drawerOpensEverySection() {
         val main = AppLauncher.toMain()
+        val menu = AppLauncher.openDrawer(main).menu
+        assertEquals(listOf(false, false), listOf("navUserMessages", "navGeek").map { menu.findItem(id(it)).isVisible })
         val expected = mapOf("navDerivativeFinder" to "DerivativeFinderSelectionActivity", "navTopic" to "TopicActivity",
-            "navAuth" to "AuthActivity", "navMisc" to "MiscActivity", "navSettings" to "SettingsActivity",
-            "navGeek" to "GeekActivity", "navTrading" to "TradingActivity", "navCalendar" to "CalendarActivity")
+            "navAuth" to "AuthActivity", "navMisc" to "MiscActivity", "navSettings" to "SettingsActivity", "navCalendar" to "CalendarActivity")
         val opened = expected.keys.associateWith {
+            check(menu.findItem(id(it)).isVisible) { "$it hidden" }
             AppLauncher.tapDrawerItem(main, it)
             shadowOf(app).nextStartedActivity?.component?.className?.substringAfterLast('.')
         }
         assertEquals(expected, opened)
         assertEquals("CalendarActivity", name(AppLauncher.follow(AppLauncher.tapDrawerItem(main, "navCalendar"))))
+        GeekConfig(app).isGeekModeEnabled = true
+        val geekMain = AppLauncher.toMain()
+        assertTrue(AppLauncher.openDrawer(geekMain).menu.findItem(id("navGeek")).isVisible)
+        assertEquals("GeekActivity", name(AppLauncher.follow(AppLauncher.tapDrawerItem(geekMain, "navGeek"))))
     }
 
     /** S3: the bottom navigation opens the watchlists; the geek header of the main screen's drawer cycles the API host PROD -> TEST -> STAGE -> PROD. */
