@@ -80,7 +80,7 @@ class SettingsJobsTest {
         return consent to privacy
     }
 
-    /** G1: the settings screen from the drawer: auto refresh and the night theme are stored and applied; About shows the version. */
+    /** G1: the settings screen from the drawer: auto refresh and the night theme are stored and applied; About shows its links, divided by dividers, and the version. */
     @Test
     fun settingsAndAboutShowTheirEntries() {
         val main = AppLauncher.toMain()
@@ -100,6 +100,8 @@ class SettingsJobsTest {
         val about = drawer(main, ItemIds.navMisc)
         assertEquals("MiscActivity", about.javaClass.simpleName)
         assertTrue(AppLauncher.texts(about).toString(), AppLauncher.texts(about).any { it.startsWith("2.29.0 | ") })
+        // the links are divided by dividers, not by buttons
+        assertFalse(AppLauncher.texts(about).toString(), "More" in AppLauncher.texts(about))
     }
 
     /** G2: consent screen -> settings -> save: the choices are stored and the consent screen moves on to main. */
@@ -188,6 +190,7 @@ class SettingsJobsTest {
     @Test
     fun remoteConfigFetchStatusShownInGeekDevice() {
         val main = AppLauncher.toMain()
+        GeekConfig(main).isGeekModeEnabled = true
         val geek = drawer(main, ItemIds.navGeek)
         assertEquals("GeekActivity", geek.javaClass.simpleName)
         // the device entry lies below the visible rows of the list: the tap as the list row passes it on
@@ -284,6 +287,7 @@ class SettingsJobsTest {
     @Test
     fun geekResetConsentShowsConsentScreenAgain() {
         val main = AppLauncher.toMain()
+        GeekConfig(main).isGeekModeEnabled = true
         val geek = drawer(main, ItemIds.navGeek) as FragmentActivity
         val menu = geek.supportFragmentManager.findFragmentByTag("frg_general") as PreferenceFragmentCompat
         menu.findPreference<Preference>(geek.getString(R.string.reset_consent_key))!!.performClick()
