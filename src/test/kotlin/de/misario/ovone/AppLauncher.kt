@@ -67,17 +67,28 @@ object AppLauncher {
         } while (System.currentTimeMillis() < end)
     }
 
-    /** Clicks the view with that id name (as in R.id), then settles; returns the activity for chaining. */
+    /**
+     * Settles until [shown] holds, for at most 15 s of real time: what a step acts on may still be loading (its screen
+     * routing, its list coming from the server), however loaded the machine is.
+     */
+    fun waitUntil(shown: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!shown() && System.currentTimeMillis() < end) settle(300)
+    }
+
+    /** Clicks the view with that id name (as in R.id) once it shows, then settles; returns the activity for chaining. */
     fun click(activity: Activity, idName: String): Activity {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        waitUntil { activity.findViewById<View>(id)?.isShown == true }
         val view = activity.findViewById<View>(id) ?: error("no view $idName on ${activity.javaClass.simpleName}")
         check(view.performClick()) { "$idName has no click listener" }
         settle()
         return activity
     }
 
-    /** Clicks the first visible view or Compose node that shows this text, then settles. */
+    /** Clicks the first visible view or Compose node that shows this text, once it shows, then settles. */
     fun clickText(activity: Activity, text: String): Activity {
+        waitUntil { text in texts(activity) }
         check(clickText(activity.window.decorView, text)) { "no clickable '$text' on ${activity.javaClass.simpleName}: ${texts(activity)}" }
         settle()
         return activity
@@ -114,9 +125,11 @@ object AppLauncher {
 
     /** Opens the screen's drawer with the toolbar's navigation icon; returns the drawer's NavigationView (menu, header). */
     fun openDrawer(activity: Activity): NavigationView {
-        val toolbar = activity.findViewById<Toolbar>(activity.resources.getIdentifier("toolbar", "id", activity.packageName))
-        val icon = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
-            .first { it is ImageButton && it.contentDescription == toolbar.navigationContentDescription }
+        val toolbarId = activity.resources.getIdentifier("toolbar", "id", activity.packageName)
+        fun icon() = activity.findViewById<Toolbar>(toolbarId)?.let { toolbar -> (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
+            .firstOrNull { it is ImageButton && it.isShown && it.contentDescription == toolbar.navigationContentDescription } }
+        waitUntil { icon() != null }
+        val icon = icon() ?: error("no navigation icon in the toolbar of ${activity.javaClass.simpleName}")
         check(icon.performClick()) { "the toolbar's navigation icon has no click listener" }
         val drawerLayout = activity.findViewById<DrawerLayout>(activity.resources.getIdentifier("drawerLayout", "id", activity.packageName))
         // The drawer slides in as frames are drawn (its computeScroll), which Robolectric does not do by itself.

@@ -126,12 +126,22 @@ abstract class OrderScreens {
             listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" })
     }
 
-    /** Clicks the last (topmost window's) node that shows [text] and can be clicked. */
+    /** The nodes that match, framing until one shows (as [waitFor]), for at most 15 s of real time. */
+    private fun shownNodes(match: (SemanticsNode) -> Boolean): List<SemanticsNode> {
+        val end = System.currentTimeMillis() + 15000
+        while (true) {
+            val found = merged().filter(match)
+            if (found.isNotEmpty() || System.currentTimeMillis() >= end) return found
+            frames(500)
+        }
+    }
+
+    /** Clicks the last (topmost window's) node that shows [text] and can be clicked, once it shows. */
     protected fun tap(text: String) {
-        val node = merged().lastOrNull { n ->
+        val node = shownNodes { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-        } ?: error("no clickable '$text': ${allTexts()}")
+        }.lastOrNull() ?: error("no clickable '$text': ${allTexts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         frames()
     }
@@ -172,12 +182,12 @@ abstract class OrderScreens {
         return openLink(main, startedLink() ?: error("no trading link started"))
     }
 
-    /** Types [value] into the text field that shows [label]. */
+    /** Types [value] into the text field that shows [label], once it shows. */
     protected fun type(label: String, value: String) {
-        val node = merged().firstOrNull { n ->
+        val node = shownNodes { n ->
             n.config.getOrNull(SemanticsActions.SetText) != null &&
                 n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(label) } == true
-        } ?: error("no field '$label': ${allTexts()}")
+        }.firstOrNull() ?: error("no field '$label': ${allTexts()}")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         frames()
     }
@@ -220,9 +230,9 @@ abstract class OrderScreens {
         }
     }
 
-    /** Opens the drop-down that shows [label] (every node of its field takes the click: the field opens the menu). */
+    /** Opens the drop-down that shows [label] once it shows (every node of its field takes the click: the field opens the menu). */
     protected fun openDropdown(label: String) {
-        merged().filter { n ->
+        shownNodes { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
         }.ifEmpty { error("no drop-down '$label': ${allTexts()}") }.forEach { it.config[SemanticsActions.OnClick].action!!.invoke() }
