@@ -71,19 +71,17 @@ class TradeMaskViewModel(
     private val repository: TradeMaskRepository = OrderSource(),
 ) : ViewModel() {
 
-    /** Keeps the mask alive for 5 s without subscribers (e.g. rotation); [retry] restarts it. */
-    private val sharing = SharingStarted.restartableWhileSubscribed(5000L)
-
-    private var pendingTradeCleared = false
+    /**
+     * Keeps the mask, with the options entered and the trade prepared in it, while its screen is on
+     * the back stack (e.g. under the cost details); [retry] restarts it.
+     */
+    private val sharing = SharingStarted.restartableWhileSubscribed(Long.MAX_VALUE)
 
     private val maskState: StateFlow<TradeMaskState> = flow {
         emit(TradeMaskState.Loading)
-        // A pending trade of an earlier mask does not belong to this one; a reload keeps the
-        // trade prepared in this mask.
-        if (!pendingTradeCleared) {
-            pendingTradeCleared = true
-            pendingTradeDatastore.clearPendingOrder()
-        }
+        // Each load starts the options from their defaults: a pending trade prepared before (in an
+        // earlier mask or before a retry) does not belong to them.
+        pendingTradeDatastore.clearPendingOrder()
         val preparedTrade = repository.fetchAmount(isin, portfolioId)
         val cashAccounts = repository.fetchItems(portfolioId)
         emitAll(readyStates(preparedTrade, cashAccounts))

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -22,7 +23,8 @@ class OrderCostJobsTest : OrderScreens() {
 
     /**
      * T10: the cost panel's link (the server's costDetailsLink) opens the detailed cost table of the stored estimate;
-     * its download button renders the table as PDF into the file that the system's picker hands back.
+     * its download button renders the table as PDF into the file that the system's picker hands back. Back at the
+     * order mask after more than 5 s (issue 31), the mask still shows the order prepared, and confirming places it.
      */
     @Test
     fun costDetailsAreExportedAsPdf() {
@@ -42,6 +44,16 @@ class OrderCostJobsTest : OrderScreens() {
         shadowOf(details).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(file))
         waitFor("openFileTitle")
         assertTrue(pdf.toString(Charsets.ISO_8859_1).startsWith("%PDF"))
+        // back: the sheet closes; after more than 5 s on the cost details, back again to the order mask
+        val back = (details as ComponentActivity).onBackPressedDispatcher
+        back.onBackPressed()
+        frames(6000)
+        back.onBackPressed()
+        waitFor("[2]")
+        assertTrue(allTexts().toString(), allTexts().containsAll(listOf("[2]", "[orderTypeMarketBuy]")))
+        authorizeByTan("123456")
+        tap("CONFIRM_BUY_LABEL")
+        assertEquals(12.0, positions(portfolioId)["DE0007164600"])
     }
 
     /** Touches the topmost node that shows [text] (a ClickableText takes touches, not semantics clicks), scrolled into view. */
