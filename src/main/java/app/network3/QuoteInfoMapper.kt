@@ -1,5 +1,6 @@
 package app.network3
 
+import amount.ui.createPercentage
 import amount.ui.createState
 import app.trading.ConfigKeys
 import app.util.formatRelative
@@ -33,8 +34,7 @@ private fun buildState(
         DirectionOption.BUY -> quote.ask.createState(unit)
         DirectionOption.SELL -> quote.bid.createState(unit)
     }
-    // performancePct is already a percentage (the quote views of the main API read it so), not a fraction.
-    val performanceUI = createState(quote.performancePct)
+    val performanceUI = quote.performancePct.createPercentage()
     // The timestamp comes from the same side as the price, so the date always matches the shown
     // quote.
     val dateTimeInfo = when (direction) {

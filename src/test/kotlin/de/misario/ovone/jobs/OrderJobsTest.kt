@@ -239,11 +239,15 @@ abstract class OrderScreens {
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest : OrderScreens() {
 
-    /** T8: a market buy of 2 SAP from the position's menu through the order mask, authorized by TAN, placed. */
+    /**
+     * T8: a market buy of 2 SAP from the position's menu through the order mask (its ask with the currency, the change
+     * since the previous close), authorized by TAN, placed.
+     */
     @Test
     fun marketBuyIsPlacedThroughOrderMask() {
         val portfolioId = brokerSession()
         prepareOrder(portfolioId, "SAP", "buy", "2")
+        assertTrue(allTexts().toString(), allTexts().containsAll(listOf("173,03\u2009EUR", "+0,97%")))
         authorizeByTan("123456")
         tap("CONFIRM_BUY_LABEL")
         assertEquals(12.0, positions(portfolioId)["DE0007164600"])
