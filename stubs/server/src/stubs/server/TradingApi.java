@@ -409,7 +409,7 @@ final class TradingApi {
             throw error(409, "TICKET_USED", "OAuth ticket already used");
         }
         if (!Json.required(body, "code").equals(Json.str(t, "code"))) {
-            throw error(401, "INVALID_OAUTH_CODE", "The OAuth code is not valid");
+            throw error(422, "INVALID_OAUTH_CODE", "The OAuth code is not valid");
         }
         t.addProperty("used", true);
         JsonObject settings = new JsonObject();

@@ -22,6 +22,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
+import app.broker2.AccessTokenProvider
+import app.broker2.ClientHolder
 import app.broker2.TradingRepository
 import app.navigation3.ActivityNavigator
 import app.session2.AccountHelper
@@ -323,13 +325,28 @@ class TradingJobsTest {
         assertEquals("DE0007164600", instrument?.entityValue)
     }
 
-    /** T3 error path: a redirect back with a wrong OAuth code is refused by the server; no session, no portfolio. */
+    /**
+     * T3 error path: a redirect back with a wrong OAuth code is refused by the server: the OAuth error panel alone shows
+     * (not the sheet of an invalid trading token), no session is opened, and its retry goes back to the broker's login.
+     */
     @Test
     fun wrongOAuthCodeOpensNoSession() {
         val trading = connectOAuthBank { it.replace(Regex("code=[^&]*"), "code=wrong") }
         val texts = AppLauncher.texts(trading)
-        assertTrue(texts.toString(), "Demo-Depot" !in texts)
-        println("T3 wrong code: $texts")
+        assertTrue(texts.toString(), "oauth_error_message" in texts && "error_screen_title" !in texts)
+        assertEquals(0, sessionCount())
+        AppLauncher.clickText(trading, "retryLabel")
+        until { "loginWithBrokerButton" in AppLauncher.texts(trading) }
+        val after = AppLauncher.texts(trading)
+        assertTrue(after.toString(), "loginWithBrokerButton" in after && "oauth_error_message" !in after)
+    }
+
+    /** The number of broker sessions that the server holds for the app's guest. */
+    private fun sessionCount(): Int {
+        val token = runBlocking { AccessTokenProvider(ClientHolder.client).getToken() }
+        val c = URL(AppLauncher.server.baseUrl() + "/api/v1/melnenix/sessions").openConnection()
+        c.setRequestProperty("x-access-token", token)
+        return JsonParser.parseString(c.getInputStream().reader().readText()).asJsonObject["sessions"].asJsonArray.size()
     }
 
 }
