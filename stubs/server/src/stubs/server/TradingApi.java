@@ -150,6 +150,15 @@ final class TradingApi {
             if (q == null) {
                 throw ApiError.notFound("Quote");
             }
+            // the trading API's own quote: its unit code (PKT for points, else STK: per piece in the quote's
+            // currency), bid and ask to the cent, and the change since the previous close as a fraction
+            q.addProperty("unitType", "POINTS".equals(Json.str(q, "unitType")) ? "PKT" : "STK");
+            for (String side : new String[] {"bid", "ask"}) {
+                Double price = Json.dbl(q, side);
+                Json.num(q, side, price == null ? null : Math.round(price * 100) / 100d);
+            }
+            Double pct = Json.dbl(q, "performancePct");
+            Json.num(q, "performancePct", pct == null ? null : pct / 100d);
             return q;
         });
         // trade
@@ -400,7 +409,7 @@ final class TradingApi {
             throw error(409, "TICKET_USED", "OAuth ticket already used");
         }
         if (!Json.required(body, "code").equals(Json.str(t, "code"))) {
-            throw error(401, "INVALID_OAUTH_CODE", "The OAuth code is not valid");
+            throw error(422, "INVALID_OAUTH_CODE", "The OAuth code is not valid");
         }
         t.addProperty("used", true);
         JsonObject settings = new JsonObject();
