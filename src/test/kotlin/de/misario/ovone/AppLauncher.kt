@@ -115,11 +115,13 @@ object AppLauncher {
 
     /**
      * Opens the screen's drawer with the toolbar's navigation icon, then taps the drawer entry with that id name (as
-     * in R.id) through the drawer's menu; returns the activity (AppLauncher.follow goes on to the started screen).
+     * in R.id) through the drawer's menu, where the entry shows; returns the activity (AppLauncher.follow goes on to the started screen).
      */
     fun tapDrawerItem(activity: Activity, idName: String): Activity {
         val navigation = openDrawer(activity)
-        check(navigation.menu.performIdentifierAction(activity.resources.getIdentifier(idName, "id", activity.packageName), 0)) { "no drawer entry $idName" }
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        check(navigation.menu.findItem(id)?.isVisible == true) { "the drawer shows no entry $idName" }
+        check(navigation.menu.performIdentifierAction(id, 0)) { "no drawer entry $idName" }
         return activity
     }
 

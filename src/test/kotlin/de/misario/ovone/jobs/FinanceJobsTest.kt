@@ -12,9 +12,11 @@ import androidx.compose.ui.text.AnnotatedString
 import app.res.ItemIds
 import app.session2.AccountHelper
 import de.misario.ovone.AppLauncher
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +29,12 @@ import java.net.URL
 class FinanceJobsTest {
 
     init { AppLauncher.server }
+
+    /** The remote config server's values: the finance manager's drawer entry switched on (off in the in-app defaults). */
+    @Before
+    fun remoteConfig() {
+        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("nav_item_finance_manager_enabled" to "true"))
+    }
 
     private fun http(method: String, url: String, body: String? = null, token: String? = null): String {
         val c = URL(if (url.startsWith("http")) url else AppLauncher.server.baseUrl() + url).openConnection() as HttpURLConnection
@@ -139,6 +147,7 @@ class FinanceJobsTest {
     /** Bank search: a text without match lists no bank; a BIC finds its bank only. */
     @Test
     fun bankSearchMatchesNameOrBicOnly() {
+        loggedIn("fm4@example.com")
         val selection = searchBank("Zentralbank Nirgendwo")
         val banks = listOf("Nordstadt Sparkasse", "Rheinbank Direkt", "Volksbank Talheim", "Alpenbank Online")
         assertTrue(AppLauncher.texts(selection).toString(), banks.none { it in AppLauncher.texts(selection) })

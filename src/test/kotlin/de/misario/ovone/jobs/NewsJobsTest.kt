@@ -19,10 +19,12 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 import de.misario.ovone.AppLauncher
 import de.misario.ovone.compose.article.ArticleActivity
 import kotlinx.coroutines.runBlocking
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +39,12 @@ import java.time.Duration
 class NewsJobsTest {
 
     init { AppLauncher.server }
+
+    /** The remote config server's values: the inbox switched on (off in the in-app defaults). */
+    @Before
+    fun remoteConfig() {
+        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("feature_inbox_enabled" to "true"))
+    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -209,8 +217,8 @@ class NewsJobsTest {
     /** N5: logged in, the inbox at the default size lists the server's messages; one is swiped away and undone, swiped away for good, then all deleted (menu). */
     @Test
     fun inboxListsAndDeletesMessages() {
-        val main = AppLauncher.toMain()
         AccountHelper.addAccount("demo@example.com", "demo-token")
+        val main = AppLauncher.toMain()
         val inbox = drawer(main, ItemIds.navUserMessages)
         AppLauncher.settle(2000)
         // the rows laid out at once show all three messages
@@ -300,14 +308,5 @@ class NewsJobsTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertTrue(started.dataString, started.dataString!!.endsWith("/news/9010"))
-    }
-
-    /** Inbox rule: without a login the inbox sends the user back to the main screen. */
-    @Test
-    fun inboxNeedsLogin() {
-        val main = AppLauncher.toMain()
-        val next = drawer(main, ItemIds.navUserMessages)
-        assertEquals("MainActivity", next.javaClass.simpleName)
-        assertTrue(next !== main)
     }
 }

@@ -4,9 +4,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import de.misario.ovone.AppLauncher
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +18,12 @@ import org.robolectric.Shadows.shadowOf
 /** T9's decoupled approval and session TAN, in a JVM of their own (see OrderScreens). */
 @RunWith(RobolectricTestRunner::class)
 class OrderSessionTanJobsTest : OrderScreens() {
+
+    /** The remote config server's values: the trading drawer entry switched on (off in the in-app defaults). */
+    @Before
+    fun remoteConfig() {
+        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("nav_item_trading_enabled" to "true"))
+    }
 
     /** T9: approval in the bank's app (decoupled) turns the session TAN on and authorizes the buy; the session list ends it. */
     @Test

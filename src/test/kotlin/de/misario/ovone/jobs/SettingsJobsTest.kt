@@ -35,6 +35,7 @@ import org.junit.Test
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -189,8 +190,8 @@ class SettingsJobsTest {
      */
     @Test
     fun remoteConfigFetchStatusShownInGeekDevice() {
+        GeekConfig(RuntimeEnvironment.getApplication()).isGeekModeEnabled = true
         val main = AppLauncher.toMain()
-        GeekConfig(main).isGeekModeEnabled = true
         val geek = drawer(main, ItemIds.navGeek)
         assertEquals("GeekActivity", geek.javaClass.simpleName)
         // the device entry lies below the visible rows of the list: the tap as the list row passes it on
@@ -242,8 +243,8 @@ class SettingsJobsTest {
      */
     @Test
     fun geekMenuSwitchesAndToolScreens() {
+        GeekConfig(RuntimeEnvironment.getApplication()).isGeekModeEnabled = true
         val main = AppLauncher.toMain()
-        GeekConfig(main).isGeekModeEnabled = true
         val geek = drawer(main, ItemIds.navGeek)
         assertEquals("GeekActivity", geek.javaClass.simpleName)
         val menu = (geek as FragmentActivity).supportFragmentManager.findFragmentByTag("frg_general") as PreferenceFragmentCompat
@@ -286,8 +287,8 @@ class SettingsJobsTest {
     /** G6 rule: the geek menu's consent reset starts the app over at the consent screen. */
     @Test
     fun geekResetConsentShowsConsentScreenAgain() {
+        GeekConfig(RuntimeEnvironment.getApplication()).isGeekModeEnabled = true
         val main = AppLauncher.toMain()
-        GeekConfig(main).isGeekModeEnabled = true
         val geek = drawer(main, ItemIds.navGeek) as FragmentActivity
         val menu = geek.supportFragmentManager.findFragmentByTag("frg_general") as PreferenceFragmentCompat
         menu.findPreference<Preference>(geek.getString(R.string.reset_consent_key))!!.performClick()

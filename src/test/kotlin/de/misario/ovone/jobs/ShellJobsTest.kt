@@ -38,8 +38,10 @@ import de.misario.ovone.fcm.FcmMessagingService
 import de.misario.ovone.view.activity.JumperActivity
 import de.misario.ovone.view.component.ObservingGridTile
 import kotlinx.coroutines.runBlocking
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,6 +54,12 @@ import kotlin.concurrent.thread
 class ShellJobsTest {
 
     init { AppLauncher.server }
+
+    /** The remote config server's values: the inbox switched on (off in the in-app defaults), so that the login decides whether it shows. */
+    @Before
+    fun remoteConfig() {
+        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("feature_inbox_enabled" to "true"))
+    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
