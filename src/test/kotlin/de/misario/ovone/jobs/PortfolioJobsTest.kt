@@ -88,6 +88,26 @@ class PortfolioJobsTest {
         AppLauncher.settle(0)
     }
 
+    /**
+     * Taps the tab with that title as a user does: the strip slid to it, the whole tab on screen, a touch down and up
+     * at its centre.
+     */
+    private fun tapTab(activity: Activity, title: String) {
+        val tabs = views(activity).filterIsInstance<com.google.android.material.tabs.TabLayout>().first()
+        val tab = (0 until tabs.tabCount).mapNotNull { tabs.getTabAt(it) }.first { it.text == title }.view
+        tabs.scrollTo(tab.left, 0)
+        val shown = android.graphics.Rect()
+        assertTrue("tab '$title' shows $shown of ${tab.width}x${tab.height}",
+            tab.getGlobalVisibleRect(shown) && shown.width() == tab.width && shown.height() == tab.height)
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, shown.exactCenterX(), shown.exactCenterY(), 0))
+        }
+        AppLauncher.settle()
+        views(activity).filterIsInstance<androidx.viewpager.widget.ViewPager>().forEach { it.computeScroll() }
+        AppLauncher.settle(0)
+    }
+
     /** The demo user's portfolio "Mein Depot", opened from the portfolio list. */
     private fun openPortfolio(): Activity {
         val list = drawer(mainLoggedIn(), ItemIds.navPortfolio)
@@ -243,13 +263,12 @@ class PortfolioJobsTest {
         val position = row(pf, "iShares Core MSCI World")
         val list = position.parent as android.view.View
         assertTrue("row ${position.height} px, list ${list.height} px", position.height < list.height)
-        // the list takes the tab's height, so all of its rows show at once; the whole tab strip shows in the toolbar
+        // the list takes the tab's height, so all of its rows show at once; each tab of the strip is reached by a tap
         assertEquals((list as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount, list.childCount)
-        val strip = views(pf).filterIsInstance<com.google.android.material.tabs.TabLayout>().first()
-        val shown = android.graphics.Rect()
-        assertTrue(strip.getGlobalVisibleRect(shown) && strip.height > 0 && shown.height() == strip.height)
-        tab(pf, "transactionsTitle")
+        tapTab(pf, "transactionsTitle")
         assertShows(pf, "Einzahlung")
+        val transactions = row(pf, "Einzahlung").parent as androidx.recyclerview.widget.RecyclerView
+        assertEquals(transactions.adapter!!.itemCount, transactions.childCount)
         tab(pf, "closedPositionsTitle")
         assertShows(pf, "Siemens")
         assertTrue(AppLauncher.texts(pf).toString(), AppLauncher.texts(pf).none { it.contains("null") })
@@ -411,6 +430,9 @@ class PortfolioJobsTest {
         confirm()
         val wls = names(serverGet("/v2/watchlists"))
         assertTrue(wls.toString(), "Andere Liste" !in wls && "Beobachten" in wls)
+        // the deleted watchlist leaves the list
+        assertShows(list3, "Beobachten")
+        assertTrue(AppLauncher.texts(list3).toString(), "Andere Liste" !in AppLauncher.texts(list3))
     }
 
     /** P8: the list's add button opens the add form; its expert button lists the expert watchlists; one opened and subscribed shows up in the user's list. */
