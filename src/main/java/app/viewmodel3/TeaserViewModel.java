@@ -235,6 +235,20 @@ public class TeaserViewModel extends WatchlistViewModel {
         }
     }
 
+    /**
+     * Deletes the watchlist of the teaser; the teaser leaves the list at once, as a deleted
+     * portfolio's does.
+     */
+    @Override
+    public void deleteTeaser(V2WatchlistTeaser teaser) {
+        if (teaser != null && teasers != null && teasers.removeIf(item -> item != null
+                && Objects.equals(((V2WatchlistTeaser) item).getEntityValue(), teaser.getEntityValue()))) {
+            setChanged(true);
+            setErrorCode(2);
+        }
+        super.deleteTeaser(teaser);
+    }
+
     @Override
     public void onSuccess(ApiRequest request, int updateId, Object data) {
         if (updateId == 420 && data instanceof V2WatchlistTeaserList) {
