@@ -3,6 +3,7 @@ package app.index;
 import android.view.View;
 
 import app.R;
+import app.navigation3.ColorUtils;
 import app.navigation3.QuoteFormat;
 import app.ui.TextBinder;
 import de.misario.ovone.service.misario.model.IndicesConstituent;
@@ -23,6 +24,7 @@ public class IndexConstituentPerformanceViewHolder extends IndexConstituentMarke
         final Quote quote = constituent.getQuote();
         TextBinder.setText(valueView, QuoteFormat.formatPrice(quote != null ? quote.getLast() : null));
         TextBinder.setText(changeView, QuoteFormat.formatPercent(quote != null ? quote.getPerformancePct() : null));
+        changeView.setTextColor(changeView.getContext().getColor(ColorUtils.colorResFor(quote != null ? quote.getPerformancePct() : null)));
         changeView.setVisibility(View.VISIBLE);
     }
 }

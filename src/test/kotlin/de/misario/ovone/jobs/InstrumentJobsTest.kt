@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.SearchableInfo
 import android.content.ComponentName
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.xmlpull.v1.XmlPullParser
 import java.time.Duration
 import quote.model.Quote2
@@ -155,6 +158,16 @@ class InstrumentJobsTest {
         assertShows(search, "Siemens")
     }
 
+    /** The screen tops of the views that show these texts, once the page's lists are scrolled to them. */
+    private fun tops(a: Activity, vararg texts: String): List<Int> {
+        fun top(v: View, t: String): Int? = if (v is TextView && v.text.toString() == t) IntArray(2).also { v.getLocationOnScreen(it) }[1]
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { top(g.getChildAt(it), t) } }
+        var out = emptyList<Int?>()
+        fun found(): Boolean { out = texts.map { top(a.window.decorView, it) }; return null !in out }
+        check(found() || scrolled(a, ::found)) { "${texts.toList()} not on ${texts(a)}" }
+        return out.filterNotNull()
+    }
+
     /** I2: each instrument type found by the search opens its own page, filled from its snapshot. */
     @Test
     fun instrumentPagePerType() {
@@ -168,30 +181,44 @@ class InstrumentJobsTest {
             val a = open(query, hit)
             assertEquals(page, a.javaClass.simpleName)
             assertShows(a, shown)
+            if (page == "DerivativeActivity") {
+                scrolled(a) { a.findViewById<View>(R.id.lastText) != null }
+                assertEquals(listOf("12,66", "12,65", "12,67"), listOf(R.id.lastText, R.id.bidText, R.id.askText).map { a.findViewById<TextView>(it).text.toString() })
+            }
         }
     }
 
-    /** I3: the overview's chart card shows the server's chart history for the chosen range. */
+    /** I3: the overview's chart card draws the server's chart history for the chosen range. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun chartWithChosenRange() {
         val page = open("sap", "SAP")
         var chart: OvLineChartView? = null
         scrolled(page) { chart = find(page.window.decorView, OvLineChartView::class.java); chart != null }
         chart ?: error("no chart on ${texts(page)}")
         val first = chart!!.chart?.data?.entryCount ?: 0
-        AppLauncher.click(page, "PERIOD_MAX")
+        val line = chart!!.chart!!
+        assertTrue("chart ${line.width}x${line.height}", line.width > 0 && line.height > 0)
+        val pixels = Bitmap.createBitmap(line.width, line.height, Bitmap.Config.ARGB_8888).also { line.draw(Canvas(it)) }
+        assertTrue("chart draws no series", (0 until line.height).any { y -> (0 until line.width).any { x -> pixels.getPixel(x, y) != 0 } })
+        AppLauncher.clickText(page, "Max")
         val max = chart!!.chart?.data?.entryCount ?: 0
         assertTrue("first $first, MAX $max", first in 1 until max)
     }
 
     /**
      * I4: a stock's company profile with its owners and their shares, a fund's breakdown down to its last card (the
-     * countries' tree map) and an index's members, each on its tab.
+     * countries' tree map) and an index's members, each on its tab; the legend rows of the owners' and branches' pie
+     * charts stand one below the other.
      */
     @Test
     fun profileBreakdownConstituents() {
-        assertShows(open("sap", "SAP", NavDestination.STOCK_COMPANY), "SAP SE", "212,36 Mrd.", "Free float", "84.10", "Founders", "15.90")
-        val fund = texts(open("IE00B4L5Y983", "iShares Core MSCI World", NavDestination.FUND_STRUCTURE))
+        val company = open("sap", "SAP", NavDestination.STOCK_COMPANY)
+        assertShows(company, "SAP SE", "212,36 Mrd.", "Free float", "84.10", "Founders", "15.90")
+        assertEquals(2, tops(company, "Free float", "Founders").distinct().size)
+        val structure = open("IE00B4L5Y983", "iShares Core MSCI World", NavDestination.FUND_STRUCTURE)
+        assertEquals(2, tops(structure, "Technology", "Financials").distinct().size)
+        val fund = texts(structure)
         assertTrue(fund.toString(), fund.containsAll(listOf("Technology", "USA", "70.40")))
         assertShows(open("DE0008469008", "DAX", NavDestination.INDEX_CONSTITUENTS), "SAP", "172,86")
     }
