@@ -395,7 +395,7 @@ final class InstrumentApi {
         addTick(times, ticks, Json.str(q, "datetimeLast"), Json.dbl(q, "last"), from, to);
         JsonObject o = new JsonObject();
         o.addProperty("isoCurrency", Json.str(q, "isoCurrency"));
-        o.addProperty("unitType", Json.str(q, "unitType", Json.str(i, "unitType", "CURRENCY")));
+        o.addProperty("unitType", Store.unitCode(Json.str(q, "unitType", Json.str(i, "unitType", null))));
         o.addProperty("displayUnit", Json.str(q, "displayUnit", Json.str(q, "isoCurrency")));
         o.add("datetimeTick", times);
         o.add("tick", ticks);

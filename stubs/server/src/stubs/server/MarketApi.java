@@ -94,11 +94,6 @@ final class MarketApi {
         return Store.key(Json.str(i, "entityType"), Json.str(i, "entityValue"));
     }
 
-    /** The unit of a quote as the app names it (QuantityUnit): PKT for points, else STK (priced per piece). */
-    private static String unitOf(JsonObject q) {
-        return "POINTS".equals(Json.str(q, "unitType")) ? "PKT" : "STK";
-    }
-
     /** Seeded data of an instrument in a seed section keyed by TYPE:value; null when none. */
     private JsonObject seeded(String section, JsonObject i) {
         return Json.obj(Json.obj(seed, section), ref(i));
@@ -774,7 +769,7 @@ final class MarketApi {
         JsonObject q = store.quoteJson(u);
         if (q != null) {
             o.addProperty("isoCurrencyUnderlying", Json.str(q, "isoCurrency"));
-            o.addProperty("unitTypeUnderlying", unitOf(q));
+            o.addProperty("unitTypeUnderlying", Json.str(q, "unitType"));
             o.addProperty("displayUnitUnderlying", Json.str(q, "displayUnit", Json.str(q, "isoCurrency")));
         }
         knockouts(u, o);
@@ -850,7 +845,7 @@ final class MarketApi {
         JsonObject q = store.quoteJson(u);
         if (q != null) {
             o.addProperty("isoCurrencyUnderlying", Json.str(q, "isoCurrency"));
-            o.addProperty("unitTypeUnderlying", unitOf(q));
+            o.addProperty("unitTypeUnderlying", Json.str(q, "unitType"));
             o.addProperty("displayUnitUnderlying", Json.str(q, "displayUnit", Json.str(q, "isoCurrency")));
         }
         Double l = last(u), target = Json.dbl(s, "targetPrice");

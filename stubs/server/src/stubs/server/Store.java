@@ -305,9 +305,14 @@ final class Store {
             Json.num(o, "performance1Year", last - closes[0]);
             Json.num(o, "performance1YearPct", closes[0] == 0 ? null : (last - closes[0]) / closes[0] * 100d);
         }
-        o.addProperty("unitType", Json.str(q, "unitType", Json.str(i, "unitType", "CURRENCY")));
+        o.addProperty("unitType", unitCode(Json.str(q, "unitType", Json.str(i, "unitType", null))));
         o.addProperty("displayUnit", Json.str(q, "displayUnit", Json.str(q, "isoCurrency")));
         return o;
+    }
+
+    /** A quote's unit as the app's quote readers name it (QuantityUnit): PKT for points, else STK (priced per piece). */
+    static String unitCode(String unit) {
+        return "POINTS".equals(unit) ? "PKT" : "STK";
     }
 
     /** The default-market Quote of an instrument, or null when it has none. */

@@ -150,9 +150,8 @@ final class TradingApi {
             if (q == null) {
                 throw ApiError.notFound("Quote");
             }
-            // the trading API's own quote: its unit code (PKT for points, else STK: per piece in the quote's
-            // currency), bid and ask to the cent, and the change since the previous close as a fraction
-            q.addProperty("unitType", "POINTS".equals(Json.str(q, "unitType")) ? "PKT" : "STK");
+            // the trading API's own quote: bid and ask to the cent, and the change since the previous close as a
+            // fraction (its unit code is the main API's)
             for (String side : new String[] {"bid", "ask"}) {
                 Double price = Json.dbl(q, side);
                 Json.num(q, side, price == null ? null : Math.round(price * 100) / 100d);

@@ -284,7 +284,7 @@ class TradingJobsTest {
 
     /**
      * T6: the direct-trade link for the ISIN of a held position (L'Oreal, a security of the trading seed), handed to the
-     * running TradingActivity, leads with the connected broker through its only portfolio to buy/sell.
+     * running TradingActivity, leads with the connected broker through its only portfolio to buy/sell, which shows its price.
      */
     @Test
     fun directTradeFromIsinOpensBuySellDecision() {
@@ -295,6 +295,8 @@ class TradingJobsTest {
         val texts = AppLauncher.texts(trading)
         println("T6 direct trade: $texts")
         assertTrue(texts.toString(), "L'Oreal" in texts && "buySellDecisionTitle" in texts && texts.any { it.contains("FR0000120321") })
+        // its last price with the quote's currency
+        assertTrue(texts.toString(), texts.any { it.startsWith("420,00") && it.endsWith("EUR") })
     }
 
     /** T6 error path: an ISIN the server does not know ends in the retry panel, never at buy/sell. */
