@@ -229,14 +229,15 @@ class InstrumentJobsTest {
 
     /**
      * I4: a stock's company profile with its owners and their shares, a fund's breakdown down to its last card (the
-     * countries' tree map) and an index's members, each on its tab; the legend rows of the owners' and branches' pie
-     * charts stand one below the other.
+     * countries' tree map) and an index's members, each on its tab; the owners' pie chart shows, and the legend rows of
+     * the owners' and branches' pie charts stand one below the other.
      */
     @Test
     fun profileBreakdownConstituents() {
         val company = open("sap", "SAP", NavDestination.STOCK_COMPANY)
         assertShows(company, "SAP SE", "212,36 Mrd.", "Free float", "84.10", "Founders", "15.90")
         assertEquals(2, tops(company, "Free float", "Founders").distinct().size)
+        assertTrue("owners' pie chart not laid out", find(company.window.decorView, com.github.mikephil.charting.charts.PieChart::class.java)!!.height > 0)
         val structure = open("IE00B4L5Y983", "iShares Core MSCI World", NavDestination.FUND_STRUCTURE)
         assertEquals(2, tops(structure, "Technology", "Financials").distinct().size)
         val fund = texts(structure)
