@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -18,7 +21,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -139,6 +144,29 @@ object AppLauncher {
         repeat(10) { if (!drawerLayout.isDrawerOpen(GravityCompat.START)) { settle(300); activity.window.decorView.draw(frame) } }
         check(drawerLayout.isDrawerOpen(GravityCompat.START)) { "the drawer of ${activity.javaClass.simpleName} did not open" }
         return activity.findViewById(activity.resources.getIdentifier("navigationView", "id", activity.packageName))
+    }
+
+    /**
+     * Taps the tab with that title as a user does: the screen's tab strip slid to it, the whole tab on screen, a touch
+     * down and up at its centre; then settles, with the pager scrolled to the tab.
+     */
+    fun tapTab(activity: Activity, title: String) {
+        fun <T> all(v: View, type: Class<T>): List<T> = (if (type.isInstance(v)) listOf(type.cast(v)) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), type) } } ?: emptyList())
+        val tabs = all(activity.window.decorView, TabLayout::class.java).first()
+        val tab = (0 until tabs.tabCount).mapNotNull { tabs.getTabAt(it) }.first { it.text == title }.view
+        tabs.scrollTo(tab.left, 0)
+        val shown = Rect()
+        check(tab.getGlobalVisibleRect(shown) && shown.width() == tab.width && shown.height() == tab.height) {
+            "tab '$title' shows $shown of ${tab.width}x${tab.height}"
+        }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, shown.exactCenterX(), shown.exactCenterY(), 0))
+        }
+        settle()
+        all(activity.window.decorView, ViewPager::class.java).forEach { it.computeScroll() }
+        settle(0)
     }
 
     /** A link as Android hands it to the app: an ACTION_VIEW intent for the one activity that the package manager resolves. */

@@ -192,17 +192,8 @@ class InstrumentJobsTest {
     @Test
     fun instrumentTabTapped() {
         val page = open("sap", "SAP")
-        val strip = find(page.window.decorView, com.google.android.material.tabs.TabLayout::class.java)!!
         val title = NavDestination.STOCK_COMPANY.getTitle(page).toString()
-        val tab = (0 until strip.tabCount).map { strip.getTabAt(it)!! }.first { it.text == title }.view
-        // slid to the tab as a user's swipe does, then tapped where the tab shows
-        strip.scrollTo(tab.left, 0)
-        val shown = android.graphics.Rect()
-        assertTrue("tab shows $shown of ${tab.width}x${tab.height}", tab.getGlobalVisibleRect(shown) && shown.height() == tab.height)
-        val t = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            page.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, shown.exactCenterX(), shown.exactCenterY(), 0))
-        }
+        AppLauncher.tapTab(page, title)
         AppLauncher.settle(3000)
         val pager = find(page.window.decorView, androidx.viewpager.widget.ViewPager::class.java)!!
         assertEquals(title, pager.adapter!!.getPageTitle(pager.currentItem).toString())

@@ -88,26 +88,6 @@ class PortfolioJobsTest {
         AppLauncher.settle(0)
     }
 
-    /**
-     * Taps the tab with that title as a user does: the strip slid to it, the whole tab on screen, a touch down and up
-     * at its centre.
-     */
-    private fun tapTab(activity: Activity, title: String) {
-        val tabs = views(activity).filterIsInstance<com.google.android.material.tabs.TabLayout>().first()
-        val tab = (0 until tabs.tabCount).mapNotNull { tabs.getTabAt(it) }.first { it.text == title }.view
-        tabs.scrollTo(tab.left, 0)
-        val shown = android.graphics.Rect()
-        assertTrue("tab '$title' shows $shown of ${tab.width}x${tab.height}",
-            tab.getGlobalVisibleRect(shown) && shown.width() == tab.width && shown.height() == tab.height)
-        val t = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, shown.exactCenterX(), shown.exactCenterY(), 0))
-        }
-        AppLauncher.settle()
-        views(activity).filterIsInstance<androidx.viewpager.widget.ViewPager>().forEach { it.computeScroll() }
-        AppLauncher.settle(0)
-    }
-
     /** The demo user's portfolio "Mein Depot", opened from the portfolio list. */
     private fun openPortfolio(): Activity {
         val list = drawer(mainLoggedIn(), ItemIds.navPortfolio)
@@ -265,7 +245,7 @@ class PortfolioJobsTest {
         assertTrue("row ${position.height} px, list ${list.height} px", position.height < list.height)
         // the list takes the tab's height, so all of its rows show at once; each tab of the strip is reached by a tap
         assertEquals((list as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount, list.childCount)
-        tapTab(pf, "transactionsTitle")
+        AppLauncher.tapTab(pf, "transactionsTitle")
         assertShows(pf, "Einzahlung")
         val transactions = row(pf, "Einzahlung").parent as androidx.recyclerview.widget.RecyclerView
         assertEquals(transactions.adapter!!.itemCount, transactions.childCount)
