@@ -4,4 +4,5 @@ package res;
 public abstract class MenuIds {
     public static int calendarMenu = R.menu.calendar_menu;
     public static int instrument = R.menu.instrument;
+    public static int userMessageOverview = R.menu.user_message_overview;
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -214,7 +215,7 @@ class NewsJobsTest {
         assertEquals(month, title.text.toString())
     }
 
-    /** N5: logged in, the inbox at the default size lists the server's messages; one is swiped away and undone, swiped away for good, then all deleted (menu). */
+    /** N5: logged in, the inbox at the default size lists the server's messages; one is swiped away and undone, swiped away for good, then all deleted (the toolbar's action). */
     @Test
     fun inboxListsAndDeletesMessages() {
         AccountHelper.addAccount("demo@example.com", "demo-token")
@@ -243,9 +244,13 @@ class NewsJobsTest {
         assertFalse(serverMessages().contains("\"id\":803"))
         assertTrue(serverMessages().contains("\"id\":801"))
 
-        shadowOf(inbox).clickMenuItem(ItemIds.actionDeleteAll)
+        // the toolbar shows the delete action while messages are there; a tap deletes them all
+        val toolbar = inbox.findViewById<Toolbar>(ItemIds.toolbar)
+        AppLauncher.waitUntil { toolbar.findViewById<View>(ItemIds.actionDeleteAll)?.isShown == true }
+        assertTrue(toolbar.findViewById<View>(ItemIds.actionDeleteAll).performClick())
         AppLauncher.settle(4500)
         assertFalse(scrolledTexts(inbox).contains("SAP hat 172 EUR ueberschritten"))
+        assertTrue(inbox.findViewById<View>(ItemIds.emptyContainer).isShown)
         assertTrue(serverMessages(), serverMessages().contains("\"total\":0"))
     }
 

@@ -10,6 +10,7 @@ import app.messages2.MessagesViewModel
 import app.navigation2.BaseActivity
 import app.res.ItemIds
 import app.res.LayoutIds
+import res.MenuIds
 import res.TextIds
 import app.res.StringIds
 import app.analytics.TrackingAction
@@ -55,6 +56,7 @@ class UserMessageOverviewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        skeleton().withMenu(MenuIds.userMessageOverview)
         screenSetup().withContentLayout(LayoutIds.activityUserMessageOverview).withTitle(TextIds.userMessagesTitle).withTitle(TextIds.userMessagesTitle).withBackButton().withToolbar().withScreenName(StringIds.screenUserMessages).build()
 
         // show the message list
