@@ -142,20 +142,28 @@ class InstrumentJobsTest {
         return out
     }
 
-    private fun <T : View> find(v: View, type: Class<T>, adapter: String? = null): T? {
-        if (type.isInstance(v) && v.visibility == View.VISIBLE && (adapter == null || (v as? RecyclerView)?.adapter?.javaClass?.simpleName == adapter)) return type.cast(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), type, adapter)?.let { return it }
+    private fun <T : View> find(v: View, type: Class<T>, adapter: String? = null, where: (T) -> Boolean = { true }): T? {
+        if (type.isInstance(v) && v.visibility == View.VISIBLE && (adapter == null || (v as? RecyclerView)?.adapter?.javaClass?.simpleName == adapter) && where(type.cast(v))) return type.cast(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), type, adapter, where)?.let { return it }
         return null
     }
 
-    /** I1: what is typed into the main screen's search goes through the suggestion provider; the server's hits list. */
+    /**
+     * I1: what is typed into the main screen's search goes through the suggestion provider; the server's hits list,
+     * both hits for "world" whole on the screen at the default size.
+     */
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     fun searchListsServerHits() {
         val main = AppLauncher.toMain()
         shadowOf(main).clickMenuItem(R.id.actionSearch)
         val search = AppLauncher.follow(main)
-        type(search, "sie")
-        assertShows(search, "Siemens")
+        type(search, "world")
+        for (hit in listOf("iShares Core MSCI World", "Xtrackers MSCI World Swap")) {
+            val view = find(search.window.decorView, TextView::class.java) { it.text.toString() == hit } ?: error("'$hit' not on ${texts(search)}")
+            val shown = android.graphics.Rect()
+            assertTrue("'$hit' shows $shown of ${view.width}x${view.height}", view.getGlobalVisibleRect(shown) && shown.height() == view.height && view.height > 0)
+        }
     }
 
     /** The screen tops of the views that show these texts, once the page's lists are scrolled to them. */
@@ -168,7 +176,10 @@ class InstrumentJobsTest {
         return out.filterNotNull()
     }
 
-    /** I2: each instrument type found by the search opens its own page, filled from its snapshot. */
+    /**
+     * I2: each instrument type found by the search opens its own page, filled from its snapshot, with its name in the
+     * header (a stock's also with its type, and its header card with the spread of bid and ask).
+     */
     @Test
     fun instrumentPagePerType() {
         for ((query, hit, page, shown) in listOf(
@@ -181,6 +192,11 @@ class InstrumentJobsTest {
             val a = open(query, hit)
             assertEquals(page, a.javaClass.simpleName)
             assertShows(a, shown)
+            assertEquals(hit, a.findViewById<TextView>(R.id.instrumentName).text.toString())
+            if (page == "StockActivity") {
+                assertEquals("Aktie", a.findViewById<TextView>(R.id.instrumentType).text.toString())
+                assertTrue(Regex("0[.,]35").matches(a.findViewById<TextView>(R.id.spread).text))
+            }
             if (page == "DerivativeActivity") {
                 scrolled(a) { a.findViewById<View>(R.id.lastText) != null }
                 assertEquals(listOf("12,66", "12,65", "12,67"), listOf(R.id.lastText, R.id.bidText, R.id.askText).map { a.findViewById<TextView>(it).text.toString() })

@@ -160,12 +160,6 @@ open class InstrumentActivity : TabbedActivity(), QuoteResultListener, IntListen
             // hasRecommendations read it.
             this@InstrumentActivity.instrument = instrument
         }
-        // A missing instrument or name binds an empty string rather than null.
-        findViewById<TextView>(ItemIds.instrumentName)
-            .let { TextBinder.bind(it, instrument?.name ?: "") }
-        findViewById<TextView>(ItemIds.instrumentType)
-            .let { TextBinder.bind(it, instrument?.displayType ?: "") }
-
         InstrumentInteractionViewModel.create(this).apply {
             restoreState(
                 this@InstrumentActivity,
@@ -174,6 +168,12 @@ open class InstrumentActivity : TabbedActivity(), QuoteResultListener, IntListen
             errorCodeData.observe(this@InstrumentActivity, this@InstrumentActivity)
         }
         super.onCreate(savedInstanceState)
+        // The header is laid out in super.onCreate, where the skeleton is applied.
+        // A missing instrument or name binds an empty string rather than null.
+        findViewById<TextView>(ItemIds.instrumentName)
+            .let { TextBinder.bind(it, instrument?.name ?: "") }
+        findViewById<TextView>(ItemIds.instrumentType)
+            .let { TextBinder.bind(it, instrument?.displayType ?: "") }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
