@@ -29,7 +29,7 @@ public data class MelnenixEndFenraTraResponse (
 
         @JvmStatic
         public fun serializer(): KSerializer<MelnenixEndFenraTraResponse> {
-            return MelnenixEndFenraTraResponse.serializer()
+            return MelnenixEndFenraTraResponse.MelnenixEndFenraTraResponseSerializer
         }
 
         @JvmStatic

@@ -746,6 +746,16 @@ final class TradingApi {
         return Json.dbl(sec, "price", 100d);
     }
 
+    /** The currency of the quote that price(sec) reads (EUR for a security of the trading seed alone). */
+    private String currency(JsonObject sec) {
+        for (JsonObject i : store.instruments.values()) {
+            if (Json.str(sec, "isin").equals(Json.str(i, "isin")) && !Json.arr(i, "quotes").isEmpty()) {
+                return Json.str(store.marketQuote(i, null, null, null), "isoCurrency", "EUR");
+            }
+        }
+        return "EUR";
+    }
+
     private static JsonObject amount(double value, String currency) {
         JsonObject a = new JsonObject();
         Json.num(a, "value", value);
@@ -1191,8 +1201,9 @@ final class TradingApi {
         return stop != null && stop > 0 ? stop : Json.dbl(sec, "fixedQuote", price(sec));
     }
 
+    /** The broker's fee, in whole cents. */
     private double fee(double counterValue) {
-        return Json.dbl(seed, "orderFeeFixed", 4.95) + counterValue * Json.dbl(seed, "orderFeeRate", 0.0025);
+        return Math.round((Json.dbl(seed, "orderFeeFixed", 4.95) + counterValue * Json.dbl(seed, "orderFeeRate", 0.0025)) * 100) / 100d;
     }
 
     private JsonObject createTrade(Req req) {
@@ -1305,10 +1316,10 @@ final class TradingApi {
         double fee = fee(counter);
         JsonArray rows = new JsonArray();
         rows.add(subheading("Einstiegskosten"));
-        rows.add(entry("Provision", fee, true));
-        rows.add(entry("Kurswert (geschaetzt)", counter, false));
+        rows.add(entry("Provision", fee, "EUR", true));
+        rows.add(entry("Kurswert (geschaetzt)", counter, "EUR", false));
         rows.add(subheading("Summe"));
-        rows.add(entry("Gesamtkosten", fee, true));
+        rows.add(entry("Gesamtkosten", fee, "EUR", true));
         JsonObject text = new JsonObject();
         text.addProperty("type", "text");
         text.addProperty("text", "Die Kosten sind geschaetzt; massgeblich ist die Abrechnung deines Brokers.");
@@ -1326,10 +1337,10 @@ final class TradingApi {
         return r;
     }
 
-    private static JsonObject entry(String caption, double value, boolean important) {
+    private static JsonObject entry(String caption, double value, String currency, boolean important) {
         JsonObject v = new JsonObject();
         v.addProperty("type", "amount");
-        v.add("value", amount(value, "EUR"));
+        v.add("value", amount(value, currency));
         JsonObject r = new JsonObject();
         r.addProperty("type", "entry");
         r.addProperty("caption", caption);
@@ -1376,7 +1387,7 @@ final class TradingApi {
         if (Json.str(sec, "wkn") != null) {
             rows.add(textEntry("WKN", Json.str(sec, "wkn")));
         }
-        rows.add(entry("Letzter Kurs", price(sec), false));
+        rows.add(entry("Letzter Kurs", price(sec), currency(sec), false));
         JsonObject link = new JsonObject();
         link.addProperty("type", "url");
         link.addProperty("url", "https://trading.example/kid/" + isin + ".pdf");

@@ -17,9 +17,9 @@ class OrderDetailJobsTest : OrderScreens() {
     fun costEstimateAndSecurityDetails() {
         val portfolioId = brokerSession()
         val trading = prepareOrder(portfolioId, "SAP", "buy", "2")
-        // expected counter value 2 x 172,86 and the fee of the stub's cost estimation
+        // expected counter value 2 x 172,86 and the fee of the stub's cost estimation, in whole cents
         val costs = allTexts().joinToString()
-        assertTrue(costs, "jalleTraInfo" in costs && "345,72" in costs && "5,8143" in costs)
+        assertTrue(costs, "jalleTraInfo" in costs && "345,72" in costs && "5,81\u2009EUR" in costs)
         tap("Basisinformationsblatt")
         handOver(trading, startedLink() ?: error("no details link started"))
         assertTrue(allTexts().toString(), allTexts().containsAll(listOf("security_details_title", "Letzter Kurs", "DE0007164600")))

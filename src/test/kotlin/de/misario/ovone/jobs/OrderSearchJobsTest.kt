@@ -26,7 +26,8 @@ class OrderSearchJobsTest : OrderScreens() {
     /**
      * T7: the portfolio link of a trading screen opens the pager inside the running TradingActivity (the trading tab);
      * its trade button searches the tradable instruments, and the hit opens buy/sell and the order mask, whose live
-     * change is the stub's last price against its previous close.
+     * change is the stub's last price against its previous close; its key-information link shows the security details
+     * with the last price in the quote's currency.
      */
     @Test
     fun searchedInstrumentOpensOrderMask() {
@@ -50,6 +51,12 @@ class OrderSearchJobsTest : OrderScreens() {
         val end = System.currentTimeMillis() + 15000
         while (allTexts().none { it.startsWith(change) } && System.currentTimeMillis() < end) frames(500)
         assertTrue("$change: ${allTexts()}", allTexts().any { it.startsWith(change) })
+        // the mask's key-information link: the security details give the last price in the quote's currency
+        tap("Basisinformationsblatt")
+        handOver(trading, startedLink() ?: error("no details link started"))
+        waitFor("Letzter Kurs")
+        val last = String.format(Locale.GERMANY, "%.2f", quote["last"].asDouble)
+        assertTrue("$last: ${allTexts()}", allTexts().any { it.startsWith(last) && it.endsWith("USD") })
     }
 
     /** T7: a search that no tradable instrument matches lists nothing (and is no error). */

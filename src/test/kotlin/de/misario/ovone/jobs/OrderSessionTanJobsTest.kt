@@ -25,7 +25,7 @@ class OrderSessionTanJobsTest : OrderScreens() {
         FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("nav_item_trading_enabled" to "true"))
     }
 
-    /** T9: approval in the bank's app (decoupled) turns the session TAN on and authorizes the buy; the session list ends it. */
+    /** T9: approval in the bank's app (decoupled) turns the session TAN on and authorizes the buy; the session list ends it and shows the session without it. */
     @Test
     fun decoupledApprovalUsesSessionTan() {
         val portfolioId = brokerSession()
@@ -45,8 +45,13 @@ class OrderSessionTanJobsTest : OrderScreens() {
         merged().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("session list") == true }
             .let { n -> generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        frames()
+        waitFor("sessionEndTan")
+        assertTrue(allTexts().toString(), "fenraTraActive" in allTexts())
         tap("sessionEndTan")
         assertFalse(sessionTanActive())
+        // the list shows the session again, without its session TAN (no error panel)
+        waitFor("sessionLogout")
+        assertTrue(allTexts().toString(), "Demo-Depot" in allTexts() && "errorLogoutFenraTra" !in allTexts())
+        assertFalse(allTexts().toString(), allTexts().any { it in listOf("fenraTraActive", "sessionEndTan") })
     }
 }
