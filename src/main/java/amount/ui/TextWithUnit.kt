@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.isUnspecified
-import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.em
 import theme.AppTheme
 import app.util.colorForPercent
 import app.util.toAnnotatedString
@@ -61,9 +61,9 @@ private fun layoutTextWithUnit(
             color = color,
             fontSize = style.fontSize,
         )
-        // An unspecified style size falls back to 1.sp so the unit still gets a concrete size. For
-        // example, 20.sp gives a 16.sp unit, while an unspecified size gives a 0.8.sp unit.
-        val fontSize = if (!style.fontSize.isUnspecified) style.fontSize else 1.sp
+        // An unspecified style size falls back to 1.em, the text's own size. For example, 20.sp
+        // gives a 16.sp unit, while an unspecified size gives a 0.8.em unit.
+        val fontSize = if (!style.fontSize.isUnspecified) style.fontSize else 1.em
         val unitFontSize = fontSize * 0.8f
         if (unit != null) {
             // A thin space (U+2009) separates the value from the unit. When unit is null, nothing
