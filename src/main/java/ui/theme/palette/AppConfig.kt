@@ -111,8 +111,8 @@ interface AppConfig {
     /** Background of a card (Material surface). */
     val cardBackground: Color get() = surfaceHigh
 
-    /** Background of a headline row. */
-    val headlineBackground: Color get() = surfaceHigh
+    /** Background of a headline row, under its white text. */
+    val headlineBackground: Color get() = primary
 
     /** Background of a key (label) field. */
     val keyBackground: Color get() = surfaceHigh

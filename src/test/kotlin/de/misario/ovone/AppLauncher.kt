@@ -156,17 +156,22 @@ object AppLauncher {
         val tabs = all(activity.window.decorView, TabLayout::class.java).first()
         val tab = (0 until tabs.tabCount).mapNotNull { tabs.getTabAt(it) }.first { it.text == title }.view
         tabs.scrollTo(tab.left, 0)
+        touch(activity, tab, "tab '$title'")
+        all(activity.window.decorView, ViewPager::class.java).forEach { it.computeScroll() }
+        settle(0)
+    }
+
+    /** Taps [view] as a user does: the whole view on screen, a touch down and up at its centre; then settles. */
+    fun touch(activity: Activity, view: View, name: String = view.toString()) {
         val shown = Rect()
-        check(tab.getGlobalVisibleRect(shown) && shown.width() == tab.width && shown.height() == tab.height) {
-            "tab '$title' shows $shown of ${tab.width}x${tab.height}"
+        check(view.getGlobalVisibleRect(shown) && shown.width() == view.width && shown.height() == view.height) {
+            "$name shows $shown of ${view.width}x${view.height}"
         }
         val t = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, shown.exactCenterX(), shown.exactCenterY(), 0))
         }
         settle()
-        all(activity.window.decorView, ViewPager::class.java).forEach { it.computeScroll() }
-        settle(0)
     }
 
     /** A link as Android hands it to the app: an ACTION_VIEW intent for the one activity that the package manager resolves. */

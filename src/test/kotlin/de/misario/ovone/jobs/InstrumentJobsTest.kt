@@ -15,11 +15,13 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.SortOptionsDialog
 import app.nav.NavDestination
 import app.util.GeekConfig
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.chip.ChipGroup
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.misario.ovone.AppLauncher
 import de.misario.ovone.R
@@ -184,6 +186,10 @@ class InstrumentJobsTest {
             if (page == "DerivativeActivity") {
                 scrolled(a) { a.findViewById<View>(R.id.lastText) != null }
                 assertEquals(listOf("12,66", "12,65", "12,67"), listOf(R.id.lastText, R.id.bidText, R.id.askText).map { a.findViewById<TextView>(it).text.toString() })
+                // the card as the holder binds it: name, the derivative's quote, then the underlying's row holding its values
+                assertEquals("DAX", a.findViewById<ViewGroup>(R.id.underlyingRow).findViewById<TextView>(R.id.underlyingNameText).text.toString())
+                val card = listOf(R.id.nameText, R.id.lastText, R.id.underlyingRow).map { a.findViewById<View>(it).top }
+                assertEquals(card.sorted(), card)
             }
         }
     }
@@ -283,7 +289,10 @@ class InstrumentJobsTest {
         assertShows(open("sap", "SAP", NavDestination.INSTRUMENT_RECOMMENDATIONS), "198,50 EUR", "185,00")
     }
 
-    /** I9: the drawer's derivative finder: search an underlying, pick a derivative type; the result screen opens on it. */
+    /**
+     * I9: the drawer's derivative finder: search an underlying, pick a derivative type; the result screen opens on it. A
+     * tap on the sheet's "Put" chip narrows the list to the puts, which show above the sheet once it is collapsed.
+     */
     @Test
     fun derivativeFinder() {
         val main = AppLauncher.toMain()
@@ -296,12 +305,27 @@ class InstrumentJobsTest {
         assertEquals("DerivativeFinderResultActivity", results.javaClass.simpleName)
         assertShows(results, "DAX", "18.265,68")
         assertShows(results, "VU5FFT", "Vontobel", "17.000,00")
+        val exercise = find(results.window.decorView, ChipGroup::class.java)!!
+        AppLauncher.touch(results, exercise.children.first { (it as TextView).text == "Put" })
+        AppLauncher.waitUntil { "VU5FFT" !in listTexts(results, "DerivativesResultAdapter") }
+        assertEquals(listOf("HG7DX1"), listTexts(results, "DerivativesResultAdapter").filter { it == "HG7DX1" || it == "VU5FFT" })
+        AppLauncher.touch(results, results.findViewById(R.id.toggle))
+        val sheet = IntArray(2).also { results.findViewById<View>(R.id.bottomSheet).getLocationOnScreen(it) }[1]
+        assertTrue("sheet at $sheet", tops(results, "HG7DX1")[0] < sheet)
     }
 
-    /** I10: a fund's overview shows the suggestion box with the other fund. */
+    /** I10: a fund's overview shows the suggestion box with the other fund, its name in white on a dark headline. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun fundSuggestions() {
-        assertShows(open("IE00B4L5Y983", "iShares Core MSCI World"), "World Swap ETF")
+        val page = open("IE00B4L5Y983", "iShares Core MSCI World")
+        assertShows(page, "World Swap ETF")
+        val name = semantics(page).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { "World Swap ETF" in it.text } == true }.boundsInWindow
+        val root = page.window.decorView
+        val pixels = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val headline = pixels.getPixel(name.left.toInt() + 2, name.top.toInt() + 2)
+        // white reads on it at a contrast of at least 4.5:1
+        assertTrue("headline #${Integer.toHexString(headline)}", android.graphics.Color.luminance(headline) < 0.18f)
     }
 
     /** I11: the main screen's grid reads its quotes back from the Room cache, which the quote list fills. */
