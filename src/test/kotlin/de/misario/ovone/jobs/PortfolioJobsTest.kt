@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,10 +24,15 @@ import androidx.compose.ui.text.AnnotatedString
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** A tall screen, so the lists lay out all of their few rows. */
+/** A tall screen, so the lists lay out all of their few rows; the tests that read what a screen shows draw it natively (real text sizes), P1 and P9 at the default size. */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)
 class PortfolioJobsTest {
+
+    companion object {
+        /** Robolectric's default screen (320x470dp), as a test method's qualifiers in place of the class's tall screen. */
+        const val DEFAULT_SIZE = "w320dp-h470dp"
+    }
 
     init { AppLauncher.server }
 
@@ -152,13 +158,29 @@ class PortfolioJobsTest {
         AppLauncher.settle()
     }
 
+    /** The header shows the name on one line, at least its first word [word]. */
+    private fun assertNameShown(activity: Activity, word: String) {
+        val name = activity.findViewById<android.widget.TextView>(ItemIds.nameText)
+        assertTrue("name ${name.width}x${name.height} px", name.lineCount == 1 && name.width >= name.paint.measureText(word))
+    }
+
+    /** The list's add button stands in the lower half of the screen, not over the toolbar. */
+    private fun assertAddButtonLow(list: Activity) {
+        val add = list.findViewById<android.view.View>(ItemIds.actionButton)
+        AppLauncher.waitUntil { add.isShown }
+        val at = android.graphics.Rect()
+        assertTrue("add button at $at", add.getGlobalVisibleRect(at) && at.top > list.window.decorView.height / 2)
+    }
+
     private fun names(json: String, key: String = "name"): List<String> {
         val list = org.json.JSONObject(json).getJSONArray("list")
         return (0 until list.length()).map { list.getJSONObject(it).optString(key) }
     }
 
-    /** P1: the portfolio section lists both of the user's portfolios from GET /v2/portfolios. */
+    /** P1: the portfolio section lists both of the user's portfolios from GET /v2/portfolios; two rows show at once, the add button below them. */
     @Test
+    @Config(qualifiers = DEFAULT_SIZE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun portfolioListShowsUsersPortfolios() {
         val main = mainLoggedIn()
         serverPost("/v2/portfolios", """{"name":"Zweitdepot","availableCredit":5000}""")
@@ -167,6 +189,9 @@ class PortfolioJobsTest {
         assertShows(list, "Mein Depot")
         val rows = views(list).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.id == ItemIds.recyclerView }
         assertEquals(names(serverGet("/v2/portfolios")).size, rows.adapter!!.itemCount)
+        val titles = views(list).filter { it.id == ItemIds.TITLE && it.getGlobalVisibleRect(android.graphics.Rect()) }
+        assertTrue("rows on screen: ${titles.map { (it as android.widget.TextView).text }}", titles.size >= 2)
+        assertAddButtonLow(list)
     }
 
     /** P2: the list's add button opens the add form; its expert button lists the expert portfolios; one opened and subscribed shows up in the user's list. */
@@ -230,10 +255,12 @@ class PortfolioJobsTest {
         assertTrue(left.toString(), "Depot B" !in left && "Mein Depot" in left)
     }
 
-    /** P3: the portfolio's tabs show its open positions, transactions and closed positions from the server. */
+    /** P3: the portfolio's tabs show its open positions, transactions and closed positions from the server; a subscribed expert portfolio's header shows its name and each of its tabs. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun portfolioTabsShowPositionsTransactionsAndClosed() {
-        val pf = openPortfolio()
+        val main = mainLoggedIn()
+        val pf = clickRow(drawer(main, ItemIds.navPortfolio), "Mein Depot")
         tab(pf, "positionsTitle")
         assertShows(pf, "iShares Core MSCI World")
         // a position row reads its quantity with the unit: "30 Stk. • Xetra", not "30 null"
@@ -252,6 +279,22 @@ class PortfolioJobsTest {
         tab(pf, "closedPositionsTitle")
         assertShows(pf, "Siemens")
         assertTrue(AppLauncher.texts(pf).toString(), AppLauncher.texts(pf).none { it.contains("null") })
+
+        serverGet("/v2/portfolios/710/subscribe")
+        try {
+            val expert = clickRow(drawer(main, ItemIds.navPortfolio), "Experten-Depot Dividende")
+            AppLauncher.waitUntil { expert.findViewById<android.view.View>(ItemIds.fab).isShown }
+            assertNameShown(expert, "Experten")
+            val tabs = views(expert).filterIsInstance<com.google.android.material.tabs.TabLayout>().first()
+            val pager = expert.findViewById<androidx.viewpager.widget.ViewPager>(ItemIds.viewPager)
+            assertEquals(5, tabs.tabCount)
+            for (i in 0 until tabs.tabCount) {
+                AppLauncher.tapTab(expert, tabs.getTabAt(i)!!.text.toString())
+                assertEquals(i, pager.currentItem)
+            }
+        } finally {
+            serverGet("/v2/portfolios/710/unsubscribe")
+        }
     }
 
     /** P4: a buy opened from the transactions tab gets a new quantity through the calculator (saved on the server), then is deleted. */
@@ -387,6 +430,7 @@ class PortfolioJobsTest {
         val list = drawer(main, ItemIds.navWatchlist)
         assertEquals("WatchlistOverviewActivity", list.javaClass.simpleName)
         assertShows(list, "Beobachten")
+        assertAddButtonLow(list)
         val add = AppLauncher.follow(AppLauncher.click(list, "actionButton"))
         assertEquals("WatchlistAddWatchlistActivity", add.javaClass.simpleName)
         type(add, "nameEditText", "Neue Liste")
@@ -428,13 +472,20 @@ class PortfolioJobsTest {
         assertTrue(names(serverGet("/v2/watchlists")).contains("Experten-Watchlist Tech"))
     }
 
-    /** P9: a watchlist opens with its positions; a position's sheet edits one (insertion price through the calculator) and deletes another on the server after the confirmation. */
+    /** P9: a watchlist opens with its name and a whole position row on screen; a position's sheet edits one (insertion price through the calculator) and deletes another on the server after the confirmation. */
     @Test
+    @Config(qualifiers = DEFAULT_SIZE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun watchlistPositionsShownAndDeleted() {
         val list = drawer(mainLoggedIn(), ItemIds.navWatchlist)
         val wl = clickRow(list, "Beobachten")
         assertEquals("WatchlistActivity", wl.javaClass.simpleName)
         assertShows(wl, "Apple")
+        assertNameShown(wl, "Beobachten")
+        val appleRow = row(wl, "Apple")
+        val shown = android.graphics.Rect()
+        assertTrue("row ${appleRow.height} px shows $shown", appleRow.getGlobalVisibleRect(shown) && shown.height() == appleRow.height)
+        reveal(wl, "Bitcoin")
         assertShows(wl, "Bitcoin")
         row(wl, "Apple").findViewById<android.view.View>(ItemIds.optionsButton).performClick()
         AppLauncher.settle()
