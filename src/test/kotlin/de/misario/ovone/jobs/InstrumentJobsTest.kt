@@ -114,7 +114,7 @@ class InstrumentJobsTest {
     /** The main screen's search action, the hit, then the tab of that page with its title. */
     private fun open(query: String, hit: String, tab: NavDestination? = null): Activity {
         val main = AppLauncher.toMain()
-        shadowOf(main).clickMenuItem(R.id.actionSearch)
+        AppLauncher.click(main, "actionSearch")
         val page = pick(main, query, hit)
         if (tab != null) {
             AppLauncher.clickText(page, tab.getTitle(page).toString())
@@ -158,7 +158,7 @@ class InstrumentJobsTest {
     @Config(qualifiers = "w320dp-h470dp")
     fun searchListsServerHits() {
         val main = AppLauncher.toMain()
-        shadowOf(main).clickMenuItem(R.id.actionSearch)
+        AppLauncher.click(main, "actionSearch")
         val search = AppLauncher.follow(main)
         type(search, "world")
         for (hit in listOf("iShares Core MSCI World", "Xtrackers MSCI World Swap")) {
@@ -310,6 +310,8 @@ class InstrumentJobsTest {
      * tap on the sheet's "Put" chip narrows the list to the puts, which show above the sheet once it is collapsed.
      */
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun derivativeFinder() {
         val main = AppLauncher.toMain()
         val selection = AppLauncher.follow(AppLauncher.tapDrawerItem(main, "navDerivativeFinder"))
@@ -359,7 +361,7 @@ class InstrumentJobsTest {
     @Test
     fun finderSearchOffersOnlyUnderlyings() {
         val main = AppLauncher.toMain()
-        shadowOf(main).clickMenuItem(R.id.actionSearch)
+        AppLauncher.click(main, "actionSearch")
         val everything = AppLauncher.follow(main)
         type(everything, "sap")
         assertShows(everything, "SAP Call 180 12/24")

@@ -60,6 +60,8 @@ class MainActivity : BaseNavActivity(), Observer<Int?> {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The screen configuration is built before super.onCreate; the view lookups and observers
         // below come after it, since they need the created activity and its layout.
+        // The toolbar's search action opens the instrument search (BaseActivity.onOptionsItemSelected).
+        skeleton().withSearchAction()
         screenSetup().withToolbar().withBottomNavigation().withLayout(LayoutIds.activityMain).withScreenName(StringIds.screenMain).build()
         super.onCreate(savedInstanceState)
         val viewModel = MainScreenViewModel.create(this)
