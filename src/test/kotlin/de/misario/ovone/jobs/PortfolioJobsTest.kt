@@ -172,25 +172,33 @@ class PortfolioJobsTest {
         assertTrue("add button at $at", add.getGlobalVisibleRect(at) && at.top > list.window.decorView.height / 2)
     }
 
+    /** The rows of the list that show whole on screen and hold a view with that id. */
+    private fun wholeRows(list: androidx.recyclerview.widget.RecyclerView, id: Int): List<android.view.View> =
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { r ->
+            val shown = android.graphics.Rect()
+            r.findViewById<android.view.View>(id) != null && r.getGlobalVisibleRect(shown) && shown.height() == r.height
+        }
+
     private fun names(json: String, key: String = "name"): List<String> {
         val list = org.json.JSONObject(json).getJSONArray("list")
         return (0 until list.length()).map { list.getJSONObject(it).optString(key) }
     }
 
-    /** P1: the portfolio section lists both of the user's portfolios from GET /v2/portfolios; two rows show at once, the add button below them. */
+    /** P1: the portfolio section lists the user's portfolios from GET /v2/portfolios; three rows show whole at once, the add button below them. */
     @Test
     @Config(qualifiers = DEFAULT_SIZE)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun portfolioListShowsUsersPortfolios() {
         val main = mainLoggedIn()
         serverPost("/v2/portfolios", """{"name":"Zweitdepot","availableCredit":5000}""")
+        serverPost("/v2/portfolios", """{"name":"Drittdepot","availableCredit":5000}""")
         val list = drawer(main, ItemIds.navPortfolio)
         assertEquals("PortfolioOverviewActivity", list.javaClass.simpleName)
         assertShows(list, "Mein Depot")
         val rows = views(list).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.id == ItemIds.recyclerView }
         assertEquals(names(serverGet("/v2/portfolios")).size, rows.adapter!!.itemCount)
-        val titles = views(list).filter { it.id == ItemIds.TITLE && it.getGlobalVisibleRect(android.graphics.Rect()) }
-        assertTrue("rows on screen: ${titles.map { (it as android.widget.TextView).text }}", titles.size >= 2)
+        val shown = wholeRows(rows, ItemIds.TITLE).map { it.findViewById<android.widget.TextView>(ItemIds.TITLE).text }
+        assertTrue("rows on screen: $shown", shown.size >= 3)
         assertAddButtonLow(list)
     }
 
@@ -472,19 +480,21 @@ class PortfolioJobsTest {
         assertTrue(names(serverGet("/v2/watchlists")).contains("Experten-Watchlist Tech"))
     }
 
-    /** P9: a watchlist opens with its name and a whole position row on screen; a position's sheet edits one (insertion price through the calculator) and deletes another on the server after the confirmation. */
+    /** P9: a watchlist opens with its name and three whole position rows on screen; a position's sheet edits one (insertion price through the calculator) and deletes another on the server after the confirmation. */
     @Test
     @Config(qualifiers = DEFAULT_SIZE)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun watchlistPositionsShownAndDeleted() {
-        val list = drawer(mainLoggedIn(), ItemIds.navWatchlist)
+        val main = mainLoggedIn()
+        serverPost("/v2/watchlists/750/positions", """{"entityType":"INDEX","entityValue":"US6311011026","codeMarket":"NSQ"}""")
+        val list = drawer(main, ItemIds.navWatchlist)
         val wl = clickRow(list, "Beobachten")
         assertEquals("WatchlistActivity", wl.javaClass.simpleName)
         assertShows(wl, "Apple")
         assertNameShown(wl, "Beobachten")
-        val appleRow = row(wl, "Apple")
-        val shown = android.graphics.Rect()
-        assertTrue("row ${appleRow.height} px shows $shown", appleRow.getGlobalVisibleRect(shown) && shown.height() == appleRow.height)
+        val positionList = views(wl).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.id == ItemIds.recycler_view }
+        val shown = wholeRows(positionList, ItemIds.name).map { it.findViewById<android.widget.TextView>(ItemIds.name).text }
+        assertTrue("rows on screen: $shown", shown.size >= 3)
         reveal(wl, "Bitcoin")
         assertShows(wl, "Bitcoin")
         row(wl, "Apple").findViewById<android.view.View>(ItemIds.optionsButton).performClick()
