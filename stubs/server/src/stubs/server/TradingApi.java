@@ -736,24 +736,26 @@ final class TradingApi {
         return InstrumentApi.search(store, search, req.intParam("limit", 20), i -> Json.str(i, "isin") != null);
     }
 
-    /** The last price: of the main seed's instrument when it has one, else the seeded price. */
-    private double price(JsonObject sec) {
+    /** The main seed's instrument with quotes for this security, or null for a security of the trading seed alone. */
+    private JsonObject quoted(JsonObject sec) {
         for (JsonObject i : store.instruments.values()) {
             if (Json.str(sec, "isin").equals(Json.str(i, "isin")) && !Json.arr(i, "quotes").isEmpty()) {
-                return store.lastPrice(i);
+                return i;
             }
         }
-        return Json.dbl(sec, "price", 100d);
+        return null;
+    }
+
+    /** The last price: of the main seed's instrument when it has one, else the seeded price. */
+    private double price(JsonObject sec) {
+        JsonObject i = quoted(sec);
+        return i != null ? store.lastPrice(i) : Json.dbl(sec, "price", 100d);
     }
 
     /** The currency of the quote that price(sec) reads (EUR for a security of the trading seed alone). */
     private String currency(JsonObject sec) {
-        for (JsonObject i : store.instruments.values()) {
-            if (Json.str(sec, "isin").equals(Json.str(i, "isin")) && !Json.arr(i, "quotes").isEmpty()) {
-                return Json.str(store.marketQuote(i, null, null, null), "isoCurrency", "EUR");
-            }
-        }
-        return "EUR";
+        JsonObject i = quoted(sec);
+        return i != null ? Json.str(store.marketQuote(i, null, null, null), "isoCurrency", "EUR") : "EUR";
     }
 
     private static JsonObject amount(double value, String currency) {

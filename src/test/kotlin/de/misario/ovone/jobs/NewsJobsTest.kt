@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -245,9 +244,7 @@ class NewsJobsTest {
         assertTrue(serverMessages().contains("\"id\":801"))
 
         // the toolbar shows the delete action while messages are there; a tap deletes them all
-        val toolbar = inbox.findViewById<Toolbar>(ItemIds.toolbar)
-        AppLauncher.waitUntil { toolbar.findViewById<View>(ItemIds.actionDeleteAll)?.isShown == true }
-        assertTrue(toolbar.findViewById<View>(ItemIds.actionDeleteAll).performClick())
+        AppLauncher.click(inbox, "actionDeleteAll")
         AppLauncher.settle(4500)
         assertFalse(scrolledTexts(inbox).contains("SAP hat 172 EUR ueberschritten"))
         assertTrue(inbox.findViewById<View>(ItemIds.emptyContainer).isShown)
