@@ -56,12 +56,30 @@ public class OvPortfolioChartView extends ConstraintLayout {
                 // Period selection is not offered here.
                 periodToggleGroup.setVisibility(GONE);
             }
+            // The chart layout's period buttons stand in their own row beside the toggle group: hidden here too.
+            for (int buttonId : new int[] {ItemIds.PERIOD_D1, ItemIds.PERIOD_W1, ItemIds.PERIOD_M3,
+                ItemIds.PERIOD_Y1, ItemIds.PERIOD_Y5, ItemIds.PERIOD_Y10, ItemIds.PERIOD_MAX}) {
+                ViewUtils.setVisibility(root, buttonId, GONE);
+            }
             LineChart chart = getChart();
             // Hinweistext, solange keine Daten vorhanden sind
             if (chart != null) {
                 chart.setNoDataText("Keine Daten verfügbar");
                 chart.setNoDataTextColor(chart.getResources().getColor(ColorRes.TEXT_COLOR, chart.getContext().getTheme()));
             }
+        }
+    }
+
+    /**
+     * Lays the chart layout out anew once the view shows. While the card's section is gone, the chart layout's
+     * requests to be laid out are dropped, and ConstraintLayout applies its children's layout params only when one of
+     * them has asked to be laid out: without this the chart layout stays 0x0.
+     */
+    @Override
+    public void onVisibilityAggregated(boolean isVisible) {
+        super.onVisibilityAggregated(isVisible);
+        if (isVisible && getChildCount() > 0) {
+            getChildAt(0).requestLayout();
         }
     }
 
