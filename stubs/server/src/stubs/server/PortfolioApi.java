@@ -11,6 +11,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 
 import static stubs.server.StubServer.API;
 
@@ -44,6 +45,8 @@ final class PortfolioApi {
         r.delete(API + "/v2/portfolios/{id}/transactions/{idTransaction}", this::deleteTransaction);
         r.get(API + "/v2/portfolios/{id}/transaction_instruments", this::transactionInstruments);
         r.get(API + "/v2/portfolios/{id}/transaction_instrument_info", this::transactionInstrumentInfo);
+        // more literal segments than the instruments' route, so a portfolio's chart is answered here
+        r.get(API + "/v1/instruments/PORTFOLIO/{id}/simple_chart_history", this::chartHistory);
     }
 
     // ---- access ----
@@ -561,6 +564,69 @@ final class PortfolioApi {
         }
         o.add("list", list);
         return o;
+    }
+
+    /**
+     * GET /v1/instruments/PORTFOLIO/{id}/simple_chart_history?startDate -> SimpleChartData: the value of the
+     * open positions at each close of their instruments' histories from startDate on, before the latest
+     * quote (each position's quantity times its instrument's latest close then; none while an instrument
+     * has no close yet), ending with the current value of the instruments at their latest quote.
+     */
+    JsonElement chartHistory(Req req) {
+        JsonObject p = readable(req, store.userOf(req));
+        Book book = new Book(p);
+        double current = 0;
+        Instant last = null;
+        for (JsonObject o : positionsOf(book)) {
+            current += Json.dbl(o, "currentValue", 0);
+            Instant t = Json.parseTime(Json.str(o, "currentPriceDate"));
+            last = t != null && (last == null || t.isAfter(last)) ? t : last;
+        }
+        Map<JsonObject, Double> held = new LinkedHashMap<>();
+        TreeSet<Instant> closeTimes = new TreeSet<>();
+        for (Map.Entry<String, List<Lot>> e : book.open.entrySet()) {
+            JsonObject buy = e.getValue().isEmpty() ? null : e.getValue().get(0).buy;
+            JsonObject i = buy == null ? null : store.findInstrument(Json.str(buy, "entityType"), Json.str(buy, "entityValue"));
+            if (i != null) {
+                held.put(i, book.held(e.getKey()));
+                for (int k = 0; k < store.closes(i).length; k++) {
+                    closeTimes.add(store.closeTime(i, k));
+                }
+            }
+        }
+        Instant from = Json.parseTime(req.param("startDate"));
+        JsonArray times = new JsonArray();
+        JsonArray ticks = new JsonArray();
+        if (last != null) {
+            for (Instant t : closeTimes.headSet(last)) {
+                double value = 0;
+                for (Map.Entry<JsonObject, Double> h : held.entrySet()) {
+                    value += h.getValue() * closeAt(h.getKey(), t);
+                }
+                if ((from == null || !t.isBefore(from)) && !Double.isNaN(value)) {
+                    times.add(t.toEpochMilli());
+                    ticks.add(value);
+                }
+            }
+            times.add(last.toEpochMilli());
+            ticks.add(current);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("isoCurrency", Json.str(p, "isoCurrency", "EUR"));
+        o.addProperty("displayUnit", Json.str(p, "isoCurrency", "EUR"));
+        o.add("datetimeTick", times);
+        o.add("tick", ticks);
+        return o;
+    }
+
+    /** The instrument's latest close at or before t (NaN when its history starts later). */
+    private double closeAt(JsonObject i, Instant t) {
+        double[] closes = store.closes(i);
+        double price = Double.NaN;
+        for (int k = 0; k < closes.length && !store.closeTime(i, k).isAfter(t); k++) {
+            price = closes[k];
+        }
+        return price;
     }
 
     /** GET /v2/portfolios/{id}/closed_positions?withPortfolio -> V2PortfolioClosedPositionList with totals. */

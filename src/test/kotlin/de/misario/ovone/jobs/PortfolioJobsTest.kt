@@ -184,7 +184,7 @@ class PortfolioJobsTest {
         return (0 until list.length()).map { list.getJSONObject(it).optString(key) }
     }
 
-    /** P1: the portfolio section lists the user's portfolios from GET /v2/portfolios; three rows show whole at once, the add button below them. */
+    /** P1: the portfolio section lists the user's portfolios from GET /v2/portfolios; three rows show whole at once, the add button below them; a card expanded shows its chart. */
     @Test
     @Config(qualifiers = DEFAULT_SIZE)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -200,6 +200,22 @@ class PortfolioJobsTest {
         val shown = wholeRows(rows, ItemIds.TITLE).map { it.findViewById<android.widget.TextView>(ItemIds.TITLE).text }
         assertTrue("rows on screen: $shown", shown.size >= 3)
         assertAddButtonLow(list)
+        // the expand button opens the card's chart: laid out at the chart view's size, the server's value series, ending with the value shown
+        val card = row(list, "Mein Depot")
+        AppLauncher.touch(list, card.findViewById(ItemIds.EXPAND_BUTTON))
+        val chartView = card.findViewById<android.view.ViewGroup>(ItemIds.CHART)
+        val chart = views(list).filterIsInstance<com.github.mikephil.charting.charts.LineChart>().single { it.parent.parent == chartView }
+        AppLauncher.waitUntil { (chart.data?.getDataSetByIndex(0)?.entryCount ?: 0) > 0 }
+        rows.scrollBy(0, card.top - rows.paddingTop)
+        AppLauncher.settle(0)
+        assertTrue("expanded card ${card.height} px in a list of ${rows.height} px", card in wholeRows(rows, ItemIds.CHART))
+        assertEquals(chartView.width to chartView.height, chart.width to chart.height)
+        val startDate = java.time.OffsetDateTime.now().minusYears(1).format(java.time.format.DateTimeFormatter.ISO_DATE_TIME)
+        val ticks = org.json.JSONObject(serverGet("/v1/instruments/PORTFOLIO/700/simple_chart_history?startDate=${java.net.URLEncoder.encode(startDate, "UTF-8")}")).getJSONArray("tick")
+        val series = (0 until ticks.length()).map { ticks.getDouble(it) }
+        val dataSet = chart.data.getDataSetByIndex(0)
+        assertEquals(series.map { it.toFloat() }, (0 until dataSet.entryCount).map { dataSet.getEntryForIndex(it).y })
+        assertEquals(card.findViewById<android.widget.TextView>(ItemIds.VALUE).text.toString(), app.navigation3.QuoteFormat.formatNullableDecimal(series.last()))
     }
 
     /** P2: the list's add button opens the add form; its expert button lists the expert portfolios; one opened and subscribed shows up in the user's list. */
