@@ -78,8 +78,10 @@ private fun formatAmount(
         try {
             var formatted = numberFormat.format(value)
             // A zero is shown without sign
-            if (formatted == "+0,00" || formatted == "-0,00") {
-                formatted = "0,00"
+            if ((formatted.startsWith("+") || formatted.startsWith("-")) &&
+                formatted.drop(1).all { it == '0' || it == ',' || it == '.' }
+            ) {
+                formatted = formatted.drop(1)
             }
             result = formatted
         } catch (e: IllegalArgumentException) {
