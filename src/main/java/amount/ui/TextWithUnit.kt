@@ -55,7 +55,7 @@ private fun layoutTextWithUnit(
     // is not composable and cannot read MaterialTheme.
     val defaultFontColor = MaterialTheme.colorScheme.onSurfaceVariant
 
-    val annotatedString = remember(value, unit, color) {
+    val annotatedString = remember(value, unit, color, defaultFontColor, style.fontSize) {
         // Main value uses the given color at the style's font size; the unit uses the theme color at 80% of that size.
         var base = value.toAnnotatedString(
             color = color,
