@@ -104,7 +104,7 @@ public class CalendarEventItem
             {
                 instance.datetime = companyEvent.getDatetimeEvent();
                 instance.category = companyEvent.getNameCategory();
-                instance.subcategory = companyEvent.getNameSubcategoryDelivery();
+                instance.subcategory = companyEvent.getNameSubcategory();
 
                 if (instrument != null)
                 {
