@@ -26,7 +26,7 @@ public class ParcelableClassMap implements Parcelable {
         parcelsByType = new HashMap<>(size);
         for (int i=0; i < size; i++) {
             Class clazz = (Class)in.readSerializable();
-            Parcelable item = in.readParcelable(Parcelable.class.getClassLoader());
+            Parcelable item = in.readParcelable(ParcelableClassMap.class.getClassLoader());
             parcelsByType.put(clazz, item);
         }
     }
