@@ -119,9 +119,10 @@ public class PortfolioStore {
         // Old entries are kept only long enough for the new ones to take over their expand state
         // and chart.
         Map oldEntries = entriesByKey;
-        // Clearing entries here does not reset cachedTeasers, so getTeasers can return an older
-        // list after a reload.
+        // Clearing entries here also resets cachedTeasers, so getTeasers rebuilds its list after
+        // a reload.
         entries.clear();
+        cachedTeasers = null;
         entriesByKey = new HashMap<>();
 
         if (list != null) {
