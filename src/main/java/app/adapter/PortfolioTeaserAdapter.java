@@ -374,10 +374,11 @@ public class PortfolioTeaserAdapter extends RecyclerView.Adapter implements Imag
             }
 
             case EXPERT: {
-                // With no owner object the owner text keeps what a previous bind set, since
-                // holders are recycled.
+                // With no owner object the owner text is cleared, since holders are recycled.
                 if (teaser.getOwner() != null) {
                     TextBinder.bindText(TeaserViewHolder.getOwnerText(teaserHolder), teaser.getOwner().getName());
+                } else {
+                    TeaserViewHolder.getOwnerText(teaserHolder).setText("");
                 }
 
                 TextBinder.bindText(TeaserViewHolder.getExpertLabel(teaserHolder), "Experte");
