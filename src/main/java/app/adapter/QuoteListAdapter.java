@@ -120,12 +120,14 @@ public class QuoteListAdapter extends RecyclerView.Adapter implements ImageUrlBu
         // bound positions match the sorted order.
         Collections.sort(this.quotes, QuoteVolumeComparator.getInstance());
 
-        // Highlights are rebuilt only while geek mode is on. When it is off, the previous
-        // highlights stay, but bindQuote also checks the preference, so they never show.
+        // Highlights are rebuilt only while geek mode is on. When it is off, they are cleared,
+        // so highlights from a previous list are never shown for this one.
         if (prefs.isGeekModeEnabled()) {
             // This is given the parameter, not this.quotes, so a null argument reaches
             // QuoteHighlights as null rather than as the empty list.
             this.highlights = new QuoteHighlights(quotes);
+        } else {
+            this.highlights = null;
         }
         notifyDataSetChanged();
     }
