@@ -29,10 +29,10 @@ public final class RequestResponseAdapter extends BaseCardAdapter {
         List requests = loadRequests();
         long itemId;
         // Ids use the request timestamp, so two requests with the same timestamp get the same id.
-        // Indexing the snapshot by adapter position assumes request i sits at position i, but
-        // rebuild adds a separator after each request.
-        if (position < requests.size()) {
-            Object getRequest = requests.get(position);
+        // Request i sits at position 2 * i, because rebuild adds a separator after each
+        // request.
+        if (position % 2 == 0 && position / 2 < requests.size()) {
+            Object getRequest = requests.get(position / 2);
             NetMonitor.Request request = (NetMonitor.Request) ((kotlin.Pair) getRequest).getFirst();
             itemId = request.getTimestamp();
         } else {
