@@ -37,8 +37,8 @@ public class SuggestionAdapter extends BaseCardAdapter {
             @Override
             public void onClick(final View v) {
                 if (listener != null) {
-                    // The current adapter position picks the item, while the tracked POSITION uses
-                    // the position captured at bind time, and the two can differ after changes.
+                    // The current adapter position picks the item and is also tracked as POSITION,
+                    // so the two stay the same after changes.
                     final Object item = getItem(holder.getAdapterPosition());
 
                     if (item instanceof SuggestionProvider.SearchHit) {
@@ -49,7 +49,7 @@ public class SuggestionAdapter extends BaseCardAdapter {
                         if (instrument != null) {
                             final TrackingEvent event = TrackingEvent.createEventWithLabel(TrackingCategory.SUGGESTIONS, TrackingAction.CLICK_ITEM, instrument.getName(), true);
 
-                            event.withString(TrackingDimension.POSITION, String.valueOf(position));
+                            event.withString(TrackingDimension.POSITION, String.valueOf(holder.getAdapterPosition()));
                             event.withTargetEntity(instrument);
                             event.send();
 
