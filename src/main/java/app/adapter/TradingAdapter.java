@@ -64,9 +64,9 @@ public final class TradingAdapter extends BaseCardAdapter {
     public void rebuild() {
         this.clearItems();
         AbstractSnapshotViewModel instrument = this.instrumentData;
-        // With no instrument, the cleared list stays empty and no notifyDataSetChanged is sent, so
-        // the view can keep showing stale rows.
+        // With no instrument, the cleared list stays empty and the view is told of the change.
         if (instrument == null) {
+            this.notifyDataSetChanged();
             return;
         }
 
