@@ -51,8 +51,8 @@ public class TriggerCardAdapter extends BaseCardAdapter {
             if ((entry.getPosition() != null) && (entry.getPosition().getInstrument() != null)) {
                 final String code = entry.getPosition().getInstrument().getEntityValue();
                 // Two instruments with equal hash codes would share an id. A null entity value
-                // throws here.
-                return code.hashCode();
+                // falls back to the position.
+                return (code != null) ? code.hashCode() : position;
             }
         }
 
