@@ -8,6 +8,8 @@ import app.tracking.TrackingEvent
 import app.util.ChartColors.RangePeriod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -23,6 +25,7 @@ class ArticleChartViewModel2(
 ) {
     private val _stateFlow = MutableStateFlow(ArticleChartPeriodState(chart))
     val stateFlow = _stateFlow.asStateFlow()
+    private var loadJob: Job? = null
 
     init {
         // The first load uses the chart's own from/to range rather than a preset period.
@@ -41,9 +44,13 @@ class ArticleChartViewModel2(
     }
 
     private fun loadPeriod(period: RangePeriod) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             _stateFlow.update { it.copy(isLoading = true) }
             val chart = loadChart(period)
+            // The repository turns a cancellation into a null result; a load replaced by a newer
+            // one stops here and leaves the state to it.
+            ensureActive()
             // A null result means the load failed; the data is cleared and the error flag set in
             // the same update.
             _stateFlow.update { it.copy(chartData = chart, isLoading = false, isErrorOccurred = chart == null) }
