@@ -3,6 +3,7 @@ package app.asyncimage
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.rememberCompositionContext
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.compositionContext
 import androidx.compose.ui.platform.findViewTreeCompositionContext
@@ -24,15 +25,15 @@ private fun findOrAddViewTreeCompositionContext(
         block(currentContext)
     } else {
         val context = parent.context
-        // lateinit lets the setContent lambda refer to the view being built; it runs only after
-        // composition, when the variable is set.
+        // lateinit declares the view before it is built; the setContent lambda takes the
+        // composition context from its own composition.
         lateinit var composeView: ComposeView
 
         composeView = ComposeView(context).apply {
             // Invisible, so the helper view takes part in composition without drawing anything.
             visibility = View.INVISIBLE
             setContent {
-                block(composeView.compositionContext)
+                block(rememberCompositionContext())
             }
         }
 
