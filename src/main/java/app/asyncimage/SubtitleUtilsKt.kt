@@ -15,7 +15,7 @@ fun joinSubtitle(instrument: Instrument2?, fallback: String): String {
         instrument.wkn,
         instrument.isin,
         instrument.displayType
-    ).joinToString(" • ").ifEmpty { null } ?: fallback
+    ).filterNot { it.isNullOrBlank() }.joinToString(" • ").ifEmpty { null } ?: fallback
 }
 
 /**
