@@ -1,10 +1,14 @@
 package app.asyncimage
 
+import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.lang.ref.WeakReference
 
@@ -36,6 +40,14 @@ class ViewAccessibilityGuard {
     }
 
     private fun wrapDelegate(delegate: AccessibilityDelegateCompat) = object : AccessibilityDelegateCompat() {
+        override fun sendAccessibilityEvent(host: View, eventType: Int) = delegate.sendAccessibilityEvent(host, eventType)
+        override fun sendAccessibilityEventUnchecked(host: View, event: AccessibilityEvent) = delegate.sendAccessibilityEventUnchecked(host, event)
+        override fun dispatchPopulateAccessibilityEvent(host: View, event: AccessibilityEvent): Boolean = delegate.dispatchPopulateAccessibilityEvent(host, event)
+        override fun onPopulateAccessibilityEvent(host: View, event: AccessibilityEvent) = delegate.onPopulateAccessibilityEvent(host, event)
+        override fun onInitializeAccessibilityEvent(host: View, event: AccessibilityEvent) = delegate.onInitializeAccessibilityEvent(host, event)
+        override fun onRequestSendAccessibilityEvent(host: ViewGroup, child: View, event: AccessibilityEvent): Boolean = delegate.onRequestSendAccessibilityEvent(host, child, event)
+        override fun getAccessibilityNodeProvider(host: View): AccessibilityNodeProviderCompat? = delegate.getAccessibilityNodeProvider(host)
+        override fun performAccessibilityAction(host: View, action: Int, args: Bundle?): Boolean = delegate.performAccessibilityAction(host, action, args)
         override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
             try {
                 delegate.onInitializeAccessibilityNodeInfo(host, info)
