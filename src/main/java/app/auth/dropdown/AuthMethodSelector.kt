@@ -58,7 +58,7 @@ class AuthMethodSelector(
     private fun AuthMethod.isAuthMethodEnabled(): Boolean = when (this) {
         is AuthMethodChallengeResponse -> isDefaultMethod ?: false
         is MelnenixAuthMethodTan -> isDefaultMethod ?: false
-        is MelnenixAuthMethodDecoupled -> hideOnPhones ?: false
+        is MelnenixAuthMethodDecoupled -> isDefaultMethod ?: false
         else -> false
     }
 
