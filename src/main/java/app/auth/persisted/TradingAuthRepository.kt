@@ -78,15 +78,15 @@ class TradingAuthRepository(
 
     // Reuses the cached result while the last check is at most AUTH_CHECK_INTERVAL_MS old.
     private suspend fun fetchAuthorization(portfolioId: String): Boolean {
-        // The cache and timestamp live in the companion, so every instance shares them. A check
-        // for one portfolio refreshes lastCheckMillis for all, and another portfolio's entry may
-        // be reused within that window. A null cached value always forces a fresh read.
-        if (cachedAuth() != null && System.currentTimeMillis() - lastCheckMillis <= AUTH_CHECK_INTERVAL_MS) {
+        // The cache and check times live in the companion, so every instance shares them. Check
+        // times are kept per portfolio, so a check for one portfolio does not refresh another's
+        // window. A null cached value always forces a fresh read.
+        if (cachedAuth() != null && System.currentTimeMillis() - (authCheckMillis[this.portfolioId] ?: 0L) <= AUTH_CHECK_INTERVAL_MS) {
             return cachedAuth() == true
         }
         val fenraTraActive = authRepository.readAuthInfo(portfolioId).fenraTraActive
         cacheAuth(fenraTraActive)
-        lastCheckMillis = System.currentTimeMillis()
+        authCheckMillis[this.portfolioId] = System.currentTimeMillis()
         // A null fenraTraActive counts as not authorized, but it is cached as null so the next
         // call reads again.
         return fenraTraActive == true
@@ -100,7 +100,7 @@ class TradingAuthRepository(
         private const val LOG_TAG = "ovSys"
         private const val AUTH_CHECK_INTERVAL_MS = 2000L
 
-        private var lastCheckMillis: Long = 0L
         private val authCache = mutableMapOf<String, Boolean?>()
+        private val authCheckMillis = mutableMapOf<String, Long>()
     }
 }
