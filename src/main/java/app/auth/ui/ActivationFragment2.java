@@ -56,7 +56,7 @@ public class ActivationFragment2 extends BaseRefreshFragment implements View.OnC
         if (vm != null && activity != null && !vm.hasValidPassword()) {
             TextInputLayout til = (TextInputLayout) ViewUtils.findView(getView(), ItemIds.passwordLayout);
             if (til != null) {
-                til.setError(vm.getRegisterTitle(activity));
+                til.setError(vm.getNewPasswordHint(activity));
             }
             return false;
         }

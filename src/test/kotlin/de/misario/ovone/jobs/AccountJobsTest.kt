@@ -231,7 +231,7 @@ class AccountJobsTest {
         assertEquals(200, loginStatus("new1@example.com", "secret99"))
     }
 
-    /** A3: "password lost" mails a token; its link opens the new-password form, and the new password works on the server. */
+    /** A3: "password lost" mails a token; its link opens the new-password form (a too short password gets the hint), and the new password works on the server. */
     @Test
     fun lostPasswordMailLinkSetsANewPassword() {
         newUser("lost@example.com", "oldpass1")
@@ -243,6 +243,9 @@ class AccountJobsTest {
 
         val form = openLink("https://portal.example/passwort-aktivierung/" + mailToken("lost@example.com", "lost_password"))
         assertEquals("ActivationFragment2", shownFragment(form))
+        type(form, "passwordInput", "abc")
+        AppLauncher.click(form, "actionButton")
+        assertEquals(str(form, "newPasswordHint"), layoutError(form, "passwordLayout")?.toString())
         type(form, "passwordInput", "newpass2")
         AppLauncher.click(form, "actionButton")
         assertEquals("PasswordResetDoneFragment", shownFragment(form))
