@@ -98,8 +98,10 @@ public class RegistrationFragment extends BaseRefreshFragment implements View.On
          // set terms hint text with links
          TextBinder.setText(view, ItemIds.terms_text, StringUtils.fromHtml(getContext().getString(ResourceIdsL.registration_terms_text, AppPreferences.getAgreementUrl(), AppPreferences.getTermsUrl())));
          // restore input values
+         restoringInputs = true;
          TextBinder.setText(view, ItemIds.registration_username_edit, viewModel.getUsername());
          TextBinder.setText(view, ItemIds.registration_password_edit, viewModel.getPassword());
+         restoringInputs = false;
          // Autofill is tried only when no username is held yet, so a restored value is not
          // overwritten.
          if (viewModel.getUsername() == null) {
@@ -127,6 +129,8 @@ public class RegistrationFragment extends BaseRefreshFragment implements View.On
 
    private AuthViewModel viewModel;
 
+   private boolean restoringInputs;
+
    private AuthViewModel getViewModel() {
 
       if (viewModel == null) {
@@ -143,7 +147,7 @@ public class RegistrationFragment extends BaseRefreshFragment implements View.On
    public void onTextChanged(CharSequence sequence, int start, int before, int count) {
 
       AuthViewModel viewModel = getViewModel();
-      if (viewModel != null) {
+      if (viewModel != null && !restoringInputs) {
          viewModel.setUsername(TextBinder.getText(getView(), ItemIds.registration_username_edit));
          viewModel.setPassword(TextBinder.getText(getView(), ItemIds.registration_password_edit));
          // Username errors clear on presence, while password errors clear only on a valid
