@@ -58,11 +58,11 @@ public abstract class AppBarFragment extends BaseRefreshFragment {
     }
 
     @Override
-    public void onDestroy() {
-        // Runs before super.onDestroy() while getView() may still return the root; scroll hooks
+    public void onDestroyView() {
+        // Runs before super.onDestroyView() while getView() still returns the root; scroll hooks
         // must be removed before the views go away.
         AppBarUtils.clearScrolling(getView(), ItemIds.i4);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     private ViewGroup inflateIntoContainer(LayoutInflater inflater, View root, int layoutResId, View.OnClickListener listener) {
