@@ -48,6 +48,8 @@ public abstract class ListFragment<T extends OvApiViewModel> extends BaseRefresh
         // A null list from buildItems() means no data yet; an empty list is not treated this way.
         if (list == null) {
             onModelEmpty(model);
+        } else {
+            refreshList();
         }
     }
 
