@@ -33,8 +33,8 @@ class BrokerViewModel : ViewModel() {
      */
     private val requestTimeout = SharingStarted.restartableWhileSubscribed(5000L)
 
-    // Fetched once, on first collection of the state
-    private val brokers = viewModelScope.async(start = CoroutineStart.LAZY) {
+    // Fetched on first collection of the state, and again after a failed fetch
+    private var brokers = viewModelScope.async(start = CoroutineStart.LAZY) {
         InstrumentRepository.fetchAllInstruments()
     }
 
@@ -42,9 +42,16 @@ class BrokerViewModel : ViewModel() {
      * Waits on the shared lazy fetch, so repeated collections reuse one result instead of
      * requesting again.
      */
-    private suspend fun loadBrokers() = BrokerState.Success(
-        brokerList = brokers.await().map { it.toBrokerWithDirection() },
-    )
+    private suspend fun loadBrokers(): BrokerState.Success {
+        if (brokers.isCancelled) {
+            brokers = viewModelScope.async(start = CoroutineStart.LAZY) {
+                InstrumentRepository.fetchAllInstruments()
+            }
+        }
+        return BrokerState.Success(
+            brokerList = brokers.await().map { it.toBrokerWithDirection() },
+        )
+    }
 
     /**
      * Loading is emitted first so a restarted collection shows progress before the list arrives.
