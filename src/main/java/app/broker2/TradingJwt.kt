@@ -37,8 +37,8 @@ data class TradingJwt(
             try {
                 val parts = rawJwt.split(".")
                 // The header is decoded only so it can appear in the failure message.
-                val headerContent = String(Base64.getDecoder().decode(parts[0]))
-                val payloadContent = String(Base64.getDecoder().decode(parts[1]))
+                val headerContent = String(Base64.getUrlDecoder().decode(parts[0]))
+                val payloadContent = String(Base64.getUrlDecoder().decode(parts[1]))
                 // Reads "exp" from the payload; a missing or non-numeric claim lands in the catch
                 // via the thrown exception.
                 return Json.decodeFromString<JsonElement>(payloadContent).jsonObject["exp"]?.jsonPrimitive?.long
