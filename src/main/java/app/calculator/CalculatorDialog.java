@@ -298,11 +298,12 @@ public class CalculatorDialog extends BaseCalculatorFragment implements View.OnC
 				if(firstOperator == Operator.MULTI || firstOperator == Operator.DIV || operator == Operator.PLUS || operator == Operator.MINUS) {
 					// The pending operator is applied at once when it binds at least as tightly as
 					// the new one. For example, "6 * 2 +" becomes "12 +".
-					Double result = firstOperator.calculate(firstValue, secondValue);
+					Double result = computeResult();
 					if(result != null) {
 						firstValue = new CalcInput(QuoteFormat.formatLargeNumber(result, ""));
 						thirdValue = null;
 						secondValue = null;
+						secondOperator = null;
 						firstOperator = operator;
 						refreshDisplay(getView());
 						markMoveToNext();
@@ -360,6 +361,7 @@ public class CalculatorDialog extends BaseCalculatorFragment implements View.OnC
 		thirdValue = null;
 		firstOperator = null;
 		secondOperator = null;
+		moveToNext = false;
 	}
 
 	private void markMoveToNext() {

@@ -321,7 +321,7 @@ class PortfolioJobsTest {
         }
     }
 
-    /** P4: a buy opened from the transactions tab gets a new quantity through the calculator (saved on the server), then is deleted. */
+    /** P4: a buy opened from the transactions tab gets a new quantity through the calculator (a started sum cleared, then 2 + 3 × 4 + 1; saved on the server), then is deleted. */
     @Test
     fun editBuyWithCalculatorUpdatesServer() {
         val pf = openPortfolio()
@@ -329,11 +329,11 @@ class PortfolioJobsTest {
         val edit = clickRow(pf, "SAP")
         assertEquals("PfEditPositionActivity", edit.javaClass.simpleName)
         AppLauncher.click(edit, "quantity")
-        calculate(edit, "digit1", "digit2")
+        calculate(edit, "digit9", "plus", "clearAll", "digit2", "plus", "digit3", "multiply", "digit4", "plus", "digit1")
         AppLauncher.follow(AppLauncher.click(edit, "commitButton"))
         val list = org.json.JSONObject(serverGet("/v2/portfolios/700/transactions")).getJSONArray("list")
         val sapBuy = (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("id") == "7001" }
-        assertEquals(12.0, sapBuy.getDouble("quantity"), 0.0)
+        assertEquals("9 + CA 2 + 3 × 4 + 1", 15.0, sapBuy.getDouble("quantity"), 0.0)
 
         val again = clickRow(pf, "SAP")
         AppLauncher.click(again, "deleteButton")
