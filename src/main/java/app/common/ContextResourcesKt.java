@@ -3,6 +3,7 @@ package app.common;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -32,22 +33,26 @@ public abstract class ContextResourcesKt {
    }
 
    public static final Drawable loadXmlDrawable(Context context, Resources resources, int id) throws IOException, XmlPullParserException {
-      XmlPullParser parser = resources.getXml(id);
-      int next = parser.next();
+      XmlResourceParser parser = resources.getXml(id);
+      try {
+         int next = parser.next();
 
-      // skip ahead to the first start tag or the end of the document
-      while (next != 2 && next != 1) {
-         next = parser.next();
-      }
+         // skip ahead to the first start tag or the end of the document
+         while (next != 2 && next != 1) {
+            next = parser.next();
+         }
 
-      // 2 is XmlPullParser.START_TAG and 1 is END_DOCUMENT. Reaching the end first means the
-      // resource has no root element.
-      if (next != 2) {
-         throw new XmlPullParserException("No start tag found.");
-      } else {
-         // The parser only checks that a root tag exists. The drawable itself is loaded again by
-         // id with the context's theme.
-         return getDrawableCompat(resources, id, context.getTheme());
+         // 2 is XmlPullParser.START_TAG and 1 is END_DOCUMENT. Reaching the end first means the
+         // resource has no root element.
+         if (next != 2) {
+            throw new XmlPullParserException("No start tag found.");
+         } else {
+            // The parser only checks that a root tag exists. The drawable itself is loaded again by
+            // id with the context's theme.
+            return getDrawableCompat(resources, id, context.getTheme());
+         }
+      } finally {
+         parser.close();
       }
    }
 
