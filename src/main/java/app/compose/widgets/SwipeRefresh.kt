@@ -58,7 +58,7 @@ fun SwipeRefresh(
                 .testTag("PullRefreshIndicator")
                 .align(Alignment.TopCenter)
                 .offset(y = indicatorPadding),
-            contentColor = MaterialTheme.colorScheme.surface
+            contentColor = MaterialTheme.colorScheme.primary
         )
     }
 }
