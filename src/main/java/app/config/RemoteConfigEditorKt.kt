@@ -74,8 +74,8 @@ private fun AcceptAbortClearIconRow(
 ) =
     Row(modifier = Modifier.padding(Dimens.medium)) {
         IconButton(onClick = onAccept, enabled = enabled) { Icon(Icons.Filled.Check, contentDescription = null) }
-        IconButton(onClick = onAbort, enabled = enabled) { Icon(Icons.Filled.Close, contentDescription = null) }
-        IconButton(onClick = onClear, enabled = enabled) { Icon(Icons.Filled.Delete, contentDescription = null) }
+        IconButton(onClick = onAbort) { Icon(Icons.Filled.Close, contentDescription = null) }
+        IconButton(onClick = onClear) { Icon(Icons.Filled.Delete, contentDescription = null) }
     }
 
 @Composable
@@ -195,7 +195,7 @@ private fun RemoteConfigEntryRow(
     onExpand: () -> Unit,
 ) {
     // Expansion is kept per row and survives configuration changes. Inside the LazyColumn, the
-    // saved state is keyed by item position, not by entry key.
+    // saved state is keyed by entry key, not by item position.
     var isExpanded by rememberSaveable { mutableStateOf(false) }
     // Tapping anywhere in the row toggles the editor. The scroll callback runs only when opening,
     // so closing a row never moves the list.
@@ -245,7 +245,7 @@ private fun Screen(
         ) {
             // The scroll target is the item's index in the current list. If the filtered list
             // changes before the coroutine runs, it scrolls to whatever item now holds that index.
-            itemsIndexed(entries) { index, entry ->
+            itemsIndexed(entries, key = { _, entry -> entry.key }) { index, entry ->
                 RemoteConfigEntryRow(
                     entry,
                     onOverride,
