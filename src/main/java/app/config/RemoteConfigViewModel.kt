@@ -58,9 +58,13 @@ class RemoteConfigViewModel(application: Application) : AndroidViewModel(applica
     private suspend fun loadDefaultValues() = withContext(Dispatchers.IO) {
         val parser = getApplication<Application>().resources.getXml(R.xml.default_values)
 
-        buildEntrySequence(parser)
-            .mapNotNull { parseEntryElement(it) }
-            .associate { (key, value) -> key to value }
+        try {
+            buildEntrySequence(parser)
+                .mapNotNull { parseEntryElement(it) }
+                .associate { (key, value) -> key to value }
+        } finally {
+            parser.close()
+        }
     }
 
     /**
