@@ -15,6 +15,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -83,7 +84,9 @@ fun ConsentScreen(
 
             is PageState.Idle -> {
                 // Report acceptance to the calling screen
-                resultNavigator.navigateBack(ConsentState.ACCEPTED)
+                LaunchedEffect(Unit) {
+                    resultNavigator.navigateBack(ConsentState.ACCEPTED)
+                }
             }
 
             else -> Unit
