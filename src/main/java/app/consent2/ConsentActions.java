@@ -37,6 +37,9 @@ public abstract class ConsentActions {
         }
 
         Context context = OvApplication.getAppContext();
+        if (context == null && consentManager == null) {
+            return null;
+        }
         // The manager is created and set up once, on the first call that has a context. Later
         // calls only invoke startSession() while isSessionActive() is false.
         if (context != null && consentManager == null) {
