@@ -12,6 +12,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -49,9 +50,10 @@ fun AuthDecoupledPanel(
         }
 
         is AuthDecoupledState.Success -> {
-            // Called during composition, so it runs again on every recomposition while the state
-            // stays Success; the callback must tolerate repeated calls.
-            onAuthSuccess()
+            // Runs once per Success state as an effect, not again on each recomposition.
+            LaunchedEffect(state) {
+                onAuthSuccess()
+            }
         }
 
         else -> {}
