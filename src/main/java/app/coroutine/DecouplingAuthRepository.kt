@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retry
@@ -50,6 +51,9 @@ class DecouplingAuthRepository(
                     MelnenixErrorParser.parseErrorMessage(cause, ConfigKeys.genericErrorMessage)
                 )
             )
+            loggedIn.value = false
+            loggedIn.first { it }
+            throw cause
         }
         .retry { true }
 
