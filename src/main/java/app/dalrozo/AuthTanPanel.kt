@@ -9,6 +9,7 @@ import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,9 +33,10 @@ fun AuthTanPanel(
             errorStringOrRes = state.errorStringOrRes
         )
         is TanDialogState.Success -> {
-            // This runs during composition, so it can fire again on every recomposition while the
-            // state stays Success.
-            onAuthSuccess()
+            // This runs once when the Success state enters composition, not on every recomposition.
+            LaunchedEffect(Unit) {
+                onAuthSuccess()
+            }
         }
     }
 }
