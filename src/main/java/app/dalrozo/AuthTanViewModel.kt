@@ -61,8 +61,8 @@ internal class AuthTanViewModel(
         emptyTanMessageRes: Int? = null,
     ): TanDialogState.Ready {
         return TanDialogState.Ready(
-            buttonLabel = method.tanFieldLabel,
-            tanFieldLabel = method.label,
+            buttonLabel = method.label,
+            tanFieldLabel = method.tanFieldLabel,
             onTanChange = tanInput::value::set,
             onClickSubmit = { submitTan(isFenraTraRequired, tan) },
             errorStringOrRes = emptyTanMessageRes?.let { StringOrRes.Res(it.unwrapRes()) },

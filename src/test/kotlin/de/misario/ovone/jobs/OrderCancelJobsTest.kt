@@ -37,8 +37,8 @@ class OrderCancelJobsTest : OrderScreens() {
         // cancelling needs a challenge or the session TAN: the TAN turns the session TAN on
         tap("authRequiredButton")
         tap("fenraTraOption")
-        type("mobileTAN", "123456")
-        tap("TAN")
+        type("TAN", "123456")
+        tap("mobileTAN")
         waitFor("cancelOrderButton")
         tap("cancelOrderButton")
         assertTrue(allTexts().toString(), "cancelSuccessTitle" in allTexts())

@@ -219,8 +219,8 @@ abstract class OrderScreens {
     /** The auth sheet of the prepared order: the TAN method with [tan]. */
     protected fun authorizeByTan(tan: String) {
         tap("authenticateTrade")
-        type("mobileTAN", tan)
-        tap("TAN")
+        type("TAN", tan)
+        tap("mobileTAN")
     }
 
     protected fun positions(portfolioId: String): Map<String, Double> {
