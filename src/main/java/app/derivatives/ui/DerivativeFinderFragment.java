@@ -1,6 +1,8 @@
 package app.derivatives.ui;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -416,8 +418,8 @@ public class DerivativeFinderFragment extends BaseRefreshFragment implements Vie
         refreshTimer2.schedule(new TimerTask() {
             @Override
             public void run() {
-                // This runs on the Timer's background thread, not the main thread.
-                stopRefreshing();
+                // This runs on the Timer's background thread, so the view work is posted to the main thread.
+                new Handler(Looper.getMainLooper()).post(() -> stopRefreshing());
             }
         }, 30000);
     }
