@@ -61,7 +61,7 @@ class InstrumentViewHolder2(view: View) : InteractionViewHolder(view) {
 
             // Listeners capture the context of the bound view at bind time.
             val context = containerView.context
-            infoButton.setOnClickListener(item.createDocumentClickListener(context))
+            infoButton.setOnClickListener(item.createInfoClickListener(context))
         }
 
         // Both branches set visibility so the result of an earlier bind never carries over; null
@@ -72,7 +72,7 @@ class InstrumentViewHolder2(view: View) : InteractionViewHolder(view) {
             documentButton.visibility = View.VISIBLE
 
             val context = containerView.context
-            documentButton.setOnClickListener(item.createInfoClickListener(context))
+            documentButton.setOnClickListener(item.createDocumentClickListener(context))
         }
 
         // Missing fee or ask values show "-" instead of an empty field.
