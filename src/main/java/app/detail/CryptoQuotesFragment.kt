@@ -49,8 +49,8 @@ class CryptoQuotesFragment : BaseDetailFragment() {
         val viewModel = CryptoListViewModel.get(ctx)
         if (viewModel.hasActiveRequests()) return
 
-        // Shows the indicator before rendering; this method never hides it again.
-        ViewUtils.setVisibility(root, R.id.indicator, View.VISIBLE)
+        // Hides the indicator before rendering, since loading has finished.
+        ViewUtils.setVisibility(root, R.id.indicator, View.GONE)
 
         val sortOrder = viewModel.sortOrder
         TextBinder.setText(root, R.id.sortOrder, getString(sortOrder!!.labelRes))

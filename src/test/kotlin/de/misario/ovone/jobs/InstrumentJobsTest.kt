@@ -20,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.SortOptionsDialog
 import app.nav.NavDestination
 import app.util.GeekConfig
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.chip.ChipGroup
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.misario.ovone.AppLauncher
@@ -28,6 +30,7 @@ import de.misario.ovone.R
 import de.misario.ovone.room.database.RQuoteDatabase
 import de.misario.ovone.view.component.chart.OvLineChartView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -258,13 +261,15 @@ class InstrumentJobsTest {
         assertShows(open("DE0008469008", "DAX", NavDestination.INDEX_CONSTITUENTS), "SAP", "172,86")
     }
 
-    /** I5: the crypto page's cross references list the server's crypto top list, by market cap, then by today's performance. */
+    /** I5: the crypto page's cross references list the server's crypto top list (no loading indicator left over it), by market cap, then by today's performance. */
     @Test
     fun cryptoTopList() {
         val page = open("bitcoin", "Bitcoin", NavDestination.CRYPTO_CROSS_REFERENCES)
         assertShows(page, "61.920,00")
         fun names() = listTexts(page, "CryptoQuoteAdapter").filter { it == "Bitcoin" || it == "Ethereum" }
         assertEquals(listOf("Bitcoin", "Ethereum"), names())
+        val list = find(page.window.decorView, RecyclerView::class.java, "CryptoQuoteAdapter")!!
+        assertFalse("the loading indicator still shows over the loaded list", FragmentManager.findFragment<Fragment>(list).requireView().findViewById<View>(R.id.indicator).isShown)
         page.findViewById<View>(R.id.sortButton).performClick()
         AppLauncher.settle()
         val sort = (page as FragmentActivity).supportFragmentManager.fragments.last { it is SortOptionsDialog }
