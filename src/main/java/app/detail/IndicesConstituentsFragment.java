@@ -165,11 +165,11 @@ public class IndicesConstituentsFragment extends BaseDetailFragment {
     }
 
     @Override
-    public void onDestroy() {
-        // The sub-header binding made in onCreateView is removed here; by this point getView() may
-        // already be null.
+    public void onDestroyView() {
+        // The sub-header binding made in onCreateView is removed while getView() still returns
+        // that view.
         AppBarUtils.unbind(this.getView(), ItemIds.subHeader);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
