@@ -39,7 +39,7 @@ class InstrumentRecommendationsFragment : BaseDetailFragment() {
         val scrollView = NestedScrollView(inflater.context)
         val backgroundColor = inflater.context.resources.getColor(
             ColorRes.colorBackground,
-            view?.context?.theme
+            inflater.context.theme
         )
         scrollView.setBackgroundColor(backgroundColor)
 
