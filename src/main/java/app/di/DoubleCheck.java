@@ -49,7 +49,8 @@ public final class DoubleCheck implements Provider {
                 // Re-read under the lock: another thread may have stored the value while this one
                 // waited.
                 if ((result = cachedValue) == UNINITIALIZED) {
-                    cachedValue = checkNotRecursive(cachedValue, result = delegate.get());
+                    result = delegate.get();
+                    cachedValue = checkNotRecursive(cachedValue, result);
                     // Dropping the delegate lets it be garbage collected once its single result is
                     // cached.
                     delegate = null;
