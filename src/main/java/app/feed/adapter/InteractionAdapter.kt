@@ -18,12 +18,10 @@ class InteractionAdapter : BaseCardAdapter() {
     }
 
     override fun getItemId(position: Int): Long {
-        // Positions map straight onto interactions, even though rebuilt rows include a leading
-        // padding row and up to two cards per interaction.
-        if (position < items.size) {
-            items[position].interactionId?.also {
-                return it
-            }
+        // Positions map onto rebuilt rows; only interaction card rows carry an interaction's id,
+        // the padding row and photo cards use the base adapter's id.
+        (getItem(position) as? InteractionViewHolder.InteractionItem)?.interaction?.interactionId?.also {
+            return it
         }
         return super.getItemId(position)
     }
