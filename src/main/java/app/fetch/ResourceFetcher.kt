@@ -73,7 +73,7 @@ class ResourceFetcher(
                     dstWidth = converterContext.width,
                     dstHeight = converterContext.height,
                     dstConfig = converterContext.config,
-                    dstScale = converterContext.precision
+                    dstScale = converterContext.scale
                 )
                 drawable = BitmapDrawable(context.resources, bitmap)
             }
