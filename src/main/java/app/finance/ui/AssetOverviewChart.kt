@@ -14,13 +14,14 @@ import de.misario.ovone.service.misario.model.SimpleChartData
 fun assetOverviewChart(ticks: List<Double?>, datetimeTicks: List<Long?>) {
     AndroidView(
         factory = { context ->
-            ChartView(context).apply {
-                // The factory runs only when the view is first created, so the chart gets these
-                // lists once; later recompositions with different lists do not reach it.
-                chartData = SimpleChartData().apply {
-                    setTick(ticks)
-                    setDatetimeTick(datetimeTicks)
-                }
+            ChartView(context)
+        },
+        update = { chartView ->
+            // The update block runs after creation and on each recomposition, so the chart
+            // always gets the current lists.
+            chartView.chartData = SimpleChartData().apply {
+                setTick(ticks)
+                setDatetimeTick(datetimeTicks)
             }
         },
         modifier = Modifier
