@@ -37,4 +37,9 @@ class ArticlePreviewFragment : Fragment() {
             setContent(GeekArticleTeasersComposables.teaserContent)
         } }
 
+    override fun onDestroyView() {
+        activity?.findViewById<View>(ItemIds.infoButton)?.setOnClickListener(null)
+        super.onDestroyView()
+    }
+
 }
