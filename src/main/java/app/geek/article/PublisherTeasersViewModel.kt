@@ -147,7 +147,10 @@ class PublisherTeasersViewModel(application: Application, savedStateHandle: Save
         else repository.articleIds
             .map { pubIds -> ArticleRepository.fetchArticleTeasers(pubIds) }
             .map { list -> list.map { toPreviewModel(it, true) } }
-            .catch { Log.e(TAG, "Unable to load preview models", it) }
+            .catch {
+                Log.e(TAG, "Unable to load preview models", it)
+                emit(emptyList())
+            }
 
     private fun buildDescription(teaser: V1ArticleTeaser): String {
         val date = QuoteFormat.formatDateTimeShort(teaser.datetimePublication)
