@@ -37,6 +37,7 @@ public class IndexTopFlopViewHolder extends BaseViewHolder {
         final IndicesTopFlopEntityList list = ((IndicesSnapshot) data).getIndicesTopFlopEntityList();
         TextBinder.setText(titleView, TopFlopText.counts(list));
         if (list == null) {
+            TextBinder.setText(textView, "");
             return;
         }
         final StringBuilder text = new StringBuilder();
