@@ -1,6 +1,7 @@
 package app.login.twofactor
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
@@ -31,23 +32,26 @@ fun LoginTwoFactorCodeInputDialog(
             is TwoFactorState.ErrorStringRes -> showErrorPanel(messageText = MessageText(state.stringRes))
 
             is TwoFactorState.RecoveryCodeConfirmed -> {
-                // Called during composition, so it can run again on each recomposition while this
-                // state is current.
-                authActivity?.finishWithAccount(
-                    state.email,
-                    state.token,
-                    null
-                )
+                // Run once per state as an effect, not on each recomposition.
+                LaunchedEffect(state) {
+                    authActivity?.finishWithAccount(
+                        state.email,
+                        state.token,
+                        null
+                    )
+                }
             }
 
             is TwoFactorState.Confirmed -> {
                 // Handled the same as a confirmed recovery code: both finish with email and token
                 // and no cl value.
-                authActivity?.finishWithAccount(
-                    state.email,
-                    state.token,
-                    null
-                )
+                LaunchedEffect(state) {
+                    authActivity?.finishWithAccount(
+                        state.email,
+                        state.token,
+                        null
+                    )
+                }
             }
 
             is TwoFactorState.Success -> {
