@@ -28,8 +28,9 @@ private val Report.entityValue get() = code
 private val Report.entityAttributes get() = items?.map { it.toString() }
 
 /**
- * A null customer leaves the event as it is. Otherwise the customer goes to saveForLaterUse, and
- * that call's result is returned.
+ * A null customer leaves the event as it is. Otherwise the customer goes to the member
+ * withCustomer, which keeps it for withLastCustomer on later events, and that call's result is
+ * returned.
  */
 fun TrackingEvent.withCustomerForLaterUse(misarioCustomer: MisarioCustomer2?): TrackingEvent =
     if (misarioCustomer == null) {
@@ -92,14 +93,14 @@ fun TrackingEvent.withEntity(report: Report?): TrackingEvent {
                     V1ArticleTeaser().apply {
                         authorName = r.authorName
                         datetimePublication = r.datetimePublication?.toOffsetDateTime()
-                        // Reads the publisher of the new teaser itself
+                        // Copies the publisher of the source teaser
                         publisher =
                             V1ArticlePublisher().apply {
-                                // Inside this apply, publisher resolves to the new teaser's own
-                                // property and not to r.publisher, so these reads see whatever the
-                                // new teaser holds.
-                                id = publisher?.id
-                                name = publisher?.name
+                                // Inside this apply, a bare publisher would resolve to the new
+                                // teaser's own property, so the source's publisher is read
+                                // through r.
+                                id = r.publisher?.id
+                                name = r.publisher?.name
                             }
                     }
 
