@@ -186,8 +186,24 @@ object ArticleRepository : AbstractRepository() {
                     articleService.readCryptoArticleTeasersAsync(isin, 0, size, cb)
                 }
                 InstrumentType.FUND -> {
-                    // funds are queried through the futures endpoint
-                    articleService.readFuturesArticleTeasersAsync(isin, 0, size, cb)
+                    // funds are queried through the general article search
+                    articleService.getArticlesAsync(
+                        type,
+                        isin,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        0,
+                        size,
+                        null,
+                        null,
+                        cb,
+                    )
                 }
                 InstrumentType.COMMODITY -> {
                     articleService.readCommoditiesArticleTeasersAsync(isin, 0, size, cb)
