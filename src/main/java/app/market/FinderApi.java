@@ -111,6 +111,7 @@ public abstract class FinderApi extends AbstractRepository {
             getService().searchUnderlying(null, query, null, 0, index,
                     "RELEVANCE", "DESC", callback);
         } catch (ApiException e) {
+            callback.onFailure(e, e.getCode(), e.getResponseHeaders());
         }
     }
 
