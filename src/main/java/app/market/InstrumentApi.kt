@@ -55,9 +55,10 @@ object InstrumentApi : AbstractRepository() {
         if (url == null) return
         if (callback == null) return
             try {
-                // A failure to start the query is swallowed, so the callback may never hear of it.
+                // A failure to start the query is passed to the callback as a failure.
                 api.queryInstruments2(url, null, limit, callback)
-            } catch (e: ApiException) {
+            } catch (e: client.ApiException) {
+                callback.onFailure(e, e.code, e.responseHeaders)
             }
     }
 
