@@ -66,17 +66,14 @@ class MeasurementSession(
     }
 
     private fun enqueue(event: StandardProcessedEvent) {
-        subscriptions.add(
-            eventQueue.enqueue(listOf(event))
-                .subscribeOn(scheduler)
-                .subscribe({ dispatch() }, { log.errorThrowable(it, "Could not queue %s", event) })
-        )
+        eventQueue.enqueue(listOf(event))
+            .subscribeOn(scheduler)
+            .subscribe({ dispatch() }, { log.errorThrowable(it, "Could not queue %s", event) }, subscriptions)
     }
 
     /** Sends everything queued; nothing is sent while offline, and all is dropped if tracking is off. */
     fun dispatch() {
-        subscriptions.add(
-            configManager.observe().firstOrError()
+        configManager.observe().firstOrError()
                 .flatMapCompletable { config ->
                     when {
                         !config.isTrackingEnabled -> eventQueue.drain(-1, -1).ignoreElement()
@@ -85,8 +82,7 @@ class MeasurementSession(
                     }
                 }
                 .subscribeOn(scheduler)
-                .subscribe({}, { log.warnThrowable(it, "Dispatch failed") })
-        )
+                .subscribe({}, { log.warnThrowable(it, "Dispatch failed") }, subscriptions)
     }
 
     private fun send(): Completable = eventQueue.drain(-1, -1).flatMapCompletable { drained ->
