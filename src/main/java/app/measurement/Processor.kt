@@ -14,6 +14,12 @@ class Processor(private val orderModel: OrderModel, private val scheduler: Sched
     private val sessions = ConcurrentHashMap<IOMBSetup, Single<MeasurementSession>>()
 
     fun measurement(setup: IOMBSetup, config: IOMBConfig = IOMBConfig()): Single<MeasurementSession> =
-        sessions.getOrPut(setup) { orderModel.createSession(setup, config).cache() }
+        sessions.getOrPut(setup) {
+            lateinit var session: Single<MeasurementSession>
+            session = orderModel.createSession(setup, config)
+                .doOnError { sessions.remove(setup, session) }
+                .cache()
+            session
+        }
             .observeOn(scheduler)
 }
