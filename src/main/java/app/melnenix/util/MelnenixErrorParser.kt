@@ -8,6 +8,7 @@ import app.ui.text.unwrapText
 import io.ktor.client.plugins.ClientRequestException
 import melnenix.MelnenixErrorResponse
 import io.ktor.client.call.body
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reads the [MelnenixErrorResponse] body of a failed client request.
@@ -18,6 +19,8 @@ suspend fun parseMelnenixError(e: Throwable): MelnenixErrorResponse? {
     val x = generateSequence(e) { it.cause }.filterIsInstance<ClientRequestException>().firstOrNull() ?: return null
     return try {
         x.response.body<MelnenixErrorResponse>()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("ovSys", "Unable to extract melnenix error", e)
         null
