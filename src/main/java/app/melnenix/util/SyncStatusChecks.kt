@@ -38,6 +38,7 @@ suspend fun <T> fetchWithRetryPredicate(
         data = fetch()
         attempt++
     } while (attempt < retries)
+    if (predicate(data)) return data
     // This is reached only after the last fetch has also failed the predicate.
     error("Could not fetchWithRetryPredicate (${fetch.javaClass}) synced (${predicate.javaClass}) data: $data")
 }
