@@ -171,7 +171,7 @@ public class MessagesViewModel extends OvApiViewModel {
                 requestMessagesFrom(Long.MAX_VALUE);
             } else if (hasMore) {
                 // paging
-                requestMessagesFrom(getLastMessageId());
+                requestMessagesFrom(visibleMessagesSize > 0 ? getLastMessageId() : Long.MAX_VALUE);
             }
         }
     }
@@ -196,6 +196,10 @@ public class MessagesViewModel extends OvApiViewModel {
                 // When lowerId equals requestedLowerId, the page was already applied and is not
                 // added twice.
                 if (model.getList() != null && !lowerId.equals(requestedLowerId)) {
+                    if (lowerId.equals(Long.MAX_VALUE)) {
+                        // reset: the first page replaces the loaded list
+                        messages.clear();
+                    }
                     // paging
                     messages.addAll(model.getList());
                 }
