@@ -1,6 +1,7 @@
 package app.nav;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,6 +34,9 @@ public class TeaserListView extends LinearLayout {
      */
     private final List items = new ArrayList();
 
+    /** Foreground of each pooled row's action view as inflated, by pool index. */
+    private final List foregrounds = new ArrayList();
+
     public TeaserListView(Context context) {
         this(context, null);
     }
@@ -51,6 +55,7 @@ public class TeaserListView extends LinearLayout {
         while (i < MAX_ITEM_COUNT) {
             View item = inflater.inflate(LayoutIds.teaserItem, this, false /* attachToRoot */);
             items.add(item);
+            foregrounds.add(ViewUtils.findView(item, ItemIds.action).getForeground());
             i++;
         }
     }
@@ -91,10 +96,12 @@ public class TeaserListView extends LinearLayout {
                     TextBinder.setText(view, ItemIds.trailingText, entry.getSubcategory());
 
                     View.OnClickListener action = entry.getClickListener();
+                    View layout = ViewUtils.findView(view, ItemIds.action);
                     if (action != null) {
+                        layout.setForeground((Drawable) foregrounds.get(i));
                         ViewUtils.setOnClick(view, ItemIds.action, action);
                     } else {
-                        View layout = ViewUtils.findView(view, ItemIds.action);
+                        layout.setOnClickListener(null);
                         layout.setForeground(null);
                     }
                     addView(view);
