@@ -63,8 +63,8 @@ public abstract class TabbedActivity extends BaseActivity implements ViewPager.O
         this.toggleAnimation.setFillAfter(false);
         this.toggleAnimation.setDuration(getResources().getInteger(android.R.integer.config_shortAnimTime));
         this.animationState = -1;
-        // The fab is hidden only when the scale-out finishes; a cancelled animation may still
-        // reach onAnimationEnd, which is why animateIn sets VISIBLE again after cancelling.
+        // The fab is hidden only when the scale-out finishes; cancelAnimation detaches this
+        // listener first, so a cancelled scale-out cannot hide the fab.
         this.toggleAnimation.setAnimationListener(new Animation.AnimationListener() {
                 public void onAnimationEnd(Animation animation) {
                     fab.setVisibility(View.GONE);
@@ -84,6 +84,7 @@ public abstract class TabbedActivity extends BaseActivity implements ViewPager.O
      */
     private void cancelAnimation() {
         if (this.toggleAnimation != null) {
+            this.toggleAnimation.setAnimationListener(null);
             this.toggleAnimation.cancel();
             this.toggleAnimation = null;
         }
