@@ -363,10 +363,9 @@ object ActivityNavigator {
             }.also {
                 runSafely { activity.startActivityForResult(it, 5002) }
             }
-            // The returned code is 5001 while the request above is started with 5002, so a caller
-            // matching the result against this return value will not see the result of this
-            // launch.
-            5001
+            // The returned code is the request code used above, so a caller can match the result
+            // against this return value.
+            5002
         } else -1
     }
 
