@@ -101,9 +101,9 @@ public abstract class ColorUtils {
      */
     public static int colorResFor(Number value) {
         if (value != null) {
-            if (value.floatValue() > 0.05) {
+            if (value.floatValue() > 0.05f) {
                 return ColorRes.changePositive;
-            } else if (value.floatValue() < -0.05) {
+            } else if (value.floatValue() < -0.05f) {
                 return ColorRes.changeNegative;
             } else {
                 return ColorRes.changeNeutral;
