@@ -26,9 +26,9 @@ public abstract class DateHelper {
      */
     public static long toEpochDay(OffsetDateTime offsetDateTime) {
         if (offsetDateTime == null) return -1;
-        // Integer division truncates toward zero, so times before 1970 land on the wrong day, and
+        // The local date in the value's own offset is used, and
         // -1 from a null input would equal a real day's value.
-        return offsetDateTime.toEpochSecond() / 86400L;
+        return offsetDateTime.toLocalDate().toEpochDay();
     }
     
     /**
