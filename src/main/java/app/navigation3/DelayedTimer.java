@@ -21,13 +21,15 @@ public class DelayedTimer extends Timer {
         final TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                // The pending task runs at most once. It is cleared after posting, so a runPending
-                // call and the timer cannot both deliver it.
-                if (getPending() != null) {
-                    // Always delivered on the main thread, even though TimerTask runs on the
-                    // timer's background thread.
-                    new Handler(Looper.getMainLooper()).post(getPending());
-                    setPending(null);
+                synchronized (DelayedTimer.this) {
+                    // The pending task runs at most once. It is cleared after posting, so a runPending
+                    // call and the timer cannot both deliver it.
+                    if (getPending() != null) {
+                        // Always delivered on the main thread, even though TimerTask runs on the
+                        // timer's background thread.
+                        new Handler(Looper.getMainLooper()).post(getPending());
+                        setPending(null);
+                    }
                 }
             }
         };
@@ -57,7 +59,7 @@ public class DelayedTimer extends Timer {
      * Fires the task immediately on the main looper instead of waiting for the delay. The later
      * timer run then finds nothing left to post.
      */
-    public void runPending() {
+    public synchronized void runPending() {
         if (pending != null) {
             new Handler(Looper.getMainLooper()).post(pending);
             pending = null;
