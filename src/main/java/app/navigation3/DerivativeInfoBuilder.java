@@ -212,7 +212,7 @@ public abstract class DerivativeInfoBuilder
 	static final List indexSorts = new ArrayList<SortOption>( Arrays.asList(
 			new SortOption("Fälligkeit", "Fälligkeit aufsteigend", ProductProperty.DATE_MATURITY, SortOrder.ASCENDING),
 			new SortOption("Fälligkeit", "Fälligkeit absteigend", ProductProperty.DATE_MATURITY, SortOrder.DESCENDING),
-			new SortOption("Spread", "Kleinster Spread", ProductProperty.SPREAD, SortOrder.ASCENDING),
+			new SortOption("Spread", "Kleinster Spread", ProductProperty.SPREAD_ASK_PCT, SortOrder.ASCENDING),
 			new SortOption("Bezugsverhältnis", "Kleinstes Bezugsverhältnis", ProductProperty.COVER_RATIO, SortOrder.ASCENDING),
 			new SortOption("Bezugsverhältnis", "Größtes Bezugsverhältnis", ProductProperty.COVER_RATIO, SortOrder.DESCENDING)
 	));
