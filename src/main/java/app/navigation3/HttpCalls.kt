@@ -21,7 +21,7 @@ suspend fun Call.await(): Response {
                 // The resume handler runs if the coroutine is already cancelled when the response
                 // arrives.
                 continuation.resume(response) {
-                    //some callback if coroutine is cancelled
+                    response.close()
                 }
             }
 
@@ -57,9 +57,11 @@ suspend fun downloadBitmap(url: String?): Bitmap? = withContext(Dispatchers.IO) 
         Log.d("ovNet", "Try to download image: $url")
         AbstractRepository.client.httpClient.newCall(
             Request.Builder().url(url).build()
-        ).await().body?.let { responseBody ->
-            BitmapFactory.decodeStream(responseBody.byteStream()) ?: throw IllegalStateException("Could not decode the image")
-        } ?: throw IllegalStateException("Request body is empty")
+        ).await().use { response ->
+            response.body?.let { responseBody ->
+                BitmapFactory.decodeStream(responseBody.byteStream()) ?: throw IllegalStateException("Could not decode the image")
+            } ?: throw IllegalStateException("Request body is empty")
+        }
     } catch (e: Exception) {
         Log.e("ovNet", "Error during image download: $url", e)
         null
