@@ -16,9 +16,9 @@ public abstract class NumberUtils {
      * @return true wenn mehr als die Hälfte betroffen ist
      */
     public static boolean isMoreThanHalf(int count, int total) {
-        // With total 4, (4+1)/2 = 2, so count must be at least 3; with total 5 the limit is 3, so
-        // count must be at least 4.
-        return count > (total + 1) / 2;
+        // With total 4, 4/2 = 2, so count must be at least 3; with total 5 the limit is 2, so
+        // count must be at least 3.
+        return count > total / 2;
     }
 
     /**
