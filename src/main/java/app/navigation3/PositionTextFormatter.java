@@ -171,10 +171,10 @@ public abstract class PositionTextFormatter {
         }
 
         final Market market = position.getMarket();
-        if (market != null) {
+        if (market != null && StringUtils.isNotEmpty(market.getName())) {
             if (needsSeparator) subtitle.append(" \u2022 ");
             subtitle.append("<b>");
-            // The market name is appended even when it is null or empty.
+            // The market name is appended only when it is present.
             subtitle.append(market.getName());
             subtitle.append("</b>");
             needsSeparator = true;
@@ -296,7 +296,7 @@ public abstract class PositionTextFormatter {
         }
 
         final Market market = buy != null ? buy.getMarket() : null;
-        if (market != null) {
+        if (market != null && StringUtils.isNotEmpty(market.getName())) {
             if (needsSeparator) subtitle.append(" \u2022 ");
             subtitle.append(market.getName());
         }
