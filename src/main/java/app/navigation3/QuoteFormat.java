@@ -302,7 +302,7 @@ public abstract class QuoteFormat {
 
     public static String formatLargeNumber(Number value, String onNullOrBlank) {
         return value != null ?
-                value.intValue() >= 10_000_000 ?
+                value.doubleValue() >= 10_000_000 ?
                         scientificFormat.format(value) : quantityDe.format(value)
                 : onNullOrBlank;
     }
@@ -361,7 +361,7 @@ public abstract class QuoteFormat {
     public static String formatRelative(OffsetDateTime date, String onNull) {
         if (date != null) {
             long millis = date.toEpochSecond() * 1000L;
-            long diffMs = Clock.now() - millis;
+            long diffMs = Math.max(0L, Clock.now() - millis);
             // Under an hour the result is minutes, where 0 minutes reads "jetzt". Under six hours
             // it is whole hours, with the singular for exactly one. Beyond that it is a time for
             // today or yesterday, else a date.
