@@ -43,10 +43,15 @@ public class QuoteUpdater {
                 FinancialRepository.getInstance(context).refreshQuotes(listeners);
             }
             // keep polling while auto refresh is enabled
-            if (AppPreferences.isAutoRefreshQuotesEnabled()) {
-                // The task reschedules itself. stop() breaks the chain by removing the pending
-                // post. Turning the preference off ends it after the current run.
-                handler.postDelayed(this, REFRESH_INTERVAL);
+            synchronized (QuoteUpdater.this) {
+                if (running && AppPreferences.isAutoRefreshQuotesEnabled()) {
+                    // The task reschedules itself. stop() breaks the chain by clearing the running
+                    // flag and removing the pending post. Turning the preference off ends it
+                    // after the current run.
+                    handler.postDelayed(this, REFRESH_INTERVAL);
+                } else {
+                    running = false;
+                }
             }
         }
     };
@@ -64,7 +69,7 @@ public class QuoteUpdater {
         return new HashSet<>(listeners);
     }
 
-    public void start() {
+    public synchronized void start() {
         // The running flag prevents a second start from posting a parallel polling chain.
         if (!running && AppPreferences.isAutoRefreshQuotesEnabled()) {
             running = true;
@@ -72,7 +77,7 @@ public class QuoteUpdater {
         }
     }
 
-    public void stop() {
+    public synchronized void stop() {
         if (running && handler != null) {
             handler.removeCallbacks(refreshTask);
             running = false;
