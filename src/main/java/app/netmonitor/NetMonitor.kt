@@ -4,8 +4,8 @@ import android.util.Log
 import app.ui.text.ApplicationHolder
 import java.net.MalformedURLException
 import java.net.URL
-import java.util.Random
 import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.atomic.AtomicInteger
 
 object NetMonitor {
     interface Message
@@ -111,12 +111,13 @@ object NetMonitor {
         return messages.toList()
     }
 
+    private val requestIdCounter = AtomicInteger()
+
     @JvmStatic
     fun newRequestId(): Int {
-        // Each call builds a new Random seeded with the current millisecond. Two calls within the
-        // same millisecond therefore return the same id. The result always lies in 0 until
-        // Int.MAX_VALUE-1.
-        return Random(System.currentTimeMillis()).nextInt(Int.MAX_VALUE-1)
+        // Each call takes the next value of a shared counter, so calls within the same
+        // millisecond still get distinct ids. The result is never negative.
+        return requestIdCounter.getAndIncrement() and Int.MAX_VALUE
     }
 
     @Synchronized
