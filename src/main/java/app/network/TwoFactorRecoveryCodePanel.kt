@@ -1,8 +1,12 @@
 package app.network
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.analytics.TrackingAction
 import app.analytics.TrackingCategory
@@ -31,13 +35,19 @@ fun TwoFactorRecoveryCodePanel(
                 validateErrorStringRes = state.validateErrorStringRes
             )
         is RecoveryState.Confirmed -> {
-            // Runs inside composition, so the event is sent again on every recomposition while the
-            // state stays Confirmed.
-            TrackingEvent.createEventWithoutLabel(
-                TrackingCategory.ACCOUNT,
-                TrackingAction.OTP_RECOVERY_CODE_CREATED,
-                false
-            ).send()
+            // Sent once per recovery code; the saved flag keeps it from repeating across
+            // recompositions and configuration changes.
+            var eventSent by rememberSaveable(state.recoveryCode) { mutableStateOf(false) }
+            LaunchedEffect(state.recoveryCode) {
+                if (!eventSent) {
+                    TrackingEvent.createEventWithoutLabel(
+                        TrackingCategory.ACCOUNT,
+                        TrackingAction.OTP_RECOVERY_CODE_CREATED,
+                        false
+                    ).send()
+                    eventSent = true
+                }
+            }
             TwoFactorRecoveryCodeConfirmedPanel(recoveryCode = state.recoveryCode)
         }
     }
