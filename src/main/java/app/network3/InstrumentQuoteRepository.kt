@@ -22,9 +22,14 @@ class InstrumentQuoteRepository(
     override suspend fun performRequest(isin: String, limit: Int): Any? =
         coroutineScope {
             // load instrument
-            val instrument = cache
+            val deferred = cache
                 .computeIfAbsent(isin) { async { readInstrument(isin) } }
-                .await()
+            val instrument = try {
+                deferred.await()
+            } catch (e: Throwable) {
+                cache.remove(isin, deferred)
+                throw e
+            }
 
             // load quote
             val externalIdType = instrument.instrumentType
