@@ -29,8 +29,9 @@ class OrdersPagingSource(
     ): LoadResult<PagingKey, OrderStatus> = try {
 
         val page = params.key ?: PagingKey()
-        // Uses the size Paging asks for, so the initial load takes 30 and later loads take 4.
-        val key = page.copy(take = params.loadSize)
+        // Uses the size Paging asks for, so the initial load takes 30 and later loads take 4. A
+        // prepend keeps its key's size, so it ends where the page after it starts.
+        val key = if (params is LoadParams.Prepend) page else page.copy(take = params.loadSize)
 
         val response = fetchOrders(key)
         val payload = response.orders

@@ -8,7 +8,7 @@ data class PagingKey(
     val take: Int = 10
 ) {
     /** The page before this one, or null at the start of the list. */
-    fun prevKey(): PagingKey? = if (skip <= 0) null else PagingKey((skip - take).coerceAtLeast(0), take)
+    fun prevKey(): PagingKey? = if (skip <= 0) null else PagingKey((skip - take).coerceAtLeast(0), minOf(take, skip))
 
     /** The page right after this one. */
     fun nextKey(): PagingKey = PagingKey(skip + take, take)
