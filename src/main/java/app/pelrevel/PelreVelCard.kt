@@ -107,9 +107,10 @@ fun PelreVelCardRecycler(isin: String) {
     // to a short-lived row owner.
     val viewModel: BrokerListViewModel = viewModel(
         viewModelStoreOwner = activity,
+        key = "BrokerListViewModel:$isin",
         factory = viewModelFactory {
-            // The initializer runs only when the owner holds no model under this key, so a later,
-            // different isin may still get the earlier model.
+            // The initializer runs only when the owner holds no model under this key; the key
+            // includes the isin, so each instrument gets its own model.
             initializer { BrokerListViewModel(isin) }
         }
     )
