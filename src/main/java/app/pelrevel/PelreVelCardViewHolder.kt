@@ -29,14 +29,16 @@ class PelreVelCardViewHolder(view: View) : InteractionViewHolder(view) {
         // content an earlier bind set.
         val data = item as? ViewHolderData ?: return
         val isin = data.isin ?: return
-        // When the feature is off or the entity type is unsupported, setContent is skipped and
-        // earlier content stays in place.
+        // When the feature is off or the entity type is unsupported, the card is replaced with
+        // empty content.
         if (configHelper.isEnabled() && data.isValid()) {
             composeView.setContent {
                 AppTheme {
                     PelreVelCardRecycler(isin = isin)
                 }
             }
+        } else {
+            composeView.setContent {}
         }
     }
 
