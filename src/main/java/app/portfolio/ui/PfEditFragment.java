@@ -63,8 +63,8 @@ public class PfEditFragment extends BaseRefreshFragment
 
     /**
      * Used together with disabling the buttons while a save or delete runs, so the date, time,
-     * type and amount inputs cannot change the request mid-flight. They are bound again only in
-     * onViewCreated; handleError re-enables the buttons but does not restore these listeners.
+     * type and amount inputs cannot change the request mid-flight. They are bound again in
+     * onViewCreated and in handleError, which also re-enables the buttons.
      */
     private void unbindClicks(View view) {
         if (view != null) {
@@ -250,6 +250,7 @@ public class PfEditFragment extends BaseRefreshFragment
     protected void handleError(ApiError error) {
         // Re-enables the buttons disabled in confirmSave or resetEdits so the user can retry.
         ViewUtils.setAllEnabled(getView(), true, ItemIds.saveButton, ItemIds.deleteButton);
+        bindClicks(getView());
         super.handleError(error);
     }
 
