@@ -17,8 +17,8 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -100,11 +100,11 @@ fun PortfolioListScreen(
                     navigator.navigate(BrokerSelectionScreenDestination())
                 },
             ) {
-                // The floating action button opens broker selection even though it shows a back
-                // arrow; the content description stays "Back".
+                // The floating action button opens broker selection to add a depot, so it shows
+                // an add icon with a matching content description.
                 Icon(
-                    Icons.AutoMirrored.Filled.ArrowBack,
-                    "Back"
+                    Icons.Default.Add,
+                    "Add depot"
                 )
             }
         },
