@@ -137,24 +137,24 @@ public class PortfolioSummaryFragment extends BaseRefreshFragment {
         TextBinder.setText(view, ItemIds.pf4_performance_absolute_items_default_currency_disposed_label, portfolio.getIsoCurrency());
         ColorUtils.setTextColorFor((TextView) ViewUtils.findView(view, ItemIds.pf4_performance_absolute_items_default_currency_disposed), portfolio.getPerformanceAbsoluteItemsDefaultCurrency());
 
-        // The total text comes from the view model's computation, but its colour follows the
-        // portfolio's own absolute total; the two can differ in sign.
+        // The total text and its colour both come from the view model's computation.
         TextBinder.setText(view, ItemIds.pf4_performance_absolute_total, QuoteFormat.formatNullableDecimal(viewModel.getAbsolutePerformance(portfolio)));
         TextBinder.setText(view, ItemIds.pf4_performance_absolute_total_label, portfolio.getIsoCurrency());
-        ColorUtils.setTextColorFor((TextView) ViewUtils.findView(view, ItemIds.pf4_performance_absolute_total), portfolio.getPerformanceAbsoluteTotal());
+        ColorUtils.setTextColorFor((TextView) ViewUtils.findView(view, ItemIds.pf4_performance_absolute_total), viewModel.getAbsolutePerformance(portfolio));
 
         TextBinder.setText(view, ItemIds.pf4_creation_date, QuoteFormat.formatDate(portfolio.getCreationDate()));
 
         SwitchCompat buttonUseLastPrice = ViewUtils.findView(view, ItemIds.flag_use_last_price);
         if (buttonUseLastPrice != null) {
+            buttonUseLastPrice.setOnCheckedChangeListener(null);
             // A null flag leaves the switch in its current state instead of forcing it off.
             if (portfolio.getUseLastPrice() != null) {
                 buttonUseLastPrice.setChecked(portfolio.getUseLastPrice());
             }
             buttonUseLastPrice.setEnabled(accessStatus == AccessStatus.FULL_ACCESS);
             // The listener is attached after setChecked, so restoring the stored value does not
-            // trigger a server update. Later rebinds call setChecked while the previous listener
-            // is still attached, though.
+            // trigger a server update. Any previous listener is detached first, so later rebinds
+            // do not trigger one either.
             buttonUseLastPrice.setOnCheckedChangeListener((compoundButton, isChecked) ->
                     onUseLastPriceChanged(portfolio, compoundButton, isChecked));
         }
