@@ -210,9 +210,10 @@ public class TransactionListFragment extends AppBarFragment {
             LiveData<InstrumentList> observable = viewModel.getInstrumentSearchResult();
             if (observable == null || observable.getValue() == null) {
                 showContent();
-                // Observed with the activity as owner, so each click without a result adds another
-                // observer that lives as long as the activity.
-                viewModel.getInstrumentSearchResult().observe(activity, new InstrumentListObserver());
+                // Observed with the view lifecycle as owner; an earlier observer from a previous
+                // click is replaced, so only one dialog opens when the result arrives.
+                viewModel.getInstrumentSearchResult().removeObservers(getViewLifecycleOwner());
+                viewModel.getInstrumentSearchResult().observe(getViewLifecycleOwner(), new InstrumentListObserver());
                 viewModel.requestInstrumentSearch();
             } else {
                 launchDialog(TransactionListFragment.this, view.getContext());
