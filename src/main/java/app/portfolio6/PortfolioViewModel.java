@@ -376,10 +376,9 @@ public class PortfolioViewModel extends PortfolioViewModel2 {
             }
             // Load the next page, or the first one on refresh.
             if (!isComplete || refresh) {
-                // A page size of 50 is assumed; for example, 120 loaded items request page 2.
-                // After local adds or removes the count may not be a multiple of 50, and only the
-                // loaded+1 page is accepted.
-                int requestPage = refresh ? 0 : loadedCount / 50;
+                // The page after the last loaded one is requested, since after local adds or
+                // removes the count may not be a multiple of the page size of 50.
+                int requestPage = (refresh || this.transactionList == null) ? 0 : this.loadedPage + 1;
                 this.requestTransactions(requestPage);
             }
         }
