@@ -28,7 +28,6 @@ object ReferrerManager {
                     // startConnection, so it is initialised here.
                     val referrerDetails: ReferrerDetails = referrerClient.installReferrer
                     val referrerUrl = referrerDetails.installReferrer
-                    referrerClient.endConnection()
                     val utmCampaign = UtmParams(referrerUrl)
                     with(AppPreferences) {
                         setUtmCampaignContent(utmCampaign.content)
@@ -50,6 +49,7 @@ object ReferrerManager {
                 // Left unsynced so the next connect call tries again.
                 InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {}
             }
+            referrerClient.endConnection()
         }
 
         override fun onInstallReferrerServiceDisconnected() {
