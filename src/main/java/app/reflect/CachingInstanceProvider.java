@@ -29,9 +29,12 @@ public class CachingInstanceProvider implements InstanceProvider {
             // Needs an accessible no-arg constructor. InstantiationException and
             // IllegalAccessException are rethrown as RuntimeException.
             Object newInstance = cls.newInstance();
-            // An entry stored earlier by another call is kept, yet this call still returns its own
-            // new instance.
-            this.cache.putIfAbsent(cls, new SoftReference(newInstance));
+            // A cleared entry seen above is replaced. An entry stored earlier by another call is
+            // kept, yet this call still returns its own new instance.
+            SoftReference newReference = new SoftReference(newInstance);
+            if (softReference == null || !this.cache.replace(cls, softReference, newReference)) {
+                this.cache.putIfAbsent(cls, newReference);
+            }
             return newInstance;
         } catch (InstantiationException e) {
             throw new RuntimeException(e);
