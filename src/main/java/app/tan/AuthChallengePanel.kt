@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,11 +28,10 @@ fun AuthChallengePanel(
     state: AuthChallenge,
     onAuthSuccess: () -> Unit,
 ) {
-    // onAuthSuccess runs during composition, so it fires again on every recomposition while the
-    // state stays Success; the callback must tolerate repeated calls. Any other state renders
-    // nothing.
+    // onAuthSuccess runs once in an effect when the state becomes Success, not on every
+    // recomposition. Any other state renders nothing.
     when (state) {
-        is AuthChallenge.Success -> onAuthSuccess()
+        is AuthChallenge.Success -> LaunchedEffect(state) { onAuthSuccess() }
         is AuthChallenge.Created -> ChallengeResponseInputPanel(state)
 
         is AuthChallenge.Uncreated -> GetChallengePanel(state)
