@@ -142,7 +142,7 @@ public class TrackingEvent {
      */
     private TrackingEvent() {
         hitType = EventType.EVENT;
-        params = Bundle.EMPTY;
+        params = new Bundle();
         timestamp = 0L;
         connectivity = null;
     }
