@@ -18,7 +18,10 @@ import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -68,8 +71,14 @@ internal fun TwoFactorActivateConfirmedPanel(
             .withValue(TrackingDimension.CONTENT_LEVEL_4, Page.SETUP_CONFIRMED)
             .send()
     }
-    // This sits outside OnTrackPi and any remember, so it is sent each time this body is composed.
-    TrackingEvent.createEventWithoutLabel(TrackingCategory.ACCOUNT, TrackingAction.OTP_ACTIVATED, false).send()
+    // A saved flag keeps this to one send for this panel, across recompositions and recreation.
+    val activationTracked = rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        if (!activationTracked.value) {
+            activationTracked.value = true
+            TrackingEvent.createEventWithoutLabel(TrackingCategory.ACCOUNT, TrackingAction.OTP_ACTIVATED, false).send()
+        }
+    }
 
     Column(
         modifier = Modifier.padding(16.dp).fillMaxSize().verticalScroll(scrollState),
