@@ -7,6 +7,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -105,11 +106,13 @@ fun TwoFactorActivationSecretPanel(
   // The dialog is shown only while qrVisible is true; dismissing it resets the flag, so the QR
   // button can reopen it.
   if (qrVisible.value) {
-    TrackingEvent.createEventWithoutLabel(
-      TrackingCategory.ACCOUNT,
-      TrackingAction.OTP_REVEAL_QR_CODE,
-      true
-    ).send()
+    LaunchedEffect(Unit) {
+      TrackingEvent.createEventWithoutLabel(
+        TrackingCategory.ACCOUNT,
+        TrackingAction.OTP_REVEAL_QR_CODE,
+        true
+      ).send()
+    }
 
     // qrCode is nullable and passed through unchanged, so QRCodeDialog receives null when no image
     // is available.
