@@ -26,8 +26,11 @@ internal object ImageViewLoader {
   @JvmOverloads
   fun requestImage(view: ImageView?, url: String?, animate: Boolean = false): ImageContainer? =
     view?.let {
-      // With a null url nothing is requested and the view keeps its current image and tag.
+      // With a null url nothing is requested and the view keeps its current image, but any pending
+      // load on the view is cancelled and its tag cleared.
       if (url == null) {
+        (view.getTag(ImageUrlBuilder.IMAGE_REQUEST_TAG) as ImageContainer?)?.cancelRequest()
+        view.setTag(ImageUrlBuilder.IMAGE_REQUEST_TAG, null)
         return null
       }
       try {
