@@ -45,12 +45,12 @@ internal object ComposableSingletons {
     }
 
     /**
-     * This search icon uses the action string for its content description, not the search string.
+     * This search icon uses the search string for its content description.
      */
     val lambda4 = @Composable {
         VectorIcon(
             imageVector = AppIcons.Default.search,
-            contentDescription = stringResource(R.string.action),
+            contentDescription = stringResource(R.string.search),
             tint = ThemeDefaults.colorScheme.primary
         )
     }
