@@ -46,12 +46,11 @@ fun largeSeparator() {
             .fillMaxWidth()
             // Thin separator lines along the top and bottom edges
             .drawBehind {
-                // The top line runs from y=0 to y=0.5dp, so it tilts slightly rather than lying
-                // flat; with a 1dp stroke centred on it, about half the stroke falls outside the
-                // box and may be clipped.
+                // Inset by 0.5dp so the 1dp stroke, centred on the line, starts at the top edge
+                // of the box.
                 drawLine(
                     color = sepColor,
-                    start = Offset.Zero,
+                    start = Offset(0f, 0.5.dp.toPx()),
                     end = Offset(size.width, 0.5.dp.toPx()),
                     strokeWidth = 1.dp.toPx()
                 )
