@@ -43,12 +43,12 @@ class ChartViewHolder(view: View?) : InteractionViewHolder(view), PeriodListener
     }
 
     /**
-     * The formatted value is written to changeView and the timestamp to priceView; period and
+     * The formatted value is written to priceView and the timestamp to dateView; period and
      * change are not used.
      */
     override fun onRangeChanged(period: ChartColors.RangePeriod, timestamp: Long, value: Double, change: Double) {
-        TextBinder.setText(changeView, QuoteFormat.formatPrice(value))
-        TextBinder.setText(priceView, QuoteFormat.formatTimeOrDate(timestamp))
+        TextBinder.setText(priceView, QuoteFormat.formatPrice(value))
+        TextBinder.setText(dateView, QuoteFormat.formatTimeOrDate(timestamp))
     }
 
     /**
