@@ -68,13 +68,16 @@ public class CompanyHeaderViewHolder extends BaseViewHolder {
             }
             TextBinder.setTextOrDefault(this.nameView, photoUrl, str);
             TextBinder.setTextOrDefault(this.subtitleView, PositionTextFormatter.companySubtitle(company, null), str);
-            // Without a descriptor the market cap, currency and label views keep whatever an
-            // earlier bind set.
+            // Without a descriptor the market cap shows a dash and the currency empty text.
             if (companyDescriptor != null) {
                 this.exchangeView.setText(ResourceIdsL.marketCap);
                 TextBinder.setTextOrDefault(this.marketCapView, QuoteFormat.formatMarketCapOrDash(companyDescriptor.getMarketCap()), str);
                 // A missing currency shows empty text instead of a dash.
                 TextBinder.setTextOrDefault(this.currencyView, companyDescriptor.getIsoCurrency(), "");
+            } else {
+                this.exchangeView.setText(ResourceIdsL.marketCap);
+                TextBinder.setTextOrDefault(this.marketCapView, null, str);
+                TextBinder.setTextOrDefault(this.currencyView, null, "");
             }
         }
     }
