@@ -148,11 +148,11 @@ public class AlertTriggerViewHolder extends BaseViewHolder {
     // Distance between the trigger value and the matching quote value, in percent.
     private double getDistancePercent(AlertingTrigger trigger, StopLimitType alertType) {
         // The quote field compared depends on the type: ask for ASK types, bid for BID types, last
-        // price for PRICE types; with no quote the value starts at 0.0.
+        // price for PRICE types; with no quote the value stays null.
         final Quote quote = trigger.getQuote();
 
         final Double triggerValue = trigger.getValueTrigger();
-        Double quoteValue = 0.0;
+        Double quoteValue = null;
 
         if (quote != null) {
             switch (alertType) {
@@ -172,7 +172,7 @@ public class AlertTriggerViewHolder extends BaseViewHolder {
         }
 
         // When the chosen ask or bid is missing, the last price is used instead.
-        if (quoteValue == null) {
+        if (quoteValue == null && quote != null) {
             quoteValue = quote.getLast();
         }
 
