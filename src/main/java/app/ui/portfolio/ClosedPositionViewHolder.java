@@ -58,12 +58,14 @@ public class ClosedPositionViewHolder extends BaseViewHolder {
         Entity instrument = position.getInstrument();
         title.setText(instrument != null ? instrument.getName() : " - ");
         subtitle.setText(StringUtils.fromHtml(PositionTextFormatter.closedPositionSubtitle(position, " - ")));
-        // Without a sell date the date text is not touched, so a recycled row can keep an earlier
+        // Without a sell date the date text is cleared, so a recycled row does not keep an earlier
         // row's date.
         if (position.getSellDate() != null) {
             // toEpochSecond() gives seconds; formatDate takes milliseconds. Example: 1700000000
             // becomes 1700000000000.
             dateText.setText(QuoteFormat.formatDate(Long.valueOf(position.getSellDate().toEpochSecond() * 1000L)));
+        } else {
+            dateText.setText("");
         }
         absoluteText.setText(QuoteFormat.formatPrice(position.getPerformanceAbsoluteDefaultCurrency()));
         relativeText.setText(QuoteFormat.formatPercent(position.getPerformanceRelativeDefaultCurrency()));
