@@ -29,11 +29,11 @@ public class ObbeTecViewHolder extends TransactionViewHolder {
         V2PortfolioClosedPosition position = (V2PortfolioClosedPosition) data;
         Entity instrument = position.getInstrument();
 
-        // Unboxing throws if the sell value is null.
+        // A missing sell value shows as "-".
         Double buchungspreisDefault = position.getSellValueDefaultCurrency();
         Double kosten = position.getSellTransactionCosts();
-        double buchungswertDefault = buchungspreisDefault;
-        if (kosten != null) {
+        Double buchungswertDefault = buchungspreisDefault;
+        if (kosten != null && buchungswertDefault != null) {
             // Only positive costs are subtracted. Example: sell value 1200.0 and costs 5.0 give
             // 1195.0.
             if (kosten > 0.0) {
