@@ -17,6 +17,7 @@ internal class CachedRemoteConfig(
     application: Application,
     private val remoteConfig: FirebaseRemoteConfig,
 ) : RemoteConfigWrapper {
+    @Volatile
     private var cache: Map<String, String>
 
     init {
