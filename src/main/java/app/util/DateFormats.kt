@@ -40,16 +40,15 @@ fun formatDate(dateTime: Instant?): String {
 }
 
 /**
- * Format a kotlinx LocalDate with the medium date-time pattern; "-" if that fails.
+ * Format a kotlinx LocalDate as localized medium date; "-" if that fails.
  */
 fun formatLocalDateTime(dateTime: LocalDate?): String {
     if (dateTime == null) return "-"
 
-    // The date-time pattern needs hours and minutes, which a plain date lacks, so the format call
-    // throws and "-" is returned.
+    // A plain date has no hours and minutes, so it uses the date-only formatter.
     return runCatching {
         val javaDate: java.time.LocalDate = dateTime.toJavaLocalDate()
-        javaDate.format(dateTimeFormatterMedium)
+        javaDate.format(dateFormatterLong)
     }.getOrDefault("-")
 }
 
@@ -59,15 +58,14 @@ fun formatLocalDateTime(dateTime: LocalDate?): String {
 fun formatRelative(time: Instant?, fallbackDate: String?): String? {
     if (time == null) return fallbackDate
 
-    // A time in the future gives a negative duration; under a minute ahead it counts as "jetzt",
-    // further ahead it falls into the minute branch as a negative count.
+    // A time in the future gives a negative duration and counts as "jetzt".
     val ts: Duration = Clock.System.now() - time
     val hours: Long = ts.inWholeHours
     val mins: Long = ts.inWholeMinutes
 
     return when {
-        // Anything under one whole minute, e.g. 59 seconds, counts as now.
-        mins == 0L -> "jetzt"
+        // Anything under one whole minute, e.g. 59 seconds, or in the future, counts as now.
+        mins <= 0L -> "jetzt"
         // less than 1 hour ago
         mins < 60L -> String.format(Locale.GERMAN, "vor %d Minuten", mins)
         // less than 6 hours ago
