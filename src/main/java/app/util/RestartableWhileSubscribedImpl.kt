@@ -1,6 +1,6 @@
 package app.util
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -17,10 +17,10 @@ internal class RestartableWhileSubscribedImpl(
     private val replayExpirationMillis: Long
 ): PriceFlowSource {
     private val sharingStarted = SharingStarted.WhileSubscribed(stopTimeoutMillis, replayExpirationMillis)
-    private val commandFlow = MutableStateFlow<SharingCommand?>(null)
+    private val commandFlow = MutableSharedFlow<SharingCommand?>()
 
     /**
-     * The null initial value only seeds the state flow and is filtered out, so no command is sent
+     * The command stream has no initial value and nulls are filtered out, so no command is sent
      * until a restart.
      */
     override fun command(subscriptionCount: StateFlow<Int>) =
@@ -30,8 +30,8 @@ internal class RestartableWhileSubscribedImpl(
     // Restarts the shared flow: stop and drop the replay cache, then start again
     override suspend fun priceFlow() {
         commandFlow.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
-        // Yielding lets collectors see STOP before START; a state flow conflates, so without it
-        // the stop could be skipped.
+        // Yielding lets collectors see STOP before START; the shared flow does not conflate, so
+        // each command is delivered in order.
         yield()
         commandFlow.emit(SharingCommand.START)
     }
