@@ -201,7 +201,7 @@ public class LaunchViewModel extends OvApiViewModel {
 						String email = uri.getQueryParameter("email");
 						boolean hasData = StringUtils.isNotEmpty(email);
 						// auto activation
-						if (importFing && hasData) {
+						if (importFing && hasData && email.equals(AccountHelper.getAccountName())) {
 							AccountHelper.saveCredentials(params.get(1));
 							result = new Intent(activity, MainActivity.class);
 							result.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
