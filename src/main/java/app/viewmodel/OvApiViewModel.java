@@ -269,6 +269,10 @@ abstract public class OvApiViewModel extends AndroidViewModel  implements ApiReq
             }
             this.pendingRequests.clear();
         }
+        if (this.idleTimer != null) {
+            this.idleTimer.cancel();
+            this.idleTimer = null;
+        }
         super.onCleared();
     }
 
@@ -311,7 +315,7 @@ abstract public class OvApiViewModel extends AndroidViewModel  implements ApiReq
 
     protected void onRequestFinished(ApiRequest apiRequest, int requestId) {
         if (apiRequest != null) {
-            final LiveData data = (LiveData) this.pendingRequests.get(apiRequest);
+            final LiveData data = (LiveData) this.pendingRequests.remove(apiRequest);
             if (data != null) {
                 data.removeObserver(apiRequest);
             }
