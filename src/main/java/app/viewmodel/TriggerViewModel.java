@@ -185,13 +185,9 @@ public class TriggerViewModel extends OvApiViewModel {
 		position = model;
 		if (model != null) {
 			AlertingTrigger secondaryTrigger = model.getSecondaryTrigger(); // UpperLimit
-			if (secondaryTrigger != null) {
-				upperLimit = secondaryTrigger.getValueTrigger();
-			}
+			upperLimit = secondaryTrigger != null ? secondaryTrigger.getValueTrigger() : null;
 			AlertingTrigger primaryTrigger = position.getPrimaryTrigger(); // LowerLimit
-			if (primaryTrigger != null) {
-				lowerLimit = primaryTrigger.getValueTrigger();
-			}
+			lowerLimit = primaryTrigger != null ? primaryTrigger.getValueTrigger() : null;
 		} else {
 			upperLimit = null;
 			lowerLimit = null;

@@ -382,7 +382,7 @@ class PortfolioJobsTest {
         assertEquals(before, names(serverGet("/v2/portfolios/700/transactions"), "id"))
     }
 
-    /** P7: the alerts tab lists the portfolio's price alert; the editor sets an upper limit on a position and saves it (PUT /v1/triggers). */
+    /** P7: the alerts tab lists the portfolio's price alert; the editor, after a look at SAP's limits and back to the list, sets an upper limit on another position and saves it (PUT /v1/triggers) with no limit of SAP's. */
     @Test
     fun priceAlertSetOnPositionIsSaved() {
         val pf = openPortfolio()
@@ -391,12 +391,20 @@ class PortfolioJobsTest {
         (pf as de.misario.ovone.view.activity.portfolio.PfActivity).openAddTriggerDialog()
         val edit = AppLauncher.follow(pf)
         assertEquals("TriggerEditActivity", edit.javaClass.simpleName)
+        clickRow(edit, "SAP")
+        (edit as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        AppLauncher.settle()
         clickRow(edit, "Siemens")
         AppLauncher.click(edit, "TriggerEdit_UpperLimit")
         calculate(edit, "digit2", "digit4", "digit6")
         AppLauncher.click(edit, "LayoutHeader_Back")
         val triggers = serverGet("/v1/triggers")
         assertTrue(triggers, triggers.contains("246"))
+        // Siemens gets the one limit typed, not SAP's 150 (stop loss) from the position looked at before
+        val list = org.json.JSONObject(triggers).getJSONArray("list")
+        val siemens = (0 until list.length()).map { list.getJSONObject(it) }.single { it.getJSONObject("instrument").getString("entityValue") == "DE0007236101" }
+        val values = siemens.getJSONArray("triggerList").let { t -> (0 until t.length()).map { t.getJSONObject(it).getDouble("valueTrigger") } }
+        assertEquals("Siemens' alerts", listOf(246.0), values)
     }
 
     /** The note's text field: the Compose node with editable text. */
