@@ -63,8 +63,9 @@ public class WatchlistPositionViewModel extends WatchlistViewModel {
         req.setComment(getComment());
         req.setDatetimeInsertionPrice(getInsertionDate());
         // A null or zero price is left out of the request rather than sent.
-        if (!NumberUtils.isNullOrZero(insertionPrice)) {
-            req.setInsertionPrice(insertionPrice);
+        final Double price = getInsertionPrice();
+        if (!NumberUtils.isNullOrZero(price)) {
+            req.setInsertionPrice(price);
         }
         // An existing position keeps its own entity; only a new one takes it from the instrument,
         // and with neither the request has no entity.
