@@ -136,8 +136,8 @@ private fun RedirectionConfirmation(
             modifier = with(receiver = Modifier) {
                 // The logo takes 30% of the width, capped at 150dp. On a 400dp column that is
                 // 120dp; on 600dp it would be 180dp, clamped to 150dp.
-                fillMaxWidth(fraction = .3f)
-                    .widthIn(min = 0.dp, max = 150.dp)
+                widthIn(min = 0.dp, max = 150.dp / .3f)
+                    .fillMaxWidth(fraction = .3f)
                     .align(alignment = Alignment.CenterHorizontally)
             },
             description = brokerName,
