@@ -2,6 +2,7 @@ package calendar.ui;
 
 import android.animation.ValueAnimator;
 import android.content.res.Configuration;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -235,12 +236,15 @@ public class CalendarPagerFragment extends BaseRefreshFragment {
                 TextBinder.bindText(DayViewHolder.getTagText(viewHolder), item.getCategoryName());
                 View.OnClickListener clickListener = item.getClickListener();
                 if (clickListener != null) {
+                    DayViewHolder.getBackground(viewHolder).setForeground(DayViewHolder.getDefaultForeground(viewHolder));
                     ViewUtils.setClickListener(DayViewHolder.getBackground(viewHolder), clickListener);
                 }
                 else {
                     // A row without a click listener has its foreground cleared, so it gives no
                     // touch feedback.
                     DayViewHolder.getBackground(viewHolder).setForeground(null);
+                    DayViewHolder.getBackground(viewHolder).setOnClickListener(null);
+                    DayViewHolder.getBackground(viewHolder).setClickable(false);
                 }
             }
         }
@@ -286,6 +290,12 @@ public class CalendarPagerFragment extends BaseRefreshFragment {
 
             private final View checkMarker;
 
+            private final Drawable defaultForeground;
+
+            private static Drawable getDefaultForeground(DayViewHolder holder) {
+                return holder.defaultForeground;
+            }
+
             private static View getBackground(DayViewHolder holder) {
                 return holder.background;
             }
@@ -317,6 +327,7 @@ public class CalendarPagerFragment extends BaseRefreshFragment {
             private DayViewHolder(View itemView) {
                 super(itemView);
                 background = itemView.findViewById(ItemIds.item_background);
+                defaultForeground = background.getForeground();
                 dotMarker = itemView.findViewById(ItemIds.dot_marker);
                 checkMarker = itemView.findViewById(ItemIds.check_marker);
                 dayText = itemView.findViewById(ItemIds.day_text);
@@ -452,8 +463,8 @@ public class CalendarPagerFragment extends BaseRefreshFragment {
                 // after the view is recreated.
                 pager.setCurrentItem(position, /*smoothScroll*/ false);
             }
-            viewModel.getSelectedDay().observe(activity, date -> scrollToDate((CalendarDate) date));
-            viewModel.getEventList().observe(activity, events -> showEvents((List<CalendarEventItem>) events));
+            viewModel.getSelectedDay().observe(getViewLifecycleOwner(), date -> scrollToDate((CalendarDate) date));
+            viewModel.getEventList().observe(getViewLifecycleOwner(), events -> showEvents((List<CalendarEventItem>) events));
             // Clears earlier scroll listeners so a recreated view does not report selections
             // twice.
             recyclerView.clearOnScrollListeners();
