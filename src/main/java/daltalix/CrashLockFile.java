@@ -43,7 +43,10 @@ class CrashLockFile implements Lifecycle {
     }
 
     @Override
-    public void onResume(Context context) {       // do nothing
+    public void onResume(Context context) {
+        // returning to the foreground clears the lock set by the previous pause
+        File file = getLockFile(context);
+        if (file.exists()) file.delete();
 
 
     }
@@ -57,8 +60,8 @@ class CrashLockFile implements Lifecycle {
     public void onPause(Context context) {
         File file = getLockFile(context);
 
-        // The lock is created on the first pause and never deleted here, so a second pause in the
-        // same process logs Crashed to all sessions.
+        // The lock is created on pause and deleted on resume, so only a pause without a resume
+        // since the last pause logs Crashed to all sessions.
         if (file.exists()) {
             SessionBase.logEventToAll(new SessionEvent(SessionEvent.SessionEventType.Crashed));
         } else {
