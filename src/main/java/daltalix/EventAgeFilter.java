@@ -43,13 +43,12 @@ abstract class EventAgeFilter {
 			}
 			DebugLog.debug("Filtering needed.");
 			// Walks from the newest entry backwards and stops at the first one that is too old.
-			// The kept events therefore come out newest first.
-			for (int i = eventsToFilter.length() - 1; i >= 0; i--) {
-				JSONObject iEvent = eventsToFilter.getJSONObject(i);
-				if (EventRecord.getTimestamp(iEvent) >= oldestAllowedTimestamp)
-					filteredArray.put(iEvent);
-				else
-					break;
+			// The kept events are then copied in their original order, oldest first.
+			int start = eventsToFilter.length();
+			while (start > 0 && EventRecord.getTimestamp(eventsToFilter.getJSONObject(start - 1)) >= oldestAllowedTimestamp)
+				start--;
+			for (int i = start; i < eventsToFilter.length(); i++) {
+				filteredArray.put(eventsToFilter.getJSONObject(i));
 			}
 		} catch (JSONException e) {
 			// On any failure the events collected so far are returned, and the summary below still
