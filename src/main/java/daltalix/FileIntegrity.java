@@ -37,8 +37,11 @@ abstract class FileIntegrity {
         // The sidecar holds the raw MD5 bytes of the JSON followed by the salt.
         byte[] md5_bytes = Hashes.md5(saltedBytes(json));
 
-        fopCrc.write(md5_bytes);
-        fopCrc.close();
+        try {
+            fopCrc.write(md5_bytes);
+        } finally {
+            fopCrc.close();
+        }
 
         DebugLog.logSuccess("[" + TAG + "] Successfully created (" + dest.getName() + ")");
     }
@@ -135,9 +138,12 @@ abstract class FileIntegrity {
             writeCrcFile(destination, json);
 
             BufferedWriter writer = new BufferedWriter(new FileWriter(destination));
-            writer.write(json);
-            writer.flush();
-            writer.close();
+            try {
+                writer.write(json);
+                writer.flush();
+            } finally {
+                writer.close();
+            }
 
         } catch (IOException ex) {
             DebugLog.logError("[" + TAG + "] " + ex + "  when writing (" + destination.getName() + "): " + ex.getMessage());
