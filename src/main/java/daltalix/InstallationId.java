@@ -67,7 +67,16 @@ abstract class InstallationId {
         UUID uuid = UUID.randomUUID();
 
         // The canonical UUID string is stored, 36 characters long.
-        fileOut.write(uuid.toString().getBytes());
-        fileOut.close();
+        try {
+            fileOut.write(uuid.toString().getBytes());
+            fileOut.close();
+        } catch (IOException e) {
+            try {
+                fileOut.close();
+            } catch (IOException ignored) {
+            }
+            idFile.delete();
+            throw e;
+        }
     }
 }
