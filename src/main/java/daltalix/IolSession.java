@@ -599,15 +599,16 @@ class IolSession {
     }
 
     /**
-     * Clears both stores only after a successful send; dispatchThread is reset last so the
-     * replayed dispatch, queued behind, sees it free.
+     * Deletes the sending file and rewrites the cache with the still-queued events only after a
+     * successful send; dispatchThread is reset last so the replayed dispatch, queued behind, sees
+     * it free.
      */
     void onDispatchComplete() {
         runTask(new CrashSafeTask() {
             @Override
             public void execute() {
                 if (eventStorage != null) {
-                    eventStorage.saveEvents(new JSONArray(), config);
+                    eventStorage.saveEvents(pendingEvents, config);
                     eventStorage.deleteSendingFile();
                 }
 
@@ -827,7 +828,12 @@ class IolSession {
     }
 
     private void applyPrefsChange(final SharedPreferences prefs) {
-        processTcfData(prefs);
+        runTask(new CrashSafeTask() {
+            @Override
+            public void execute() {
+                processTcfData(prefs);
+            }
+        });
     }
 
     private final SharedPreferences.OnSharedPreferenceChangeListener prefsListener = (prefs, key) -> {
@@ -850,6 +856,7 @@ class IolSession {
         if (tcfStr.length() == 0)
             return;
         Logger.logDebug("TCF2.0 consent data changed, updating IO TCF consent.");
+        tcfStatus = TcfStatus.SUCCESS;
 
         int policyVersion;
 
