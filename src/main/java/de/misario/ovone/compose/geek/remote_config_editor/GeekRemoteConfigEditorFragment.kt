@@ -33,7 +33,7 @@ class GeekRemoteConfigEditorFragment : Fragment() {
      */
     private fun removeSelf() {
         val fm = activity?.supportFragmentManager ?: return
-        fm.beginTransaction().remove(this).commit()
+        fm.popBackStack()
     }
 
     companion object {
