@@ -1,6 +1,8 @@
 package de.misario.ovone.compose.geek.remote_config_editor
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
@@ -56,7 +58,15 @@ class GeekRemoteConfigEditorPreference @JvmOverloads constructor(
     override fun onClick() {
         super.onClick()
         val container = containerRef.get() ?: return
-        // The view's context is used to reach the hosting activity for the fragment transaction.
-        GeekRemoteConfigEditorFragment.showInContainer(container.context, ItemIds.editorContainer)
+        // The hosting activity, unwrapped from the view's context, is used for the fragment transaction.
+        GeekRemoteConfigEditorFragment.showInContainer(findActivityContext(container.context), ItemIds.editorContainer)
+    }
+
+    private fun findActivityContext(context: Context): Context {
+        var current = context
+        while (current !is Activity && current is ContextWrapper) {
+            current = current.baseContext ?: return context
+        }
+        return if (current is Activity) current else context
     }
 }
