@@ -101,7 +101,8 @@ public class SuggestionProvider extends ContentProvider implements ImageUrlBuild
                 }
                 synchronized (SuggestionProvider.lock) {
                     // State 3 marks the request as finished, and notifyAll wakes the query thread
-                    // that waits on the lock.
+                    // that waits on the lock. The failure names no query, and the query thread
+                    // cleared the cursor, so a late failure of an earlier query gives no results.
                     SuggestionProvider.setState(3);
                     SuggestionProvider.lock.notifyAll();
                 }
@@ -126,9 +127,9 @@ public class SuggestionProvider extends ContentProvider implements ImageUrlBuild
                     // only results for the query still in progress are shown
                     if (searchText == null || searchText.equals(SuggestionProvider.getActiveQuery())) {
                         SuggestionProvider.fillCursorFor(SuggestionProvider.this, result.getList(), searchText);
+                        SuggestionProvider.setState(3);
+                        SuggestionProvider.lock.notifyAll();
                     }
-                    SuggestionProvider.setState(3);
-                    SuggestionProvider.lock.notifyAll();
                 }
             }
         };
@@ -171,6 +172,7 @@ public class SuggestionProvider extends ContentProvider implements ImageUrlBuild
         if (1 == getUriMatcher().match(uri) && strArr != null && strArr.length > 0) {
             final String searchText = strArr[0].trim().toLowerCase(Locale.getDefault());
             synchronized (lock) {
+                this.resultCursor = null;
                 // Each query starts its own worker thread with a Looper, because the API callbacks
                 // quit that thread's looper when they finish.
                 new Thread(new Runnable() {
