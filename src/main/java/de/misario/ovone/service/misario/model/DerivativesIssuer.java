@@ -151,7 +151,7 @@ public class DerivativesIssuer implements Parcelable, Serializable {
     urlWebsite = (String) in.readValue(null);
     shortDisclaimer = (String) in.readValue(null);
     @SuppressWarnings("unchecked")
-    List<NewsContentItem> longDisclaimerValue = (List<NewsContentItem>) in.readValue(List.class.getClassLoader());
+    List<NewsContentItem> longDisclaimerValue = (List<NewsContentItem>) in.readValue(NewsContentItem.class.getClassLoader());
     longDisclaimer = longDisclaimerValue;
     customerId = (Long) in.readValue(null);
   }
