@@ -34,6 +34,14 @@ public class QuoteDateRequest implements Parcelable, Serializable {
         this.idNotation = idNotation;
     }
 
+    public OffsetDateTime getDate() {
+        return date;
+    }
+
+    public void setDate(OffsetDateTime date) {
+        this.date = date;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {
