@@ -1,4 +1,5 @@
 package de.misario.ovone.service.misario.model;
+import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
@@ -489,6 +490,12 @@ public class StocksBalanceSheet implements Parcelable, Serializable {
                 Objects.equals(rowEmpty, that.rowEmpty);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(label, idPeriod, periodeBeg, isoCurrency, idCompanyType, nameCompanyType,
+                turnover, ebit, ebitda, eps, earningsAfterTax, earningBeforeTax);
+    }
+
     /**
      * Like the other setters, this returns the same instance for chaining. Passing null clears the
      * value, and equals then treats it like any other missing field.
@@ -497,4 +504,26 @@ public class StocksBalanceSheet implements Parcelable, Serializable {
         this.equityCapital = equityCapital;
         return this;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this);
+    }
+
+    public static final Parcelable.Creator<StocksBalanceSheet> CREATOR = new Parcelable.Creator<StocksBalanceSheet>() {
+        @Override
+        public StocksBalanceSheet createFromParcel(Parcel in) {
+            return (StocksBalanceSheet) in.readSerializable();
+        }
+
+        @Override
+        public StocksBalanceSheet[] newArray(int size) {
+            return new StocksBalanceSheet[size];
+        }
+    };
 }
