@@ -206,6 +206,11 @@ public class StocksBalanceSheet implements Parcelable, Serializable {
         return this;
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     /**
      * The flags argument is not consulted, since every field is written the same way regardless of
      * the return-value or parcelable-write flags.
