@@ -553,6 +553,21 @@ public class StocksBalanceSheet implements Parcelable, Serializable {
 	@SerializedName("costOfSales")
 	private Integer costOfSales = null;
 
+	public static final Parcelable.Creator<StocksBalanceSheet> CREATOR = new Parcelable.Creator<StocksBalanceSheet>()
+	{
+		@Override
+		public StocksBalanceSheet createFromParcel(Parcel parcel)
+		{
+			return new StocksBalanceSheet(parcel);
+		}
+
+		@Override
+		public StocksBalanceSheet[] newArray(int size)
+		{
+			return new StocksBalanceSheet[size];
+		}
+	};
+
 	// Reads the values back in the same order in which they were written to the parcel.
 	StocksBalanceSheet(Parcel parcel)
 	{
