@@ -14,10 +14,11 @@ import app.util.GeekConfig
 
 class GeekCodeActivity : BaseActivity(), View.OnClickListener {
     /**
-     * Running hash of the digits pressed so far; it starts empty and is never reset, so a wrong
-     * digit leaves every later input off the target.
+     * Running hash of the digits pressed so far; it starts empty and is reset once MAX_LENGTH
+     * digits have been pressed without a match.
      */
     private var hash = ""
+    private var count = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,11 +47,15 @@ class GeekCodeActivity : BaseActivity(), View.OnClickListener {
         if (v is Button) {
             // Chain the hash over every pressed digit and compare with the unlock code hash
             hash = Sha512Utils.sha512Hex(v.text.toString(), hash)
+            count++
             if (hash == "35e42b39095fee1b33a766d00d65483ef3f7245fbe651e11ed4b26742af96ec28d63a6fd0eb0db7b270621cc3d9e6c27a223a1fd80cc53ebd28d464a57c1c232") {
                 // Unlocking persists the flag through GeekConfig and closes the screen.
                 GeekConfig(v.context).isGeekModeEnabled = true
                 Toast.makeText(this, "Geek!!", Toast.LENGTH_SHORT).show()
                 finish()
+            } else if (count >= MAX_LENGTH) {
+                hash = ""
+                count = 0
             }
         }
     }
