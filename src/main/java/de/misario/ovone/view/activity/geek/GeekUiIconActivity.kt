@@ -45,7 +45,7 @@ class GeekUiIconActivity : BaseActivity() {
 		// added.
 		findViewById<ViewGroup>(ItemIds.iconList).apply {
 			if (childCount > 0) {
-				removeViews(0, childCount - 1)
+				removeViews(0, childCount)
 			}
 
 			for (iconId in iconIds) {
