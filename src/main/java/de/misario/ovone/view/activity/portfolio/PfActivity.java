@@ -142,7 +142,12 @@ public class PfActivity extends TabbedActivity {
         setIntent(intent);
         if (intent != null) {
             // A new portfolio, filter or page from an intent delivered to the running screen.
-            PortfolioViewModel.obtain2(this).restoreState(this, intent.getExtras());
+            PortfolioViewModel model = PortfolioViewModel.obtain2(this);
+            model.restoreState(this, intent.getExtras());
+            Entity teaser = model.getPortfolioTeaser();
+            if (teaser != null) {
+                TextBinder.bindText((TextView) findViewById(ItemIds.nameText), teaser.getName());
+            }
             selectPage(NavDestination.fromBundle(intent.getExtras(), null));
         }
     }
