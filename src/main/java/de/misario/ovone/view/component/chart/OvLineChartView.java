@@ -333,9 +333,8 @@ public class OvLineChartView extends ConstraintLayout implements View.OnClickLis
         LineChart chart = getChart();
         Context context = getContext();
 
-        // Returns before touching the axes, so a null reference price leaves the previous limit
-        // line and bounds in place.
-        if (previousLast == null || chart == null || context == null) {
+        // Returns before touching the axes when there is no chart or context.
+        if (chart == null || context == null) {
             return;
         }
         ChartColors.RangePeriod period = this.period;
@@ -355,7 +354,7 @@ public class OvLineChartView extends ConstraintLayout implements View.OnClickLis
             Double low = chartData.getLowest();
             // High and low come from the stored data. Without them, the line is cleared but not
             // redrawn.
-            if (high == null || low == null) {
+            if (high == null || low == null || previousLast == null) {
                 return;
             }
             LimitLine lastCloseLimitLine = new LimitLine(previousLast.floatValue(), QuoteFormat.formatPrice(previousLast));
