@@ -202,6 +202,15 @@ public class TreeMapView extends View implements View.OnTouchListener {
         return rect.width() >= rect.height();
     }
 
+    private boolean hitsCell(float x, float y) {
+        for (Cell cell : cells) {
+            if (cell.bounds.contains(x, y)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -260,8 +269,11 @@ public class TreeMapView extends View implements View.OnTouchListener {
                                     }
                                 }
                             } else {
-                                // Cells that are left unselected this way send no deselect
-                                // callback.
+                                // Cells left unselected by a tap on another cell send no
+                                // deselect callback; a tap outside every cell reports it.
+                                if (cell.selected && listener != null && !hitsCell(x, y)) {
+                                    listener.onItemDeselected(cell.item);
+                                }
                                 cell.selected = false;
                             }
                         }
