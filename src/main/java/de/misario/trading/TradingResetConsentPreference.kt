@@ -48,12 +48,12 @@ class TradingResetConsentPreference @JvmOverloads constructor(
     }
 
     /**
-     * This runs on every attach, so each time the preference is shown the steps in resetConsent
+     * This runs on every click, so each time the preference is tapped the steps in resetConsent
      * run again.
      */
-    override fun onAttached() {
-        super.onAttached()
-        // withdraws the consent as soon as the preference is attached
+    override fun onClick() {
+        super.onClick()
+        // withdraws the consent as soon as the preference is clicked
         val activity = AppUtils.findActivity(context)
         // If no activity is found, nothing is launched. Otherwise the coroutine is cancelled when
         // that activity's lifecycle is destroyed.
