@@ -1,6 +1,8 @@
 package geek.topbar
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.util.Log
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
@@ -100,12 +102,17 @@ private suspend fun readLogcat(n: Int): String = withContext(Dispatchers.IO) {
     val cmd = "logcat -t $n"
     // "logcat -t n" prints the last n lines and exits, so readText() returns once the process
     // closes its output instead of blocking on a live stream.
-    val inputStream = Runtime.getRuntime().exec(cmd).inputStream
+    val process = Runtime.getRuntime().exec(cmd)
+    val inputStream = process.inputStream
     val inputStreamReader = InputStreamReader(inputStream, Charsets.UTF_8)
     val bufferedReader = BufferedReader(inputStreamReader, DEFAULT_BUFFER_SIZE)
     // Splitting on "\n" and joining with "\n" gives back the same text, so the result equals the
     // raw logcat output; nothing is trimmed or reordered.
-    bufferedReader.readText().split("\n").toList().joinToString(separator = "\n")
+    try {
+        bufferedReader.use { it.readText() }.split("\n").toList().joinToString(separator = "\n")
+    } finally {
+        process.destroy()
+    }
 }
 
 private fun launchEmailIntent(text: String) {
@@ -120,5 +127,9 @@ private fun launchEmailIntent(text: String) {
         // FLAG_ACTIVITY_NEW_TASK.
         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
-    ApplicationHolder.application.startActivity(shareIntent)
+    try {
+        ApplicationHolder.application.startActivity(shareIntent)
+    } catch (e: ActivityNotFoundException) {
+        Log.w("LogCatSendDialog", "No email app available", e)
+    }
 }
