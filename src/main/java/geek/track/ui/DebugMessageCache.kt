@@ -53,7 +53,7 @@ object DebugMessageCache {
                 // Caps the list at MAX_SIZE. With 50 entries this drops 1, so the list is still 50
                 // after the new track is added.
                 val indexToRemove = (current.size + 1 - MAX_SIZE).coerceAtLeast(0)
-                val newList = listOf(track) + current.drop(indexToRemove)
+                val newList = listOf(track) + current.dropLast(indexToRemove)
                 // Drop cached messages whose track is not in the current list
                 messages.keys.minus(current.toSet()).forEach { messages.remove(it) }
                 // Update state
