@@ -16,6 +16,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class DebugViewModel(
     private val trackingConfig: PrivacyPreferences
@@ -42,6 +44,9 @@ class DebugViewModel(
 
     private val state = MutableStateFlow<List<GeekTrackModel>>(emptyList())
     val flow: StateFlow<List<GeekTrackModel>> = state.asStateFlow()
+
+    // Rebuilds run one at a time, in call order, so the latest call's list is written last.
+    private val syncMutex = Mutex()
 
     init {
         viewModelScope.launch {
@@ -79,7 +84,7 @@ class DebugViewModel(
     }
 
     private suspend fun syncTracks(tracks: List<TrackingEvent>) {
-        withContext(Dispatchers.Default) {
+        syncMutex.withLock { withContext(Dispatchers.Default) {
             val isExpanded = isExpanded()
             val newList = tracks.map { track ->
                 buildMessage(track, isExpanded)
@@ -90,7 +95,7 @@ class DebugViewModel(
                 if (state.compareAndSet(current, newList))
                     break
             }
-        }
+        } }
     }
 
     private suspend fun buildMessage(track: TrackingEvent, isExpanded: Boolean): GeekTrackModel {
