@@ -19,6 +19,7 @@ import de.misario.ovone.compose.utils.in_app_update.InAppUpdateFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,11 @@ class InAppUpdateViewModel(application: Application) : AndroidViewModel(applicat
      * state.
      */
     private val uiState: MutableState<InAppUpdateState> = mutableStateOf(InAppUpdateState())
+
+    /**
+     * Laufende Sammlung der Update-Informationen für den Dialog.
+     */
+    private var updateInfoJob: Job? = null
 
     override fun getState(): InAppUpdateState =
         uiState.value
@@ -117,9 +123,10 @@ class InAppUpdateViewModel(application: Application) : AndroidViewModel(applicat
      * @param dialog Der AlertDialog, dessen Nachricht geändert werden soll.
      */
     private fun collectUpdateInfo(dialog: AlertDialog) {
-        viewModelScope.launch {
+        updateInfoJob?.cancel()
+        val job = viewModelScope.launch {
             // A new AppUpdateManager is created on every info click. The coroutine runs in
-            // viewModelScope, so it outlives the dialog until the ViewModel is cleared.
+            // viewModelScope and is cancelled on the next info click or when the dialog closes.
             val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(getApplication<Application>())
             // The flow keeps reporting results until it is cancelled, so the dialog message is
             // rewritten for each new AppUpdateResult.
@@ -133,6 +140,8 @@ class InAppUpdateViewModel(application: Application) : AndroidViewModel(applicat
                 dialog.setMessage("ClientVersionStalenessDays-Info:\n$result")
             }
         }
+        updateInfoJob = job
+        dialog.setOnDismissListener { job.cancel() }
     }
 
     /**
