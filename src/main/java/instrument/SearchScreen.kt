@@ -203,7 +203,7 @@ fun SearchScreen(resultNavigator: ResultBackNavigator<SimpleInstrument?>) {
                     searchResults(s.results) { result -> resultNavigator.navigateBack(result = result.instrument) }
 
                 is SearchState.SearchErrorState -> ErrorView(
-                    message = stringResource(R.string.common_search_error_message),
+                    message = stringResource(R.string.common_search_error_message, query),
                     onRetry = viewModel::startObserving
                 )
             }
