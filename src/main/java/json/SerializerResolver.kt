@@ -7,6 +7,7 @@ import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.builtins.ArraySerializer
 import kotlinx.serialization.builtins.ListSerializer as h
 import kotlinx.serialization.builtins.MapSerializer as k
 import kotlinx.serialization.builtins.SetSerializer as m
@@ -24,14 +25,15 @@ private fun resolveSerializer(
   value: Any,
   module: SerializersModule,
 ): KSerializer<*> {
-  // An array resolves to its first element's serializer; an empty array uses a fixed fallback.
+  // An array resolves to an array serializer of its first element's serializer; an empty array uses a fixed fallback.
   return when (value) {
     is i_2 -> i_2.serializer()
     is List<*> -> h(collectionSerializer(value, module))
     is Array<*> ->
-      value.firstOrNull()
-        ?.let { resolveSerializer(it, module) }
-        ?: h(String.serializer())
+      ArraySerializer(
+        Any::class,
+        (value.firstOrNull()?.let { resolveSerializer(it, module) } ?: String.serializer()) as KSerializer<Any>,
+      )
     is Set<*> -> m(collectionSerializer(value, module))
     is Map<*, *> ->
       k(
