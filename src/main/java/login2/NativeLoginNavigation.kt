@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import destinations2.NativeLoginDestination
 
 fun NavController.markLoginSuccess() {
-    val loginEntry = findDestination(NativeLoginDestination.route)?.let { getBackStackEntry(it.id) }
+    val loginEntry = findDestination(NativeLoginDestination.route)?.let { runCatching { getBackStackEntry(it.id) }.getOrNull() }
     if (loginEntry != null) {
         loginEntry.savedStateHandle["LOGIN_SUCCESS_KEY"] = true
         // Pops only screens above login, so login stays and can read the flag.
