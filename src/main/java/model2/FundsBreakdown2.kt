@@ -59,7 +59,8 @@ class FundsBreakdown2 {
         // gives (31 * 2 + 0) * 31 + 0 = 1922.
         var result = idBreakdown?.hashCode() ?: 0
         result = 31 * result + (nameBreakdown?.hashCode() ?: 0)
-        result = 31 * result + (investmentPct?.hashCode() ?: 0)
+        // Both signed zeros hash alike, since equals treats them as equal.
+        result = 31 * result + (investmentPct?.let { if (it == 0.0) 0.0 else it }?.hashCode() ?: 0)
         return result
     }
 
