@@ -87,33 +87,33 @@ data class V2Portfolio2(
         if (detailDescription != other.detailDescription) return false
         if (accessStatus != other.accessStatus) return false
         if (subscriptionStatus != other.subscriptionStatus) return false
-        // The Double? properties compare through boxed equals. Two NaN values count as equal, and
+        // The Double? properties compare through their bit patterns (toBits). Two NaN values count as equal, and
         // 0.0 and -0.0 count as different. This matches Double.hashCode, which keeps equals and
         // hashCode consistent.
-        if (valueOfInstruments != other.valueOfInstruments) return false
-        if (value != other.value) return false
-        if (performanceAbsoluteItemsDefaultCurrencyToday != other.performanceAbsoluteItemsDefaultCurrencyToday) return false
-        if (performanceRelativeItemsDefaultCurrencyToday != other.performanceRelativeItemsDefaultCurrencyToday) return false
-        if (performanceAbsoluteItemsDefaultCurrency != other.performanceAbsoluteItemsDefaultCurrency) return false
-        if (performanceRelativeItemsDefaultCurrency != other.performanceRelativeItemsDefaultCurrency) return false
-        if (availableCredit != other.availableCredit) return false
+        if (valueOfInstruments?.toBits() != other.valueOfInstruments?.toBits()) return false
+        if (value?.toBits() != other.value?.toBits()) return false
+        if (performanceAbsoluteItemsDefaultCurrencyToday?.toBits() != other.performanceAbsoluteItemsDefaultCurrencyToday?.toBits()) return false
+        if (performanceRelativeItemsDefaultCurrencyToday?.toBits() != other.performanceRelativeItemsDefaultCurrencyToday?.toBits()) return false
+        if (performanceAbsoluteItemsDefaultCurrency?.toBits() != other.performanceAbsoluteItemsDefaultCurrency?.toBits()) return false
+        if (performanceRelativeItemsDefaultCurrency?.toBits() != other.performanceRelativeItemsDefaultCurrency?.toBits()) return false
+        if (availableCredit?.toBits() != other.availableCredit?.toBits()) return false
         if (creationDate != other.creationDate) return false
         if (firstTransactionDate != other.firstTransactionDate) return false
         if (useLastPrice != other.useLastPrice) return false
         if (datetimeCache != other.datetimeCache) return false
         if (isoCurrency != other.isoCurrency) return false
-        if (buyValue != other.buyValue) return false
-        if (buyTransactionCosts != other.buyTransactionCosts) return false
-        if (performanceAbsolute != other.performanceAbsolute) return false
-        if (performanceRelative != other.performanceRelative) return false
-        if (performanceAbsoluteTotal != other.performanceAbsoluteTotal) return false
-        if (performanceRelativeTotal != other.performanceRelativeTotal) return false
+        if (buyValue?.toBits() != other.buyValue?.toBits()) return false
+        if (buyTransactionCosts?.toBits() != other.buyTransactionCosts?.toBits()) return false
+        if (performanceAbsolute?.toBits() != other.performanceAbsolute?.toBits()) return false
+        if (performanceRelative?.toBits() != other.performanceRelative?.toBits()) return false
+        if (performanceAbsoluteTotal?.toBits() != other.performanceAbsoluteTotal?.toBits()) return false
+        if (performanceRelativeTotal?.toBits() != other.performanceRelativeTotal?.toBits()) return false
         if (positivePerformedItems != other.positivePerformedItems) return false
         if (neutralPerformedItems != other.neutralPerformedItems) return false
         if (negativePerformedItems != other.negativePerformedItems) return false
-        if (sellValueDefaultCurrency != other.sellValueDefaultCurrency) return false
-        if (vola250 != other.vola250) return false
-        if (valueAtRisk != other.valueAtRisk) return false
+        if (sellValueDefaultCurrency?.toBits() != other.sellValueDefaultCurrency?.toBits()) return false
+        if (vola250?.toBits() != other.vola250?.toBits()) return false
+        if (valueAtRisk?.toBits() != other.valueAtRisk?.toBits()) return false
         if (byteWorx != other.byteWorx) return false
 
         return true
