@@ -151,9 +151,10 @@ class NewsArticleFragment : BaseRefreshFragment() {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             Log.d(NET_MONITOR_TAG, "[WebView] onPageFinished pending requests: $pendingRequests, URL: $url")
-            // Decrementing before the check means a finish without a matching start drives the
-            // count negative, and the indicator is not stopped.
-            if (--pendingRequests == 0) stopRefreshing()
+            // The count never drops below zero, so a finish without a matching start still stops
+            // the indicator.
+            if (pendingRequests > 0) pendingRequests--
+            if (pendingRequests == 0) stopRefreshing()
             storeTitle(view?.title)
             super.onPageFinished(view, url)
         }
