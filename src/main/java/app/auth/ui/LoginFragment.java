@@ -94,9 +94,10 @@ public class LoginFragment extends BaseRefreshFragment implements View.OnClickLi
          observeLoading(viewModel);
          viewModel.getErrorCodeData().observe(getViewLifecycleOwner(), id -> onStatusChanged((Integer)id));
          // restore input values
+         restoringInputs = true;
          TextBinder.setText(view, ItemIds.login_username_edit, viewModel.getUsername());
-         // Values restored here trigger onTextChanged, which writes them back unchanged.
          TextBinder.setText(view, ItemIds.login_password_edit, viewModel.getPassword());
+         restoringInputs = false;
       }
    }
 
@@ -123,6 +124,8 @@ public class LoginFragment extends BaseRefreshFragment implements View.OnClickLi
 
    private AuthViewModel viewModel;
 
+   private boolean restoringInputs;
+
    private AuthViewModel getViewModel() {
 
       if (viewModel == null) {
@@ -139,7 +142,7 @@ public class LoginFragment extends BaseRefreshFragment implements View.OnClickLi
    public void onTextChanged(CharSequence sequence, int start, int before, int count) {
 
       AuthViewModel viewModel = getViewModel();
-      if (viewModel != null) {
+      if (viewModel != null && !restoringInputs) {
          viewModel.setUsername(TextBinder.getText(getView(), ItemIds.login_username_edit));
          viewModel.setPassword(TextBinder.getText(getView(), ItemIds.login_password_edit));
          if (viewModel.hasUsername()) {

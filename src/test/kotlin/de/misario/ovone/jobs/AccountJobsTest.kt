@@ -471,6 +471,7 @@ class AccountJobsTest {
         type(auth, "registration_username_edit", "demo@example.com")
         type(auth, "registration_password_edit", "demo12345")
         assertTrue(clickShows(auth, "register_button", "Es existiert bereits ein Konto mit dieser eMail-Adresse."))
+        follow(auth) // passes over the hint picker that the registration form launched
 
         val lost = authScreen()
         AppLauncher.click(lost, "reset_password_button")
