@@ -29,11 +29,11 @@ public class BuyPositionViewHolder extends TransactionViewHolder {
         V2PortfolioClosedPosition position = (V2PortfolioClosedPosition) data;
         Entity instrument = position.getInstrument();
 
-        // Unboxing throws if the buy value is null.
+        // A missing buy value shows as "-".
         Double gesamtpreisDefault = position.getBuyValueDefaultCurrency();
         Double kosten = position.getBuyTransactionCosts();
-        double gesamtwertDefault = gesamtpreisDefault;
-        if (kosten != null) {
+        Double gesamtwertDefault = gesamtpreisDefault;
+        if (kosten != null && gesamtwertDefault != null) {
             // Only positive costs are added. Example: buy value 1000.0 and costs 5.0 give 1005.0,
             // shown as -1005.0.
             if (kosten > 0.0) {
@@ -46,7 +46,7 @@ public class BuyPositionViewHolder extends TransactionViewHolder {
         amount.setText(PositionTextFormatter.closedPositionTitle(position, "-"));
         date.setText(QuoteFormat.formatPrice(position.getBuyPrice()));
         TextBinder.bindText(comment, position.getBuyIsoCurrency(), "-");
-        quantity.setText(QuoteFormat.formatPrice(Double.valueOf(-1.0 * gesamtwertDefault)));
+        quantity.setText(QuoteFormat.formatPrice(gesamtwertDefault != null ? Double.valueOf(-1.0 * gesamtwertDefault) : null));
         price.setVisibility(TextBinder.isVisible(price, PositionTextFormatter.formatValueLabel(kosten)) ? View.VISIBLE : View.GONE);
         commentButton.setVisibility(View.GONE);
         // Clears any listener left on a recycled row; buy rows are not clickable.
