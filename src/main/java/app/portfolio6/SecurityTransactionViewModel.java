@@ -300,8 +300,9 @@ public class SecurityTransactionViewModel extends BaseTransactionViewModel {
         if (!NumberUtils.isNullOrZero(quantity)) {
             transaction.setQuantity(quantity);
         }
-        if (!NumberUtils.isNullOrZero(price)) {
-            transaction.setPrice(price);
+        Double _price = getPrice();
+        if (!NumberUtils.isNullOrZero(_price)) {
+            transaction.setPrice(_price);
         }
         if (!NumberUtils.isNullOrZero(transactionCosts)) {
             transaction.setTransactionCosts(transactionCosts);
