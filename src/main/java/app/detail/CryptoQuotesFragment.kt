@@ -112,7 +112,7 @@ class CryptoQuotesFragment : BaseDetailFragment() {
 
         bindSwipeRefreshWithListener(root)
         val appBarLayout = root.findViewById<AppBarLayout>(R.id.headerContainer)
-        // Paired with unbindScrollBehavior in onDestroy.
+        // Paired with AppBarUtils.unbind in onDestroyView.
         AppBarUtils.bind(root, R.id.emptyContainer, recyclerView, appBarLayout)
 
         ViewUtils.setOnClick(root, R.id.sortButton) { showHelpDialog(it) }
@@ -124,10 +124,10 @@ class CryptoQuotesFragment : BaseDetailFragment() {
         return root
     }
 
-    override fun onDestroy() {
-        // view may already be null here, since onDestroy runs after the view is destroyed.
+    override fun onDestroyView() {
+        // Runs while view still returns the view that onCreateView bound.
         AppBarUtils.unbind(view, R.id.emptyContainer)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
