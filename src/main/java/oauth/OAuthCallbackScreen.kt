@@ -1,6 +1,7 @@
 package oauth
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -30,8 +31,7 @@ fun OAuthCallbackScreen(
         navController,
         isLoading = state == Loading,
     ) {
-        // Success navigates back during composition, so recomposition while still Success may call
-        // navigateBack again.
+        // Success navigates back once, in an effect, not again on each recomposition.
         when (state) {
             Loading -> {}
             // Retry leaves this screen and reports RETRY, so the caller starts a new attempt
@@ -41,7 +41,7 @@ fun OAuthCallbackScreen(
                 onRetry = { resultBackNavigator.navigateBack(OAuthResult.RETRY) }
             )
 
-            is Success -> resultBackNavigator.navigateBack(OAuthResult.SUCCESS)
+            is Success -> LaunchedEffect(Unit) { resultBackNavigator.navigateBack(OAuthResult.SUCCESS) }
         }
     }
 }
