@@ -27,6 +27,7 @@ import androidx.compose.material.icons.sharp.KeyboardArrowDown
 import androidx.compose.material.icons.sharp.KeyboardArrowUp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -402,7 +403,7 @@ fun TradingLandingPageScreen(
         navController = navController, title = title, content = {
             when (val state = value) {
                 // Closes the landing page and reports it as fulfilled
-                PaywallState.AlreadyFulfilled -> resultNavigator.navigateBack(LandingPageResult.FULFILLED)
+                PaywallState.AlreadyFulfilled -> LaunchedEffect(Unit) { resultNavigator.navigateBack(LandingPageResult.FULFILLED) }
 
                 // Nothing is drawn while loading, so the scaffold shows only its title until a
                 // state arrives.
