@@ -291,15 +291,14 @@ public abstract class PortfolioService extends AbstractRepository {
 
 	/**
 	 * Unlike the other methods, results go straight to the caller's callback and no password is
-	 * sent. When the call cannot be started the exception is dropped and the callback is never
-	 * invoked, so callers must not wait on it alone.
+	 * sent. When the call cannot be started the exception is passed to the callback as a failure.
 	 */
 	public static void fetchHistory(String portfolioId, int timeFilter, ApiCallback callback) {
 		if (portfolioId != null && callback != null) {
 			try {
 				obtainService().queryV2PortfolioInstrumentsAsync(portfolioId, timeFilter, callback);
-			} catch (ApiException ex) {
-				// ignore...
+			} catch (client.ApiException ex) {
+				callback.onFailure(ex, ex.getCode(), ex.getResponseHeaders());
 			}
 		}
 	}
