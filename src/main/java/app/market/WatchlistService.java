@@ -182,14 +182,14 @@ public abstract class WatchlistService extends AbstractRepository {
 
 	/**
 	 * Results go directly to the caller's callback and no password is sent. If the call cannot be
-	 * started the exception is dropped, so the callback is never invoked.
+	 * started the exception is passed to the callback as a failure.
 	 */
 	public static void fetchWatchlistHistory(String watchlistId, int timeFilter, ApiCallback callback) {
 		if (watchlistId != null && callback != null) {
 			try {
 				obtainService().queryWatchlistInstruments(watchlistId, DeviceType.MOBILE.getValue(), OsType.ANDROID.getValue(), timeFilter, callback);
-			} catch (ApiException ex) {
-				// ignore...
+			} catch (client.ApiException ex) {
+				callback.onFailure(ex, ex.getCode(), ex.getResponseHeaders());
 			}
 		}
 	}
