@@ -3,6 +3,7 @@ package user.twofactor.deactivate
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
@@ -57,24 +58,24 @@ fun DeactivatePanel(
                     .withValue(TrackingDimension.CONTENT_LEVEL_3, Page.OTP)
                     .withValue(TrackingDimension.CONTENT_LEVEL_4, Page.DEACTIVATION_CONFIRM)
                     .send()
-            }.also {
-                // The deactivation event is sent from also, directly in composition, so it runs
-                // again on each recomposition of this branch, unlike the page view inside
-                // OnTrackPi.
+            }
+            val deactivatedText = stringResource(AppStrings.deactivatedToastText)
+            // Run once as an effect, not on each recomposition of this branch.
+            LaunchedEffect(Unit) {
                 TrackingEvent
                     .createEventWithoutLabel(
                         TrackingCategory.ACCOUNT, TrackingAction.OTP_DEACTIVATED, false
                     ).send()
+                // Toast.makeText is called even when activity is null, so this relies on
+                // findActivity finding an activity for the current context.
+                Toast.makeText(activity, deactivatedText, Toast.LENGTH_LONG)
+                    .apply {
+                        show()
+                    }
+                // Finishing the activity leaves the flow; a missing activity means the screen
+                // stays open.
+                activity?.finish()
             }
-            // Toast.makeText is called even when activity is null, so this relies on findActivity
-            // finding an activity for the current context.
-            Toast.makeText(activity, stringResource(AppStrings.deactivatedToastText), Toast.LENGTH_LONG)
-                .apply {
-                    show()
-                }
-            // Finishing the activity leaves the flow; a missing activity means the screen stays
-            // open.
-            activity?.finish()
         }
 
         else -> {
