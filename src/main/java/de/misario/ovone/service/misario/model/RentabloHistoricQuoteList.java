@@ -116,9 +116,8 @@ public class RentabloHistoricQuoteList implements Parcelable , Serializable {
 
   RentabloHistoricQuoteList(Parcel in) {
     
-    // The map is read with the loader that List's class was loaded from, and the cast is
-    // unchecked.
-    historicQuotes = (Map<String, List<RentabloDateValuePair>>) in.readValue(List.class.getClassLoader());
+    // The map is read with the loader of the app's value pair class, and the cast is unchecked.
+    historicQuotes = (Map<String, List<RentabloDateValuePair>>) in.readValue(RentabloDateValuePair.class.getClassLoader());
   }
 
   public static final Creator<RentabloHistoricQuoteList> CREATOR = new Creator<RentabloHistoricQuoteList>() {
