@@ -217,8 +217,8 @@ public class RentabloHistoricQuoteListWithRiskYieldStatistics implements Parcela
 
   RentabloHistoricQuoteListWithRiskYieldStatistics(Parcel in) {
     
-    // The map comes back through List's class loader, and the cast is unchecked.
-    historicQuotes = (Map<String, List<RentabloDateValuePair>>) in.readValue(List.class.getClassLoader());
+    // The map comes back through the value pair class's loader, and the cast is unchecked.
+    historicQuotes = (Map<String, List<RentabloDateValuePair>>) in.readValue(RentabloDateValuePair.class.getClassLoader());
     annualizedReturn = (Double) in.readValue(null);
     // The class fields are cast to Integer. writeValue tags them as integers, so reading them as
     // Double would throw a ClassCastException.
