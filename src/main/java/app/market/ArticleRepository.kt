@@ -161,8 +161,8 @@ object ArticleRepository : AbstractRepository() {
         // At most 40 teasers from the first page for each instrument.
         val size = 40
         try {
-            // Types that fromCode does not map to a listed case fall through to the general
-            // article search, which filters by the raw type and ISIN.
+            // Funds, and types that fromCode does not map to a listed case, fall through to the
+            // general article search, which filters by the raw type and ISIN.
             when (InstrumentType.fromCode(type)) {
                 InstrumentType.STOCK -> {
                     articleService.readStockArticleTeasersAsync(isin, 0, size, cb)
@@ -184,26 +184,6 @@ object ArticleRepository : AbstractRepository() {
                 }
                 InstrumentType.CRYPTO -> {
                     articleService.readCryptoArticleTeasersAsync(isin, 0, size, cb)
-                }
-                InstrumentType.FUND -> {
-                    // funds are queried through the general article search
-                    articleService.getArticlesAsync(
-                        type,
-                        isin,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        0,
-                        size,
-                        null,
-                        null,
-                        cb,
-                    )
                 }
                 InstrumentType.COMMODITY -> {
                     articleService.readCommoditiesArticleTeasersAsync(isin, 0, size, cb)
