@@ -209,12 +209,12 @@ private fun MelnenixOrderValidity?.buildDetailItem(): DetailsEntry? {
         return null
     }
 
-    // One trailing "0" is stripped before parsing. A date that still fails to parse becomes null,
-    // and the validity type label is used instead.
+    // A date that does not parse as given is tried again with one trailing "0" stripped. A date
+    // that still fails to parse becomes null, and the validity type label is used instead.
     val formattedDate = date
-        ?.removeSuffix("0")
         ?.let {
-            runCatching { it.toLocalDate() }.getOrNull()
+            runCatching { it.toLocalDate() }
+                .getOrElse { _ -> runCatching { it.removeSuffix("0").toLocalDate() }.getOrNull() }
         }?.toJavaLocalDate()
         ?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
     val name = type.toValidityRes()
