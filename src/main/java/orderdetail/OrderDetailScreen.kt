@@ -125,22 +125,24 @@ private fun HeadlineItem(headline: String) {
 @Composable
 private fun OrderDetailItem(item: DetailsEntry) {
     Surface {
-        Column(
-            Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start
-        ) {
-            Text(item.label.string(), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(bottom = 8.dp))
-            // Amount values get the dedicated amount widget; every other value type is shown as
-            // plain text in the entry's own value colour.
-            item.value.let {
-                when (it) {
-                    is AmountValue -> Amount(state = it.state)
-                    else -> Text(it.string(), color = item.valueColor)
+        Column {
+            Column(
+                Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                Text(item.label.string(), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(bottom = 8.dp))
+                // Amount values get the dedicated amount widget; every other value type is shown as
+                // plain text in the entry's own value colour.
+                item.value.let {
+                    when (it) {
+                        is AmountValue -> Amount(state = it.state)
+                        else -> Text(it.string(), color = item.valueColor)
+                    }
                 }
             }
+            // Each entry ends with its own divider, so the last entry is also followed by one.
+            HorizontalDivider()
         }
-        // Each entry ends with its own divider, so the last entry is also followed by one.
-        HorizontalDivider()
     }
 }
