@@ -1,6 +1,7 @@
 package password.change
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
@@ -47,10 +48,12 @@ fun ChangePasswordCodeInputDialog(
                 )
             }
             is ValidationResult.Confirmed -> {
-                // This call sits in composition, so it may run again on every recomposition while
-                // the state stays Confirmed. It does nothing when the host activity is not an
+                // This call runs once in an effect keyed on the Confirmed state, not on every
+                // recomposition. It does nothing when the host activity is not an
                 // AuthActivity.
-                activity?.onCredentialsSaved(uiState.email, uiState.token)
+                LaunchedEffect(uiState) {
+                    activity?.onCredentialsSaved(uiState.email, uiState.token)
+                }
             }
         }
     }
