@@ -63,12 +63,12 @@ class ChangePasswordViewModel @JvmOverloads constructor(
             // New screen state depending on result of validation
             val newState = try {
                 // verifyOtp never returns an error state; every failure reaches this catch as an
-                // exception carrying only a text message.
+                // exception carrying a text message and the original cause.
                 verifyOtp(confirmationCode)
             } catch (exc: Exception) {
                 Log.e("ovDat", "otp change password could not be performed", exc)
-                // The error body is read again here because the exception thrown by verifyOtp does
-                // not carry the response.
+                // The error body is read again here from the original cause attached to the
+                // exception thrown by verifyOtp.
                 val errorAnnotation = exc.findCause()?.response
                 val errorBody = errorAnnotation?.body<ErrorResponse>()
                 val errorMessage = errorBody?.displayErrorMessage
@@ -122,7 +122,7 @@ class ChangePasswordViewModel @JvmOverloads constructor(
                 ?: "Die Authentifizierung konnte nicht durchgeführt werden."
             // Rethrows as IllegalStateException with the server message, or the fixed fallback
             // text when none is available.
-            error(errorMessage)
+            throw IllegalStateException(errorMessage, e)
         }
     }
 }
