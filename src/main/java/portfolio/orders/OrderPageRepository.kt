@@ -37,10 +37,11 @@ class OrderPageRepository(
             Isin(isin) to DisplayType(displayType)
         }.toMap()
         /**
-         * Pending ISINs are cleared only after a successful lookup, so a failing call leaves them
-         * for a retry.
+         * Looked-up ISINs are removed from the pending list only after a successful lookup, so a
+         * failing call leaves them for a retry.
          */
-        isins = emptyList()
+        val pending = isins
+        if (pending is MutableList<Isin>) pending.removeAll { it.value in isinValues } else isins = emptyList()
         /**
          * Merged into the cache, so earlier entries survive later pages.
          */
