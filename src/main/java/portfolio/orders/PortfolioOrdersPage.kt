@@ -148,9 +148,11 @@ private fun OrdersList(
     if (!pageState.isLoaded && !pageState.isRefreshing) {
         pageState.isLoaded = true
     }
-    // Reported on every recomposition of each composed page, including off-screen pages kept by
-    // the pager, so the last page composed may win.
-    state.onScrollProgressChange(listState.isScrollInProgress)
+    // Reported on every recomposition by the page of the active filter only, so off-screen pages
+    // kept by the pager do not overwrite it.
+    if (filter == state.activeFilter) {
+        state.onScrollProgressChange(listState.isScrollInProgress)
+    }
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         state = listState,
@@ -364,9 +366,11 @@ private fun DirectionOrderModelDescription(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(painter = painterResource(id = directionIconRes), contentDescription = directionLabel)
-        // Remembered without keys, so the text keeps the labels from the first composition even if
-        // the resources or locale change later.
-        val description = remember { joinWithSeparator(directionLabel, orderModelLabel) }
+        // Remembered with the labels as keys, so the text follows changes of the resources or
+        // locale.
+        val description = remember(directionLabel, orderModelLabel) {
+            joinWithSeparator(directionLabel, orderModelLabel)
+        }
         Text(description, style = MaterialTheme.typography.labelLarge)
     }
 }
