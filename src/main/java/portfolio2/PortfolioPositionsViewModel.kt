@@ -143,7 +143,7 @@ internal class PortfolioPositionsViewModel(
                     currentValuation
                         ?.positionValue
                         ?.currency
-                        .toString(),
+                        ?.toString(),
                     propertySize.formatFraction(sizeUnit),
                     security.isin,
                     instrument2?.displayType,
