@@ -10,6 +10,7 @@ import model2.UserIdentifier2
 import kotlin.time.Duration.Companion.minutes
 
 object EntitlementsManager {
+    @Volatile
     private var cachedEntitlements: Entitlements? = null
     private val repository = UserRepository()
     /**
@@ -31,12 +32,13 @@ object EntitlementsManager {
         return cachedEntitlements
     }
 
+    @Synchronized
     private fun refreshIfStale() {
         val token = AccountHelper.getPassword()
         if (!AccountHelper.isLoggedIn() || token == null) {
-            // Logging out clears the cache but not lastRefreshTime, so a fresh login can wait up
-            // to five minutes for a reload.
+            // Logging out clears the cache and lastRefreshTime, so a fresh login reloads at once.
             cachedEntitlements = null
+            lastRefreshTime = Instant.fromEpochSeconds(0L)
             return
         }
 
