@@ -68,7 +68,7 @@ class TrailingDistanceStateHolder(
 
         val dropDownState = TrailingDistanceDropDownState(
             modes = sizeUnits,
-            selectedMode = selectedMode ?: absUnit,
+            selectedMode = if (selectedMode is Abs) absUnit else selectedMode ?: absUnit,
             onModeSelected = { selectedModeState.value = it }
         )
 
