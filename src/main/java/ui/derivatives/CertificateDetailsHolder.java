@@ -366,9 +366,9 @@ public class CertificateDetailsHolder extends BaseViewHolder {
 				hasDataSet |= RowFactory.addFormattedValueRow(inflater, container, "Basispreis",
 						strike != null ? strike.getBarrier() : null,
 						FormatKind.PRICE, quantityUnitUnderlying, false, hasDataSet);
-				if (figureData != null) {
+				if (underlying != null) {
 					hasDataSet |= RowFactory.addNumberRow(inflater, container, "Bezugsverhältnis",
-							figureData.getDifferenceCapPct(), FormatKind.PCT, false, hasDataSet);
+							underlying.getCoverRatio(), FormatKind.PRICE, false, hasDataSet);
 				}
 				if (details != null) {
 					hasDataSet |= RowFactory.addValueRow(inflater, container, "Rückzahlungsart",
@@ -444,9 +444,9 @@ public class CertificateDetailsHolder extends BaseViewHolder {
 					hasDataSet |= RowFactory.addNumberRow(inflater, container, "Bonus",
 							details.getBonus(), FormatKind.PRICE, false, hasDataSet);
 				}
-				if (figureData != null) {
+				if (underlying != null) {
 					hasDataSet |= RowFactory.addNumberRow(inflater, container, "Bezugsverhältnis",
-							figureData.getDifferenceCapPct(), FormatKind.PCT, false, hasDataSet);
+							underlying.getCoverRatio(), FormatKind.PRICE, false, hasDataSet);
 				}
 				if (details != null) {
 					hasDataSet |= RowFactory.addValueRow(inflater, container, "Rückzahlungsart",
@@ -480,8 +480,10 @@ public class CertificateDetailsHolder extends BaseViewHolder {
 							figureData.getSidewaysYieldAskPerAnnumPct(), FormatKind.PCT, false, hasDataSet);
 					hasDataSet |= RowFactory.addNumberRow(inflater, container, "Seitw.Rendite",
 							figureData.getSidewaysYieldAskPct(), FormatKind.PCT, false, hasDataSet);
+				}
+				if (underlying != null) {
 					hasDataSet |= RowFactory.addNumberRow(inflater, container, "Bezugsverhältnis",
-							figureData.getDifferenceCapPct(), FormatKind.PCT, false, hasDataSet);
+							underlying.getCoverRatio(), FormatKind.PRICE, false, hasDataSet);
 				}
 				if (details != null) {
 					hasDataSet |= RowFactory.addValueRow(inflater, container, "Rückzahlungsart",
@@ -517,9 +519,9 @@ public class CertificateDetailsHolder extends BaseViewHolder {
 							figureData.getSidewaysYieldAskPerAnnumPct(), FormatKind.PCT, false, hasDataSet);
 				}
 				// The strike row is looked up the same way as in the other branches. Its result is
-				// not OR-ed into hasDataSet.
+				// OR-ed into hasDataSet like every other row.
 				strike = DerivativeInfoBuilder.findBarrierByType(barriers, ProductType.STRIKE);
-				RowFactory.addFormattedValueRow(inflater, container, "Basispreis",
+				hasDataSet |= RowFactory.addFormattedValueRow(inflater, container, "Basispreis",
 						strike != null ? strike.getBarrier() : null,
 						FormatKind.PRICE, quantityUnitUnderlying, false, hasDataSet);
 				if (details != null) {
