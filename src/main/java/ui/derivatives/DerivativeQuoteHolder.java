@@ -94,7 +94,7 @@ public class DerivativeQuoteHolder extends BaseViewHolder
 
             final Quote quote = result.getQuote();
 
-            // Without a quote the bid/ask views are left untouched, so a recycled holder keeps the
+            // Without a quote the bid/ask views are reset, so a recycled holder never keeps the
             // previous row's prices.
             if (quote != null)
             {
@@ -106,6 +106,13 @@ public class DerivativeQuoteHolder extends BaseViewHolder
                 TextBinder.setTextOrDefault(this.bidUnitView, unit, "");
                 TextBinder.setTextOrDefault(this.askView, QuoteFormat.formatPrice(ask, null), "-");
                 TextBinder.setTextOrDefault(this.askUnitView, unit, "");
+            }
+            else
+            {
+                TextBinder.setText(this.bidView, "-");
+                TextBinder.setText(this.bidUnitView, "");
+                TextBinder.setText(this.askView, "-");
+                TextBinder.setText(this.askUnitView, "");
             }
 
             // The listener is replaced on every bind so a recycled holder never opens the
