@@ -22,6 +22,7 @@ import app.ui.TextBinder;
 import app.ui.ViewUtils;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -124,6 +125,8 @@ public class DerivativeResultHolder extends BaseViewHolder
 
     private final TextView tertiaryView;
 
+    private final ColorStateList defaultTertiaryColors;
+
     private final TextView quaternaryView;
 
     private final TextView fifthView;
@@ -145,6 +148,7 @@ public class DerivativeResultHolder extends BaseViewHolder
         this.secondaryView = itemView.findViewById(ItemIds.third_value);
         this.unitView = itemView.findViewById(ItemIds.third_unit);
         this.tertiaryView = itemView.findViewById(ItemIds.fourth_value);
+        this.defaultTertiaryColors = this.tertiaryView.getTextColors();
         this.quaternaryView = itemView.findViewById(ItemIds.fifth_value);
         this.fifthView = itemView.findViewById(ItemIds.sixth_value);
         this.unitNoteView = itemView.findViewById(ItemIds.sixth_unit);
@@ -793,11 +797,15 @@ public class DerivativeResultHolder extends BaseViewHolder
 
             TextBinder.setTextOrDefault(this.tertiaryView, values.tertiaryValue, "-");
 
-            // Only a positive resource id recolors the text; otherwise the tertiary view keeps
-            // whatever color it last had, including one from a recycled row.
+            // Only a positive resource id recolors the text; otherwise the tertiary view gets
+            // back its layout color, so a recycled row does not keep a previous row's color.
             if (values.colorRes > 0)
             {
                 this.tertiaryView.setTextColor(context.getColor(values.colorRes));
+            }
+            else
+            {
+                this.tertiaryView.setTextColor(this.defaultTertiaryColors);
             }
 
             TextBinder.setTextOrDefault(this.quaternaryView, values.quaternaryValue, "-");
