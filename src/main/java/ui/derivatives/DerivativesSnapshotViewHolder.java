@@ -134,6 +134,8 @@ public class DerivativesSnapshotViewHolder extends InteractionViewHolder {
                 underlyingAskView.bind(DerivativesSnapshotItem.getRepository(snapshotItem), underlyingQuote);
                 underlyingChangeView.bind(DerivativesSnapshotItem.getRepository(snapshotItem), underlyingQuote);
                 underlyingLastView.bind(DerivativesSnapshotItem.getRepository(snapshotItem), underlyingQuote);
+                // percent
+                underlyingChangePercentView.bind(DerivativesSnapshotItem.getRepository(snapshotItem), underlyingQuote);
                 DerivativesSnapshotItem.getRepository(snapshotItem).storeQuoteIfNewer(DerivativesSnapshotItem.getUnderlyingQuote(snapshotItem));
                 // open
                 underlyingRow.setVisibility(View.VISIBLE);
@@ -143,14 +145,14 @@ public class DerivativesSnapshotViewHolder extends InteractionViewHolder {
                 // not visible.
                 underlyingRow.setVisibility(View.GONE);
             }
-            // percent
-            underlyingChangePercentView.bind(DerivativesSnapshotItem.getRepository(snapshotItem), quote2);
             // quotelist
             if (DerivativesSnapshotItem.getQuote(snapshotItem) != null) {
                 Market market = DerivativesSnapshotItem.getQuote(snapshotItem).getMarket();
-                // A quote without a market keeps the previous market text but remains clickable.
+                // A quote without a market shows the no-market text but remains clickable.
                 if (market != null) {
                     marketView.setText(market.getName());
+                } else {
+                    marketView.setText(ResourceIdsL.noMarket);
                 }
                 marketView.setOnClickListener(v -> openQuoteList(snapshotItem, v));
             } else {
