@@ -117,6 +117,7 @@ class NewsViewHolder(itemView: View) : InteractionViewHolder(itemView) {
         priceView.text = " - "
         iconView.visibility = View.GONE
         imageView.visibility = View.GONE
+        itemView.setOnClickListener(null)
 
         if (data is ContentItem) {
             data.content?.let { content ->
@@ -162,8 +163,8 @@ class NewsViewHolder(itemView: View) : InteractionViewHolder(itemView) {
                                 imageView.visibility = View.VISIBLE
                             }
                         }
-                        // The listener is replaced only for news and limit items; other content
-                        // keeps any listener set by an earlier bind of this holder.
+                        // The listener is set only for news and limit items; other content
+                        // keeps the cleared listener from the reset above.
                         itemView.setOnClickListener { view -> onArticleClick(teaser, view) }
                     }
                 } else if (content is V2LimitUserMessage) {
