@@ -49,7 +49,8 @@ class OtpViewModel(
                 val response = e.findCause()?.response
                 // A server-provided message takes precedence; the generic resource is used only
                 // when no message could be read.
-                val errorMessage = response?.body<ErrorResponse2>()?.displayErrorMessage
+                val errorMessage = runCatching { response?.body<ErrorResponse2>() }
+                    .getOrNull()?.displayErrorMessage
                 return current.copy(
                     isValidationInProgress = false,
                     validateErrorStringRes = if (errorMessage == null) {
