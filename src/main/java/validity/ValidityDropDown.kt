@@ -36,14 +36,14 @@ fun ValidityDropDown(validityState: ValidityOptionState) {
         // the state's own error takes precedence over the date option's error
         val infoText = (infoTextInternal ?: infoTextExternal)?.let { stringResource(it) }
 
-        // The dropdown is enabled only while the date option has a date, matching when the
-        // calendar button is shown.
+        // The dropdown stays enabled so any option can be chosen; the calendar button is shown
+        // only while the date option has a date.
         DropDown(
             modifier = Modifier.weight(1f).animateContentSize(),
             label = stringResource(id = ConfigKeys.validityLabel),
             infoText = infoText,
             trailingIcon = Icons.Filled.ArrowDropDown,
-            enabled = validityState.dateOption.hasDate,
+            enabled = true,
             items = validityState.options,
             selectedItem = validityState.selectedOption,
             onItemSelected = validityState.onOptionSelected,
