@@ -105,7 +105,7 @@ class ValidityStore(
             initialDate = today,
             minimumDate = today,
             errorResId = if (isGtd(option) && expirationDate == null) ConfigKeys.validityDateRequired else null,
-            isErrorVisible = expirationDate != null,
+            isErrorVisible = isGtd(option) && expirationDate == null,
             onDateSelected = { expirationDateFlow.value = it },
         )
     }
@@ -142,7 +142,7 @@ class ValidityStore(
         val availableState = availableMasks.toList()
         val dateOption = buildDateState(selectedMask, expirationDate)
         val errorRes = getErrorMessageRes(selectedMask.optionType)
-        val hasError = false
+        val hasError = errorRes != null
         // The section is hidden when the selected option is disabled by the exchange or marked
         // invisible; every other state stays shown.
         val isVisible = selectedMask.optionType != ActionState.DISABLED_BY_EXCHANGE &&
