@@ -211,13 +211,12 @@ public class InstrumentDetailFragment extends BaseRefreshFragment implements Vie
     }
 
     /**
-     * Only alertToggle is enabled again here, not alertSettingsView, which toggleAlert also
-     * disabled.
+     * Enables alertToggle and alertSettingsView again, both of which toggleAlert disabled.
      */
     @Override
     protected void handleError(ApiError error)
     {
-        ViewUtils.setEnabled(getView(), true, ItemIds.alertToggle);
+        ViewUtils.setAllEnabled(getView(), true, ItemIds.alertToggle, ItemIds.alertSettingsView);
         super.handleError(error);
     }
 
