@@ -366,7 +366,7 @@ class AccountJobsTest {
         assertEquals(200, http("GET", "/api/v1/users", token = AccountHelper.getPassword()).first)
     }
 
-    /** A3: with two factors on, the changed password waits for the OTP code entered in the confirm dialog. */
+    /** A3: with two factors on, the changed password waits for the OTP code entered in the confirm dialog (a wrong one gets the server's message). */
     @Test
     fun changePasswordWithTwoFactorsAsksForTheCode() {
         val (token, key) = totpUser("change2@example.com", "oldpass1")
@@ -376,6 +376,10 @@ class AccountJobsTest {
         type(auth, "new_password_edit", "newpass2")
         AppLauncher.click(auth, "change_password_button")
         val d = dialog(auth, "ChangePasswordTwoFactorCodeInputDialog")
+        // a wrong code shows the server's message; the right one then changes the password
+        composeType(d, if (StubServer.totpNow(key) == "000000") "111111" else "000000")
+        composeClick(d, str(auth, "change_password_code_button"))
+        assertTrue(composeTexts(d).toString(), "Wrong one-time code" in composeTexts(d))
         composeType(d, StubServer.totpNow(key))
         composeClick(d, str(auth, "change_password_code_button"))
         assertEquals("PasswordChangedFragment", shownFragment(auth))

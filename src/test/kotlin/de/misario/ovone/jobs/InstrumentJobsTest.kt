@@ -207,6 +207,11 @@ class InstrumentJobsTest {
                 assertEquals(listOf("12,66", "12,65", "12,67"), listOf(R.id.lastText, R.id.bidText, R.id.askText).map { a.findViewById<TextView>(it).text.toString() })
                 // the card as the holder binds it: name, the derivative's quote, then the underlying's row holding its values
                 assertEquals("DAX", a.findViewById<ViewGroup>(R.id.underlyingRow).findViewById<TextView>(R.id.underlyingNameText).text.toString())
+                // the underlying's change, (18265,68 - 18630,86) / 18630,86, not the derivative's own
+                val change = a.findViewById<TextView>(R.id.underlyingChangePercentText)
+                val underlyingChange = Regex("-1[.,]96.?%")
+                AppLauncher.waitUntil { underlyingChange.matches(change.text) }
+                assertTrue(change.text.toString(), underlyingChange.matches(change.text))
                 val card = listOf(R.id.nameText, R.id.lastText, R.id.underlyingRow).map { a.findViewById<View>(it).top }
                 assertEquals(card.sorted(), card)
             }

@@ -22,14 +22,14 @@ class OrderBookJobsTest : OrderScreens() {
 
     /**
      * T11: the open orders' list loads its first 30 orders, then the older ones page by page as it scrolls to them;
-     * an order valid until a date (GTD) shows that date as its validity.
+     * an order valid until a date (GTD) shows that date as its validity, in the list and in its detail.
      */
     @Test
     fun orderBookLoadsOlderOrdersAsItScrolls() {
         val portfolioId = brokerSession()
         val token = runBlocking { AccessTokenProvider(ClientHolder.client).getToken() }
-        // 35 limit buys below the price stay open, valid until a month ahead; the first (limit 100) is the oldest, listed last
-        val until = LocalDate.now().plusMonths(1)
+        // 35 limit buys below the price stay open, valid until the 20th of next month (a day ending in 0); the first (limit 100) is the oldest, listed last
+        val until = LocalDate.now().plusMonths(1).withDayOfMonth(20)
         for (limit in 100 until 135) call("POST", "melnenix/trade/create", token,
             """{"order":{"portfolioId":"$portfolioId","isin":"DE0007164600","direction":"buy","size":1,"orderModel":"limit",
             "limit":$limit,"brokerExchangeId":"XETRA","validity":{"type":"GTD","date":"$until"}},"authMethod":"mobileTAN","challengeResponse":"123456"}""")
@@ -47,5 +47,10 @@ class OrderBookJobsTest : OrderScreens() {
         list.config[SemanticsActions.ScrollToIndex].action!!.invoke(35)
         frames()
         assertTrue(allTexts().toString(), allTexts().any { it.startsWith("100,00") })
+        // the oldest order's detail shows the same date as valid until
+        merged().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.startsWith("100,00") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+        assertEquals(shown[shown.indexOf("order_validity") + 1], detailValue("order_detail_valid_until"))
     }
 }

@@ -12,8 +12,9 @@ import org.robolectric.RobolectricTestRunner
 class OrderCancelJobsTest : OrderScreens() {
 
     /**
-     * T8 rule + T11: the mask rejects a limit that is no number; a limit buy below the price stays open, its detail
-     * (from the order completion) cancels it after a TAN; the order book then lists it.
+     * T8 rule + T11: the mask rejects a limit that is no number and asks for the date of a date validity; a limit buy
+     * below the price, valid until canceled, stays open, its detail (from the order completion) shows that validity and
+     * cancels it after a TAN; the order book then lists it.
      */
     @Test
     fun openLimitBuyIsCanceledFromOrderDetail() {
@@ -29,10 +30,17 @@ class OrderCancelJobsTest : OrderScreens() {
         tap("prepareButtonLabel")
         assertFalse(allTexts().toString(), "authenticateTrade" in allTexts())
         type("limitLabel", "150")
+        // the validity can be changed: a date validity without its date asks for one; valid until canceled then
+        openDropdown("validityLabel")
+        tap("validityGtdLabel")
+        assertTrue(allTexts().toString(), "validityDateRequired" in allTexts())
+        openDropdown("validityLabel")
+        tap("validityGtcLabel")
         tap("prepareButtonLabel")
         authorizeByTan("123456")
         tap("CONFIRM_BUY_LABEL")
         tap("orderDetails")
+        assertEquals("validityGtc", detailValue("order_detail_validity"))
         tap("order_cancel_button")
         // cancelling needs a challenge or the session TAN: the TAN turns the session TAN on
         tap("authRequiredButton")

@@ -223,6 +223,20 @@ abstract class OrderScreens {
         tap("mobileTAN")
     }
 
+    /** The value under [label] in the shown order detail, its list scrolled down half a screen at a time until the label shows. */
+    protected fun detailValue(label: String): String {
+        fun texts(n: SemanticsNode): List<String> =
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+        val list = merged().last { it.config.getOrNull(SemanticsActions.ScrollBy) != null && "order_detail_direction" in texts(it) }
+        repeat(10) {
+            val shown = texts(list)
+            if (label in shown) return shown[shown.indexOf(label) + 1]
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height / 2f)
+            frames(500)
+        }
+        error("no '$label' in the order detail: ${allTexts()}")
+    }
+
     protected fun positions(portfolioId: String): Map<String, Double> {
         val token = runBlocking { AccessTokenProvider(ClientHolder.client).getToken() }
         return call("GET", "melnenix/portfolios/$portfolioId/positions", token)["positions"].asJsonArray.associate {
