@@ -1,7 +1,6 @@
 package de.misario.ovone.jobs
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.broker2.AccessTokenProvider
@@ -35,8 +34,6 @@ class OrderBookJobsTest : OrderScreens() {
             "limit":$limit,"brokerExchangeId":"XETRA","validity":{"type":"GTD","date":"$until"}},"authMethod":"mobileTAN","challengeResponse":"123456"}""")
         openPortfolio(portfolioId)
         tap("Orderbuch")
-        fun texts(n: SemanticsNode): List<String> =
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
         // the open orders' column (the status tabs above it are a row)
         val list = merged().first { n -> n.config.getOrNull(SemanticsProperties.CollectionInfo)?.columnCount == 1 && texts(n).any { it.startsWith("134,00") } }
         assertTrue(allTexts().none { it.startsWith("100,00") })

@@ -223,10 +223,12 @@ abstract class OrderScreens {
         tap("mobileTAN")
     }
 
+    /** The texts of a node and of the nodes under it, in order. */
+    protected fun texts(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+
     /** The value under [label] in the shown order detail, its list scrolled down half a screen at a time until the label shows. */
     protected fun detailValue(label: String): String {
-        fun texts(n: SemanticsNode): List<String> =
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
         val list = merged().last { it.config.getOrNull(SemanticsActions.ScrollBy) != null && "order_detail_direction" in texts(it) }
         repeat(10) {
             val shown = texts(list)
