@@ -15,12 +15,12 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
-/** T11's order book paging, in a JVM of its own (see OrderScreens). */
+/** The order book's paging, in a JVM of its own (see OrderScreens). */
 @RunWith(RobolectricTestRunner::class)
 class OrderBookJobsTest : OrderScreens() {
 
     /**
-     * T11: the open orders' list loads its first 30 orders, then the older ones page by page as it scrolls to them;
+     * The open orders' list loads its first 30 orders, then the older ones page by page as it scrolls to them;
      * an order valid until a date (GTD) shows that date as its validity, in the list and in its detail.
      */
     @Test

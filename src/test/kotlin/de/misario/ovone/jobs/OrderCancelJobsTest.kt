@@ -7,12 +7,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** T11 (order completion, detail, cancel), in a JVM of its own (see OrderScreens). */
+/** Order completion, detail and cancel, in a JVM of its own (see OrderScreens). */
 @RunWith(RobolectricTestRunner::class)
 class OrderCancelJobsTest : OrderScreens() {
 
     /**
-     * T8 rule + T11: the mask rejects a limit that is no number and asks for the date of a date validity; a limit buy
+     * The mask rejects a limit that is no number and asks for the date of a date validity; a limit buy
      * below the price, valid until canceled, stays open, its detail (from the order completion) shows that validity and
      * cancels it after a TAN; the order book then lists it.
      */

@@ -17,14 +17,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 
-/** T10's cost details and PDF export, in a JVM of its own (see OrderScreens). */
+/** The cost details and PDF export, in a JVM of its own (see OrderScreens). */
 @RunWith(RobolectricTestRunner::class)
 class OrderCostJobsTest : OrderScreens() {
 
     /**
-     * T10: the cost panel's link (the server's costDetailsLink) opens the detailed cost table of the stored estimate;
+     * The cost panel's link (the server's costDetailsLink) opens the detailed cost table of the stored estimate;
      * its download button renders the table as PDF into the file that the system's picker hands back. Back at the
-     * order mask after more than 5 s (issue 31), the mask still shows the order prepared, and confirming places it.
+     * order mask after more than 5 s, the mask still shows the order prepared, and confirming places it.
      */
     @Test
     fun costDetailsAreExportedAsPdf() {

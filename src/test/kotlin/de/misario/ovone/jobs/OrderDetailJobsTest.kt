@@ -8,11 +8,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** T10 and T9's challenges, in a JVM of their own (see OrderScreens). */
+/** The cost estimate and the order challenges, in a JVM of their own (see OrderScreens). */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailJobsTest : OrderScreens() {
 
-    /** T10: a prepared buy shows the broker's cost estimate; the mask's key-information link opens the security details. */
+    /** A prepared buy shows the broker's cost estimate; the mask's key-information link opens the security details. */
     @Test
     fun costEstimateAndSecurityDetails() {
         val portfolioId = brokerSession()
@@ -26,7 +26,7 @@ class OrderDetailJobsTest : OrderScreens() {
     }
 
     /**
-     * T9: in the auth sheet the picture challenge (photoTAN) shows the server's PNG as an image; the text challenge
+     * In the auth sheet the picture challenge (photoTAN) shows the server's PNG as an image; the text challenge
      * (chipTAN) shows its digits, and the answer to them authorizes the buy.
      */
     @Test

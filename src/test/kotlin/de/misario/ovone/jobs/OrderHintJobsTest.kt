@@ -8,11 +8,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** T8's broker hint, in a JVM of its own (see OrderScreens). */
+/** The broker hint, in a JVM of its own (see OrderScreens). */
 @RunWith(RobolectricTestRunner::class)
 class OrderHintJobsTest : OrderScreens() {
 
-    /** T8: a buy of a security with a broker hint (direct trade from its ISIN) is placed only once the hint is accepted. */
+    /** A buy of a security with a broker hint (direct trade from its ISIN) is placed only once the hint is accepted. */
     @Test
     fun hintMustBeAcceptedToPlaceOrder() {
         val portfolioId = brokerSession()

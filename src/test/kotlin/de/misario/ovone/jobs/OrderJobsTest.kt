@@ -266,7 +266,7 @@ abstract class OrderScreens {
 class OrderJobsTest : OrderScreens() {
 
     /**
-     * T8: a market buy of 2 SAP from the position's menu through the order mask (its ask with the currency, the change
+     * A market buy of 2 SAP from the position's menu through the order mask (its ask with the currency, the change
      * since the previous close), authorized by TAN, placed.
      */
     @Test
@@ -279,7 +279,7 @@ class OrderJobsTest : OrderScreens() {
         assertEquals(12.0, positions(portfolioId)["DE0007164600"])
     }
 
-    /** T8 rule: a market sell is prepared only once the position to sell from is chosen; 3 of 10 SAP are sold. */
+    /** A market sell is prepared only once the position to sell from is chosen; 3 of 10 SAP are sold. */
     @Test
     fun marketSellNeedsItsPosition() {
         val portfolioId = brokerSession()
@@ -293,7 +293,7 @@ class OrderJobsTest : OrderScreens() {
         assertEquals(7.0, positions(portfolioId)["DE0007164600"])
     }
 
-    /** T9: a wrong TAN is refused by the broker; its message is shown, no order is placed. */
+    /** A wrong TAN is refused by the broker; its message is shown, no order is placed. */
     @Test
     fun wrongTanIsRefused() {
         val portfolioId = brokerSession()
@@ -304,7 +304,7 @@ class OrderJobsTest : OrderScreens() {
         assertEquals(10.0, positions(portfolioId)["DE0007164600"])
     }
 
-    /** T12: a 401 of the trading server (guest token invalidated, as the geek menu does) opens the trading error sheet. */
+    /** A 401 of the trading server (guest token invalidated, as the geek menu does) opens the trading error sheet. */
     @Test
     fun tradingUnauthorizedOpensTradingErrorSheet() {
         val portfolioId = brokerSession()
@@ -316,7 +316,7 @@ class OrderJobsTest : OrderScreens() {
         assertTrue(allTexts().toString(), "Brokerauswahl" in allTexts() && "backend_server_error_preference_sub_title" !in allTexts())
     }
 
-    /** T12: a login the main server no longer knows (error 2001) opens the account error sheet; its button logs out. */
+    /** A login the main server no longer knows (error 2001) opens the account error sheet; its button logs out. */
     @Test
     fun lostLoginOpensAccountErrorSheet() {
         AccountHelper.addAccount("demo@example.com", "lost-token")

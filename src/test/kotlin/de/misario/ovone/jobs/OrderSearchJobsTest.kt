@@ -19,12 +19,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-/** T7's tradable-instrument search from the broker portfolio, in a JVM of its own (see OrderScreens). */
+/** The tradable-instrument search from the broker portfolio, in a JVM of its own (see OrderScreens). */
 @RunWith(RobolectricTestRunner::class)
 class OrderSearchJobsTest : OrderScreens() {
 
     /**
-     * T7: the portfolio link of a trading screen opens the pager inside the running TradingActivity (the trading tab);
+     * The portfolio link of a trading screen opens the pager inside the running TradingActivity (the trading tab);
      * its trade button searches the tradable instruments, and the hit opens buy/sell and the order mask, whose live
      * change is the stub's last price against its previous close; its key-information link shows the security details
      * with the last price in the quote's currency.
@@ -59,7 +59,7 @@ class OrderSearchJobsTest : OrderScreens() {
         assertTrue("$last: ${allTexts()}", allTexts().any { it.startsWith(last) && it.endsWith("USD") })
     }
 
-    /** T7: a search that no tradable instrument matches lists nothing (and is no error). */
+    /** A search that no tradable instrument matches lists nothing (and is no error). */
     @Test
     fun searchWithoutMatchListsNothing() {
         openPortfolio(brokerSession())

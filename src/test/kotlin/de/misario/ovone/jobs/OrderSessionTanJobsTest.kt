@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** T9's decoupled approval and session TAN, in a JVM of their own (see OrderScreens). */
+/** The decoupled approval and session TAN, in a JVM of their own (see OrderScreens). */
 @RunWith(RobolectricTestRunner::class)
 class OrderSessionTanJobsTest : OrderScreens() {
 
@@ -25,7 +25,7 @@ class OrderSessionTanJobsTest : OrderScreens() {
         FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("nav_item_trading_enabled" to "true"))
     }
 
-    /** T9: approval in the bank's app (decoupled) turns the session TAN on and authorizes the buy; the session list ends it and shows the session without it. */
+    /** Approval in the bank's app (decoupled) turns the session TAN on and authorizes the buy; the session list ends it and shows the session without it. */
     @Test
     fun decoupledApprovalUsesSessionTan() {
         val portfolioId = brokerSession()

@@ -174,7 +174,7 @@ class TradingJobsTest {
     }
 
     /**
-     * T1: the trading quick launch "3" opens the trading link at the start, where the guard routes a guest to the landing
+     * The trading quick launch "3" opens the trading link at the start, where the guard routes a guest to the landing
      * page; the landing page then sends the broker selection link into the running TradingActivity. There, the accounts
      * link that trading screens send (the cost panel without a details link) opens the landing page again.
      */
@@ -197,7 +197,7 @@ class TradingJobsTest {
         assertTrue(AppLauncher.texts(trading).toString(), AppLauncher.texts(trading).any { it.contains("Partner-Brokern") })
     }
 
-    /** T2: a logged-in user without consent gets the landing page's connect button, which opens the consent link. */
+    /** A logged-in user without consent gets the landing page's connect button, which opens the consent link. */
     @Test
     fun landingPageLeadsLoggedInUserToConsent() {
         loginDemoUser()
@@ -218,10 +218,10 @@ class TradingJobsTest {
         AppLauncher.clickText(trading, "acceptButton").also { frames() }
         until { runBlocking { TradingRepository.matchesExpiry("demo-token") } }
         assertTrue(runBlocking { TradingRepository.matchesExpiry("demo-token") })
-        println("T2 after consent: ${AppLauncher.texts(trading)}")
+        println("after consent: ${AppLauncher.texts(trading)}")
     }
 
-    /** T2: a guest signs up from the landing page through the app-login proxy; a cancelled sign-up leaves the landing page as it was. */
+    /** A guest signs up from the landing page through the app-login proxy; a cancelled sign-up leaves the landing page as it was. */
     @Test
     fun landingPageSignUpGoesThroughAuthProxy() {
         runBlocking { TradingRepository.fetchBrokerConfig("demo-token") } // consent withdrawn (server state is shared)
@@ -245,7 +245,7 @@ class TradingJobsTest {
         assertTrue(AppLauncher.texts(trading).toString(), "Broker verbinden" in AppLauncher.texts(trading))
     }
 
-    /** T3: with consent given, the order-entry link opens the broker selection with the server's brokers. */
+    /** With consent given, the order-entry link opens the broker selection with the server's brokers. */
     @Test
     fun orderEntryShowsBrokersOfServer() {
         loginDemoUser()
@@ -258,7 +258,7 @@ class TradingJobsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Demo Broker", "OAuth Bank")))
     }
 
-    /** T3: signing in at the broker (OAuth) opens a session; the guard then lists the session's portfolio. */
+    /** Signing in at the broker (OAuth) opens a session; the guard then lists the session's portfolio. */
     @Test
     fun oauthSignInShowsBrokerPortfolio() {
         val trading = connectOAuthBank()
@@ -266,7 +266,7 @@ class TradingJobsTest {
         assertTrue(texts.toString(), texts.contains("Demo-Depot"))
     }
 
-    /** T5: the session list (from the portfolio list's account icon) shows the connected broker session. */
+    /** The session list (from the portfolio list's account icon) shows the connected broker session. */
     @Test
     fun sessionListShowsBrokerSession() {
         val trading = connectOAuthBank()
@@ -278,12 +278,12 @@ class TradingJobsTest {
         AppLauncher.clickText(trading, "sessionLogout")
         until { "sessionLogout" !in AppLauncher.texts(trading) }
         val after = AppLauncher.texts(trading)
-        println("T5 after logout: $after")
+        println("after logout: $after")
         assertTrue(after.toString(), "sessionLogout" !in after && "Demo-Depot" !in after && "errorLogoutSessions" !in after)
     }
 
     /**
-     * T6: the direct-trade link for the ISIN of a held position (L'Oreal, a security of the trading seed), handed to the
+     * The direct-trade link for the ISIN of a held position (L'Oreal, a security of the trading seed), handed to the
      * running TradingActivity, leads with the connected broker through its only portfolio to buy/sell, which shows its price.
      */
     @Test
@@ -293,13 +293,13 @@ class TradingJobsTest {
         handOver(trading, startedLink() ?: error("no direct-trade link started"))
         until { "buySellDecisionTitle" in AppLauncher.texts(trading) && "L'Oreal" in AppLauncher.texts(trading) }
         val texts = AppLauncher.texts(trading)
-        println("T6 direct trade: $texts")
+        println("direct trade: $texts")
         assertTrue(texts.toString(), "L'Oreal" in texts && "buySellDecisionTitle" in texts && texts.any { it.contains("FR0000120321") })
         // its last price with the quote's currency
         assertTrue(texts.toString(), texts.any { it.startsWith("420,00") && it.endsWith("EUR") })
     }
 
-    /** T6 error path: an ISIN the server does not know ends in the retry panel, never at buy/sell. */
+    /** An ISIN the server does not know ends in the retry panel, never at buy/sell. */
     @Test
     fun directTradeUnknownIsinShowsRetry() {
         val trading = connectOAuthBank()
@@ -307,18 +307,18 @@ class TradingJobsTest {
         handOver(trading, startedLink() ?: error("no direct-trade link started"))
         until { "retryLabel" in AppLauncher.texts(trading) }
         val texts = AppLauncher.texts(trading)
-        println("T6 unknown isin: $texts")
+        println("unknown isin: $texts")
         assertTrue(texts.toString(), "retryLabel" in texts && "buySellDecisionTitle" !in texts)
     }
 
-    /** T7: the connected broker's portfolio opens in the pager on its positions, with the server's positions. */
+    /** The connected broker's portfolio opens in the pager on its positions, with the server's positions. */
     @Test
     fun portfolioPagerShowsPositions() {
         val trading = connectOAuthBank()
         AppLauncher.clickText(trading, "Demo-Depot").also { frames() }
         until { AppLauncher.texts(trading).any { it.contains("Oreal") } }
         val texts = AppLauncher.texts(trading)
-        println("T7 positions: $texts")
+        println("positions: $texts")
         assertTrue(texts.toString(), "SAP" in texts && texts.any { it.contains("Oreal") })
         // a position opens its instrument's page, asked for by the instrument's entity value
         AppLauncher.clickText(trading, "SAP").also { frames() }
@@ -328,7 +328,7 @@ class TradingJobsTest {
     }
 
     /**
-     * T3 error path: a redirect back with a wrong OAuth code is refused by the server: the OAuth error panel alone shows
+     * A redirect back with a wrong OAuth code is refused by the server: the OAuth error panel alone shows
      * (not the sheet of an invalid trading token), no session is opened, and its retry goes back to the broker's login.
      */
     @Test
