@@ -19,12 +19,10 @@ public interface w_2 {
      * is an x_2 holding pages.
      */
     public final w_2 a(final int pages) {
-      boolean valid = pages >= 0;
-      if (!valid) {
-        String message = "pages should be greater than or equal to 0. You have used " + pages + '.';
-        throw new IllegalArgumentException(message.toString());
+      if (pages < 0) {
+        throw new IllegalArgumentException("pages should be greater than or equal to 0. You have used " + pages + '.');
       } else {
-        return (w_2)(new x_2(pages));
+        return new x_2(pages);
       }
     }
   }

@@ -26,8 +26,7 @@ public final class GlobalLifecycle extends Lifecycle {
    lifecycleObserver.onStart(owner);
    lifecycleObserver.onResume(owner);
   } else {
-   String s = observer + " must implement androidx.lifecycle.DefaultLifecycleObserver.";
-   throw new IllegalArgumentException(s.toString());
+   throw new IllegalArgumentException(observer + " must implement androidx.lifecycle.DefaultLifecycleObserver.");
   }
  }
 
@@ -52,11 +51,11 @@ public final class GlobalLifecycle extends Lifecycle {
 
  static {
   b = new GlobalLifecycle();
-  c = (LifecycleOwner)(new LifecycleOwner() {
+  c = new LifecycleOwner() {
    @Override
    public Lifecycle getLifecycle() {
     return GlobalLifecycle.b;
    }
-  });
+  };
  }
 }

@@ -48,7 +48,7 @@ public abstract class BitmapUtilsKt {
    public static final long indexOfBytes(BufferedSource source, ByteString bytes, long startIndex, long endIndex) {
       if (bytes.size() <= 0) {
          // An empty pattern has no first byte to scan for.
-         throw new IllegalArgumentException("bytes is empty".toString());
+         throw new IllegalArgumentException("bytes is empty");
       } else {
          byte firstByte = bytes.getByte(0);
          long toIndex = endIndex - (long) bytes.size();

@@ -25,8 +25,7 @@ public abstract class ContextResourcesKt {
    public static final Drawable drawableOrThrow(Context context, int resId) {
       Drawable drawable = AppCompatResources.getDrawable(context, resId);
       if (drawable == null) {
-         String message = "Invalid resource ID: " + resId;
-         throw new IllegalStateException(message.toString());
+         throw new IllegalStateException("Invalid resource ID: " + resId);
       } else {
          return drawable;
       }
@@ -59,8 +58,7 @@ public abstract class ContextResourcesKt {
    public static final Drawable getDrawableCompat(Resources resources, int id, Resources.Theme theme) {
       Drawable drawable = ResourcesCompat.getDrawable(resources, id, theme);
       if (drawable == null) {
-         String message = "Invalid resource ID: " + id;
-         throw new IllegalStateException(message.toString());
+         throw new IllegalStateException("Invalid resource ID: " + id);
       } else {
          return drawable;
       }
