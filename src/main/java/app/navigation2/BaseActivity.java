@@ -447,7 +447,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ImageUrl
                     }
                     else {
                         if (parentActivityIntent != null) {
-                            parentActivityIntent.setFlags(67108864 | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                            parentActivityIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
                             startActivity(parentActivityIntent);
                         }
