@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Implements MelnenixChallengeResponse through the overridden mode; challengeResponse is
+ * Implements MelnenixCancelOrderParams through the overridden mode; challengeResponse is
  * required, while authMethod and challengeId may be absent and decode as null.
  */
 @Serializable
@@ -14,4 +14,4 @@ public data class MelnenixCancelOrderChallengeResponse(
     val challengeResponse: String,
     val authMethod: String? = null,
     val challengeId: String? = null,
-) : MelnenixChallengeResponse
+) : MelnenixCancelOrderParams

@@ -11,4 +11,4 @@ import kotlinx.serialization.Serializable
 @SerialName("de.misario.trading.client.model.MelnenixCancelOrderParamsUnknown")
 data class MelnenixCancelOrderParamsUnknown(
     override val mode: MelnenixCancelOrderParamsMode
-) : MelnenixChallengeResponse
+) : MelnenixCancelOrderParams

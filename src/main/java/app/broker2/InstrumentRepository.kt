@@ -5,7 +5,7 @@ import api2.InstrumentsApi as MisarioClient
 import app.netmonitor.ErrorEventBus
 import app.session2.AccountHelper
 import melnenix.MelnenixDemoAccountSettings
-import melnenix.EntityRelation
+import melnenix.MelnenixCancelOrderParams
 import melnenix.BrokerMeta
 import melnenix.GetOrderResponse
 import melnenix.MelnenixDemoAccount
@@ -40,17 +40,17 @@ object InstrumentRepository {
      * Every authenticated call below takes its token from this one provider, so all of them share
      * the same token handling.
      */
-    private val throttle = AccessTokenProvider(api)
+    private val tokenProvider = AccessTokenProvider(api)
 
-    suspend fun cancelOrder(isin: String, relation: EntityRelation): String =
-        api.cancelOrder(throttle.getToken(),isin, relation).deserialize()
+    suspend fun cancelOrder(orderId: String, params: MelnenixCancelOrderParams): String =
+        api.cancelOrder(tokenProvider.getToken(),orderId, params).deserialize()
 
     /**
      * Returns only the id of the created account; the rest of the response is dropped.
      */
     suspend fun updateMelnenixDemoAccountSettings(lazyAuthMethods: Boolean, fenraTraCannotBeEnded: Boolean): String =
         api.createDemoAccount(
-            throttle.getToken(),
+            tokenProvider.getToken(),
             createDemoAccountParam = MelnenixDemoAccountSettings(
                 fenraTraCannotBeEnded = fenraTraCannotBeEnded,
                 lazyAuthMethods = lazyAuthMethods))
@@ -59,7 +59,7 @@ object InstrumentRepository {
 
     suspend fun loadInstrument(instrumentId: String): MelnenixOkResponseBody =
         api.deleteSession(
-            throttle.getToken(), instrumentId)
+            tokenProvider.getToken(), instrumentId)
             .deserialize()
 
     /**
@@ -72,7 +72,7 @@ object InstrumentRepository {
 
     suspend fun loadDemoAccountCatalog(): List<MelnenixDemoAccount> =
         api
-            .getDemoAccounts(throttle.getToken())
+            .getDemoAccounts(tokenProvider.getToken())
             .deserialize()
             .accounts
 
@@ -127,12 +127,12 @@ object InstrumentRepository {
 
     suspend fun fetchDetails(orderId: String): GetOrderResponse =
         api
-            .getOrder(throttle.getToken(), orderId)
+            .getOrder(tokenProvider.getToken(), orderId)
             .deserialize()
 
     suspend fun fetchSnapshot(): MelnenixPortfoliosResponse =
         api
-            .getPortfolios(throttle.getToken()).deserialize()
+            .getPortfolios(tokenProvider.getToken()).deserialize()
 
     /**
      * Null filters are passed through as they are, so leaving one out is left to the service to
@@ -144,27 +144,27 @@ object InstrumentRepository {
                                   exchange : String?  = null,
                                   currency : String? = null,
                                   type : String? = null): MelnenixGetPortfolioOrdersResponse =
-        api.loadGetPortfolioOrders(throttle.getToken(),isin,
+        api.loadGetPortfolioOrders(tokenProvider.getToken(),isin,
                     from,to,exchange,search = currency,statuses = type).deserialize()
 
     suspend fun readPortfolioPositions(portfolioId: String): List<MelnenixPosition> =
         api
-            .getPortfolioPositions(throttle.getToken(),portfolioId)
+            .getPortfolioPositions(tokenProvider.getToken(),portfolioId)
             .deserialize()
             .positions
 
     suspend fun fetchDividends(portfolioId: String): MelnenixPortfolioQuotes? =
         api
-            .getPortfolioQuotes(throttle.getToken(),portfolioId)
+            .getPortfolioQuotes(tokenProvider.getToken(),portfolioId)
             .deserialize()
             .quotes
 
     suspend fun fetchSplits(securityId: String): MelnenixGenericTable =
-        api.getSecurityDetails(throttle.getToken(),securityId)
+        api.getSecurityDetails(tokenProvider.getToken(),securityId)
             .deserialize()
 
     suspend fun fetchIndex(): List<MelnenixSession> =
-        api.getSessions(throttle.getToken()).deserialize().sessions
+        api.getSessions(tokenProvider.getToken()).deserialize().sessions
 
     /** The same call as [fetchDetails], under the name the order screens use. */
     suspend fun readOrder(orderId: String): GetOrderResponse = fetchDetails(orderId)

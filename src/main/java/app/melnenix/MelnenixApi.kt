@@ -12,7 +12,7 @@ import api.RequestConfig
 import api.RequestMethod
 import melnenix.MelnenixCancelOrderChallengeParams
 import melnenix.MelnenixChallenge
-import melnenix.MelnenixChallengeResponse
+import melnenix.MelnenixCancelOrderParams
 import melnenix.MelnenixConfirmOAuthParams
 import melnenix.MelnenixConfirmOAuthResponse
 import melnenix.MelnenixCreateGuestUserResponse
@@ -350,7 +350,7 @@ open class MelnenixApi(
     // so callers must interpret the body themselves.
     open suspend fun cancelOrder(
         xAccessToken: String?,
-        id: String,challenge: MelnenixChallengeResponse
+        id: String,challenge: MelnenixCancelOrderParams
     ) = jsonRequest(
         RequestConfig(
             method = RequestMethod.POST,

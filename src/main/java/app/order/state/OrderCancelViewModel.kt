@@ -30,8 +30,8 @@ import trade.auth.AuthPurpose
 class OrderCancelViewModel(
     private val portfolioId: String,
     private val orderId: String,
-    private val cancelOrder: suspend (String, MelnenixCancelOrderParams) -> Unit = { s, r ->
-        InstrumentRepository.cancelOrder(s, r)
+    private val cancelOrder: suspend (String, MelnenixCancelOrderParams) -> Unit = { id, params ->
+        InstrumentRepository.cancelOrder(id, params)
     },
     private val isCancelablePollingFlow: Flow<Boolean> = pollOrder(orderId),
     private val dataStoreRemoveAuth: suspend () -> Unit,
