@@ -6,7 +6,7 @@ import app.broker2.ClientHolder
 class DepotLoader {
 
     private val api = ClientHolder.client
-    private val localStore = AccessTokenProvider(api)
+    private val tokenProvider = AccessTokenProvider(api)
 
     suspend fun loadDepots() = api.getBrokers().deserialize().brokers
 
@@ -14,8 +14,8 @@ class DepotLoader {
      * The token is fetched on every call rather than cached here, so each request uses whatever
      * AccessTokenProvider currently holds.
      */
-    suspend fun readPortfolioList() = api.getPortfolios(localStore.getToken()).deserialize().portfolios
+    suspend fun readPortfolioList() = api.getPortfolios(tokenProvider.getToken()).deserialize().portfolios
 
-    suspend fun loadDepotByName(name: String) = api.getPortfolioQuotes(localStore.getToken(), name)
+    suspend fun loadDepotByName(name: String) = api.getPortfolioQuotes(tokenProvider.getToken(), name)
         .deserialize().quotes
 }

@@ -9,11 +9,11 @@ import app.session2.AccountHelper
 class GuardRepository {
 
     private val dataSource = ClientHolder.client
-    private val repository = AccessTokenProvider(dataSource)
+    private val tokenProvider = AccessTokenProvider(dataSource)
 
     suspend fun hasSessions(): Boolean {
         return try {
-            val token = repository.getToken()
+            val token = tokenProvider.getToken()
             // Any failure to fetch the token or sessions counts as having no sessions.
             val response = dataSource.getSessions(token).deserialize()
             response.sessions.isNotEmpty()

@@ -7,13 +7,13 @@ import melnenix.MelnenixOrderResult
 
 class BuyOrderRepository : BuyButtonRepository {
     private val store = ClientHolder.client
-    private val orderClient = AccessTokenProvider(store)
+    private val tokenProvider = AccessTokenProvider(store)
     /**
      * A token is fetched on every call, before createTrade uses it, so each order is sent with the
      * token current at that moment.
      */
     override suspend fun placeOrder(order: MelnenixCreateOrderParams): MelnenixOrderResult {
-        val token = orderClient.getToken()
+        val token = tokenProvider.getToken()
         val result = store.createTrade(xAccessToken = token, createOrderParams = order)
         return result.deserialize()
     }
