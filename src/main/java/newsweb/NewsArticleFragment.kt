@@ -12,7 +12,7 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseRefreshFragment
-import app.access.InstrumentType as EntityRelation
+import app.access.InstrumentType
 import app.prefs.AppPreferences
 import app.res.ItemIds
 import app.res.LayoutIds
@@ -131,7 +131,7 @@ class NewsArticleFragment : BaseRefreshFragment() {
 
         if (allNotEmpty && AppPreferences.isWebNewsPiEnabled()) {
             TrackingEvent.createPageViewForContent(context, Page.NEWS)
-                .withString(TrackingDimension.CONTENT_ENTITY_TYPE, EntityRelation.ARTICLE.getCode())
+                .withString(TrackingDimension.CONTENT_ENTITY_TYPE, InstrumentType.ARTICLE.getCode())
                 .withString(TrackingDimension.CONTENT_ENTITY_VALUE, webId)
                 .withString(TrackingDimension.CONTENT_ENTITY_NAME, slug)
                 .withString(TrackingDimension.CONTENT_URL, url)
