@@ -12,7 +12,6 @@ import app.netmonitor.AppEnvironment;
 import de.misario.ovone.service.misario.model.NewsContentItem;
 import de.misario.ovone.service.misario.model.NewsParagraph;
 import de.misario.ovone.service.misario.model.NewsPhoto;
-import dl.e_2;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -36,7 +35,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.http.HttpMethod;
-import okio.Timeout;
 
 /**
  * Runtime of the generated misario.api clients: builds OkHttp calls from path, query, headers and
@@ -247,7 +245,7 @@ public class ApiClient {
      * Builds the OkHttp call for one operation. The auth names need no extra work here: the only
      * scheme, the X-ov-token header, is already in the header parameters.
      */
-    public e_2 buildCall(String path, String method, List<Pair> queryParams, List<Pair> collectionQueryParams, Object body,
+    public Call buildCall(String path, String method, List<Pair> queryParams, List<Pair> collectionQueryParams, Object body,
                          Map<String, String> headerParams, Map<String, String> cookieParams, Map<String, ?> formParams,
                          String[] authNames, ApiCallback callback) throws ApiException {
         HttpUrl.Builder url = HttpUrl.get(basePath + path).newBuilder();
@@ -295,7 +293,7 @@ public class ApiClient {
             }
         }
         request.method(method, requestBody);
-        return new CallHandle(httpClient.newCall(request.build()));
+        return httpClient.newCall(request.build());
     }
 
     /** Runs the call blocking and deserializes the body to returnType (null for no type). */
@@ -405,55 +403,6 @@ public class ApiClient {
                 return null;
             }
             return LocalDate.parse(in.nextString(), DateTimeFormatter.ISO_LOCAL_DATE);
-        }
-    }
-
-    /** The OkHttp call under the e_2 type the generated clients declare. */
-    private static final class CallHandle implements e_2 {
-        private final Call delegate;
-
-        CallHandle(Call delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public Request request() {
-            return delegate.request();
-        }
-
-        @Override
-        public Response execute() throws IOException {
-            return delegate.execute();
-        }
-
-        @Override
-        public void enqueue(Callback responseCallback) {
-            delegate.enqueue(responseCallback);
-        }
-
-        @Override
-        public void cancel() {
-            delegate.cancel();
-        }
-
-        @Override
-        public boolean isExecuted() {
-            return delegate.isExecuted();
-        }
-
-        @Override
-        public boolean isCanceled() {
-            return delegate.isCanceled();
-        }
-
-        @Override
-        public Timeout timeout() {
-            return delegate.timeout();
-        }
-
-        @Override
-        public e_2 clone() {
-            return new CallHandle(delegate.clone());
         }
     }
 }

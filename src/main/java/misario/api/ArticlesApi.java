@@ -6,7 +6,7 @@ import de.misario.ovone.service.misario.model.EntityListRequest;
 import de.misario.ovone.service.misario.model.V1ArticlePublisherList;
 import de.misario.ovone.service.misario.model.V1ArticleQueryResultList;
 
-import dl.e_2;
+import okhttp3.Call;
 import client.ApiCallback;
 import client.ApiClient;
 import client.ApiException;
@@ -32,18 +32,18 @@ public class ArticlesApi {
 
     /** GET /v1/articles/query: articles of an entity and/or of publishers, one page of them. */
     // The callers pass further query filters (slots 3, 5-10, 13, 14) only as null; they are not sent.
-    public e_2 getArticlesAsync(String entityType, String entityValue, Object filter3, List<Long> idPublisher, Object filter5, Object filter6, Object filter7, Object filter8, Object filter9, Object filter10, Integer page, Integer perPage, Object filter13, Object filter14, final ApiCallback callback) throws ApiException {
-        e_2 call = getArticlesCall(entityType, entityValue, idPublisher, page, perPage, callback);
+    public Call getArticlesAsync(String entityType, String entityValue, Object filter3, List<Long> idPublisher, Object filter5, Object filter6, Object filter7, Object filter8, Object filter9, Object filter10, Integer page, Integer perPage, Object filter13, Object filter14, final ApiCallback callback) throws ApiException {
+        Call call = getArticlesCall(entityType, entityValue, idPublisher, page, perPage, callback);
         apiClient.executeAsync(call, new TypeToken<V1ArticleQueryResultList>() {}.getType(), callback);
         return call;
     }
 
     public V1ArticleQueryResultList getArticles(String entityType, String entityValue, Object filter3, List<Long> idPublisher, Object filter5, Object filter6, Object filter7, Object filter8, Object filter9, Object filter10, Integer page, Integer perPage, Object filter13, Object filter14) throws ApiException {
-        e_2 call = getArticlesCall(entityType, entityValue, idPublisher, page, perPage, null);
+        Call call = getArticlesCall(entityType, entityValue, idPublisher, page, perPage, null);
         return apiClient.<V1ArticleQueryResultList>execute(call, new TypeToken<V1ArticleQueryResultList>() {}.getType()).getData();
     }
 
-    private e_2 getArticlesCall(String entityType, String entityValue, List<Long> idPublisher, Integer page, Integer perPage, ApiCallback callback) throws ApiException {
+    private Call getArticlesCall(String entityType, String entityValue, List<Long> idPublisher, Integer page, Integer perPage, ApiCallback callback) throws ApiException {
         List queryParams = new ArrayList();
         List collectionQueryParams = new ArrayList();
         queryParams.addAll(apiClient.parameterToPair("entityType", entityType));
@@ -57,8 +57,8 @@ public class ArticlesApi {
     }
 
     /** GET /v1/articles/publishers: the article publishers. */
-    public e_2 getPublishersAsync(final ApiCallback callback) throws ApiException {
-        e_2 call = buildCall("/v1/articles/publishers", "GET", new ArrayList(), new ArrayList(), null, callback);
+    public Call getPublishersAsync(final ApiCallback callback) throws ApiException {
+        Call call = buildCall("/v1/articles/publishers", "GET", new ArrayList(), new ArrayList(), null, callback);
         apiClient.executeAsync(call, new TypeToken<V1ArticlePublisherList>() {}.getType(), callback);
         return call;
     }
@@ -68,39 +68,39 @@ public class ArticlesApi {
         if (entityListRequest == null) {
             throw new ApiException("Missing the required parameter 'entityListRequest' when calling readTeaserList");
         }
-        e_2 call = buildCall("/v1/articles/teaser_list", "POST", new ArrayList(), new ArrayList(), entityListRequest, null);
+        Call call = buildCall("/v1/articles/teaser_list", "POST", new ArrayList(), new ArrayList(), entityListRequest, null);
         return apiClient.<V1ArticleQueryResultList>execute(call, new TypeToken<V1ArticleQueryResultList>() {}.getType()).getData();
     }
 
-    public e_2 readStockArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
+    public Call readStockArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
         return readArticleTeasers("STOCK", entityValue, page, perPage, callback);
     }
 
-    public e_2 readBondsArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
+    public Call readBondsArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
         return readArticleTeasers("BOND", entityValue, page, perPage, callback);
     }
 
-    public e_2 readCurrenciesArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
+    public Call readCurrenciesArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
         return readArticleTeasers("CURRENCY", entityValue, page, perPage, callback);
     }
 
-    public e_2 readFuturesArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
+    public Call readFuturesArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
         return readArticleTeasers("FUTURE", entityValue, page, perPage, callback);
     }
 
-    public e_2 readIndexArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
+    public Call readIndexArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
         return readArticleTeasers("INDEX", entityValue, page, perPage, callback);
     }
 
-    public e_2 readPreciousMetalArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
+    public Call readPreciousMetalArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
         return readArticleTeasers("PRECIOUS_METAL", entityValue, page, perPage, callback);
     }
 
-    public e_2 readCryptoArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
+    public Call readCryptoArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
         return readArticleTeasers("CRYPTO", entityValue, page, perPage, callback);
     }
 
-    public e_2 readCommoditiesArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
+    public Call readCommoditiesArticleTeasersAsync(String entityValue, Integer page, Integer perPage, final ApiCallback callback) throws ApiException {
         return readArticleTeasers("COMMODITY", entityValue, page, perPage, callback);
     }
 
@@ -108,14 +108,14 @@ public class ArticlesApi {
      * The article teasers of one instrument of the given entity type: the article query filtered by
      * that entity, one page of it.
      */
-    private e_2 readArticleTeasers(String entityType, String entityValue, Integer page, Integer perPage, ApiCallback callback) throws ApiException {
+    private Call readArticleTeasers(String entityType, String entityValue, Integer page, Integer perPage, ApiCallback callback) throws ApiException {
         if (entityValue == null) {
             throw new ApiException("Missing the required parameter 'entityValue' when calling read article teasers of " + entityType);
         }
         return getArticlesAsync(entityType, entityValue, null, null, null, null, null, null, null, null, page, perPage, null, null, callback);
     }
 
-    private e_2 buildCall(String path, String method, List queryParams, List collectionQueryParams, Object body, ApiCallback callback) throws ApiException {
+    private Call buildCall(String path, String method, List queryParams, List collectionQueryParams, Object body, ApiCallback callback) throws ApiException {
         Map<String, String> headerParams = new HashMap<String, String>();
         String accept = apiClient.selectHeaderAccept(new String[] {"application/json"});
         if (accept != null) {

@@ -8,7 +8,7 @@ import de.misario.ovone.service.misario.model.DerivativesSnapshot;
 import de.misario.ovone.service.misario.model.FinderConfiguration;
 import de.misario.ovone.service.misario.model.InstrumentList;
 
-import dl.e_2;
+import okhttp3.Call;
 import client.ApiCallback;
 import client.ApiClient;
 import client.ApiException;
@@ -40,7 +40,7 @@ public class DerivativesApi {
 	 * through this check. Calling queryDerivativesCall directly skips it and simply leaves those
 	 * parameters out of the query.
 	 */
-	private e_2 queryDerivativesChecked(String device, String application, String xOvToken,
+	private Call queryDerivativesChecked(String device, String application, String xOvToken,
 			Integer preferedCustomerId, String queryParameters, String entityTypeUnderlying,
 			String entityValueUnderlying, Integer page, Integer perPage, String sort, String order, String referrer,
 			ApiCallback callback) throws ApiException {
@@ -62,7 +62,7 @@ public class DerivativesApi {
 	 * Unlike the checked wrappers, this one validates nothing. Every argument may be null, and
 	 * null ones are left out of the request.
 	 */
-	private e_2 searchUnderlyingUnchecked(String xOvToken, String searchValue, String derivativeType, Integer page,
+	private Call searchUnderlyingUnchecked(String xOvToken, String searchValue, String derivativeType, Integer page,
 			Integer perPage, String sort, String order, ApiCallback callback) {
 		return searchUnderlyingCall(xOvToken, searchValue, derivativeType, page, perPage, sort, order, callback);
 
@@ -72,7 +72,7 @@ public class DerivativesApi {
 	 * Has no required parameters either, so a request with an empty query string can still be
 	 * built and sent.
 	 */
-	private e_2 readEntitySubTypesUnchecked(String entityTypeUnderlying, String entityValueUnderlying, String device,
+	private Call readEntitySubTypesUnchecked(String entityTypeUnderlying, String entityValueUnderlying, String device,
 			String application, ApiCallback callback) {
 		return readEntitySubTypesCall(entityTypeUnderlying, entityValueUnderlying, device, application, callback);
 
@@ -82,7 +82,7 @@ public class DerivativesApi {
 	 * The same device and application rule as queryDerivativesChecked. Query parameters and entity
 	 * sub type stay optional.
 	 */
-	private e_2 readFinderConfigurationChecked(String device, String application, String queryParameters,
+	private Call readFinderConfigurationChecked(String device, String application, String queryParameters,
 			String entitySubType, ApiCallback callback) throws ApiException {
 		if (device == null) {
 			throw new ApiException(
@@ -102,7 +102,7 @@ public class DerivativesApi {
 	 * path. Without this check a null would fail with a NullPointerException instead of an
 	 * ApiException.
 	 */
-	private e_2 readSnapshotChecked(String entityValue, String xOvToken, String codeMarket, String isoCurrency,
+	private Call readSnapshotChecked(String entityValue, String xOvToken, String codeMarket, String isoCurrency,
 			Long idNotation, ApiCallback callback) throws ApiException {
 		if (entityValue == null) {
 			throw new ApiException("Missing the required parameter 'entityValue' when calling readDerivativesSnapshot(Async)");
@@ -117,11 +117,11 @@ public class DerivativesApi {
 	 * callback. The request object is returned right away, before any response arrives. The result
 	 * is decoded as DerivativesQueryResultList.
 	 */
-	public e_2 queryDerivatives(String device, String application, String xOvToken, Integer preferedCustomerId,
+	public Call queryDerivatives(String device, String application, String xOvToken, Integer preferedCustomerId,
 			String queryParameters, String entityTypeUnderlying, String entityValueUnderlying, Integer page,
 			Integer perPage, String sort, String order, String referrer, final ApiCallback callback)
 			throws ApiException {
-		e_2 call = queryDerivativesChecked(device, application, xOvToken, preferedCustomerId, queryParameters,
+		Call call = queryDerivativesChecked(device, application, xOvToken, preferedCustomerId, queryParameters,
 				entityTypeUnderlying, entityValueUnderlying, page, perPage, sort, order, referrer, callback);
 		// TypeToken is a Gson class. The anonymous subclass records the full target type so the
 		// response body can be turned into that class.
@@ -137,7 +137,7 @@ public class DerivativesApi {
 	 * Builds the GET request without checking any argument. Each parameter that is not null
 	 * becomes one query pair, added in the order written here.
 	 */
-	public e_2 queryDerivativesCall(String device, String application, String xOvToken, Integer preferedCustomerId,
+	public Call queryDerivativesCall(String device, String application, String xOvToken, Integer preferedCustomerId,
 			String queryParameters, String entityTypeUnderlying, String entityValueUnderlying, Integer page,
 			Integer perPage, String sort, String order, String referrer, ApiCallback callback) {
 
@@ -214,9 +214,9 @@ public class DerivativesApi {
 	 * Starts the underlying search asynchronously with no required arguments. The result is
 	 * decoded as InstrumentList.
 	 */
-	public e_2 searchUnderlying(String xOvToken, String searchValue, String derivativeType, Integer page,
+	public Call searchUnderlying(String xOvToken, String searchValue, String derivativeType, Integer page,
 			Integer perPage, String sort, String order, final ApiCallback callback) {
-		e_2 call = searchUnderlyingUnchecked(xOvToken, searchValue, derivativeType, page, perPage, sort, order,
+		Call call = searchUnderlyingUnchecked(xOvToken, searchValue, derivativeType, page, perPage, sort, order,
 				callback);
 		Type localVarReturnType = new TypeToken<InstrumentList>() {
 		}.getType();
@@ -228,7 +228,7 @@ public class DerivativesApi {
 	 * searchValue is optional here, so a request built with it null carries only paging and
 	 * sorting pairs.
 	 */
-	public e_2 searchUnderlyingCall(String xOvToken, String searchValue, String derivativeType, Integer page,
+	public Call searchUnderlyingCall(String xOvToken, String searchValue, String derivativeType, Integer page,
 			Integer perPage, String sort, String order, ApiCallback callback) {
 
 		String path = "/v1/derivatives/underlying_query";
@@ -280,9 +280,9 @@ public class DerivativesApi {
 	 * Starts the sub type list request asynchronously. Because the wrapper checks nothing, a null
 	 * device or application is allowed here, unlike queryDerivatives.
 	 */
-	public e_2 readEntitySubTypes(String entityTypeUnderlying, String entityValueUnderlying, String device,
+	public Call readEntitySubTypes(String entityTypeUnderlying, String entityValueUnderlying, String device,
 			String application, final ApiCallback callback) {
-		e_2 call = readEntitySubTypesUnchecked(entityTypeUnderlying, entityValueUnderlying, device, application,
+		Call call = readEntitySubTypesUnchecked(entityTypeUnderlying, entityValueUnderlying, device, application,
 				callback);
 		Type localVarReturnType = new TypeToken<DerivativesEntitySubTypeDescriptonList>() {
 		}.getType();
@@ -293,7 +293,7 @@ public class DerivativesApi {
 	/**
 	 * This endpoint sends no token header. Only query pairs identify the request.
 	 */
-	public e_2 readEntitySubTypesCall(String entityTypeUnderlying, String entityValueUnderlying, String device,
+	public Call readEntitySubTypesCall(String entityTypeUnderlying, String entityValueUnderlying, String device,
 			String application, ApiCallback callback) {
 
 		String path = "/v1/derivatives/entity_sub_type_list";
@@ -337,9 +337,9 @@ public class DerivativesApi {
 	 * Checks that device and application are present, then requests the finder configuration. The
 	 * result is decoded as FinderConfiguration.
 	 */
-	public e_2 readFinderConfiguration(String device, String application, String queryParameters, String entitySubType,
+	public Call readFinderConfiguration(String device, String application, String queryParameters, String entitySubType,
 			final ApiCallback callback) throws ApiException {
-		e_2 call = readFinderConfigurationChecked(device, application, queryParameters, entitySubType, callback);
+		Call call = readFinderConfigurationChecked(device, application, queryParameters, entitySubType, callback);
 		Type localVarReturnType = new TypeToken<FinderConfiguration>() {
 		}.getType();
 		apiClient.executeAsync(call, localVarReturnType, callback);
@@ -350,7 +350,7 @@ public class DerivativesApi {
 	 * Reads the configuration that the queryDerivatives endpoint is driven by. It sends the same
 	 * device and application pairs but has no paging.
 	 */
-	public e_2 readFinderConfigurationCall(String device, String application, String queryParameters,
+	public Call readFinderConfigurationCall(String device, String application, String queryParameters,
 			String entitySubType, ApiCallback callback) {
 
 		String path = "/v1/derivatives/finder/configuration";
@@ -394,9 +394,9 @@ public class DerivativesApi {
 	 * Rejects a null entityValue, then starts the snapshot request asynchronously. The result is
 	 * decoded as DerivativesSnapshot.
 	 */
-	public e_2 readSnapshot(String entityValue, String xOvToken, String codeMarket, String isoCurrency,
+	public Call readSnapshot(String entityValue, String xOvToken, String codeMarket, String isoCurrency,
 			Long idNotation, final ApiCallback callback) throws ApiException {
-		e_2 call = readSnapshotChecked(entityValue, xOvToken, codeMarket, isoCurrency, idNotation, callback);
+		Call call = readSnapshotChecked(entityValue, xOvToken, codeMarket, isoCurrency, idNotation, callback);
 		Type localVarReturnType = new TypeToken<DerivativesSnapshot>() {
 		}.getType();
 		apiClient.executeAsync(call, localVarReturnType, callback);
@@ -407,7 +407,7 @@ public class DerivativesApi {
 	 * Calling this directly with a null entityValue throws a NullPointerException while the path
 	 * is being built.
 	 */
-	public e_2 readSnapshotCall(String entityValue, String xOvToken, String codeMarket, String isoCurrency,
+	public Call readSnapshotCall(String entityValue, String xOvToken, String codeMarket, String isoCurrency,
 			Long idNotation, ApiCallback callback) {
 
 		// The braces are escaped because replaceAll treats its first argument as a regular

@@ -10,7 +10,7 @@ import de.misario.ovone.service.misario.model.FMCreateTppWebFlowParam;
 import de.misario.ovone.service.misario.model.FMTppWebFlow;
 import de.misario.ovone.service.misario.model.FMTppWebFlowConnectResult;
 
-import dl.e_2;
+import okhttp3.Call;
 import client.ApiCallback;
 import client.ApiClient;
 import client.ApiException;
@@ -38,7 +38,7 @@ public class FinanceManagerApi {
 	 * Both the token and the request body are required, because the flow can only be created for
 	 * an identified user with a body to send.
 	 */
-	private e_2 createFlowChecked(String xOvToken, FMCreateTppWebFlowParam fmCreateTppWebFlowParam,
+	private Call createFlowChecked(String xOvToken, FMCreateTppWebFlowParam fmCreateTppWebFlowParam,
 			ApiCallback callback) throws ApiException {
 		if (xOvToken == null) {
 			throw new ApiException(
@@ -56,7 +56,7 @@ public class FinanceManagerApi {
 	/**
 	 * Only search is required. includeDuplicates, perPage and order are optional.
 	 */
-	private e_2 queryBanksChecked(String search, Boolean includeDuplicates, Long perPage, String order,
+	private Call queryBanksChecked(String search, Boolean includeDuplicates, Long perPage, String order,
 			ApiCallback callback) throws ApiException {
 		if (search == null) {
 			throw new ApiException("Missing the required parameter 'search' when calling queryFMBanks(Async)");
@@ -70,7 +70,7 @@ public class FinanceManagerApi {
 	 * All three arguments are required. The token goes into a header, while device and application
 	 * go into the query.
 	 */
-	private e_2 readAssetOverviewChecked(String device, String application, String xOvToken, ApiCallback callback)
+	private Call readAssetOverviewChecked(String device, String application, String xOvToken, ApiCallback callback)
 			throws ApiException {
 		if (device == null) {
 			throw new ApiException(
@@ -93,7 +93,7 @@ public class FinanceManagerApi {
 	 * The same three required arguments as the asset overview. Note that the built request lists
 	 * no auth names.
 	 */
-	private e_2 readBankConnectionListChecked(String device, String application, String xOvToken, ApiCallback callback)
+	private Call readBankConnectionListChecked(String device, String application, String xOvToken, ApiCallback callback)
 			throws ApiException {
 		if (device == null) {
 			throw new ApiException(
@@ -115,7 +115,7 @@ public class FinanceManagerApi {
 	/**
 	 * id must be checked before readBankCall, which calls id.toString() to build the path.
 	 */
-	private e_2 readBankChecked(Long id, ApiCallback callback) throws ApiException {
+	private Call readBankChecked(Long id, ApiCallback callback) throws ApiException {
 		if (id == null) {
 			throw new ApiException("Missing the required parameter 'id' when calling readFMBank(Async)");
 		}
@@ -128,7 +128,7 @@ public class FinanceManagerApi {
 	 * The order of the checks decides which missing parameter is reported when several are
 	 * missing: token first, then device, application and id.
 	 */
-	private e_2 readFlowResultChecked(String xOvToken, String device, String application, String id,
+	private Call readFlowResultChecked(String xOvToken, String device, String application, String id,
 			ApiCallback callback) throws ApiException {
 		if (xOvToken == null) {
 			throw new ApiException(
@@ -164,7 +164,7 @@ public class FinanceManagerApi {
 	 * This is the only POST here. The parameter object is the request body, which is why JSON is
 	 * declared as the content type.
 	 */
-	public e_2 createFlowCall(String xOvToken, FMCreateTppWebFlowParam fmCreateTppWebFlowParam,
+	public Call createFlowCall(String xOvToken, FMCreateTppWebFlowParam fmCreateTppWebFlowParam,
 			final ApiCallback callback) {
 		String path = "/v1/financemanager/flow";
 
@@ -201,7 +201,7 @@ public class FinanceManagerApi {
 	 */
 	public ApiResponse<FMTppWebFlow> createFlowWithResponse(String xOvToken,
 			FMCreateTppWebFlowParam fmCreateTppWebFlowParam) throws ApiException {
-		e_2 call = createFlowChecked(xOvToken, fmCreateTppWebFlowParam, null);
+		Call call = createFlowChecked(xOvToken, fmCreateTppWebFlowParam, null);
 		Type localVarReturnType = new TypeToken<FMTppWebFlow>() {
 		}.getType();
 		return apiClient.execute(call, localVarReturnType);
@@ -216,7 +216,7 @@ public class FinanceManagerApi {
 	/**
 	 * perPage is a Long here, while the derivatives endpoints use Integer.
 	 */
-	public e_2 queryBanksCall(String search, Boolean includeDuplicates, Long perPage, String order,
+	public Call queryBanksCall(String search, Boolean includeDuplicates, Long perPage, String order,
 			ApiCallback callback) {
 		String path = "/v1/financemanager/banks";
 
@@ -258,7 +258,7 @@ public class FinanceManagerApi {
 
 	public ApiResponse<FMBankList> queryBanksWithResponse(String search, Boolean includeDuplicates, Long perPage,
 			String order) throws ApiException {
-		e_2 call = queryBanksChecked(search, includeDuplicates, perPage, order, null);
+		Call call = queryBanksChecked(search, includeDuplicates, perPage, order, null);
 		Type localVarReturnType = new TypeToken<FMBankList>() {
 		}.getType();
 		return apiClient.execute(call, localVarReturnType);
@@ -273,7 +273,7 @@ public class FinanceManagerApi {
 	 * As in the other methods, the null checks only leave out what is missing. Required values are
 	 * enforced only by readAssetOverviewChecked.
 	 */
-	public e_2 readAssetOverviewCall(String device, String application, String xOvToken, ApiCallback callback) {
+	public Call readAssetOverviewCall(String device, String application, String xOvToken, ApiCallback callback) {
 		String path = "/v1/financemanager/asset_overview";
 
 		List localVarQueryParams = new ArrayList<>();
@@ -310,7 +310,7 @@ public class FinanceManagerApi {
 
 	public ApiResponse<FMAssetOverview> readAssetOverviewWithResponse(String device, String application,
 			String xOvToken) throws ApiException {
-		e_2 call = readAssetOverviewChecked(device, application, xOvToken, null);
+		Call call = readAssetOverviewChecked(device, application, xOvToken, null);
 		Type localVarReturnType = new TypeToken<FMAssetOverview>() {
 		}.getType();
 		return apiClient.execute(call, localVarReturnType);
@@ -325,7 +325,7 @@ public class FinanceManagerApi {
 	 * The numeric id is turned into text and escaped before it replaces the {id} placeholder. For
 	 * example, 42 gives /v1/financemanager/banks/42.
 	 */
-	public e_2 readBankCall(Long id, ApiCallback callback) {
+	public Call readBankCall(Long id, ApiCallback callback) {
 		String path = "/v1/financemanager/banks/{id}".replaceAll("\\{id\\}", apiClient.escapeString(id.toString()));
 
 		List localVarQueryParams = new ArrayList<>();
@@ -358,7 +358,7 @@ public class FinanceManagerApi {
 		return resp.getData();
 	}
 
-	public e_2 readBankConnectionListCall(String device, String application, String xOvToken,
+	public Call readBankConnectionListCall(String device, String application, String xOvToken,
 			ApiCallback callback) {
 		String path = "/v1/financemanager/bankConnections";
 
@@ -396,7 +396,7 @@ public class FinanceManagerApi {
 
 	public ApiResponse<FMBankConnectionList> readBankConnectionListWithResponse(String device, String application,
 			String xOvToken) throws ApiException {
-		e_2 call = readBankConnectionListChecked(device, application, xOvToken, null);
+		Call call = readBankConnectionListChecked(device, application, xOvToken, null);
 		Type localVarReturnType = new TypeToken<FMBankConnectionList>() {
 		}.getType();
 		return apiClient.execute(call, localVarReturnType);
@@ -406,7 +406,7 @@ public class FinanceManagerApi {
 	 * Placed after the connection list, but it is the blocking form of readBank and is used by it.
 	 */
 	public ApiResponse<FMBank> readBankWithResponse(Long id) throws ApiException {
-		e_2 call = readBankChecked(id, null);
+		Call call = readBankChecked(id, null);
 		Type localVarReturnType = new TypeToken<FMBank>() {
 		}.getType();
 		return apiClient.execute(call, localVarReturnType);
@@ -423,7 +423,7 @@ public class FinanceManagerApi {
 	 * id is a String, so it is escaped as given. Calling this directly with a null id fails with a
 	 * NullPointerException rather than an ApiException.
 	 */
-	public e_2 readFlowResultCall(String xOvToken, String device, String application, String id,
+	public Call readFlowResultCall(String xOvToken, String device, String application, String id,
 			ApiCallback callback) {
 		String path = "/v1/financemanager/flow/{id}/result".replaceAll("\\{id\\}", apiClient.escapeString(id.toString()));
 
@@ -464,7 +464,7 @@ public class FinanceManagerApi {
 	 */
 	public ApiResponse<FMTppWebFlowConnectResult> readFlowResultWithResponse(String xOvToken,
 			String device, String application, String id) throws ApiException {
-		e_2 call = readFlowResultChecked(xOvToken, device, application, id, null);
+		Call call = readFlowResultChecked(xOvToken, device, application, id, null);
 		Type localVarReturnType = new TypeToken<FMTppWebFlowConnectResult>() {
 		}.getType();
 		return apiClient.execute(call, localVarReturnType);

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import de.misario.ovone.service.misario.model.FundsBreakdowns;
 import de.misario.ovone.service.misario.model.FundsSnapshot;
 
-import dl.e_2;
+import okhttp3.Call;
 
 import client.ApiCallback;
 import client.ApiClient;
@@ -34,7 +34,7 @@ public class FundsApi {
      * buildBreakdownsCall would fail on entityValue.toString() with a NullPointerException instead
      * of an ApiException naming the parameter.
      */
-    private e_2 validateBreakdownsRequest(String entityValue, final ApiCallback callback) {
+    private Call validateBreakdownsRequest(String entityValue, final ApiCallback callback) {
         try {
     
             // verify the required parameter 'entityValue' is set
@@ -55,7 +55,7 @@ public class FundsApi {
      * Only entityValue is required. Every other argument may be null and is then left out of the
      * request.
      */
-    private e_2 validateSnapshotRequest(String entityValue, String token, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback callback) {
+    private Call validateSnapshotRequest(String entityValue, String token, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback callback) {
         try {
     
             // verify the required parameter 'entityValue' is set
@@ -74,8 +74,8 @@ public class FundsApi {
      * deserialized into it. The callback receives the result. An invalid argument throws here,
      * before anything is sent.
      */
-    public e_2 readFundsBreakdowns2(String entityValue, final ApiCallback callback) {
-        e_2 call = validateBreakdownsRequest(entityValue, callback);
+    public Call readFundsBreakdowns2(String entityValue, final ApiCallback callback) {
+        Call call = validateBreakdownsRequest(entityValue, callback);
         Type localVarReturnType = (new TypeToken<FundsBreakdowns>() {}).getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -86,7 +86,7 @@ public class FundsApi {
      * The method is public, so it can be called without going through the null check. A null
      * entityValue then throws NullPointerException at toString().
      */
-    public e_2 buildBreakdownsCall(String entityValue, final ApiCallback callback) {
+    public Call buildBreakdownsCall(String entityValue, final ApiCallback callback) {
         
         // create path and map variables
         String localVarPath = "/v1/funds/{entityValue}/breakdowns".replaceAll("\\{entityValue\\}", this.apiClient.escapeString(entityValue.toString()));
@@ -114,8 +114,8 @@ public class FundsApi {
         return this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, (Object)null, localVarHeaderParams, localVarCookieParams, localVarFormParams, localVarAuthNames, callback);
     }
 
-    public e_2 readFundsSnapshot2(String entityValue, String token, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback callback) {
-        e_2 call = validateSnapshotRequest(entityValue, token, codeMarket, isoCurrency, idNotation, device, application, callback);
+    public Call readFundsSnapshot2(String entityValue, String token, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback callback) {
+        Call call = validateSnapshotRequest(entityValue, token, codeMarket, isoCurrency, idNotation, device, application, callback);
         Type localVarReturnType = (new TypeToken<FundsSnapshot>() {}).getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -126,7 +126,7 @@ public class FundsApi {
      * Each optional argument becomes a query pair only when non-null, so the server applies its
      * own default for any that are omitted. The token travels as a header, never in the query.
      */
-    public e_2 buildSnapshotCall(String entityValue, String token, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback callback) {
+    public Call buildSnapshotCall(String entityValue, String token, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback callback) {
         
         // create path and map variables
         String localVarPath = "/v1/funds/{entityValue}/snapshot".replaceAll("\\{entityValue\\}", this.apiClient.escapeString(entityValue.toString()));

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import de.misario.ovone.service.misario.model.IndicesConstituentList;
 import de.misario.ovone.service.misario.model.IndicesSnapshot;
 
-import dl.e_2;
+import okhttp3.Call;
 
 import client.ApiCallback;
 import client.ApiClient;
@@ -33,7 +33,7 @@ public class IndicesApi {
      * Only entityValue is checked. Paging, sorting and market arguments are optional and are sent
      * only when non-null.
      */
-    private e_2 validateConstituentsRequest(String entityValue, String token, Integer page, Integer perPage, String sort, String order, String codeMarket, final ApiCallback callback) {
+    private Call validateConstituentsRequest(String entityValue, String token, Integer page, Integer perPage, String sort, String order, String codeMarket, final ApiCallback callback) {
         try {
     
             // verify the required parameter 'entityValue' is set
@@ -49,7 +49,7 @@ public class IndicesApi {
         }
     }
 
-    private e_2 validateIndicesSnapshotRequest(String entityValue, String token, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback callback) {
+    private Call validateIndicesSnapshotRequest(String entityValue, String token, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback callback) {
         try {
     
             // verify the required parameter 'entityValue' is set
@@ -67,8 +67,8 @@ public class IndicesApi {
      * Throws before anything is sent if entityValue is null. Otherwise the request is queued and
      * the callback receives an IndicesConstituentList parsed from the JSON response.
      */
-    public e_2 readIndexConstituents2(String entityValue, String token, Integer page, Integer perPage, String sort, String order, String codeMarket, final ApiCallback callback) {
-        e_2 call = validateConstituentsRequest(entityValue, token, page, perPage, sort, order, codeMarket, callback);
+    public Call readIndexConstituents2(String entityValue, String token, Integer page, Integer perPage, String sort, String order, String codeMarket, final ApiCallback callback) {
+        Call call = validateConstituentsRequest(entityValue, token, page, perPage, sort, order, codeMarket, callback);
         java.lang.reflect.Type localVarReturnType = (new TypeToken<IndicesConstituentList>() {}).getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -79,7 +79,7 @@ public class IndicesApi {
      * page and perPage are passed through as given. This code neither checks their range nor
      * supplies a default, so any limits are left to the server.
      */
-    public e_2 buildConstituentsCall(String entityValue, String token, Integer page, Integer perPage, String sort, String order, String codeMarket, final ApiCallback callback) {
+    public Call buildConstituentsCall(String entityValue, String token, Integer page, Integer perPage, String sort, String order, String codeMarket, final ApiCallback callback) {
         
         // create path and map variables
         String localVarPath = "/v1/indices/{entityValue}/constituents".replaceAll("\\{entityValue\\}", this.apiClient.escapeString(entityValue.toString()));
@@ -120,8 +120,8 @@ public class IndicesApi {
     /**
      * Same contract as readIndexConstituents2, but the response is parsed as an IndicesSnapshot.
      */
-    public e_2 readIndicesSnapshot2(String entityValue, String token, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback callback) {
-        e_2 call = validateIndicesSnapshotRequest(entityValue, token, codeMarket, isoCurrency, idNotation, device, application, callback);
+    public Call readIndicesSnapshot2(String entityValue, String token, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback callback) {
+        Call call = validateIndicesSnapshotRequest(entityValue, token, codeMarket, isoCurrency, idNotation, device, application, callback);
         Type localVarReturnType = (new TypeToken<IndicesSnapshot>() {}).getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -132,7 +132,7 @@ public class IndicesApi {
      * Public and unchecked: a null entityValue fails with NullPointerException at toString(). The
      * query pairs are added in the order codeMarket, isoCurrency, idNotation, device, application.
      */
-    public e_2 buildIndicesSnapshotCall(String entityValue, String token, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback callback) {
+    public Call buildIndicesSnapshotCall(String entityValue, String token, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback callback) {
         
         // create path and map variables
         String localVarPath = "/v1/indices/{entityValue}/snapshot".replaceAll("\\{entityValue\\}", this.apiClient.escapeString(entityValue.toString()));

@@ -10,7 +10,7 @@ import de.misario.ovone.service.misario.model.QuoteList;
 import de.misario.ovone.service.misario.model.QuoteListRequest;
 import de.misario.ovone.service.misario.model.SimpleChartData;
 
-import dl.e_2;
+import okhttp3.Call;
 
 import client.ApiCallback;
 import client.ApiClient;
@@ -40,7 +40,7 @@ public class InstrumentsApi {
      * No argument check is done here. A null url only drops the query parameter, so the request is
      * still sent.
      */
-    private e_2 resolveInstrumentUrl(String url, final ApiCallback callback) {
+    private Call resolveInstrumentUrl(String url, final ApiCallback callback) {
         return buildUrlResolverCall(url, callback);
     }
 
@@ -49,7 +49,7 @@ public class InstrumentsApi {
      * Only searchValue is required. types and limit are optional, and a null types list adds no
      * type parameters.
      */
-    private e_2 validateQueryInstrumentsRequest(String searchValue, List types, Integer limit, final ApiCallback callback) {
+    private Call validateQueryInstrumentsRequest(String searchValue, List types, Integer limit, final ApiCallback callback) {
         try {
     
             // verify the required parameter 'searchValue' is set
@@ -67,7 +67,7 @@ public class InstrumentsApi {
      * Both path parts, entityType and entityValue, must be non-null. They are checked in that
      * order, so when both are missing the error names entityType.
      */
-    private e_2 validateQuoteRequest(String entityType, String entityValue, String token, String quality, String codeMarket, String isoCurrency, String typeQuoteSelector, final ApiCallback callback) {
+    private Call validateQuoteRequest(String entityType, String entityValue, String token, String quality, String codeMarket, String isoCurrency, String typeQuoteSelector, final ApiCallback callback) {
         try {
     
             // verify the required parameter 'entityType' is set
@@ -90,7 +90,7 @@ public class InstrumentsApi {
      * Applies the same two required path checks as the single-quote request, for the quotes
      * endpoint.
      */
-    private e_2 validateQuotesRequest(String entityType, String entityValue, String token, String quality, String codeMarket, String isoCurrency, final ApiCallback callback) {
+    private Call validateQuotesRequest(String entityType, String entityValue, String token, String quality, String codeMarket, String isoCurrency, final ApiCallback callback) {
         try {
     
             // verify the required parameter 'entityType' is set
@@ -113,7 +113,7 @@ public class InstrumentsApi {
      * Only the two path values are validated. Date strings, range, resolution and the other
      * filters go to the server unchecked.
      */
-    private e_2 validateSimpleChartRequest(String entityType, String entityValue, String token, Long idNotation, String quality, String codeMarket, String isoCurrency, String range, String startDate, String endDate, String chartType, Boolean withEarnings, String resolution, final ApiCallback callback) {
+    private Call validateSimpleChartRequest(String entityType, String entityValue, String token, Long idNotation, String quality, String codeMarket, String isoCurrency, String range, String startDate, String endDate, String chartType, Boolean withEarnings, String resolution, final ApiCallback callback) {
         try {
     
             // verify the required parameter 'entityType' is set
@@ -136,7 +136,7 @@ public class InstrumentsApi {
      * This overload is distinct from the index and fund snapshot checks because this path also
      * carries entityType.
      */
-    private e_2 validateSnapshotRequest(String entityType, String entityValue, String token, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback callback) {
+    private Call validateSnapshotRequest(String entityType, String entityValue, String token, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback callback) {
         try {
     
             // verify the required parameter 'entityType' is set
@@ -159,7 +159,7 @@ public class InstrumentsApi {
      * Builds the POST call with no validation. A null quoteListRequest is passed on as the request
      * body.
      */
-    private e_2 postQuoteList(String token, QuoteListRequest quoteListRequest, final ApiCallback callback) {
+    private Call postQuoteList(String token, QuoteListRequest quoteListRequest, final ApiCallback callback) {
         return buildQuoteListCall(token, quoteListRequest, callback);
     }
 
@@ -177,8 +177,8 @@ public class InstrumentsApi {
      * The url goes through the url_resolver endpoint. The callback receives the Instrument parsed
      * from the response.
      */
-    public e_2 readInstrument(String url, final ApiCallback callback) {
-        e_2 call = resolveInstrumentUrl(url, callback);
+    public Call readInstrument(String url, final ApiCallback callback) {
+        Call call = resolveInstrumentUrl(url, callback);
         Type localVarReturnType = (new TypeToken<Instrument>() {}).getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -189,7 +189,7 @@ public class InstrumentsApi {
      * The url is sent as a query parameter, not placed in the path, so the path needs no escaping
      * here.
      */
-    public e_2 buildUrlResolverCall(String url, final ApiCallback callback) {
+    public Call buildUrlResolverCall(String url, final ApiCallback callback) {
         
         // create path and map variables
         String localVarPath = "/v1/instruments/url_resolver";
@@ -221,7 +221,7 @@ public class InstrumentsApi {
      * progress.
      */
     public ApiResponse<Instrument> getInstrumentResponse(String url) {
-        e_2 call = resolveInstrumentUrl(url, null);
+        Call call = resolveInstrumentUrl(url, null);
         Type localVarReturnType = (new TypeToken<Instrument>() {}).getType();
         return apiClient.executeSync(call, localVarReturnType);
     }
@@ -231,9 +231,9 @@ public class InstrumentsApi {
      * Throws before anything is sent when searchValue is null. Otherwise the callback receives an
      * InstrumentList.
      */
-    public e_2 queryInstruments2(String searchValue, List types, Integer limit, final ApiCallback callback) {
+    public Call queryInstruments2(String searchValue, List types, Integer limit, final ApiCallback callback) {
 
-        e_2 call = validateQueryInstrumentsRequest(searchValue, types, limit, callback);
+        Call call = validateQueryInstrumentsRequest(searchValue, types, limit, callback);
         Type type = (new TypeToken<InstrumentList>() {}).getType();
         apiClient.executeAsync(call, type, callback);
         return call;
@@ -244,7 +244,7 @@ public class InstrumentsApi {
      * The searchValue null test is redundant after validation but guards direct callers of this
      * public method.
      */
-    public e_2 buildQueryCall(String searchValue, List types, Integer limit, final ApiCallback callback) {
+    public Call buildQueryCall(String searchValue, List types, Integer limit, final ApiCallback callback) {
         
         // create path and map variables
         String path = "/v1/instruments/query";
@@ -282,8 +282,8 @@ public class InstrumentsApi {
      * Requests a single quote. typeQuoteSelector is the only parameter this endpoint has that the
      * quotes list lacks.
      */
-    public e_2 readInstrumentQuote2(String entityType, String entityValue, String token, String quality, String codeMarket, String isoCurrency, String typeQuoteSelector, final ApiCallback callback) {
-        e_2 call = validateQuoteRequest(entityType, entityValue, token, quality, codeMarket, isoCurrency, typeQuoteSelector, callback);
+    public Call readInstrumentQuote2(String entityType, String entityValue, String token, String quality, String codeMarket, String isoCurrency, String typeQuoteSelector, final ApiCallback callback) {
+        Call call = validateQuoteRequest(entityType, entityValue, token, quality, codeMarket, isoCurrency, typeQuoteSelector, callback);
         Type localVarReturnType = (new TypeToken<Quote>() {}).getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -294,7 +294,7 @@ public class InstrumentsApi {
      * entityType is substituted first, then entityValue. Both values are escaped and then used as
      * regex replacement strings, so a '$' or '\' in them is interpreted by replaceAll.
      */
-    public e_2 buildQuoteCall(String entityType, String entityValue, String token, String quality, String codeMarket, String isoCurrency, String typeQuoteSelector, final ApiCallback callback) {
+    public Call buildQuoteCall(String entityType, String entityValue, String token, String quality, String codeMarket, String isoCurrency, String typeQuoteSelector, final ApiCallback callback) {
         
         // create path and map variables
         String localVarPath = "/v1/instruments/{entityType}/{entityValue}/quote".replaceAll("\\{entityType\\}", this.apiClient.escapeString(entityType.toString())).replaceAll("\\{entityValue\\}", this.apiClient.escapeString(entityValue.toString()));
@@ -332,15 +332,15 @@ public class InstrumentsApi {
     /**
      * Unlike the single quote, the callback here receives a QuoteList.
      */
-    public e_2 readInstrumentQuotes2(String entityType, String entityValue, String token, String quality, String codeMarket, String isoCurrency, final ApiCallback callback) {
-        e_2 call = validateQuotesRequest(entityType, entityValue, token, quality, codeMarket, isoCurrency, callback);
+    public Call readInstrumentQuotes2(String entityType, String entityValue, String token, String quality, String codeMarket, String isoCurrency, final ApiCallback callback) {
+        Call call = validateQuotesRequest(entityType, entityValue, token, quality, codeMarket, isoCurrency, callback);
         java.lang.reflect.Type localVarReturnType = (new TypeToken<QuoteList>() {}).getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
 
 
-    public e_2 buildQuotesCall(String entityType, String entityValue, String token, String quality, String codeMarket, String isoCurrency, final ApiCallback callback) {
+    public Call buildQuotesCall(String entityType, String entityValue, String token, String quality, String codeMarket, String isoCurrency, final ApiCallback callback) {
         
         // create path and map variables
         String localVarPath = "/v1/instruments/{entityType}/{entityValue}/quotes".replaceAll("\\{entityType\\}", this.apiClient.escapeString(entityType.toString())).replaceAll("\\{entityValue\\}", this.apiClient.escapeString(entityValue.toString()));
@@ -377,8 +377,8 @@ public class InstrumentsApi {
      * Fourteen arguments are passed positionally. Swapping two strings, such as startDate and
      * endDate, compiles fine and changes the query silently.
      */
-    public e_2 readInstrumentSimpleChartHistory2(String entityType, String entityValue, String token, Long idNotation, String quality, String codeMarket, String isoCurrency, String range, String startDate, String endDate, String chartType, Boolean withEarnings, String resolution, final ApiCallback callback) {
-        e_2 call = validateSimpleChartRequest(entityType, entityValue, token, idNotation, quality, codeMarket, isoCurrency, range, startDate, endDate, chartType, withEarnings, resolution, callback);
+    public Call readInstrumentSimpleChartHistory2(String entityType, String entityValue, String token, Long idNotation, String quality, String codeMarket, String isoCurrency, String range, String startDate, String endDate, String chartType, Boolean withEarnings, String resolution, final ApiCallback callback) {
+        Call call = validateSimpleChartRequest(entityType, entityValue, token, idNotation, quality, codeMarket, isoCurrency, range, startDate, endDate, chartType, withEarnings, resolution, callback);
         java.lang.reflect.Type localVarReturnType = (new TypeToken<SimpleChartData>() {}).getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -389,7 +389,7 @@ public class InstrumentsApi {
      * Each of the ten optional filters becomes a query pair only when non-null. withEarnings is a
      * boxed Boolean, so null means the flag is not sent, which differs from false.
      */
-    public e_2 buildSimpleChartHistoryCall(String entityType, String entityValue, String token, Long idNotation, String quality, String codeMarket, String isoCurrency, String range, String startDate, String endDate, String chartType, Boolean withEarnings, String resolution, final ApiCallback callback) {
+    public Call buildSimpleChartHistoryCall(String entityType, String entityValue, String token, Long idNotation, String quality, String codeMarket, String isoCurrency, String range, String startDate, String endDate, String chartType, Boolean withEarnings, String resolution, final ApiCallback callback) {
         
         // create path and map variables
         String localVarPath = "/v1/instruments/{entityType}/{entityValue}/simple_chart_history".replaceAll("\\{entityType\\}", this.apiClient.escapeString(entityType.toString())).replaceAll("\\{entityValue\\}", this.apiClient.escapeString(entityValue.toString()));
@@ -439,16 +439,16 @@ public class InstrumentsApi {
     /**
      * Queues the snapshot request and parses the result as an InstrumentSnapshot.
      */
-    public e_2 readInstrumentSnapshot2(String entityType, String entityValue, String token, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback callback) {
+    public Call readInstrumentSnapshot2(String entityType, String entityValue, String token, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback callback) {
 
-        e_2 call = validateSnapshotRequest(entityType, entityValue, token, codeMarket, isoCurrency, idNotation, device, application, callback);
+        Call call = validateSnapshotRequest(entityType, entityValue, token, codeMarket, isoCurrency, idNotation, device, application, callback);
         java.lang.reflect.Type localVarReturnType = (new TypeToken<InstrumentSnapshot>() {}).getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
 
 
-    public e_2 buildSnapshotCall(String entityType, String entityValue, String token, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback callback) {
+    public Call buildSnapshotCall(String entityType, String entityValue, String token, String codeMarket, String isoCurrency, Long idNotation, String device, String application, final ApiCallback callback) {
         
         // create path and map variables
         String localVarPath = "/v1/instruments/{entityType}/{entityValue}/snapshot".replaceAll("\\{entityType\\}", this.apiClient.escapeString(entityType.toString())).replaceAll("\\{entityValue\\}", this.apiClient.escapeString(entityValue.toString()));
@@ -497,7 +497,7 @@ public class InstrumentsApi {
      * This is the only POST here. Its body is the serialized quoteListRequest, so the content type
      * is JSON, unlike the empty list used for the GET requests.
      */
-    public e_2 buildQuoteListCall(String token, QuoteListRequest quoteListRequest, final ApiCallback callback) {
+    public Call buildQuoteListCall(String token, QuoteListRequest quoteListRequest, final ApiCallback callback) {
         
         // create path and map variables
         String localVarPath = "/v1/instruments/quote_list";
@@ -529,7 +529,7 @@ public class InstrumentsApi {
      * and parsed as a QuoteList.
      */
     public ApiResponse<QuoteList> getQuoteListResponse(String token, QuoteListRequest quoteListRequest) {
-        e_2 call = postQuoteList(token, quoteListRequest, null);
+        Call call = postQuoteList(token, quoteListRequest, null);
         Type localVarReturnType = (new TypeToken<QuoteList>() {}).getType();
         return apiClient.executeSync(call, localVarReturnType);
     }

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import de.misario.ovone.service.misario.model.InteractionList;
 
-import dl.e_2;
+import okhttp3.Call;
 import client.ApiCallback;
 import client.ApiClient;
 import client.ApiException;
@@ -30,7 +30,7 @@ public class InteractionsApi {
      * Checks the six required query values, then builds the call. A null in any of them stops the
      * call before any request is built.
      */
-    private e_2 validateInteractionsParams(String appName, String appType, String appVersion, String appTraffic, String appEnvironment, String contentLevel1, String xOvToken, String scapaId, String entityType, String entityValue, String contentLevel2, String contentLevel3, Long numberInteractions, Boolean loggedIn, ApiCallback callback) {
+    private Call validateInteractionsParams(String appName, String appType, String appVersion, String appTraffic, String appEnvironment, String contentLevel1, String xOvToken, String scapaId, String entityType, String entityValue, String contentLevel2, String contentLevel3, Long numberInteractions, Boolean loggedIn, ApiCallback callback) {
         // ApiException is checked. It is caught here and rethrown unchanged through sneakyThrow,
         // so callers get it without a throws clause.
         try {
@@ -66,7 +66,7 @@ public class InteractionsApi {
 
             // The optional values (token, scapaId, entity and lower content levels, count,
             // loggedIn) may be null. The builder leaves them out.
-            e_2 call = buildInteractionsCall(appName, appType, appVersion, appTraffic, appEnvironment, contentLevel1, xOvToken, scapaId, entityType, entityValue, contentLevel2, contentLevel3, numberInteractions, loggedIn, callback);
+            Call call = buildInteractionsCall(appName, appType, appVersion, appTraffic, appEnvironment, contentLevel1, xOvToken, scapaId, entityType, entityValue, contentLevel2, contentLevel3, numberInteractions, loggedIn, callback);
             return call;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -77,9 +77,9 @@ public class InteractionsApi {
      * Validates, builds and queues the GET request, and returns the call at once. The
      * InteractionList result or the error is passed to the callback.
      */
-    public e_2 readInteractionsAsync(String appName, String appType, String appVersion, String appTraffic, String appEnvironment, String contentLevel1, String xOvToken, String scapaId, String entityType, String entityValue, String contentLevel2, String contentLevel3, Long numberInteractions, Boolean loggedIn, ApiCallback callback) {
+    public Call readInteractionsAsync(String appName, String appType, String appVersion, String appTraffic, String appEnvironment, String contentLevel1, String xOvToken, String scapaId, String entityType, String entityValue, String contentLevel2, String contentLevel3, Long numberInteractions, Boolean loggedIn, ApiCallback callback) {
         
-        e_2 call = validateInteractionsParams(appName, appType, appVersion, appTraffic, appEnvironment, contentLevel1, xOvToken, scapaId, entityType, entityValue, contentLevel2, contentLevel3, numberInteractions, loggedIn, callback);
+        Call call = validateInteractionsParams(appName, appType, appVersion, appTraffic, appEnvironment, contentLevel1, xOvToken, scapaId, entityType, entityValue, contentLevel2, contentLevel3, numberInteractions, loggedIn, callback);
         // The anonymous TypeToken subclass keeps the generic type at runtime, so the response body
         // can be deserialised into an InteractionList.
         Type localVarReturnType = new TypeToken<InteractionList>(){}.getType();
@@ -91,7 +91,7 @@ public class InteractionsApi {
     /**
      * Build call for readInteractions
      */
-    public e_2 buildInteractionsCall(String appName, String appType, String appVersion, String appTraffic, String appEnvironment, String contentLevel1, String xOvToken, String scapaId, String entityType, String entityValue, String contentLevel2, String contentLevel3, Long numberInteractions, Boolean loggedIn, ApiCallback callback) {
+    public Call buildInteractionsCall(String appName, String appType, String appVersion, String appTraffic, String appEnvironment, String contentLevel1, String xOvToken, String scapaId, String entityType, String entityValue, String contentLevel2, String contentLevel3, Long numberInteractions, Boolean loggedIn, ApiCallback callback) {
         // A GET has no body, so this stays null.
         Object localVarPostBody = null;
         // create path and map variables

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import de.misario.ovone.service.misario.model.MainScreenItemList;
 
-import dl.e_2;
+import okhttp3.Call;
 import client.ApiCallback;
 import client.ApiClient;
 import client.ApiException;
@@ -29,7 +29,7 @@ public class MainScreenApi {
      * Requires device and application to be non-null. The token is optional and only becomes a
      * header when given.
      */
-    private e_2 validateMainScreenItemListParams(String device, String application, String xOvToken, ApiCallback callback) {
+    private Call validateMainScreenItemListParams(String device, String application, String xOvToken, ApiCallback callback) {
         // Catches the checked ApiException and rethrows it without wrapping, so the async entry
         // point needs no throws clause.
         try {
@@ -43,7 +43,7 @@ public class MainScreenApi {
                 throw new ApiException("Missing the required parameter 'application' when calling readMainMainScreenItemList(Async)");
             }
 
-            e_2 call = buildMainScreenItemListCall(device, application, xOvToken, callback);
+            Call call = buildMainScreenItemListCall(device, application, xOvToken, callback);
             return call;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -54,9 +54,9 @@ public class MainScreenApi {
      * Queues the GET without blocking and returns the call at once. The MainScreenItemList result
      * is passed to the callback.
      */
-    public e_2 readMainScreenItemListAsync(String device, String application, String xOvToken, ApiCallback callback) {
+    public Call readMainScreenItemListAsync(String device, String application, String xOvToken, ApiCallback callback) {
         
-        e_2 call = validateMainScreenItemListParams(device, application, xOvToken, callback);
+        Call call = validateMainScreenItemListParams(device, application, xOvToken, callback);
         // The TypeToken keeps the generic target type so the JSON reply can be deserialised into
         // MainScreenItemList.
         Type localVarReturnType = new TypeToken<MainScreenItemList>(){}.getType();
@@ -68,7 +68,7 @@ public class MainScreenApi {
     /**
      * Build call for readMainMainScreenItemList
      */
-    public e_2 buildMainScreenItemListCall(String device, String application, String xOvToken, ApiCallback callback) {
+    public Call buildMainScreenItemListCall(String device, String application, String xOvToken, ApiCallback callback) {
         Object localVarPostBody = null;
         // create path and map variables
         String localVarPath = "/v1/main/main_screen_item_list";

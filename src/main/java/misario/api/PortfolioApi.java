@@ -2,7 +2,7 @@ package misario.api;
 
 import com.google.gson.reflect.TypeToken;
 
-import dl.e_2;
+import okhttp3.Call;
 import client.ApiCallback;
 import client.ApiClient;
 import client.ApiException;
@@ -47,10 +47,10 @@ public class PortfolioApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public e_2 readV2PortfolioTeaserListAsync(String xOvToken, String device, String application, final ApiCallback callback) throws ApiException {
+    public Call readV2PortfolioTeaserListAsync(String xOvToken, String device, String application, final ApiCallback callback) throws ApiException {
         // Validation comes first, so a missing required parameter throws ApiException before any
         // request is built or executed.
-        e_2 call = validateReadV2PortfolioTeaserList(xOvToken, device, application, callback);
+        Call call = validateReadV2PortfolioTeaserList(xOvToken, device, application, callback);
         // The anonymous TypeToken subclass keeps the generic type at runtime, so the response body
         // can be deserialized into V2PortfolioTeaserList.
         Type returnType = new TypeToken<V2PortfolioTeaserList>(){}.getType();
@@ -65,7 +65,7 @@ public class PortfolioApi {
      * All three parameters are required here, although the builder below only adds them when
      * non-null. Checks run in order, so the first missing one is the one reported.
      */
-    private e_2 validateReadV2PortfolioTeaserList(String xOvToken, String device, String application, final ApiCallback callback) throws ApiException {
+    private Call validateReadV2PortfolioTeaserList(String xOvToken, String device, String application, final ApiCallback callback) throws ApiException {
         // verify the required parameter 'xOvToken' is set
         if (xOvToken == null) {
             throw new ApiException("Missing the required parameter 'xOvToken' when calling readV2PortfolioTeaserList(Async)");
@@ -83,7 +83,7 @@ public class PortfolioApi {
         
 
         // This is reached only when xOvToken, device and application are all non-null.
-        e_2 call = readV2PortfolioTeaserListCall(xOvToken, device, application, callback);
+        Call call = readV2PortfolioTeaserListCall(xOvToken, device, application, callback);
         return call;
         
     }
@@ -95,7 +95,7 @@ public class PortfolioApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public e_2 readV2PortfolioTeaserListCall(String xOvToken, String device, String application, final ApiCallback callback) throws ApiException {
+    public Call readV2PortfolioTeaserListCall(String xOvToken, String device, String application, final ApiCallback callback) throws ApiException {
 
         // create path and map variables
         String localVarPath = "/v2/portfolios";
@@ -155,10 +155,10 @@ public class PortfolioApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public e_2 readV2PortfolioTransactionInstrumentInfoAsync(String xOvToken, String entityValuePortfolio, String device, String application, String idTransaction, String entityType, String entityValue, String codeMarket, String isoCurrency, Boolean withQuantity, final ApiCallback callback) throws ApiException {
+    public Call readV2PortfolioTransactionInstrumentInfoAsync(String xOvToken, String entityValuePortfolio, String device, String application, String idTransaction, String entityType, String entityValue, String codeMarket, String isoCurrency, Boolean withQuantity, final ApiCallback callback) throws ApiException {
         // Validation runs before the call is built. Note that entityValue here is an optional
         // query filter, while entityValuePortfolio identifies the portfolio in the path.
-        e_2 call = validateReadV2PortfolioTransactionInstrumentInfo(xOvToken, entityValuePortfolio, device, application, idTransaction, entityType, entityValue, codeMarket, isoCurrency, withQuantity, callback);
+        Call call = validateReadV2PortfolioTransactionInstrumentInfo(xOvToken, entityValuePortfolio, device, application, idTransaction, entityType, entityValue, codeMarket, isoCurrency, withQuantity, callback);
         // The response is deserialized as a V2TransactionInfo.
         Type returnType = new TypeToken<V2TransactionInfo>(){}.getType();
         apiClient.executeAsync(call, returnType, callback);
@@ -169,7 +169,7 @@ public class PortfolioApi {
      * entityType, entityValue, codeMarket, isoCurrency and withQuantity may be null and are then
      * omitted.
      */
-    private e_2 validateReadV2PortfolioTransactionInstrumentInfo(String xOvToken, String entityValuePortfolio, String device, String application, String idTransaction, String entityType, String entityValue, String codeMarket, String isoCurrency, Boolean withQuantity, final ApiCallback callback) throws ApiException {
+    private Call validateReadV2PortfolioTransactionInstrumentInfo(String xOvToken, String entityValuePortfolio, String device, String application, String idTransaction, String entityType, String entityValue, String codeMarket, String isoCurrency, Boolean withQuantity, final ApiCallback callback) throws ApiException {
         // verify the required parameter 'xOvToken' is set
         if (xOvToken == null) {
             throw new ApiException("Missing the required parameter 'xOvToken' when calling readV2PortfolioTransactionInstrumentInfo(Async)");
@@ -192,7 +192,7 @@ public class PortfolioApi {
         
 
         // This is reached only with all four required parameters non-null.
-        e_2 call = readV2PortfolioTransactionInstrumentInfoCall(xOvToken, entityValuePortfolio, device, application, idTransaction, entityType, entityValue, codeMarket, isoCurrency, withQuantity, callback);
+        Call call = readV2PortfolioTransactionInstrumentInfoCall(xOvToken, entityValuePortfolio, device, application, idTransaction, entityType, entityValue, codeMarket, isoCurrency, withQuantity, callback);
         return call;
         
     }
@@ -204,7 +204,7 @@ public class PortfolioApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public e_2 readV2PortfolioTransactionInstrumentInfoCall(String xOvToken, String entityValuePortfolio, String device, String application, String idTransaction, String entityType, String entityValue, String codeMarket, String isoCurrency, Boolean withQuantity, final ApiCallback callback) throws ApiException {
+    public Call readV2PortfolioTransactionInstrumentInfoCall(String xOvToken, String entityValuePortfolio, String device, String application, String idTransaction, String entityType, String entityValue, String codeMarket, String isoCurrency, Boolean withQuantity, final ApiCallback callback) throws ApiException {
 
         // create path and map variables
         String localVarPath = "/v2/portfolios/{entityValuePortfolio}/transaction_instrument_info"
@@ -273,10 +273,10 @@ public class PortfolioApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public e_2 readV2PortfolioTransactionInstrumentListAsync(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
+    public Call readV2PortfolioTransactionInstrumentListAsync(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
         // Validation runs first. The result is read as an InstrumentList, the same type returned
         // by the instrument query.
-        e_2 call = validateReadV2PortfolioTransactionInstrumentList(xOvToken, entityValue, device, application, callback);
+        Call call = validateReadV2PortfolioTransactionInstrumentList(xOvToken, entityValue, device, application, callback);
         Type returnType = new TypeToken<InstrumentList>(){}.getType();
         apiClient.executeAsync(call, returnType, callback);
         return call;
@@ -284,7 +284,7 @@ public class PortfolioApi {
     /**
      * Four parameters are required. The first one found missing is the one reported.
      */
-    private e_2 validateReadV2PortfolioTransactionInstrumentList(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
+    private Call validateReadV2PortfolioTransactionInstrumentList(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
         // verify the required parameter 'xOvToken' is set
         if (xOvToken == null) {
             throw new ApiException("Missing the required parameter 'xOvToken' when calling readV2PortfolioTransactionInstrumentList(Async)");
@@ -307,7 +307,7 @@ public class PortfolioApi {
         
 
         // This is reached only with all four required parameters non-null.
-        e_2 call = readV2PortfolioTransactionInstrumentListCall(xOvToken, entityValue, device, application, callback);
+        Call call = readV2PortfolioTransactionInstrumentListCall(xOvToken, entityValue, device, application, callback);
         return call;
         
     }
@@ -319,7 +319,7 @@ public class PortfolioApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public e_2 readV2PortfolioTransactionInstrumentListCall(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
+    public Call readV2PortfolioTransactionInstrumentListCall(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
 
         // create path and map variables
         String localVarPath = "/v2/portfolios/{entityValue}/transaction_instruments"
@@ -372,9 +372,9 @@ public class PortfolioApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public e_2 readV2TransactionListAsync(String xOvToken, String entityValue, String device, String application, Integer page, Integer perPage, String sort, String order, String idInstrument, List types, String fromDate, String toDate, Boolean withPortfolio, final ApiCallback callback) throws ApiException {
+    public Call readV2TransactionListAsync(String xOvToken, String entityValue, String device, String application, Integer page, Integer perPage, String sort, String order, String idInstrument, List types, String fromDate, String toDate, Boolean withPortfolio, final ApiCallback callback) throws ApiException {
         // Validation runs first. The response type is V2TransactionList.
-        e_2 call = validateReadV2TransactionList(xOvToken, entityValue, device, application, page, perPage, sort, order, idInstrument, types, fromDate, toDate, withPortfolio, callback);
+        Call call = validateReadV2TransactionList(xOvToken, entityValue, device, application, page, perPage, sort, order, idInstrument, types, fromDate, toDate, withPortfolio, callback);
         Type returnType = new TypeToken<V2TransactionList>(){}.getType();
         apiClient.executeAsync(call, returnType, callback);
         return call;
@@ -383,7 +383,7 @@ public class PortfolioApi {
      * Only xOvToken, entityValue, device and application are checked. Paging, sorting, filter and
      * date parameters may all be null and are then omitted from the query.
      */
-    private e_2 validateReadV2TransactionList(String xOvToken, String entityValue, String device, String application, Integer page, Integer perPage, String sort, String order, String idInstrument, List types, String fromDate, String toDate, Boolean withPortfolio, final ApiCallback callback) throws ApiException {
+    private Call validateReadV2TransactionList(String xOvToken, String entityValue, String device, String application, Integer page, Integer perPage, String sort, String order, String idInstrument, List types, String fromDate, String toDate, Boolean withPortfolio, final ApiCallback callback) throws ApiException {
         // verify the required parameter 'xOvToken' is set
         if (xOvToken == null) {
             throw new ApiException("Missing the required parameter 'xOvToken' when calling readV2TransactionList(Async)");
@@ -406,7 +406,7 @@ public class PortfolioApi {
         
 
         // This is reached only with the four required parameters non-null.
-        e_2 call = readV2TransactionListCall(xOvToken, entityValue, device, application, page, perPage, sort, order, idInstrument, types, fromDate, toDate, withPortfolio, callback);
+        Call call = readV2TransactionListCall(xOvToken, entityValue, device, application, page, perPage, sort, order, idInstrument, types, fromDate, toDate, withPortfolio, callback);
         return call;
         
     }
@@ -419,7 +419,7 @@ public class PortfolioApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public e_2 readV2TransactionListCall(String xOvToken, String entityValue, String device, String application, Integer page, Integer perPage, String sort, String order, String idInstrument, List types, String fromDate, String toDate, Boolean withPortfolio, final ApiCallback callback) throws ApiException {
+    public Call readV2TransactionListCall(String xOvToken, String entityValue, String device, String application, Integer page, Integer perPage, String sort, String order, String idInstrument, List types, String fromDate, String toDate, Boolean withPortfolio, final ApiCallback callback) throws ApiException {
 
         // create path and map variables
         String localVarPath = "/v2/portfolios/{entityValue}/transactions"
@@ -496,9 +496,9 @@ public class PortfolioApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public e_2 subscribeV2PortfolioAsync(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
+    public Call subscribeV2PortfolioAsync(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
         // Validation runs first. The response is read as V2Portfolio.
-        e_2 call = validateSubscribeV2Portfolio(xOvToken, entityValue, device, application, callback);
+        Call call = validateSubscribeV2Portfolio(xOvToken, entityValue, device, application, callback);
         Type returnType = new TypeToken<V2Portfolio>(){}.getType();
         apiClient.executeAsync(call, returnType, callback);
         return call;
@@ -506,7 +506,7 @@ public class PortfolioApi {
     /**
      * xOvToken, entityValue, device and application are all required.
      */
-    private e_2 validateSubscribeV2Portfolio(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
+    private Call validateSubscribeV2Portfolio(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
         // verify the required parameter 'xOvToken' is set
         if (xOvToken == null) {
             throw new ApiException("Missing the required parameter 'xOvToken' when calling subscribeV2Portfolio(Async)");
@@ -529,7 +529,7 @@ public class PortfolioApi {
         
 
         // This is reached only with all four required parameters non-null.
-        e_2 call = subscribeV2PortfolioCall(xOvToken, entityValue, device, application, callback);
+        Call call = subscribeV2PortfolioCall(xOvToken, entityValue, device, application, callback);
         return call;
         
     }
@@ -541,7 +541,7 @@ public class PortfolioApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public e_2 subscribeV2PortfolioCall(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
+    public Call subscribeV2PortfolioCall(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
 
         // create path and map variables
         String localVarPath = "/v2/portfolios/{entityValue}/subscribe"
@@ -592,9 +592,9 @@ public class PortfolioApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public e_2 unsubscribeV2PortfolioAsync(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
+    public Call unsubscribeV2PortfolioAsync(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
         // Validation runs first. The response is read as V2Portfolio, the same as for subscribing.
-        e_2 call = validateUnsubscribeV2Portfolio(xOvToken, entityValue, device, application, callback);
+        Call call = validateUnsubscribeV2Portfolio(xOvToken, entityValue, device, application, callback);
         Type returnType = new TypeToken<V2Portfolio>(){}.getType();
         apiClient.executeAsync(call, returnType, callback);
         return call;
@@ -602,7 +602,7 @@ public class PortfolioApi {
     /**
      * xOvToken, entityValue, device and application are all required.
      */
-    private e_2 validateUnsubscribeV2Portfolio(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
+    private Call validateUnsubscribeV2Portfolio(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
         // verify the required parameter 'xOvToken' is set
         if (xOvToken == null) {
             throw new ApiException("Missing the required parameter 'xOvToken' when calling unsubscribeV2Portfolio(Async)");
@@ -625,7 +625,7 @@ public class PortfolioApi {
         
 
         // This is reached only with all four required parameters non-null.
-        e_2 call = unsubscribeV2PortfolioCall(xOvToken, entityValue, device, application, callback);
+        Call call = unsubscribeV2PortfolioCall(xOvToken, entityValue, device, application, callback);
         return call;
         
     }
@@ -637,7 +637,7 @@ public class PortfolioApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public e_2 unsubscribeV2PortfolioCall(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
+    public Call unsubscribeV2PortfolioCall(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
 
         // create path and map variables
         String localVarPath = "/v2/portfolios/{entityValue}/unsubscribe"
@@ -686,9 +686,9 @@ public class PortfolioApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public e_2 updateV2PortfolioAsync(String xOvToken, String entityValue, V2CreatePortfolio portfolio, final ApiCallback callback) throws ApiException {
+    public Call updateV2PortfolioAsync(String xOvToken, String entityValue, V2CreatePortfolio portfolio, final ApiCallback callback) throws ApiException {
         // Validation runs first. The response is read as V2Portfolio.
-        e_2 call = validateUpdateV2Portfolio(xOvToken, entityValue, portfolio, callback);
+        Call call = validateUpdateV2Portfolio(xOvToken, entityValue, portfolio, callback);
         Type returnType = new TypeToken<V2Portfolio>(){}.getType();
         apiClient.executeAsync(call, returnType, callback);
         return call;
@@ -697,7 +697,7 @@ public class PortfolioApi {
      * Only xOvToken and entityValue are checked. The portfolio body is not validated here and may
      * be null. Unlike the read operations, no device or application is taken.
      */
-    private e_2 validateUpdateV2Portfolio(String xOvToken, String entityValue, V2CreatePortfolio portfolio, final ApiCallback callback) throws ApiException {
+    private Call validateUpdateV2Portfolio(String xOvToken, String entityValue, V2CreatePortfolio portfolio, final ApiCallback callback) throws ApiException {
         // verify the required parameter 'xOvToken' is set
         if (xOvToken == null) {
             throw new ApiException("Missing the required parameter 'xOvToken' when calling updateV2Portfolio(Async)");
@@ -710,7 +710,7 @@ public class PortfolioApi {
         
 
         // This is reached only with xOvToken and entityValue non-null.
-        e_2 call = updateV2PortfolioCall(xOvToken, entityValue, portfolio, callback);
+        Call call = updateV2PortfolioCall(xOvToken, entityValue, portfolio, callback);
         return call;
         
     }
@@ -723,7 +723,7 @@ public class PortfolioApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public e_2 updateV2PortfolioCall(String xOvToken, String entityValue, V2CreatePortfolio portfolio, final ApiCallback callback) throws ApiException {
+    public Call updateV2PortfolioCall(String xOvToken, String entityValue, V2CreatePortfolio portfolio, final ApiCallback callback) throws ApiException {
 
         // create path and map variables
         String localVarPath = "/v2/portfolios/{entityValue}"
@@ -771,9 +771,9 @@ public class PortfolioApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public e_2 updateV2PortfolioTransactionAsync(String xOvToken, String entityValue, String idTransaction, V2Transaction transaction, final ApiCallback callback) throws ApiException {
+    public Call updateV2PortfolioTransactionAsync(String xOvToken, String entityValue, String idTransaction, V2Transaction transaction, final ApiCallback callback) throws ApiException {
         // Validation runs first. The response is read as V2Transaction.
-        e_2 call = validateUpdateV2PortfolioTransaction(xOvToken, entityValue, idTransaction, transaction, callback);
+        Call call = validateUpdateV2PortfolioTransaction(xOvToken, entityValue, idTransaction, transaction, callback);
         Type returnType = new TypeToken<V2Transaction>(){}.getType();
         apiClient.executeAsync(call, returnType, callback);
         return call;
@@ -781,7 +781,7 @@ public class PortfolioApi {
     /**
      * xOvToken, entityValue and idTransaction are required. The transaction body is not checked.
      */
-    private e_2 validateUpdateV2PortfolioTransaction(String xOvToken, String entityValue, String idTransaction, V2Transaction transaction, final ApiCallback callback) throws ApiException {
+    private Call validateUpdateV2PortfolioTransaction(String xOvToken, String entityValue, String idTransaction, V2Transaction transaction, final ApiCallback callback) throws ApiException {
         // verify the required parameter 'xOvToken' is set
         if (xOvToken == null) {
             throw new ApiException("Missing the required parameter 'xOvToken' when calling updateV2PortfolioTransaction(Async)");
@@ -799,7 +799,7 @@ public class PortfolioApi {
         
 
         // This is reached only with all three required parameters non-null.
-        e_2 call = updateV2PortfolioTransactionCall(xOvToken, entityValue, idTransaction, transaction, callback);
+        Call call = updateV2PortfolioTransactionCall(xOvToken, entityValue, idTransaction, transaction, callback);
         return call;
         
     }
@@ -812,7 +812,7 @@ public class PortfolioApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public e_2 updateV2PortfolioTransactionCall(String xOvToken, String entityValue, String idTransaction, V2Transaction transaction, final ApiCallback callback) throws ApiException {
+    public Call updateV2PortfolioTransactionCall(String xOvToken, String entityValue, String idTransaction, V2Transaction transaction, final ApiCallback callback) throws ApiException {
 
         // create path and map variables
         String localVarPath = "/v2/portfolios/{entityValue}/transactions/{idTransaction}"
@@ -861,9 +861,9 @@ public class PortfolioApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public e_2 createV2PortfolioAsync(String xOvToken, V2CreatePortfolio portfolio, final ApiCallback callback) throws ApiException {
+    public Call createV2PortfolioAsync(String xOvToken, V2CreatePortfolio portfolio, final ApiCallback callback) throws ApiException {
         // Validation runs first. The response is read as V2Portfolio.
-        e_2 call = validateCreateV2Portfolio(xOvToken, portfolio, callback);
+        Call call = validateCreateV2Portfolio(xOvToken, portfolio, callback);
         Type returnType = new TypeToken<V2Portfolio>(){}.getType();
         apiClient.executeAsync(call, returnType, callback);
         return call;
@@ -871,7 +871,7 @@ public class PortfolioApi {
     /**
      * Only the token is required. The portfolio body is not checked and may be null.
      */
-    private e_2 validateCreateV2Portfolio(String xOvToken, V2CreatePortfolio portfolio, final ApiCallback callback) throws ApiException {
+    private Call validateCreateV2Portfolio(String xOvToken, V2CreatePortfolio portfolio, final ApiCallback callback) throws ApiException {
         // verify the required parameter 'xOvToken' is set
         if (xOvToken == null) {
             throw new ApiException("Missing the required parameter 'xOvToken' when calling createV2Portfolio(Async)");
@@ -879,7 +879,7 @@ public class PortfolioApi {
         
 
         // This is reached only with a non-null token.
-        e_2 call = createV2PortfolioCall(xOvToken, portfolio, callback);
+        Call call = createV2PortfolioCall(xOvToken, portfolio, callback);
         return call;
         
     }
@@ -892,7 +892,7 @@ public class PortfolioApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public e_2 createV2PortfolioCall(String xOvToken, V2CreatePortfolio portfolio, final ApiCallback callback) throws ApiException {
+    public Call createV2PortfolioCall(String xOvToken, V2CreatePortfolio portfolio, final ApiCallback callback) throws ApiException {
 
         // create path and map variables
         String localVarPath = "/v2/portfolios";
@@ -938,9 +938,9 @@ public class PortfolioApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public e_2 createV2PortfolioTransactionAsync(String xOvToken, String entityValue, V2Transaction transaction, final ApiCallback callback) throws ApiException {
+    public Call createV2PortfolioTransactionAsync(String xOvToken, String entityValue, V2Transaction transaction, final ApiCallback callback) throws ApiException {
         // Validation runs first. The response is read as V2Transaction.
-        e_2 call = validateCreateV2PortfolioTransaction(xOvToken, entityValue, transaction, callback);
+        Call call = validateCreateV2PortfolioTransaction(xOvToken, entityValue, transaction, callback);
         Type returnType = new TypeToken<V2Transaction>(){}.getType();
         apiClient.executeAsync(call, returnType, callback);
         return call;
@@ -948,7 +948,7 @@ public class PortfolioApi {
     /**
      * xOvToken and entityValue are required. The transaction body is not checked.
      */
-    private e_2 validateCreateV2PortfolioTransaction(String xOvToken, String entityValue, V2Transaction transaction, final ApiCallback callback) throws ApiException {
+    private Call validateCreateV2PortfolioTransaction(String xOvToken, String entityValue, V2Transaction transaction, final ApiCallback callback) throws ApiException {
         // verify the required parameter 'xOvToken' is set
         if (xOvToken == null) {
             throw new ApiException("Missing the required parameter 'xOvToken' when calling createV2PortfolioTransaction(Async)");
@@ -961,7 +961,7 @@ public class PortfolioApi {
         
 
         // This is reached only with both required parameters non-null.
-        e_2 call = createV2PortfolioTransactionCall(xOvToken, entityValue, transaction, callback);
+        Call call = createV2PortfolioTransactionCall(xOvToken, entityValue, transaction, callback);
         return call;
         
     }
@@ -974,7 +974,7 @@ public class PortfolioApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public e_2 createV2PortfolioTransactionCall(String xOvToken, String entityValue, V2Transaction transaction, final ApiCallback callback) throws ApiException {
+    public Call createV2PortfolioTransactionCall(String xOvToken, String entityValue, V2Transaction transaction, final ApiCallback callback) throws ApiException {
 
         // create path and map variables
         String localVarPath = "/v2/portfolios/{entityValue}/transactions"
@@ -1022,9 +1022,9 @@ public class PortfolioApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public e_2 deleteV2PortfolioAsync(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
+    public Call deleteV2PortfolioAsync(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
         // Validation runs first. The response is read as V2Portfolio.
-        e_2 call = validateDeleteV2Portfolio(xOvToken, entityValue, device, application, callback);
+        Call call = validateDeleteV2Portfolio(xOvToken, entityValue, device, application, callback);
         Type returnType = new TypeToken<V2Portfolio>(){}.getType();
         apiClient.executeAsync(call, returnType, callback);
         return call;
@@ -1032,7 +1032,7 @@ public class PortfolioApi {
     /**
      * xOvToken, entityValue, device and application are all required.
      */
-    private e_2 validateDeleteV2Portfolio(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
+    private Call validateDeleteV2Portfolio(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
         // verify the required parameter 'xOvToken' is set
         if (xOvToken == null) {
             throw new ApiException("Missing the required parameter 'xOvToken' when calling deleteV2Portfolio(Async)");
@@ -1055,7 +1055,7 @@ public class PortfolioApi {
         
 
         // This is reached only with all four required parameters non-null.
-        e_2 call = deleteV2PortfolioCall(xOvToken, entityValue, device, application, callback);
+        Call call = deleteV2PortfolioCall(xOvToken, entityValue, device, application, callback);
         return call;
         
     }
@@ -1067,7 +1067,7 @@ public class PortfolioApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public e_2 deleteV2PortfolioCall(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
+    public Call deleteV2PortfolioCall(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
 
         // create path and map variables
         String localVarPath = "/v2/portfolios/{entityValue}"
@@ -1119,9 +1119,9 @@ public class PortfolioApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public e_2 deleteV2PortfolioTransactionAsync(String xOvToken, String entityValue, String idTransaction, String device, String application, final ApiCallback callback) throws ApiException {
+    public Call deleteV2PortfolioTransactionAsync(String xOvToken, String entityValue, String idTransaction, String device, String application, final ApiCallback callback) throws ApiException {
         // Validation runs first. The response is read as V2Transaction.
-        e_2 call = validateDeleteV2PortfolioTransaction(xOvToken, entityValue, idTransaction, device, application, callback);
+        Call call = validateDeleteV2PortfolioTransaction(xOvToken, entityValue, idTransaction, device, application, callback);
         Type returnType = new TypeToken<V2Transaction>(){}.getType();
         apiClient.executeAsync(call, returnType, callback);
         return call;
@@ -1129,7 +1129,7 @@ public class PortfolioApi {
     /**
      * Five parameters are required, checked in this order.
      */
-    private e_2 validateDeleteV2PortfolioTransaction(String xOvToken, String entityValue, String idTransaction, String device, String application, final ApiCallback callback) throws ApiException {
+    private Call validateDeleteV2PortfolioTransaction(String xOvToken, String entityValue, String idTransaction, String device, String application, final ApiCallback callback) throws ApiException {
         // verify the required parameter 'xOvToken' is set
         if (xOvToken == null) {
             throw new ApiException("Missing the required parameter 'xOvToken' when calling deleteV2PortfolioTransaction(Async)");
@@ -1157,7 +1157,7 @@ public class PortfolioApi {
         
 
         // This is reached only with all five required parameters non-null.
-        e_2 call = deleteV2PortfolioTransactionCall(xOvToken, entityValue, idTransaction, device, application, callback);
+        Call call = deleteV2PortfolioTransactionCall(xOvToken, entityValue, idTransaction, device, application, callback);
         return call;
         
     }
@@ -1169,7 +1169,7 @@ public class PortfolioApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public e_2 deleteV2PortfolioTransactionCall(String xOvToken, String entityValue, String idTransaction, String device, String application, final ApiCallback callback) throws ApiException {
+    public Call deleteV2PortfolioTransactionCall(String xOvToken, String entityValue, String idTransaction, String device, String application, final ApiCallback callback) throws ApiException {
 
         // create path and map variables
         String localVarPath = "/v2/portfolios/{entityValue}/transactions/{idTransaction}"
@@ -1220,9 +1220,9 @@ public class PortfolioApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public e_2 queryV2PortfolioInstrumentsAsync(String searchValue, Integer limit, final ApiCallback callback) throws ApiException {
+    public Call queryV2PortfolioInstrumentsAsync(String searchValue, Integer limit, final ApiCallback callback) throws ApiException {
         // Validation runs first. The response is read as InstrumentList.
-        e_2 call = validateQueryV2PortfolioInstruments(searchValue, limit, callback);
+        Call call = validateQueryV2PortfolioInstruments(searchValue, limit, callback);
         Type returnType = new TypeToken<InstrumentList>(){}.getType();
         apiClient.executeAsync(call, returnType, callback);
         return call;
@@ -1230,7 +1230,7 @@ public class PortfolioApi {
     /**
      * Only searchValue is required. limit may be null and is then omitted. No token is involved.
      */
-    private e_2 validateQueryV2PortfolioInstruments(String searchValue, Integer limit, final ApiCallback callback) throws ApiException {
+    private Call validateQueryV2PortfolioInstruments(String searchValue, Integer limit, final ApiCallback callback) throws ApiException {
         // verify the required parameter 'searchValue' is set
         if (searchValue == null) {
             throw new ApiException("Missing the required parameter 'searchValue' when calling queryV2PortfolioInstruments(Async)");
@@ -1238,7 +1238,7 @@ public class PortfolioApi {
         
 
         // This is reached only with a non-null searchValue.
-        e_2 call = queryV2PortfolioInstrumentsCall(searchValue, limit, callback);
+        Call call = queryV2PortfolioInstrumentsCall(searchValue, limit, callback);
         return call;
         
     }
@@ -1250,7 +1250,7 @@ public class PortfolioApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public e_2 queryV2PortfolioInstrumentsCall(String searchValue, Integer limit, final ApiCallback callback) throws ApiException {
+    public Call queryV2PortfolioInstrumentsCall(String searchValue, Integer limit, final ApiCallback callback) throws ApiException {
 
         // create path and map variables
         String localVarPath = "/v2/portfolios/instrument_query";
@@ -1300,10 +1300,10 @@ public class PortfolioApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public e_2 readSubscribableV2PortfoliosAsync(String xOvToken, String device, String application, Boolean subscribed, final ApiCallback callback) throws ApiException {
+    public Call readSubscribableV2PortfoliosAsync(String xOvToken, String device, String application, Boolean subscribed, final ApiCallback callback) throws ApiException {
         // Validation runs first. The response type is V2PortfolioTeaserList, the same as for the
         // plain portfolio list.
-        e_2 call = validateReadSubscribableV2Portfolios(xOvToken, device, application, subscribed, callback);
+        Call call = validateReadSubscribableV2Portfolios(xOvToken, device, application, subscribed, callback);
         Type returnType = new TypeToken<V2PortfolioTeaserList>(){}.getType();
         apiClient.executeAsync(call, returnType, callback);
         return call;
@@ -1311,7 +1311,7 @@ public class PortfolioApi {
     /**
      * xOvToken, device and application are required. subscribed is an optional filter.
      */
-    private e_2 validateReadSubscribableV2Portfolios(String xOvToken, String device, String application, Boolean subscribed, final ApiCallback callback) throws ApiException {
+    private Call validateReadSubscribableV2Portfolios(String xOvToken, String device, String application, Boolean subscribed, final ApiCallback callback) throws ApiException {
         // verify the required parameter 'xOvToken' is set
         if (xOvToken == null) {
             throw new ApiException("Missing the required parameter 'xOvToken' when calling readSubscribableV2Portfolios(Async)");
@@ -1329,7 +1329,7 @@ public class PortfolioApi {
         
 
         // This is reached only with the three required parameters non-null.
-        e_2 call = readSubscribableV2PortfoliosCall(xOvToken, device, application, subscribed, callback);
+        Call call = readSubscribableV2PortfoliosCall(xOvToken, device, application, subscribed, callback);
         return call;
         
     }
@@ -1341,7 +1341,7 @@ public class PortfolioApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public e_2 readSubscribableV2PortfoliosCall(String xOvToken, String device, String application, Boolean subscribed, final ApiCallback callback) throws ApiException {
+    public Call readSubscribableV2PortfoliosCall(String xOvToken, String device, String application, Boolean subscribed, final ApiCallback callback) throws ApiException {
 
         // create path and map variables
         String localVarPath = "/v2/portfolios/subscribable_portfolios";
@@ -1394,9 +1394,9 @@ public class PortfolioApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public e_2 readV2PortfolioAsync(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
+    public Call readV2PortfolioAsync(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
         // Validation runs first. The response is read as V2Portfolio.
-        e_2 call = validateReadV2Portfolio(xOvToken, entityValue, device, application, callback);
+        Call call = validateReadV2Portfolio(xOvToken, entityValue, device, application, callback);
         Type returnType = new TypeToken<V2Portfolio>(){}.getType();
         apiClient.executeAsync(call, returnType, callback);
         return call;
@@ -1404,7 +1404,7 @@ public class PortfolioApi {
     /**
      * xOvToken, entityValue, device and application are all required.
      */
-    private e_2 validateReadV2Portfolio(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
+    private Call validateReadV2Portfolio(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
         // verify the required parameter 'xOvToken' is set
         if (xOvToken == null) {
             throw new ApiException("Missing the required parameter 'xOvToken' when calling readV2Portfolio(Async)");
@@ -1427,7 +1427,7 @@ public class PortfolioApi {
         
 
         // This is reached only with all four required parameters non-null.
-        e_2 call = readV2PortfolioCall(xOvToken, entityValue, device, application, callback);
+        Call call = readV2PortfolioCall(xOvToken, entityValue, device, application, callback);
         return call;
         
     }
@@ -1439,7 +1439,7 @@ public class PortfolioApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public e_2 readV2PortfolioCall(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
+    public Call readV2PortfolioCall(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
 
         // create path and map variables
         String localVarPath = "/v2/portfolios/{entityValue}"
@@ -1489,9 +1489,9 @@ public class PortfolioApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public e_2 readV2PortfolioClosedPositionListAsync(String xOvToken, String entityValue, String device, String application, Boolean group, Boolean withPortfolio, final ApiCallback callback) throws ApiException {
+    public Call readV2PortfolioClosedPositionListAsync(String xOvToken, String entityValue, String device, String application, Boolean group, Boolean withPortfolio, final ApiCallback callback) throws ApiException {
         // Validation runs first. The response is read as V2PortfolioClosedPositionList.
-        e_2 call = validateReadV2PortfolioClosedPositionList(xOvToken, entityValue, device, application, group, withPortfolio, callback);
+        Call call = validateReadV2PortfolioClosedPositionList(xOvToken, entityValue, device, application, group, withPortfolio, callback);
         Type returnType = new TypeToken<V2PortfolioClosedPositionList>(){}.getType();
         apiClient.executeAsync(call, returnType, callback);
         return call;
@@ -1499,7 +1499,7 @@ public class PortfolioApi {
     /**
      * Four parameters are required. group and withPortfolio are optional.
      */
-    private e_2 validateReadV2PortfolioClosedPositionList(String xOvToken, String entityValue, String device, String application, Boolean group, Boolean withPortfolio, final ApiCallback callback) throws ApiException {
+    private Call validateReadV2PortfolioClosedPositionList(String xOvToken, String entityValue, String device, String application, Boolean group, Boolean withPortfolio, final ApiCallback callback) throws ApiException {
         // verify the required parameter 'xOvToken' is set
         if (xOvToken == null) {
             throw new ApiException("Missing the required parameter 'xOvToken' when calling readV2PortfolioClosedPositionList(Async)");
@@ -1522,7 +1522,7 @@ public class PortfolioApi {
         
 
         // This is reached only with all four required parameters non-null.
-        e_2 call = readV2PortfolioClosedPositionListCall(xOvToken, entityValue, device, application, group, withPortfolio, callback);
+        Call call = readV2PortfolioClosedPositionListCall(xOvToken, entityValue, device, application, group, withPortfolio, callback);
         return call;
         
     }
@@ -1534,7 +1534,7 @@ public class PortfolioApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public e_2 readV2PortfolioClosedPositionListCall(String xOvToken, String entityValue, String device, String application, Boolean group, Boolean withPortfolio, final ApiCallback callback) throws ApiException {
+    public Call readV2PortfolioClosedPositionListCall(String xOvToken, String entityValue, String device, String application, Boolean group, Boolean withPortfolio, final ApiCallback callback) throws ApiException {
 
         // create path and map variables
         String localVarPath = "/v2/portfolios/{entityValue}/closed_positions"
@@ -1589,10 +1589,10 @@ public class PortfolioApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing or the call cannot be built
      */
-    public e_2 readV2PortfolioPositionListAsync(String xOvToken, String entityValue, String device, String application, Boolean group, Boolean withPortfolio, final ApiCallback callback) throws ApiException {
+    public Call readV2PortfolioPositionListAsync(String xOvToken, String entityValue, String device, String application, Boolean group, Boolean withPortfolio, final ApiCallback callback) throws ApiException {
         // Validation runs first. The response is read as V2PortfolioPositionList. The parameters
         // match the closed-position call; only the path differs.
-        e_2 call = validateReadV2PortfolioPositionList(xOvToken, entityValue, device, application, group, withPortfolio, callback);
+        Call call = validateReadV2PortfolioPositionList(xOvToken, entityValue, device, application, group, withPortfolio, callback);
         Type returnType = new TypeToken<V2PortfolioPositionList>(){}.getType();
         apiClient.executeAsync(call, returnType, callback);
         return call;
@@ -1600,7 +1600,7 @@ public class PortfolioApi {
     /**
      * Four parameters are required. group and withPortfolio are optional.
      */
-    private e_2 validateReadV2PortfolioPositionList(String xOvToken, String entityValue, String device, String application, Boolean group, Boolean withPortfolio, final ApiCallback callback) throws ApiException {
+    private Call validateReadV2PortfolioPositionList(String xOvToken, String entityValue, String device, String application, Boolean group, Boolean withPortfolio, final ApiCallback callback) throws ApiException {
         // verify the required parameter 'xOvToken' is set
         if (xOvToken == null) {
             throw new ApiException("Missing the required parameter 'xOvToken' when calling readV2PortfolioPositionList(Async)");
@@ -1623,7 +1623,7 @@ public class PortfolioApi {
         
 
         // This is reached only with all four required parameters non-null.
-        e_2 call = readV2PortfolioPositionListCall(xOvToken, entityValue, device, application, group, withPortfolio, callback);
+        Call call = readV2PortfolioPositionListCall(xOvToken, entityValue, device, application, group, withPortfolio, callback);
         return call;
         
     }
@@ -1635,7 +1635,7 @@ public class PortfolioApi {
      * @return Call to execute
      * @throws ApiException If the call cannot be built
      */
-    public e_2 readV2PortfolioPositionListCall(String xOvToken, String entityValue, String device, String application, Boolean group, Boolean withPortfolio, final ApiCallback callback) throws ApiException {
+    public Call readV2PortfolioPositionListCall(String xOvToken, String entityValue, String device, String application, Boolean group, Boolean withPortfolio, final ApiCallback callback) throws ApiException {
 
         // create path and map variables
         String localVarPath = "/v2/portfolios/{entityValue}/positions"

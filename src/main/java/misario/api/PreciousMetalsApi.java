@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import de.misario.ovone.service.misario.model.PreciousMetalSnapshot;
 
-import dl.e_2;
+import okhttp3.Call;
 import client.ApiCallback;
 import client.ApiClient;
 import client.ApiException;
@@ -29,14 +29,14 @@ public class PreciousMetalsApi {
      * Only entityValue is required, because it fills the path. Every other value is optional and
      * left out when null.
      */
-    private e_2 validatePreciousMetalSnapshotParams(String entityValue, String xOvToken, String codeMarket, String isoCurrency, Long idNotation, String device, String application, ApiCallback callback) {
+    private Call validatePreciousMetalSnapshotParams(String entityValue, String xOvToken, String codeMarket, String isoCurrency, Long idNotation, String device, String application, ApiCallback callback) {
         try {
             // verify the required parameter 'entityValue' is set
             if (entityValue == null) {
                 throw new ApiException("Missing the required parameter 'entityValue' when calling readPreciousMetalSnapshot(Async)");
             }
 
-            e_2 call = buildPreciousMetalSnapshotCall(entityValue, xOvToken, codeMarket, isoCurrency, idNotation, device, application, callback);
+            Call call = buildPreciousMetalSnapshotCall(entityValue, xOvToken, codeMarket, isoCurrency, idNotation, device, application, callback);
             return call;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -48,9 +48,9 @@ public class PreciousMetalsApi {
      * Queues the GET and returns the call at once. The PreciousMetalSnapshot or the error reaches
      * the callback.
      */
-    public e_2 readPreciousMetalSnapshotAsync(String entityValue, String xOvToken, String codeMarket, String isoCurrency, Long idNotation, String device, String application, ApiCallback callback) {
+    public Call readPreciousMetalSnapshotAsync(String entityValue, String xOvToken, String codeMarket, String isoCurrency, Long idNotation, String device, String application, ApiCallback callback) {
         
-        e_2 call = validatePreciousMetalSnapshotParams(entityValue, xOvToken, codeMarket, isoCurrency, idNotation, device, application, callback);
+        Call call = validatePreciousMetalSnapshotParams(entityValue, xOvToken, codeMarket, isoCurrency, idNotation, device, application, callback);
         Type localVarReturnType = new TypeToken<PreciousMetalSnapshot>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -60,7 +60,7 @@ public class PreciousMetalsApi {
     /**
      * Build call for readPreciousMetalSnapshot
      */
-    public e_2 buildPreciousMetalSnapshotCall(String entityValue, String xOvToken, String codeMarket, String isoCurrency, Long idNotation, String device, String application, ApiCallback callback) {
+    public Call buildPreciousMetalSnapshotCall(String entityValue, String xOvToken, String codeMarket, String isoCurrency, Long idNotation, String device, String application, ApiCallback callback) {
         // A GET has no body.
         Object localVarPostBody = null;
         // create path and map variables

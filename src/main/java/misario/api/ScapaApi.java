@@ -6,7 +6,7 @@ import de.misario.ovone.service.misario.model.DebugScapaMessage;
 import de.misario.ovone.service.misario.model.OkResult;
 import de.misario.ovone.service.misario.model.ScapaMessage;
 
-import dl.e_2;
+import okhttp3.Call;
 import client.ApiCallback;
 import client.ApiClient;
 import client.ApiResponse;
@@ -32,7 +32,7 @@ public class ScapaApi {
      * Passes straight to the builder. Nothing is checked, so a null token or a null message goes
      * out as it is.
      */
-    private e_2 createDebugScapaMessageCall(String xOvToken, ScapaMessage scapaMessage, ApiCallback callback)  {
+    private Call createDebugScapaMessageCall(String xOvToken, ScapaMessage scapaMessage, ApiCallback callback)  {
 
 
         return buildDebugScapaMessageCall(xOvToken, scapaMessage, callback);
@@ -52,7 +52,7 @@ public class ScapaApi {
     /**
      * Build call for getDebugScapaMessage
      */
-    public e_2 buildDebugScapaMessageCall(String xOvToken, ScapaMessage scapaMessage, ApiCallback callback) {
+    public Call buildDebugScapaMessageCall(String xOvToken, ScapaMessage scapaMessage, ApiCallback callback) {
         // The message object becomes the JSON body, because the content type below is
         // application/json.
         Object localVarPostBody = scapaMessage;
@@ -94,7 +94,7 @@ public class ScapaApi {
      * callback.
      */
     public ApiResponse<DebugScapaMessage> getDebugScapaMessageWithHttpInfo(String xOvToken, ScapaMessage scapaMessage) {
-        e_2 call = createDebugScapaMessageCall(xOvToken, scapaMessage, null);
+        Call call = createDebugScapaMessageCall(xOvToken, scapaMessage, null);
         Type localVarReturnType = new TypeToken<DebugScapaMessage>(){}.getType();
         return apiClient.execute(call, localVarReturnType);
     }
@@ -102,7 +102,7 @@ public class ScapaApi {
     /**
      * Passes straight to the builder with no validation.
      */
-    private e_2 createScapaDataCall(String xOvToken, ScapaMessage scapaMessage, ApiCallback callback)  {
+    private Call createScapaDataCall(String xOvToken, ScapaMessage scapaMessage, ApiCallback callback)  {
 
 
         return buildScapaDataCall(xOvToken, scapaMessage, callback);
@@ -116,9 +116,9 @@ public class ScapaApi {
      * Queues the POST to the data endpoint and returns the call at once. The OkResult or the error
      * goes to the callback.
      */
-    public e_2 postScapaDataAsync(String xOvToken, ScapaMessage scapaMessage, ApiCallback callback) {
+    public Call postScapaDataAsync(String xOvToken, ScapaMessage scapaMessage, ApiCallback callback) {
         
-        e_2 call = createScapaDataCall(xOvToken, scapaMessage, callback);
+        Call call = createScapaDataCall(xOvToken, scapaMessage, callback);
         Type localVarReturnType = new TypeToken<OkResult>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -128,7 +128,7 @@ public class ScapaApi {
     /**
      * Build call for postScapaData
      */
-    public e_2 buildScapaDataCall(String xOvToken, ScapaMessage scapaMessage, ApiCallback callback) {
+    public Call buildScapaDataCall(String xOvToken, ScapaMessage scapaMessage, ApiCallback callback) {
         // The message is serialised as the JSON request body.
         Object localVarPostBody = scapaMessage;
         // create path and map variables

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import de.misario.ovone.service.misario.model.CompanySnapshot;
 import de.misario.ovone.service.misario.model.StocksSnapshot;
 
-import dl.e_2;
+import okhttp3.Call;
 import client.ApiCallback;
 import client.ApiClient;
 import client.ApiException;
@@ -29,14 +29,14 @@ public class StocksApi {
     /**
      * entityValue is required because it fills the URL path. application is optional.
      */
-    private e_2 validateStocksCompanySnapshotParams(String entityValue, String application, ApiCallback callback) {
+    private Call validateStocksCompanySnapshotParams(String entityValue, String application, ApiCallback callback) {
         try {
             // verify the required parameter 'entityValue' is set
             if (entityValue == null) {
                 throw new ApiException("Missing the required parameter 'entityValue' when calling readStocksCompanySnapshot(Async)");
             }
 
-            e_2 call = buildStocksCompanySnapshotCall(entityValue, application, callback);
+            Call call = buildStocksCompanySnapshotCall(entityValue, application, callback);
             return call;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -48,9 +48,9 @@ public class StocksApi {
      * Queues the company snapshot GET and returns the call at once. The result arrives as a
      * CompanySnapshot in the callback.
      */
-    public e_2 readStocksCompanySnapshotAsync(String entityValue, String application, ApiCallback callback) {
+    public Call readStocksCompanySnapshotAsync(String entityValue, String application, ApiCallback callback) {
         
-        e_2 call = validateStocksCompanySnapshotParams(entityValue, application, callback);
+        Call call = validateStocksCompanySnapshotParams(entityValue, application, callback);
         Type localVarReturnType = new TypeToken<CompanySnapshot>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -60,7 +60,7 @@ public class StocksApi {
     /**
      * Build call for readStocksCompanySnapshot
      */
-    public e_2 buildStocksCompanySnapshotCall(String entityValue, String application, ApiCallback callback) {
+    public Call buildStocksCompanySnapshotCall(String entityValue, String application, ApiCallback callback) {
         Object localVarPostBody = null;
         // create path and map variables
         String localVarPath = "/v1/stocks/{entityValue}/company_snapshot"
@@ -102,14 +102,14 @@ public class StocksApi {
      * Same rule as the company variant: only entityValue is required, and the market, currency,
      * notation, application and token may be null.
      */
-    private e_2 validateStocksSnapshotParams(String entityValue, String xOvToken, String codeMarket, String isoCurrency, Long idNotation, String application, ApiCallback callback) {
+    private Call validateStocksSnapshotParams(String entityValue, String xOvToken, String codeMarket, String isoCurrency, Long idNotation, String application, ApiCallback callback) {
         try {
             // verify the required parameter 'entityValue' is set
             if (entityValue == null) {
                 throw new ApiException("Missing the required parameter 'entityValue' when calling readStocksSnapshot(Async)");
             }
 
-            e_2 call = buildStocksSnapshotCall(entityValue, xOvToken, codeMarket, isoCurrency, idNotation, application, callback);
+            Call call = buildStocksSnapshotCall(entityValue, xOvToken, codeMarket, isoCurrency, idNotation, application, callback);
             return call;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -120,9 +120,9 @@ public class StocksApi {
     /**
      * Queues the snapshot GET. The result is a StocksSnapshot, handed to the callback.
      */
-    public e_2 readStocksSnapshotAsync(String entityValue, String xOvToken, String codeMarket, String isoCurrency, Long idNotation, String application, ApiCallback callback) {
+    public Call readStocksSnapshotAsync(String entityValue, String xOvToken, String codeMarket, String isoCurrency, Long idNotation, String application, ApiCallback callback) {
         
-        e_2 call = validateStocksSnapshotParams(entityValue, xOvToken, codeMarket, isoCurrency, idNotation, application, callback);
+        Call call = validateStocksSnapshotParams(entityValue, xOvToken, codeMarket, isoCurrency, idNotation, application, callback);
         Type localVarReturnType = new TypeToken<StocksSnapshot>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -132,7 +132,7 @@ public class StocksApi {
     /**
      * Build call for readStocksSnapshot
      */
-    public e_2 buildStocksSnapshotCall(String entityValue, String xOvToken, String codeMarket, String isoCurrency, Long idNotation, String application, ApiCallback callback) {
+    public Call buildStocksSnapshotCall(String entityValue, String xOvToken, String codeMarket, String isoCurrency, Long idNotation, String application, ApiCallback callback) {
         Object localVarPostBody = null;
         // create path and map variables
         String localVarPath = "/v1/stocks/{entityValue}/snapshot"

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import de.misario.ovone.service.misario.model.InstrumentTriggerList;
 import de.misario.ovone.service.misario.model.UpdateInstrumentTrigger;
 
-import dl.e_2;
+import okhttp3.Call;
 import client.ApiCallback;
 import client.ApiClient;
 import client.ApiException;
@@ -31,14 +31,14 @@ public class TriggersApi {
      * The token is required here, unlike in most other endpoints. The context values are optional
      * filters.
      */
-    private e_2 validateInstrumentTriggerListParams(String xOvToken, String contextEntityType, String contextEntityValue, ApiCallback callback) {
+    private Call validateInstrumentTriggerListParams(String xOvToken, String contextEntityType, String contextEntityValue, ApiCallback callback) {
         try {
             // verify the required parameter 'xOvToken' is set
             if (xOvToken == null) {
                 throw new ApiException("Missing the required parameter 'xOvToken' when calling readInstrumentTriggerList(Async)");
             }
 
-            e_2 call = buildInstrumentTriggerListCall(xOvToken, contextEntityType, contextEntityValue, callback);
+            Call call = buildInstrumentTriggerListCall(xOvToken, contextEntityType, contextEntityValue, callback);
             return call;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -50,9 +50,9 @@ public class TriggersApi {
      * Queues the list GET and returns the call at once. The InstrumentTriggerList reaches the
      * callback.
      */
-    public e_2 readInstrumentTriggerListAsync(String xOvToken, String contextEntityType, String contextEntityValue, ApiCallback callback) {
+    public Call readInstrumentTriggerListAsync(String xOvToken, String contextEntityType, String contextEntityValue, ApiCallback callback) {
         
-        e_2 call = validateInstrumentTriggerListParams(xOvToken, contextEntityType, contextEntityValue, callback);
+        Call call = validateInstrumentTriggerListParams(xOvToken, contextEntityType, contextEntityValue, callback);
         Type localVarReturnType = new TypeToken<InstrumentTriggerList>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -62,7 +62,7 @@ public class TriggersApi {
     /**
      * Build call for readInstrumentTriggerList
      */
-    public e_2 buildInstrumentTriggerListCall(String xOvToken, String contextEntityType, String contextEntityValue, ApiCallback callback) {
+    public Call buildInstrumentTriggerListCall(String xOvToken, String contextEntityType, String contextEntityValue, ApiCallback callback) {
         Object localVarPostBody = null;
         // create path and map variables
         String localVarPath = "/v1/triggers";
@@ -105,14 +105,14 @@ public class TriggersApi {
     /**
      * Requires the token, but the update body itself is not checked for null.
      */
-    private e_2 validateUpdateInstrumentTriggerParams(String xOvToken, UpdateInstrumentTrigger updateInstrumentTrigger, ApiCallback callback) {
+    private Call validateUpdateInstrumentTriggerParams(String xOvToken, UpdateInstrumentTrigger updateInstrumentTrigger, ApiCallback callback) {
         try {
             // verify the required parameter 'xOvToken' is set
             if (xOvToken == null) {
                 throw new ApiException("Missing the required parameter 'xOvToken' when calling updateInstrumentTrigger(Async)");
             }
 
-            e_2 call = buildUpdateInstrumentTriggerCall(xOvToken, updateInstrumentTrigger, callback);
+            Call call = buildUpdateInstrumentTriggerCall(xOvToken, updateInstrumentTrigger, callback);
             return call;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -124,9 +124,9 @@ public class TriggersApi {
      * The PUT also answers with an InstrumentTriggerList, so the callback receives the list after
      * the update.
      */
-    public e_2 updateInstrumentTriggerAsync(String xOvToken, UpdateInstrumentTrigger updateInstrumentTrigger, ApiCallback callback) {
+    public Call updateInstrumentTriggerAsync(String xOvToken, UpdateInstrumentTrigger updateInstrumentTrigger, ApiCallback callback) {
         
-        e_2 call = validateUpdateInstrumentTriggerParams(xOvToken, updateInstrumentTrigger, callback);
+        Call call = validateUpdateInstrumentTriggerParams(xOvToken, updateInstrumentTrigger, callback);
         Type localVarReturnType = new TypeToken<InstrumentTriggerList>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -136,7 +136,7 @@ public class TriggersApi {
     /**
      * Build call for updateInstrumentTrigger
      */
-    public e_2 buildUpdateInstrumentTriggerCall(String xOvToken, UpdateInstrumentTrigger updateInstrumentTrigger, ApiCallback callback) {
+    public Call buildUpdateInstrumentTriggerCall(String xOvToken, UpdateInstrumentTrigger updateInstrumentTrigger, ApiCallback callback) {
         // The update object is serialised as the JSON body of the PUT.
         Object localVarPostBody = updateInstrumentTrigger;
         // create path and map variables

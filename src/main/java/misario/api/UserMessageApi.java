@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import de.misario.ovone.service.misario.model.OkResult;
 
-import dl.e_2;
+import okhttp3.Call;
 import client.ApiCallback;
 import client.ApiClient;
 import client.ApiException;
@@ -29,14 +29,14 @@ public class UserMessageApi {
     /**
      * The token is the only value and is required. It names the user whose messages are deleted.
      */
-    private e_2 validateDeleteAllMessagesForUserParams(String xOvToken, ApiCallback callback) {
+    private Call validateDeleteAllMessagesForUserParams(String xOvToken, ApiCallback callback) {
         try {
             // verify the required parameter 'xOvToken' is set
             if (xOvToken == null) {
                 throw new ApiException("Missing the required parameter 'xOvToken' when calling deleteAllMessagesForUser(Async)");
             }
 
-            e_2 call = buildDeleteAllMessagesForUserCall(xOvToken, callback);
+            Call call = buildDeleteAllMessagesForUserCall(xOvToken, callback);
             return call;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -47,9 +47,9 @@ public class UserMessageApi {
      * Queues the delete-all request and returns the call at once. An OkResult reaches the
      * callback.
      */
-    public e_2 deleteAllMessagesForUserAsync(String xOvToken, ApiCallback callback) {
+    public Call deleteAllMessagesForUserAsync(String xOvToken, ApiCallback callback) {
         
-        e_2 call = validateDeleteAllMessagesForUserParams(xOvToken, callback);
+        Call call = validateDeleteAllMessagesForUserParams(xOvToken, callback);
         Type localVarReturnType = new TypeToken<OkResult>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -59,7 +59,7 @@ public class UserMessageApi {
     /**
      * Build call for deleteAllMessagesForUser
      */
-    public e_2 buildDeleteAllMessagesForUserCall(String xOvToken, ApiCallback callback) {
+    public Call buildDeleteAllMessagesForUserCall(String xOvToken, ApiCallback callback) {
         // POST with no body. The user comes only from the token header.
         Object localVarPostBody = null;
         // create path and map variables
@@ -99,7 +99,7 @@ public class UserMessageApi {
      * Both the token and messageId are required. The null check on messageId must run first,
      * because the builder calls messageId.toString() for the path.
      */
-    private e_2 validateDeleteMessageForUserParams(String xOvToken, Long messageId, ApiCallback callback) {
+    private Call validateDeleteMessageForUserParams(String xOvToken, Long messageId, ApiCallback callback) {
         try {
             // verify the required parameter 'xOvToken' is set
             if (xOvToken == null) {
@@ -111,7 +111,7 @@ public class UserMessageApi {
                 throw new ApiException("Missing the required parameter 'messageId' when calling deleteMessageForUser(Async)");
             }
 
-            e_2 call = buildDeleteMessageForUserCall(xOvToken, messageId, callback);
+            Call call = buildDeleteMessageForUserCall(xOvToken, messageId, callback);
             return call;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -121,9 +121,9 @@ public class UserMessageApi {
     /**
      * Queues the single delete. The reply body is read as a Long and passed to the callback.
      */
-    public e_2 deleteMessageForUserAsync(String xOvToken, Long messageId, ApiCallback callback) {
+    public Call deleteMessageForUserAsync(String xOvToken, Long messageId, ApiCallback callback) {
         
-        e_2 call = validateDeleteMessageForUserParams(xOvToken, messageId, callback);
+        Call call = validateDeleteMessageForUserParams(xOvToken, messageId, callback);
         Type localVarReturnType = new TypeToken<Long>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -133,7 +133,7 @@ public class UserMessageApi {
     /**
      * Build call for deleteMessageForUser
      */
-    public e_2 buildDeleteMessageForUserCall(String xOvToken, Long messageId, ApiCallback callback) {
+    public Call buildDeleteMessageForUserCall(String xOvToken, Long messageId, ApiCallback callback) {
         Object localVarPostBody = null;
         // create path and map variables
         String localVarPath = "/v1/user_message/deleteMessageForUser/{messageId}"

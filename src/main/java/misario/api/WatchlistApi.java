@@ -10,7 +10,7 @@ import de.misario.ovone.service.misario.model.V2WatchlistPosition;
 import de.misario.ovone.service.misario.model.V2WatchlistPositionList;
 import de.misario.ovone.service.misario.model.V2WatchlistTeaserList;
 
-import dl.e_2;
+import okhttp3.Call;
 import client.ApiCallback;
 import client.ApiClient;
 import client.ApiException;
@@ -33,7 +33,7 @@ public class WatchlistApi {
 	 * entityValue.toString() and would otherwise fail with a NullPointerException rather than a
 	 * descriptive ApiException. Empty strings pass these checks; only null is rejected.
 	 */
-	private e_2 readWatchlistChecked(String xOvToken, String entityValue, String device, String application, ApiCallback callback) throws ApiException {
+	private Call readWatchlistChecked(String xOvToken, String entityValue, String device, String application, ApiCallback callback) throws ApiException {
 		
 			
 			
@@ -60,7 +60,7 @@ public class WatchlistApi {
 		
 		// This only builds the request. Sending it is left to the public wrapper, so this method
 		// never starts network work.
-		e_2 call = readWatchlistCall(xOvToken, entityValue, device, application, callback);
+		Call call = readWatchlistCall(xOvToken, entityValue, device, application, callback);
 		return call;
 
 		
@@ -73,7 +73,7 @@ public class WatchlistApi {
      * Same guard pattern as the read variant. The message names subscribeV2Watchlist so a failure
      * can be traced to this operation even though the method names differ.
      */
-    private e_2 subscribeWatchlistChecked(String xOvToken, String entityValue, String device, String application, ApiCallback callback)
+    private Call subscribeWatchlistChecked(String xOvToken, String entityValue, String device, String application, ApiCallback callback)
             throws ApiException {
         
             
@@ -99,7 +99,7 @@ public class WatchlistApi {
             }
 
         
-        e_2 call = subscribeWatchlistCall(xOvToken, entityValue, device, application, callback);
+        Call call = subscribeWatchlistCall(xOvToken, entityValue, device, application, callback);
         return call;
 
         
@@ -111,7 +111,7 @@ public class WatchlistApi {
      * Rejects a null xOvToken, entityValue, device or application before unsubscribeWatchlistCall
      * builds the path from entityValue.
      */
-    private e_2 unsubscribeWatchlistChecked(String xOvToken, String entityValue, String device, String application, ApiCallback callback)
+    private Call unsubscribeWatchlistChecked(String xOvToken, String entityValue, String device, String application, ApiCallback callback)
             throws ApiException {
         
             
@@ -137,7 +137,7 @@ public class WatchlistApi {
             }
 
         
-        e_2 call = unsubscribeWatchlistCall(xOvToken, entityValue, device, application, callback);
+        Call call = unsubscribeWatchlistCall(xOvToken, entityValue, device, application, callback);
         return call;
 
         
@@ -151,7 +151,7 @@ public class WatchlistApi {
 	 * matching its "(optional)" mark in the call's doc. idPosition must be non-null because it is
 	 * turned into a path segment with toString().
 	 */
-	private e_2 updateWatchlistPositionChecked(String xOvToken, String entityValue, Long idPosition, V2CreateWatchlistPosition position, ApiCallback callback)
+	private Call updateWatchlistPositionChecked(String xOvToken, String entityValue, Long idPosition, V2CreateWatchlistPosition position, ApiCallback callback)
 			throws ApiException {
 
 		// verify the required parameter 'xOvToken' is set
@@ -170,7 +170,7 @@ public class WatchlistApi {
 		}
 
 
-		e_2 call = updateWatchlistPositionCall(xOvToken, entityValue, idPosition, position, callback);
+		Call call = updateWatchlistPositionCall(xOvToken, entityValue, idPosition, position, callback);
 		return call;
 
 		
@@ -183,7 +183,7 @@ public class WatchlistApi {
 	 * Only the token and the watchlist id are required. The watchlist body may be null and is sent
 	 * as the request body unchanged.
 	 */
-	private e_2 updateWatchlistChecked(String xOvToken, String entityValue, V2CreateWatchlist watchlist, ApiCallback callback) throws ApiException {
+	private Call updateWatchlistChecked(String xOvToken, String entityValue, V2CreateWatchlist watchlist, ApiCallback callback) throws ApiException {
 		
 			// verify the required parameter 'xOvToken' is set
 			if (xOvToken == null) {
@@ -196,7 +196,7 @@ public class WatchlistApi {
 			}
 
 		
-		e_2 call = updateWatchlistCall(xOvToken, entityValue, watchlist, callback);
+		Call call = updateWatchlistCall(xOvToken, entityValue, watchlist, callback);
 		return call;
 
 		
@@ -209,7 +209,7 @@ public class WatchlistApi {
 	 * Only the token and the id of the target watchlist are checked. The position body may be
 	 * null.
 	 */
-	private e_2 createWatchlistPositionChecked(String xOvToken, String entityValue, V2CreateWatchlistPosition position, ApiCallback callback)
+	private Call createWatchlistPositionChecked(String xOvToken, String entityValue, V2CreateWatchlistPosition position, ApiCallback callback)
 			throws ApiException {
 
 		// verify the required parameter 'xOvToken' is set
@@ -223,7 +223,7 @@ public class WatchlistApi {
 		}
 
 
-		e_2 call = createWatchlistPositionCall(xOvToken, entityValue, position, callback);
+		Call call = createWatchlistPositionCall(xOvToken, entityValue, position, callback);
 		return call;
 
 		
@@ -235,7 +235,7 @@ public class WatchlistApi {
 	/**
 	 * Only the token is required. The path has no placeholder, so no id is needed.
 	 */
-	private e_2 createWatchlistChecked(String xOvToken, V2CreateWatchlist watchlist, ApiCallback callback) throws ApiException {
+	private Call createWatchlistChecked(String xOvToken, V2CreateWatchlist watchlist, ApiCallback callback) throws ApiException {
 		
 			// verify the required parameter 'xOvToken' is set
 			if (xOvToken == null) {
@@ -243,7 +243,7 @@ public class WatchlistApi {
 			}
 
 		
-		e_2 call = createWatchlistCall(xOvToken, watchlist, callback);
+		Call call = createWatchlistCall(xOvToken, watchlist, callback);
 		return call;
 
 		
@@ -255,7 +255,7 @@ public class WatchlistApi {
 	 * All five values are required. entityValue and idPosition both become path segments, and
 	 * device and application are sent as query parameters.
 	 */
-	private e_2 deleteWatchlistPositionChecked(String xOvToken, String entityValue, Long idPosition, String device, String application, ApiCallback callback)
+	private Call deleteWatchlistPositionChecked(String xOvToken, String entityValue, Long idPosition, String device, String application, ApiCallback callback)
 			throws ApiException {
 			
 		
@@ -285,7 +285,7 @@ public class WatchlistApi {
 			}
 
 		
-		e_2 call = deleteWatchlistPositionCall(xOvToken, entityValue, idPosition, device, application, callback);
+		Call call = deleteWatchlistPositionCall(xOvToken, entityValue, idPosition, device, application, callback);
 		return call;
 
 		
@@ -297,7 +297,7 @@ public class WatchlistApi {
 	/**
 	 * Rejects null values before deleteWatchlistCall substitutes entityValue into the path.
 	 */
-	private e_2 deleteWatchlistChecked(String xOvToken, String entityValue, String device, String application, ApiCallback callback) throws ApiException {
+	private Call deleteWatchlistChecked(String xOvToken, String entityValue, String device, String application, ApiCallback callback) throws ApiException {
 		
 			// verify the required parameter 'xOvToken' is set
 			if (xOvToken == null) {
@@ -320,7 +320,7 @@ public class WatchlistApi {
 			}
 
 		
-		e_2 call = deleteWatchlistCall(xOvToken, entityValue, device, application, callback);
+		Call call = deleteWatchlistCall(xOvToken, entityValue, device, application, callback);
 		return call;
 
 		
@@ -333,7 +333,7 @@ public class WatchlistApi {
 	 * No token is checked, because the instrument query sends no X-ov-token header and lists no
 	 * auth names. limit is optional and is left unchecked.
 	 */
-	private e_2 queryWatchlistInstrumentsChecked(String searchValue, String device, String application, Integer limit, ApiCallback callback) throws ApiException {
+	private Call queryWatchlistInstrumentsChecked(String searchValue, String device, String application, Integer limit, ApiCallback callback) throws ApiException {
 		
 			// verify the required parameter 'searchValue' is set
 			if (searchValue == null) {
@@ -351,7 +351,7 @@ public class WatchlistApi {
 			}
 
 		
-		e_2 call = queryWatchlistInstrumentsCall(searchValue, device, application, limit, callback);
+		Call call = queryWatchlistInstrumentsCall(searchValue, device, application, limit, callback);
 		return call;
 
 		
@@ -364,7 +364,7 @@ public class WatchlistApi {
 	 * subscribed is optional. When it is null, the query parameter is omitted entirely rather than
 	 * sent empty.
 	 */
-	private e_2 readSubscribableWatchlistsChecked(String xOvToken, String device, String application, Boolean subscribed, ApiCallback callback) throws ApiException {
+	private Call readSubscribableWatchlistsChecked(String xOvToken, String device, String application, Boolean subscribed, ApiCallback callback) throws ApiException {
 		
 			// verify the required parameter 'xOvToken' is set
 			if (xOvToken == null) {
@@ -382,7 +382,7 @@ public class WatchlistApi {
 			}
 
 		
-		e_2 call = readSubscribableWatchlistsCall(xOvToken, device, application, subscribed, callback);
+		Call call = readSubscribableWatchlistsCall(xOvToken, device, application, subscribed, callback);
 		return call;
 
 		
@@ -394,7 +394,7 @@ public class WatchlistApi {
 	/**
 	 * withWatchlist is optional and is not checked. The other four values are required.
 	 */
-	private e_2 readWatchlistPositionListChecked(String xOvToken, String entityValue, String device, String application, Boolean withWatchlist, ApiCallback callback) throws ApiException {
+	private Call readWatchlistPositionListChecked(String xOvToken, String entityValue, String device, String application, Boolean withWatchlist, ApiCallback callback) throws ApiException {
 		
 			// verify the required parameter 'xOvToken' is set
 			if (xOvToken == null) {
@@ -417,7 +417,7 @@ public class WatchlistApi {
 			}
 
 		
-		e_2 call = readWatchlistPositionListCall(xOvToken, entityValue, device, application, withWatchlist, callback);
+		Call call = readWatchlistPositionListCall(xOvToken, entityValue, device, application, withWatchlist, callback);
 		return call;
 
 		
@@ -429,7 +429,7 @@ public class WatchlistApi {
 	/**
 	 * Requires the token plus device and application. The teaser list needs no watchlist id.
 	 */
-	private e_2 readWatchlistTeaserListChecked(String xOvToken, String device, String application, ApiCallback callback) throws ApiException {
+	private Call readWatchlistTeaserListChecked(String xOvToken, String device, String application, ApiCallback callback) throws ApiException {
 		
 			// verify the required parameter 'xOvToken' is set
 			if (xOvToken == null) {
@@ -447,7 +447,7 @@ public class WatchlistApi {
 			}
 
 		
-		e_2 call = readWatchlistTeaserListCall(xOvToken, device, application, callback);
+		Call call = readWatchlistTeaserListCall(xOvToken, device, application, callback);
 		return call;
 
 		
@@ -461,9 +461,9 @@ public class WatchlistApi {
      * erasure and can be handed to the deserializer. The call is validated, then executed
      * asynchronously. The same call object is returned after execution has been requested.
      */
-    public e_2 subscribeWatchlist(String xOvToken, String entityValue, String device, String application, final ApiCallback<V2Watchlist> callback)
+    public Call subscribeWatchlist(String xOvToken, String entityValue, String device, String application, final ApiCallback<V2Watchlist> callback)
             throws ApiException {
-        e_2 call = subscribeWatchlistChecked(xOvToken, entityValue, device, application, callback);
+        Call call = subscribeWatchlistChecked(xOvToken, entityValue, device, application, callback);
         Type localVarReturnType = new TypeToken<V2Watchlist>() {}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -480,7 +480,7 @@ public class WatchlistApi {
      * @return The request call
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
-    public e_2 subscribeWatchlistCall(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
+    public Call subscribeWatchlistCall(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
         // Subscribing carries no body, and the request below is sent as GET.
         Object localVarPostBody = null;
         
@@ -538,9 +538,9 @@ public class WatchlistApi {
      * Mirrors subscribeWatchlist: validate, resolve the response type V2Watchlist, start the async
      * execution, and return the call.
      */
-    public e_2 unsubscribeWatchlist(String xOvToken, String entityValue, String device, String application, final ApiCallback<V2Watchlist> callback)
+    public Call unsubscribeWatchlist(String xOvToken, String entityValue, String device, String application, final ApiCallback<V2Watchlist> callback)
             throws ApiException {
-        e_2 call = unsubscribeWatchlistChecked(xOvToken, entityValue, device, application, callback);
+        Call call = unsubscribeWatchlistChecked(xOvToken, entityValue, device, application, callback);
         Type localVarReturnType = new TypeToken<V2Watchlist>() {}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -557,7 +557,7 @@ public class WatchlistApi {
      * @return The request call
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
-    public e_2 unsubscribeWatchlistCall(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
+    public Call unsubscribeWatchlistCall(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
         // No request body. The request is sent as GET like the subscribe variant.
         Object localVarPostBody = null;
         
@@ -610,8 +610,8 @@ public class WatchlistApi {
 	 * Deserializes the server's reply as V2Watchlist, the same type used by read, subscribe and
 	 * delete.
 	 */
-	public e_2 updateWatchlist(String xOvToken, String entityValue, V2CreateWatchlist watchlist, final ApiCallback<V2Watchlist> callback) throws ApiException {
-		e_2 call = updateWatchlistChecked(xOvToken, entityValue, watchlist, callback);
+	public Call updateWatchlist(String xOvToken, String entityValue, V2CreateWatchlist watchlist, final ApiCallback<V2Watchlist> callback) throws ApiException {
+		Call call = updateWatchlistChecked(xOvToken, entityValue, watchlist, callback);
 		Type localVarReturnType = new TypeToken<V2Watchlist>(){}.getType();
 		apiClient.executeAsync(call, localVarReturnType, callback);
 		return call;
@@ -627,7 +627,7 @@ public class WatchlistApi {
      * @return The request call
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
-	public e_2 updateWatchlistCall(String xOvToken, String entityValue, V2CreateWatchlist watchlist, final ApiCallback callback) throws ApiException {
+	public Call updateWatchlistCall(String xOvToken, String entityValue, V2CreateWatchlist watchlist, final ApiCallback callback) throws ApiException {
 		// The watchlist object itself is the body and may be null. Its serialization happens
 		// inside buildCall, where failures surface as ApiException.
 		Object localVarPostBody = watchlist;
@@ -674,10 +674,10 @@ public class WatchlistApi {
     /**
      * The reply is read as V2WatchlistPosition, not as the full watchlist.
      */
-    public e_2 updateWatchlistPosition(String xOvToken, String entityValue, Long idPosition, V2CreateWatchlistPosition position,
+    public Call updateWatchlistPosition(String xOvToken, String entityValue, Long idPosition, V2CreateWatchlistPosition position,
                                                             final ApiCallback<V2WatchlistPosition> callback)
             throws ApiException {
-        e_2 call = updateWatchlistPositionChecked(xOvToken, entityValue, idPosition, position, callback);
+        Call call = updateWatchlistPositionChecked(xOvToken, entityValue, idPosition, position, callback);
         Type localVarReturnType = new TypeToken<V2WatchlistPosition>() {}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -693,7 +693,7 @@ public class WatchlistApi {
      * @return The request call
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
-    public e_2 updateWatchlistPositionCall(String xOvToken, String entityValue, Long idPosition, V2CreateWatchlistPosition position, final ApiCallback callback)
+    public Call updateWatchlistPositionCall(String xOvToken, String entityValue, Long idPosition, V2CreateWatchlistPosition position, final ApiCallback callback)
             throws ApiException {
         // The position may be null and is then sent as a null body.
         Object localVarPostBody = position;
@@ -740,8 +740,8 @@ public class WatchlistApi {
 	/**
 	 * Creation returns the new watchlist as V2Watchlist.
 	 */
-	public e_2 createWatchlist(String xOvToken, V2CreateWatchlist watchlist, final ApiCallback<V2Watchlist> callback) throws ApiException {
-		e_2 call = createWatchlistChecked(xOvToken, watchlist, callback);
+	public Call createWatchlist(String xOvToken, V2CreateWatchlist watchlist, final ApiCallback<V2Watchlist> callback) throws ApiException {
+		Call call = createWatchlistChecked(xOvToken, watchlist, callback);
 		Type localVarReturnType = new TypeToken<V2Watchlist>(){}.getType();
 		apiClient.executeAsync(call, localVarReturnType, callback);
 		return call;
@@ -756,7 +756,7 @@ public class WatchlistApi {
      * @return The request call
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
-	public e_2 createWatchlistCall(String xOvToken, V2CreateWatchlist watchlist, final ApiCallback callback) throws ApiException {
+	public Call createWatchlistCall(String xOvToken, V2CreateWatchlist watchlist, final ApiCallback callback) throws ApiException {
 		// The body is the optional V2CreateWatchlist. The path is fixed, so no escaping is needed.
 		Object localVarPostBody = watchlist;
 		
@@ -805,9 +805,9 @@ public class WatchlistApi {
 	/**
 	 * Adds a position to an existing watchlist. The reply is the created V2WatchlistPosition.
 	 */
-	public e_2 createWatchlistPosition(String xOvToken, String entityValue, V2CreateWatchlistPosition position, final ApiCallback<V2WatchlistPosition> callback)
+	public Call createWatchlistPosition(String xOvToken, String entityValue, V2CreateWatchlistPosition position, final ApiCallback<V2WatchlistPosition> callback)
 			throws ApiException {
-		e_2 call = createWatchlistPositionChecked(xOvToken, entityValue, position, callback);
+		Call call = createWatchlistPositionChecked(xOvToken, entityValue, position, callback);
 		Type localVarReturnType = new TypeToken<V2WatchlistPosition>() {}.getType();
 		apiClient.executeAsync(call, localVarReturnType, callback);
 		return call;
@@ -823,7 +823,7 @@ public class WatchlistApi {
 	 * @return The request call
 	 * @throws ApiException If fail to process the API call, e.g. serializing the request body object
 	 */
-	public e_2 createWatchlistPositionCall(String xOvToken, String entityValue, V2CreateWatchlistPosition position, final ApiCallback callback)
+	public Call createWatchlistPositionCall(String xOvToken, String entityValue, V2CreateWatchlistPosition position, final ApiCallback callback)
 			throws ApiException {
 		// The position information forms the body and may be null.
 		Object localVarPostBody = position;
@@ -866,9 +866,9 @@ public class WatchlistApi {
     /**
      * The reply of a whole-watchlist deletion is still deserialized as V2Watchlist.
      */
-    public e_2 deleteWatchlist(String xOvToken, String entityValue, String device, String application, final ApiCallback<V2Watchlist> callback)
+    public Call deleteWatchlist(String xOvToken, String entityValue, String device, String application, final ApiCallback<V2Watchlist> callback)
             throws ApiException {
-        e_2 call = deleteWatchlistChecked(xOvToken, entityValue, device, application, callback);
+        Call call = deleteWatchlistChecked(xOvToken, entityValue, device, application, callback);
         Type localVarReturnType = new TypeToken<V2Watchlist>() {}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -885,7 +885,7 @@ public class WatchlistApi {
      * @return The request call
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
-    public e_2 deleteWatchlistCall(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
+    public Call deleteWatchlistCall(String xOvToken, String entityValue, String device, String application, final ApiCallback callback) throws ApiException {
         // Deletion carries no body. Device and application go into the query string instead.
         Object localVarPostBody = null;
         
@@ -931,9 +931,9 @@ public class WatchlistApi {
 	/**
 	 * The reply of removing one position is deserialized as V2WatchlistPosition.
 	 */
-	public e_2 deleteWatchlistPosition(String xOvToken, String entityValue, Long idPosition, String device, String application, final ApiCallback<V2WatchlistPosition> callback)
+	public Call deleteWatchlistPosition(String xOvToken, String entityValue, Long idPosition, String device, String application, final ApiCallback<V2WatchlistPosition> callback)
 			throws ApiException {
-		e_2 call = deleteWatchlistPositionChecked(xOvToken, entityValue, idPosition, device, application, callback);
+		Call call = deleteWatchlistPositionChecked(xOvToken, entityValue, idPosition, device, application, callback);
 		Type localVarReturnType = new TypeToken<V2WatchlistPosition>() {}.getType();
 		apiClient.executeAsync(call, localVarReturnType, callback);
 		return call;
@@ -952,7 +952,7 @@ public class WatchlistApi {
 	 * @return The request call
 	 * @throws ApiException If fail to process the API call, e.g. serializing the request body object
 	 */
-	public e_2 deleteWatchlistPositionCall(String xOvToken, String entityValue, Long idPosition, String device, String application, final ApiCallback callback) throws ApiException {
+	public Call deleteWatchlistPositionCall(String xOvToken, String entityValue, Long idPosition, String device, String application, final ApiCallback callback) throws ApiException {
 		// No body is sent. The position is addressed entirely by the two path segments.
 		Object localVarPostBody = null;
 
@@ -999,8 +999,8 @@ public class WatchlistApi {
 	/**
 	 * The only public method here that needs no token. The result is read as InstrumentList.
 	 */
-	public e_2 queryWatchlistInstruments(String searchValue, String device, String application, Integer limit, final ApiCallback<InstrumentList> callback) throws ApiException {
-		e_2 call = queryWatchlistInstrumentsChecked(searchValue, device, application, limit, callback);
+	public Call queryWatchlistInstruments(String searchValue, String device, String application, Integer limit, final ApiCallback<InstrumentList> callback) throws ApiException {
+		Call call = queryWatchlistInstrumentsChecked(searchValue, device, application, limit, callback);
 		Type localVarReturnType = new TypeToken<InstrumentList>(){}.getType();
 		apiClient.executeAsync(call, localVarReturnType, callback);
 		return call;
@@ -1017,7 +1017,7 @@ public class WatchlistApi {
      * @return The request call
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
-	public e_2 queryWatchlistInstrumentsCall(String searchValue, String device, String application, Integer limit, final ApiCallback callback) throws ApiException {
+	public Call queryWatchlistInstrumentsCall(String searchValue, String device, String application, Integer limit, final ApiCallback callback) throws ApiException {
 		// No body is sent. The search text travels as a query parameter.
 		Object localVarPostBody = null;
 		
@@ -1072,8 +1072,8 @@ public class WatchlistApi {
 	/**
 	 * Reads the list of subscribable watchlists as a V2WatchlistTeaserList.
 	 */
-	public e_2 readSubscribableWatchlists(String xOvToken, String device, String application, Boolean subscribed, final ApiCallback<V2WatchlistTeaserList> callback) throws ApiException {
-		e_2 call = readSubscribableWatchlistsChecked(xOvToken, device, application, subscribed, callback);
+	public Call readSubscribableWatchlists(String xOvToken, String device, String application, Boolean subscribed, final ApiCallback<V2WatchlistTeaserList> callback) throws ApiException {
+		Call call = readSubscribableWatchlistsChecked(xOvToken, device, application, subscribed, callback);
 		Type localVarReturnType = new TypeToken<V2WatchlistTeaserList>(){}.getType();
 		apiClient.executeAsync(call, localVarReturnType, callback);
 		return call;
@@ -1090,7 +1090,7 @@ public class WatchlistApi {
      * @return The request call
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
-	public e_2 readSubscribableWatchlistsCall(String xOvToken, String device, String application, Boolean subscribed, final ApiCallback callback) throws ApiException {
+	public Call readSubscribableWatchlistsCall(String xOvToken, String device, String application, Boolean subscribed, final ApiCallback callback) throws ApiException {
 		Object localVarPostBody = null;
 		
 		// create path and map variables
@@ -1142,9 +1142,9 @@ public class WatchlistApi {
     /**
      * Reads a single watchlist identified by entityValue.
      */
-    public e_2 readWatchlist(String xOvToken, String entityValue, String device, String application, final ApiCallback<V2Watchlist> callback)
+    public Call readWatchlist(String xOvToken, String entityValue, String device, String application, final ApiCallback<V2Watchlist> callback)
             throws ApiException {
-        e_2 call = readWatchlistChecked(xOvToken, entityValue, device, application, callback);
+        Call call = readWatchlistChecked(xOvToken, entityValue, device, application, callback);
         Type localVarReturnType = new TypeToken<V2Watchlist>() {}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
@@ -1161,7 +1161,7 @@ public class WatchlistApi {
      * @return The request call
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
-    public e_2 readWatchlistCall(String xOvToken, String entityValue, String device, String application, final ApiCallback callback)
+    public Call readWatchlistCall(String xOvToken, String entityValue, String device, String application, final ApiCallback callback)
             throws ApiException {
         // No body, because this is a GET request.
         Object localVarPostBody = null;
@@ -1211,9 +1211,9 @@ public class WatchlistApi {
 	/**
 	 * Reads the positions of one watchlist. The reply is a V2WatchlistPositionList.
 	 */
-	public e_2 readWatchlistPositionList(String xOvToken, String entityValue, String device, String application, Boolean withWatchlist, final ApiCallback<V2WatchlistPositionList> callback)
+	public Call readWatchlistPositionList(String xOvToken, String entityValue, String device, String application, Boolean withWatchlist, final ApiCallback<V2WatchlistPositionList> callback)
 			throws ApiException {
-		e_2 call = readWatchlistPositionListChecked(xOvToken, entityValue, device, application, withWatchlist, callback);
+		Call call = readWatchlistPositionListChecked(xOvToken, entityValue, device, application, withWatchlist, callback);
 		Type localVarReturnType = new TypeToken<V2WatchlistPositionList>(){}.getType();
 		apiClient.executeAsync(call, localVarReturnType, callback);
 		return call;
@@ -1231,7 +1231,7 @@ public class WatchlistApi {
      * @return The request call
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
-	public e_2 readWatchlistPositionListCall(String xOvToken, String entityValue, String device, String application, Boolean withWatchlist, final ApiCallback callback)
+	public Call readWatchlistPositionListCall(String xOvToken, String entityValue, String device, String application, Boolean withWatchlist, final ApiCallback callback)
 			throws ApiException {
 		Object localVarPostBody = null;
 		// create path and map variables
@@ -1282,8 +1282,8 @@ public class WatchlistApi {
 	/**
 	 * Reads the teaser list of the token holder's watchlists. No watchlist id is involved.
 	 */
-	public e_2 readWatchlistTeaserList(String xOvToken,String device, String application,  final ApiCallback<V2WatchlistTeaserList> callback) throws ApiException {
-		e_2 call = readWatchlistTeaserListChecked(xOvToken, device, application, callback);
+	public Call readWatchlistTeaserList(String xOvToken,String device, String application,  final ApiCallback<V2WatchlistTeaserList> callback) throws ApiException {
+		Call call = readWatchlistTeaserListChecked(xOvToken, device, application, callback);
 		Type localVarReturnType = new TypeToken<V2WatchlistTeaserList>(){}.getType();
 		apiClient.executeAsync(call, localVarReturnType, callback);
 		return call;
@@ -1299,7 +1299,7 @@ public class WatchlistApi {
      * @return The request call
      * @throws ApiException If fail to process the API call, e.g. serializing the request body object
      */
-	public e_2 readWatchlistTeaserListCall(String xOvToken, String device, String application, final ApiCallback callback) throws ApiException {
+	public Call readWatchlistTeaserListCall(String xOvToken, String device, String application, final ApiCallback callback) throws ApiException {
 		// No body is sent. The fixed path is the collection that createWatchlistCall posts to.
 		Object localVarPostBody = null;
 		
