@@ -2,15 +2,15 @@
 
 package json
 
-import kotlinx.serialization.json.JsonElement as i_2
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.ArraySerializer
-import kotlinx.serialization.builtins.ListSerializer as h
-import kotlinx.serialization.builtins.MapSerializer as k
-import kotlinx.serialization.builtins.SetSerializer as m
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.builtins.nullable
 
 fun serializerOf(
@@ -27,16 +27,16 @@ private fun resolveSerializer(
 ): KSerializer<*> {
   // An array resolves to an array serializer of its first element's serializer; an empty array uses a fixed fallback.
   return when (value) {
-    is i_2 -> i_2.serializer()
-    is List<*> -> h(collectionSerializer(value, module))
+    is JsonElement -> JsonElement.serializer()
+    is List<*> -> ListSerializer(collectionSerializer(value, module))
     is Array<*> ->
       ArraySerializer(
         Any::class,
         (value.firstOrNull()?.let { resolveSerializer(it, module) } ?: String.serializer()) as KSerializer<Any>,
       )
-    is Set<*> -> m(collectionSerializer(value, module))
+    is Set<*> -> SetSerializer(collectionSerializer(value, module))
     is Map<*, *> ->
-      k(
+      MapSerializer(
         collectionSerializer(value.keys, module),
         collectionSerializer(value.values, module),
       )

@@ -3,7 +3,7 @@ package portfolio2
 import amount.ui.AmountUIState
 import amount.ui.PercentUIState as Percentage
 import com.ramcosta.composedestinations.spec.Direction
-import androidx.compose.ui.text.AnnotatedString as d_2
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * A display row for one position. The three Direction fields are null when their target cannot be
@@ -11,7 +11,7 @@ import androidx.compose.ui.text.AnnotatedString as d_2
  */
 internal data class PortfolioPosition(
     val instrumentName: String,
-    val description: d_2,
+    val description: AnnotatedString,
     val positionValue: AmountUIState,
     val profitLossRelPrevClose: Percentage,
     val profitLossRel: Percentage,

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavController as n_2
+import androidx.navigation.NavController
 import app.auth.persisted.TradingTableContentItem
 import app.compose.widgets.ErrorRetryPanel
 import app.trading.R
@@ -25,7 +25,7 @@ import app.ui.model.Annotation2
 @Composable
 fun SecurityDetailsScreen(
     token: String,
-    navController: n_2,
+    navController: NavController,
     viewModel: SecurityDetailsViewModel =
         viewModel {
             // The factory runs only when no view model exists for this owner yet, so a changed

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import app.util.formatNumber
-import androidx.compose.ui.text.style.TextAlign as j_2
+import androidx.compose.ui.text.style.TextAlign
 
 @Composable
 fun Percent(
     state: PercentUIState,
     modifier: Modifier = Modifier,
     style: TextStyle = TextStyle.Default,
-    textStyle: j_2? = null
+    textStyle: TextAlign? = null
 ) {
     val raw = state.value
     val rawValue = state.rawValue

@@ -24,14 +24,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavController as n_2
+import androidx.navigation.NavController
 import theme.AppTheme
 import app.compose.widgets.SwipeRefresh
 import app.compose.widgets.drawTopBar as TopBarM3
 import app.layout.rememberHorizontalWideScreenPadding
 import app.trading.R
 import geek.topbar.GeekTopBarMenuIcon
-import androidx.compose.foundation.layout.RowScope as i0_2
+import androidx.compose.foundation.layout.RowScope
 
 @Composable
 fun CloseNavigationButton(onClick: () -> Unit) {
@@ -41,7 +41,7 @@ fun CloseNavigationButton(onClick: () -> Unit) {
 }
 
 @Composable
-private fun UpNavigationButton(navController: n_2) {
+private fun UpNavigationButton(navController: NavController) {
     IconButton(onClick = { navController.navigateUp() }) {
         Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
     }
@@ -50,7 +50,7 @@ private fun UpNavigationButton(navController: n_2) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TradingScaffold(
-    navController: n_2,
+    navController: NavController,
     swipeEnabled: Boolean = false,
     isRefreshing: Boolean = false,
     onRefresh: () -> Unit = {},
@@ -60,7 +60,7 @@ fun TradingScaffold(
     isCompact: Boolean = false,
     isLoading: Boolean = false,
     floatingActionButton: @Composable () -> Unit = {},
-    actions: @Composable i0_2.() -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
     withBack: Boolean = true,
     navigationIcon: @Composable () -> Unit = {
         if (withBack && navController.previousBackStackEntry != null) {

@@ -1,16 +1,16 @@
 package app.api
 
 import io.ktor.client.call.body
-import io.ktor.client.statement.HttpResponse as c_2
-import io.ktor.util.reflect.TypeInfo as a_2
+import io.ktor.client.statement.HttpResponse
+import io.ktor.util.reflect.TypeInfo
 
 @PublishedApi
-internal class TypedBodyProvider(val type: a_2) : RequestHandler {
+internal class TypedBodyProvider(val type: TypeInfo) : RequestHandler {
   /**
    * Decodes the response body as the type held in the constructor; the result is returned
    * unchecked as Any.
    */
-  override suspend fun handle(response: c_2): Any {
+  override suspend fun handle(response: HttpResponse): Any {
     return response.call.body(type) as Any
   }
 }

@@ -1,6 +1,6 @@
 package app.measurement
 
-import kotlin.text.Regex as j_2
+import kotlin.text.Regex
 import kotlin.math.min
 
 /**
@@ -16,6 +16,6 @@ fun String.truncate(instrumentMapper: String?, fallbackLength: Int?): String {
 
   // A null mapper returns the trimmed string unchanged.
   return instrumentMapper?.let { mapping ->
-    j_2(mapping).replace(trimmed, ".")
+    Regex(mapping).replace(trimmed, ".")
   } ?: trimmed
 }

@@ -1,17 +1,17 @@
 package app.netmonitor
 
-import io.ktor.client.engine.HttpClientEngine as b_2
-import io.ktor.client.engine.HttpClientEngineFactory as h_2
-import io.ktor.client.engine.okhttp.OkHttpConfig as c_2
-import io.ktor.client.engine.okhttp.OkHttpEngine as d_2
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.engine.HttpClientEngineFactory
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.engine.okhttp.OkHttpEngine
 
-object NetMonitorPlugin : h_2<c_2> {
+object NetMonitorPlugin : HttpClientEngineFactory<OkHttpConfig> {
 
-    override fun create(block: c_2.() -> Unit): b_2 {
+    override fun create(block: OkHttpConfig.() -> Unit): HttpClientEngine {
         // The shared client is set before the caller's block runs, so the block can override it.
-        val config = c_2()
+        val config = OkHttpConfig()
         config.preconfigured = OkHttpClientHolder.okHttpClient
         config.block()
-        return d_2(config)
+        return OkHttpEngine(config)
     }
 }

@@ -1,6 +1,6 @@
 package app.netmonitor
 
-import okhttp3.OkHttpClient as z_2
+import okhttp3.OkHttpClient
 
 object OkHttpClientHolder {
 
@@ -8,6 +8,6 @@ object OkHttpClientHolder {
      * Must be assigned before NetMonitorPlugin.a is called, otherwise reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var okHttpClient: z_2
+    lateinit var okHttpClient: OkHttpClient
 
 }

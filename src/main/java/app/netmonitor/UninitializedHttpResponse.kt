@@ -1,12 +1,12 @@
 package app.netmonitor
 
-import io.ktor.http.Headers as m_2
-import io.ktor.http.HttpProtocolVersion as w_2
-import io.ktor.http.HttpStatusCode as x_2
-import kotlin.coroutines.CoroutineContext as g_2
-import io.ktor.util.date.GMTDate as c_2
-import io.ktor.utils.io.ByteReadChannel as f_2
-import io.ktor.client.call.HttpClientCall as b_2
+import io.ktor.http.Headers
+import io.ktor.http.HttpProtocolVersion
+import io.ktor.http.HttpStatusCode
+import kotlin.coroutines.CoroutineContext
+import io.ktor.util.date.GMTDate
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.client.call.HttpClientCall
 
 /**
  * exception carrying a placeholder HttpResponse that is not initialized.
@@ -19,19 +19,19 @@ class UninitializedHttpResponse(message:String,
             /**
              * Every member except f() and toString() throws IllegalStateException when accessed.
              */
-            override val headers: m_2 get() {
+            override val headers: Headers get() {
                 error("not initialized")
             }
 
-            override val call: b_2 get() {
+            override val call: HttpClientCall get() {
                 error("not initialized")
             }
 
-            override val requestTime: c_2 get() {
+            override val requestTime: GMTDate get() {
                 error("not initialized")
             }
 
-            override val responseTime: c_2 get() {
+            override val responseTime: GMTDate get() {
                 error("not initialized")
             }
 
@@ -39,16 +39,16 @@ class UninitializedHttpResponse(message:String,
              * f() is the only member that returns a real value. Callers can read the status but
              * nothing else.
              */
-            override val status: x_2 get() {
-                return x_2.InternalServerError
+            override val status: HttpStatusCode get() {
+                return HttpStatusCode.InternalServerError
             }
 
-            override val version: w_2 get() {
+            override val version: HttpProtocolVersion get() {
                 error("not initialized")
             }
 
             @OptIn(io.ktor.util.InternalAPI::class)
-            override val content: f_2 get() {
+            override val content: ByteReadChannel get() {
                 error("not initialized")
             }
 
@@ -56,7 +56,7 @@ class UninitializedHttpResponse(message:String,
              * Reading coroutineContext also throws, so this response cannot be used as a coroutine
              * scope.
              */
-            override val coroutineContext: g_2
+            override val coroutineContext: CoroutineContext
                 get() = error("not initialized")
 
             override fun toString(): String {

@@ -2,14 +2,14 @@ package article.content
 
 import androidx.compose.runtime.Composable
 import article.ui.ViewBinder
-import androidx.compose.ui.text.AnnotatedString as d_2
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Holds the quote with optional author fields; bind() passes them unchanged, so null author values
  * reach ArticleQuote as null.
  */
 internal data class ArticleQuoteItem(
-    val quote: d_2,
+    val quote: AnnotatedString,
     val authorName: String?,
     val authorUrl: String?
     ) : ViewBinder {
