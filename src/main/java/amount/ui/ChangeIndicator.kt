@@ -13,17 +13,14 @@ fun Percent(
     style: TextStyle = TextStyle.Default,
     textStyle: TextAlign? = null
 ) {
-    val raw = state.value
-    val rawValue = state.rawValue
-    val colored = state.isColored
     // unit is null here, so only the formatted number is shown.
     textWithUnit(
         modifier = modifier,
         style = style,
-        value = raw,
-        number = rawValue,
+        value = state.value,
+        number = state.rawValue,
         unit = null,
-        isColored = colored,
+        isColored = state.isColored,
         textAlign = textStyle
     )
 }

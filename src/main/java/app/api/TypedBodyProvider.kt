@@ -11,6 +11,6 @@ internal class TypedBodyProvider(val type: TypeInfo) : RequestHandler {
    * unchecked as Any.
    */
   override suspend fun handle(response: HttpResponse): Any {
-    return response.call.body(type) as Any
+    return response.call.body(type)
   }
 }
