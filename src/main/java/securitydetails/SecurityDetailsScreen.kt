@@ -14,13 +14,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.auth.persisted.TradingTableContentItem
 import app.compose.widgets.ErrorRetryPanel
 import app.trading.R
 import app.ui.model.Annotation2
+import theme.Dimens
 
 @Composable
 fun SecurityDetailsScreen(
@@ -57,11 +57,11 @@ fun SecurityDetailsScreen(
 
 @Composable
 private fun SecurityDetailsSuccess(list: List<Annotation2>) {
-    LazyColumn(modifier = Modifier.Companion.padding(8.dp)) {
+    LazyColumn(modifier = Modifier.Companion.padding(Dimens.small)) {
         // Each row is followed by a 4dp gap, including the last one before the banner.
         items(list) { item ->
             TradingTableContentItem(item)
-            Spacer(modifier = Modifier.Companion.height(4.dp))
+            Spacer(modifier = Modifier.Companion.height(Dimens.extraSmall))
         }
         // The banner is one trailing lazy item, so it scrolls into view after the rows and also
         // shows for an empty list.
@@ -77,7 +77,7 @@ private fun SecurityDetailsError(
     onRetry: () -> Unit,
 ) {
     Column(
-        modifier = Modifier.Companion.padding(16.dp),
+        modifier = Modifier.Companion.padding(Dimens.medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Companion.CenterHorizontally,
     ) {
