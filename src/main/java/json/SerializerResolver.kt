@@ -61,7 +61,7 @@ private fun collectionSerializer(
   }
   // Empty or all-null collections use the fixed fallback serializer.
   val selected = serializers.firstOrNull() ?: String.serializer()
-  // Wrapping with t happens only when nulls occur and the descriptor's c() is false.
+  // Wrapping with nullable happens only when nulls occur and the descriptor's isNullable is false.
   return if (selected.descriptor.isNullable || elements.none { it == null }) {
     selected
   } else {

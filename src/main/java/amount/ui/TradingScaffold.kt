@@ -149,8 +149,9 @@ fun TradingScaffold(
 }
 
 /**
- * This uses float division, so it is true only when d() is zero and e() is nonzero. A zero e()
- * gives NaN or infinity, which never equals 0F, so the flag reads false in that case.
+ * This uses float division, so it is true only when heightOffset is zero and heightOffsetLimit is
+ * nonzero. A zero heightOffsetLimit gives NaN or infinity, which never equals 0F, so the flag reads
+ * false in that case.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 private val TopAppBarState.isTopOffsetZero: Boolean

@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient
 object OkHttpClientHolder {
 
     /**
-     * Must be assigned before NetMonitorPlugin.a is called, otherwise reading it throws
+     * Must be assigned before NetMonitorPlugin.create is called, otherwise reading it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var okHttpClient: OkHttpClient

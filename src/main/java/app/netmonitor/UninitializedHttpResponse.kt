@@ -17,7 +17,7 @@ class UninitializedHttpResponse(message:String,
 
         object : io.ktor.client.statement.HttpResponse() {
             /**
-             * Every member except f() and toString() throws IllegalStateException when accessed.
+             * Every member except status and toString() throws IllegalStateException when accessed.
              */
             override val headers: Headers get() {
                 error("not initialized")
@@ -36,7 +36,7 @@ class UninitializedHttpResponse(message:String,
             }
 
             /**
-             * f() is the only member that returns a real value. Callers can read the status but
+             * status is the only member that returns a real value. Callers can read the status but
              * nothing else.
              */
             override val status: HttpStatusCode get() {
