@@ -4,26 +4,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import app.util.formatNumber
-import androidx.compose.ui.text.style.TextAlign as j_2
+import androidx.compose.ui.text.style.TextAlign
 
 @Composable
 fun Percent(
     state: PercentUIState,
     modifier: Modifier = Modifier,
     style: TextStyle = TextStyle.Default,
-    textStyle: j_2? = null
+    textStyle: TextAlign? = null
 ) {
-    val raw = state.value
-    val rawValue = state.rawValue
-    val colored = state.isColored
     // unit is null here, so only the formatted number is shown.
     textWithUnit(
         modifier = modifier,
         style = style,
-        value = raw,
-        number = rawValue,
+        value = state.value,
+        number = state.rawValue,
         unit = null,
-        isColored = colored,
+        isColored = state.isColored,
         textAlign = textStyle
     )
 }

@@ -1,13 +1,13 @@
 package app.netmonitor
 
-import okhttp3.OkHttpClient as z_2
+import okhttp3.OkHttpClient
 
 object OkHttpClientHolder {
 
     /**
-     * Must be assigned before NetMonitorPlugin.a is called, otherwise reading it throws
+     * Must be assigned before NetMonitorPlugin.create is called, otherwise reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var okHttpClient: z_2
+    lateinit var okHttpClient: OkHttpClient
 
 }
