@@ -12,7 +12,7 @@ import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
 import kotlinx.serialization.json.Json
 import model2.V2UserMessages
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 
 /**
  * UserMessage operations.
@@ -84,8 +84,8 @@ open class UserMessageService(
     open suspend fun queryV2UserMessages(
         token: String?,
         types: kotlin.collections.Set<String>? = null,
-        startDate: m_2? = null,
-        endDate: m_2? = null,
+        startDate: Instant? = null,
+        endDate: Instant? = null,
         lowerId: Long? = null,
         page: Int? = null,
         perPage: Int? = null
@@ -102,7 +102,7 @@ open class UserMessageService(
                     // The set is sent through formatCollection with the "multi" format, the same
                     // way getLastUserMessage sends it.
                     if (types != null) m.put("types", CollectionUtils.formatCollection(types, "multi"))
-                    // The dates are rendered by interpolation, which calls m_2's toString().
+                    // The dates are rendered by interpolation, which calls Instant's toString().
                     // Whatever string that produces is what the server gets.
                     if (startDate != null) m.put("startDate", listOf("$startDate"))
                     if (endDate != null) m.put("endDate", listOf("$endDate"))

@@ -16,14 +16,14 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 
 @Serializable(with = MelnenixSessionSyncInfoSynced.SessionSyncInfoSyncedSerializer::class)
 data class MelnenixSessionSyncInfoSynced(
     
     override val status: MelnenixSessionSyncInfoStatus,
     
-    val lastSync: m_2
+    val lastSync: Instant
 ) : SessionSyncInfo {
     companion object {
     
@@ -54,7 +54,7 @@ data class MelnenixSessionSyncInfoSynced(
          */
         override fun deserialize(decoder: Decoder): MelnenixSessionSyncInfoSynced {
             var status: MelnenixSessionSyncInfoStatus? = null
-            var lastSync: m_2? = null
+            var lastSync: Instant? = null
             // One bit per field read from the input
             var seen = 0
     
@@ -62,7 +62,7 @@ data class MelnenixSessionSyncInfoSynced(
             // Sequential formats always supply every element, so seen is set to 3 directly.
             if (dec.decodeSequentially()) {
                 status = dec.decodeSerializableElement(descriptor, 0, MelnenixSessionSyncInfoStatus.serializer(), status) as MelnenixSessionSyncInfoStatus? 
-                lastSync = dec.decodeSerializableElement(descriptor, 1, uk.g_2, lastSync) as m_2? 
+                lastSync = dec.decodeSerializableElement(descriptor, 1, uk.g_2, lastSync) as Instant? 
                 seen = 3
             } else {
                 loop@ while (true) {
@@ -73,7 +73,7 @@ data class MelnenixSessionSyncInfoSynced(
                             seen = seen or 1
                         }
                         1 -> {
-                            lastSync = dec.decodeSerializableElement(descriptor, 1, uk.g_2, lastSync) as m_2? 
+                            lastSync = dec.decodeSerializableElement(descriptor, 1, uk.g_2, lastSync) as Instant? 
                             seen = seen or 2
                         }
                         else -> throw UnknownFieldException(i)

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
@@ -29,7 +29,7 @@ data class MelnenixOrderExecution(
     val propertySize: MelnenixAmount,
     val crossRate: Double?,
     val executionStatusText: String?,
-    val executedDateTime: m_2?,
+    val executedDateTime: Instant?,
     val totalAmount: MelnenixAmount?,
     val amount: MelnenixAmount?,
     val tax: MelnenixAmount?,
@@ -122,7 +122,7 @@ data class MelnenixOrderExecution(
             var propertySize: MelnenixAmount? = null
             var crossRate: Double? = null
             var executionStatusText: String? = null
-            var executedDateTime: m_2? = null
+            var executedDateTime: Instant? = null
             var totalAmount: MelnenixAmount? = null
             var amount: MelnenixAmount? = null
             var tax: MelnenixAmount? = null

@@ -3,7 +3,7 @@ package melnenix
 import melnenix.SessionSyncInfoSerializer as SyncStatusSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
@@ -20,5 +20,5 @@ public data class MelnenixSession(
     val syncError: SyncError? = null,
     val authInfo: MelnenixAuthInfo? = null,
     @Serializable(with = g_2::class)
-    val lastSuccessfulSync: m_2? = null,
+    val lastSuccessfulSync: Instant? = null,
 )

@@ -2,7 +2,7 @@ package model2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 
 /**
  * The SerialName fixes the polymorphic type discriminator, so renaming this class keeps the wire
@@ -17,7 +17,7 @@ data class ArticleTeaser(
     val kicker: String? = null,
     val headline: String? = null,
     val articleAbstract: String? = null,
-    val datetimePublication: m_2? = null,
+    val datetimePublication: Instant? = null,
     val sourceName: String? = null,
     val sourceId: String? = null,
     val feedName: String? = null,

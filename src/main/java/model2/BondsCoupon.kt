@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
@@ -29,8 +29,8 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 @Serializable(with = BondsCoupon.BondsCouponSerializer::class)
 data class BondsCoupon(
     val coupon: Double? = null,
-    val datetimeStartCoupon: m_2? = null,
-    val datetimeEndCoupon: m_2? = null
+    val datetimeStartCoupon: Instant? = null,
+    val datetimeEndCoupon: Instant? = null
 ) {
     companion object {
 
@@ -71,8 +71,8 @@ data class BondsCoupon(
             val desc = descriptor
             var index: Int
             var local0: Double? = null
-            var local1: m_2? = null
-            var local2: m_2? = null
+            var local1: Instant? = null
+            var local2: Instant? = null
             val input = decoder.beginStructure(desc)
             // Only formats that deliver every element in index order take this path, so no index
             // lookup is made.

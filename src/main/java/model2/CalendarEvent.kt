@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
@@ -42,8 +42,8 @@ class CalendarEvent(
     private val urls: Map<String, String>? = null,
     private val eventCategoryType: String? = null,
     private val location: String? = null,
-    private val datetimeStart: m_2? = null,
-    private val datetimeEnd: m_2? = null,
+    private val datetimeStart: Instant? = null,
+    private val datetimeEnd: Instant? = null,
     description: List<NewsItem>? = null,
     private val stocksCompanyEvent: StocksCompanyEvent2? = null,
     private val nameEventCategoryType: String? = null,
@@ -201,8 +201,8 @@ class CalendarEvent(
       var urls: Map<String, String>? = null
       var eventCategoryType: String? = null
       var location: String? = null
-      var datetimeStart: m_2? = null
-      var datetimeEnd: m_2? = null
+      var datetimeStart: Instant? = null
+      var datetimeEnd: Instant? = null
       var description: List<NewsItem>? = null
       var stocksCompanyEvent: StocksCompanyEvent2? = null
       var nameEventCategoryType: String? = null

@@ -2,7 +2,7 @@ package model2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
@@ -14,9 +14,9 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 data class Chart2(
     val idNotation: Long? = null,
     @Serializable(with = g_2::class)
-    val datetimeFrom: m_2? = null,
+    val datetimeFrom: Instant? = null,
     @Serializable(with = g_2::class)
-    val datetimeTo: m_2? = null,
+    val datetimeTo: Instant? = null,
     val selectedRange: String? = null,
     val ranges: List<String>? = null,
     val codeMarket: String? = null,

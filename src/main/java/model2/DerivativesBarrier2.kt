@@ -2,6 +2,7 @@
 
 package model2
 
+import kotlinx.datetime.Instant
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 
@@ -14,16 +15,16 @@ import kotlinx.serialization.builtins.serializer
 public data class DerivativesBarrier2(
 	val typeBarrier: String? = null,
 	val barrier: Double? = null,
-	val datetimeEnd: sk.m_2? = null,
+	val datetimeEnd: Instant? = null,
 	val nameTypeBarrierProductIssuer: String? = null,
 	val hasBeenHit: Boolean? = null,
 	val isoCurrencyUnderlying: String? = null,
 	val duration: Int? = null,
 	val barrierPct: Double? = null,
-	val datetimeStart: sk.m_2? = null,
+	val datetimeStart: Instant? = null,
 	val priceUnderlyingValuation: Double? = null,
 	val priceHit: Double? = null,
-	val datetimeHit: sk.m_2? = null,
+	val datetimeHit: Instant? = null,
 	val variable: Boolean? = null
 ) {
 	// Prints the serial name, not the Kotlin class name
@@ -73,16 +74,16 @@ public data class DerivativesBarrier2(
     				// default.
     				var local0 = null as String?
     				var local1 = null as Double?
-    				var local2 = null as sk.m_2?
+    				var local2 = null as Instant?
     				var local3 = null as String?
     				var local4 = null as Boolean?
     				var local5 = null as String?
     				var local6 = null as Int?
     				var local7 = null as Double?
-    				var local8 = null as sk.m_2?
+    				var local8 = null as Instant?
     				var local9 = null as Double?
     				var local10 = null as Double?
-    				var local11 = null as sk.m_2?
+    				var local11 = null as Instant?
     				var local12 = null as Boolean?
     				var bitMask0 = 0
     				val input = decoder.beginStructure(local)

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
@@ -31,8 +31,8 @@ data class DerivativesCoupon(
     val coupon: Double? = null,
     val valueInterest: Double? = null,
     val isoCurrency: String? = null,
-    val datetimeStartCoupon: m_2? = null,
-    val datetimeEndCoupon: m_2? = null
+    val datetimeStartCoupon: Instant? = null,
+    val datetimeEndCoupon: Instant? = null
 ) {
     companion object {
 
@@ -43,7 +43,7 @@ data class DerivativesCoupon(
             if ((output.shouldEncodeElementDefault(serialDesc, 0) || (self.coupon != null))) {
                 output.encodeNullableSerializableElement(serialDesc, 0, DoubleSerializer, self.coupon)
             }
-            // Indices 0 and 1 are both Double, and 3 and 4 are both m_2. Mixing them up in any of
+            // Indices 0 and 1 are both Double, and 3 and 4 are both Instant. Mixing them up in any of
             // the index lists here is not caught by types.
             if ((output.shouldEncodeElementDefault(serialDesc, 1) || (self.valueInterest != null))) {
                 output.encodeNullableSerializableElement(serialDesc, 1, DoubleSerializer, self.valueInterest)
@@ -86,8 +86,8 @@ data class DerivativesCoupon(
             var local0: Double? = null
             var local1: Double? = null
             var local2: String? = null
-            var local3: m_2? = null
-            var local4: m_2? = null
+            var local3: Instant? = null
+            var local4: Instant? = null
             val input = decoder.beginStructure(desc)
             // This path is taken only when the format promises all elements in index order, so all
             // five are read in sequence.

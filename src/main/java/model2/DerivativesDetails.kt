@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
@@ -48,11 +48,11 @@ data class DerivativesDetails(
   val knockoutRedemptionAmount: Double? = null,
   val hasGuarantee: Boolean? = null,
   val idTypeInterestRate: Int? = null,
-  val datetimeMaturity: m_2? = null,
+  val datetimeMaturity: Instant? = null,
   val isoCountry: String? = null,
   val hasBarrierBeenHit: Boolean? = null,
   val incrementOrderValue: Int? = null,
-  val datetimeValuta: m_2? = null,
+  val datetimeValuta: Instant? = null,
   val minOrderValue: Int? = null,
   val nameTypeInterestRate: String? = null,
   val idUnitPriceEmission: Int? = null,
@@ -60,13 +60,13 @@ data class DerivativesDetails(
   val isoCurrencySubstitutionFee: String? = null,
   val hasActiveManagement: Boolean? = null,
   val managementFeePct: Double? = null,
-  val datetimeEndSigningPeriod: m_2? = null,
+  val datetimeEndSigningPeriod: Instant? = null,
   val minCoupon: Double? = null,
   val hasAfterHourTrading: Boolean? = null,
   val nominal: Double? = null,
   val maxCoupon: Double? = null,
   val premiumFeePct: Double? = null,
-  val datetimeStartSigningPeriod: m_2? = null,
+  val datetimeStartSigningPeriod: Instant? = null,
   val nameProductIssuer: String? = null,
   val hasOnlyBidPrices: Boolean? = null,
   val hasSpecialTaxTreatment: Boolean? = null,
@@ -75,27 +75,27 @@ data class DerivativesDetails(
   val participationRateWin: Double? = null,
   val idProductIssuer: Int? = null,
   val minRepaymentPct: Double? = null,
-  val datetimeFirstTradingDay: m_2? = null,
+  val datetimeFirstTradingDay: Instant? = null,
   val participationRateLoss: Double? = null,
   val idCategorySystem: Int? = null,
-  val datetimePayment: m_2? = null,
-  val datetimeEmission: m_2? = null,
+  val datetimePayment: Instant? = null,
+  val datetimeEmission: Instant? = null,
   val hasIndicativeDetails: Boolean? = null,
-  val datetimeFixing: m_2? = null,
+  val datetimeFixing: Instant? = null,
   val scopeGroupRating: String? = null,
   val idCurrency: Int? = null,
   val numberUnderlyings: Int? = null,
   val idPeriodManagementFee: Int? = null,
   val maxRepayment: Double? = null,
   val description: List<NewsItem>? = null,
-  val datetimeValuationFrom: m_2? = null,
+  val datetimeValuationFrom: Instant? = null,
   val isoCurrency: String? = null,
   val hasAutomaticExercise: Boolean? = null,
-  val datetimeDelisting: m_2? = null,
+  val datetimeDelisting: Instant? = null,
   val minRepayment: Double? = null,
   val descriptionDetails: List<NewsItem>? = null,
   val substitutionFee: Double? = null,
-  val datetimeLastTradingDay: m_2? = null,
+  val datetimeLastTradingDay: Instant? = null,
   val bonus: Double? = null,
   val dataStatus: Int? = null,
   val nameTypeSettlement: String? = null,
@@ -383,11 +383,11 @@ data class DerivativesDetails(
         var knockoutRedemptionAmount: Double? = null
         var hasGuarantee: Boolean? = null
         var idTypeInterestRate: Int? = null
-        var datetimeMaturity: m_2? = null
+        var datetimeMaturity: Instant? = null
         var isoCountry: String? = null
         var hasBarrierBeenHit: Boolean? = null
         var incrementOrderValue: Int? = null
-        var datetimeValuta: m_2? = null
+        var datetimeValuta: Instant? = null
         var minOrderValue: Int? = null
         var nameTypeInterestRate: String? = null
         var idUnitPriceEmission: Int? = null
@@ -395,13 +395,13 @@ data class DerivativesDetails(
         var isoCurrencySubstitutionFee: String? = null
         var hasActiveManagement: Boolean? = null
         var managementFeePct: Double? = null
-        var datetimeEndSigningPeriod: m_2? = null
+        var datetimeEndSigningPeriod: Instant? = null
         var minCoupon: Double? = null
         var hasAfterHourTrading: Boolean? = null
         var nominal: Double? = null
         var maxCoupon: Double? = null
         var premiumFeePct: Double? = null
-        var datetimeStartSigningPeriod: m_2? = null
+        var datetimeStartSigningPeriod: Instant? = null
         var nameProductIssuer: String? = null
         var hasOnlyBidPrices: Boolean? = null
         var hasSpecialTaxTreatment: Boolean? = null
@@ -410,27 +410,27 @@ data class DerivativesDetails(
         var participationRateWin: Double? = null
         var idProductIssuer: Int? = null
         var minRepaymentPct: Double? = null
-        var datetimeFirstTradingDay: m_2? = null
+        var datetimeFirstTradingDay: Instant? = null
         var participationRateLoss: Double? = null
         var idCategorySystem: Int? = null
-        var datetimePayment: m_2? = null
-        var datetimeEmission: m_2? = null
+        var datetimePayment: Instant? = null
+        var datetimeEmission: Instant? = null
         var hasIndicativeDetails: Boolean? = null
-        var datetimeFixing: m_2? = null
+        var datetimeFixing: Instant? = null
         var scopeGroupRating: String? = null
         var idCurrency: Int? = null
         var numberUnderlyings: Int? = null
         var idPeriodManagementFee: Int? = null
         var maxRepayment: Double? = null
         var description: List<NewsItem>? = null
-        var datetimeValuationFrom: m_2? = null
+        var datetimeValuationFrom: Instant? = null
         var isoCurrency: String? = null
         var hasAutomaticExercise: Boolean? = null
-        var datetimeDelisting: m_2? = null
+        var datetimeDelisting: Instant? = null
         var minRepayment: Double? = null
         var descriptionDetails: List<NewsItem>? = null
         var substitutionFee: Double? = null
-        var datetimeLastTradingDay: m_2? = null
+        var datetimeLastTradingDay: Instant? = null
         var bonus: Double? = null
         var dataStatus: Int? = null
         var nameTypeSettlement: String? = null
@@ -593,7 +593,7 @@ data class DerivativesDetails(
               if (idTypeInterestRate != null) idTypeInterestRate else null
             )
 
-            // Every m_2 field is read with g_2. If a different serializer is used for one of these
+            // Every Instant field is read with g_2. If a different serializer is used for one of these
             // indices, encoding and decoding of that field will no longer be symmetric with
             // serialize below.
             20 -> datetimeMaturity = input.decodeNullableSerializableElement(

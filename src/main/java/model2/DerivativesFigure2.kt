@@ -2,7 +2,7 @@ package model2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
@@ -31,15 +31,15 @@ data class DerivativesFigure2(
     val capitalFulcrumPoint: Double? = null,
     val capitalFulcrumPointPerAnnum: Double? = null,
     val capitalFulcrumPointPerAnnumLeverage: Double? = null,
-    @Serializable(with = g_2::class) val datetimeAskPrice: m_2? = null,
-    @Serializable(with = g_2::class) val datetimeBidPrice: m_2? = null,
-    @Serializable(with = g_2::class) val datetimeCalculation: m_2? = null,
-    @Serializable(with = g_2::class) val datetimeHighPriceEmission: m_2? = null,
-    @Serializable(with = g_2::class) val datetimeLowPriceEmission: m_2? = null,
-    @Serializable(with = g_2::class) val datetimePrice: m_2? = null,
-    @Serializable(with = g_2::class) val datetimePriceRolling: m_2? = null,
-    @Serializable(with = g_2::class) val datetimePriceUnderlying: m_2? = null,
-    @Serializable(with = g_2::class) val datetimePriceUnderlyingCalculation: m_2? = null,
+    @Serializable(with = g_2::class) val datetimeAskPrice: Instant? = null,
+    @Serializable(with = g_2::class) val datetimeBidPrice: Instant? = null,
+    @Serializable(with = g_2::class) val datetimeCalculation: Instant? = null,
+    @Serializable(with = g_2::class) val datetimeHighPriceEmission: Instant? = null,
+    @Serializable(with = g_2::class) val datetimeLowPriceEmission: Instant? = null,
+    @Serializable(with = g_2::class) val datetimePrice: Instant? = null,
+    @Serializable(with = g_2::class) val datetimePriceRolling: Instant? = null,
+    @Serializable(with = g_2::class) val datetimePriceUnderlying: Instant? = null,
+    @Serializable(with = g_2::class) val datetimePriceUnderlyingCalculation: Instant? = null,
     val daysUntilMaturity: Double? = null,
     val delta: Double? = null,
     val deltaAsk: Double? = null,

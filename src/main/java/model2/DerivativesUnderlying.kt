@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
@@ -48,7 +48,7 @@ data class DerivativesUnderlying(
     val idDirection: Int? = null,
     val coverRatio: Double? = null,
     val priceFixing: Double? = null,
-    val datetimeFixing: m_2? = null,
+    val datetimeFixing: Instant? = null,
     val fixedGearingLevel: Double? = null,
     val referencePrice: Double? = null,
     /**
@@ -169,7 +169,7 @@ data class DerivativesUnderlying(
             var idDirection: Int? = null
             var coverRatio: Double? = null
             var priceFixing: Double? = null
-            var datetimeFixing: m_2? = null
+            var datetimeFixing: Instant? = null
             var fixedGearingLevel: Double? = null
             var referencePrice: Double? = null
             var derivativesBarrierList: DerivativesBarrierList2? = null
@@ -196,8 +196,8 @@ data class DerivativesUnderlying(
                 idDirection = input.decodeNullableSerializableElement(descriptor, 10, IntSerializer, null)
                 coverRatio = input.decodeNullableSerializableElement(descriptor, 11, DoubleSerializer, null)
                 priceFixing = input.decodeNullableSerializableElement(descriptor, 12, DoubleSerializer, null)
-                // datetimeFixing is read with g_2 but stored as m_2. This holds only while g_2 is
-                // a serializer for m_2.
+                // datetimeFixing is read with g_2 but stored as Instant. This holds only while g_2 is
+                // a serializer for Instant.
                 datetimeFixing = input.decodeNullableSerializableElement(descriptor, 13, g_2, null)
                 fixedGearingLevel = input.decodeNullableSerializableElement(descriptor, 14, DoubleSerializer, null)
                 referencePrice = input.decodeNullableSerializableElement(descriptor, 15, DoubleSerializer, null)

@@ -3,7 +3,7 @@ package model2
 import model2.Status as NewsItem
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 
 /**
  * The serial name is the type discriminator written into and read from JSON, so renaming it breaks
@@ -22,8 +22,8 @@ data class ExpertWatchlist(
     override val name: String? = null,
     override val urls: Map<String, String>? = null,
     val id: Long? = null,
-    val datetimeCreation: m_2? = null,
-    val datetimeModification: m_2? = null,
+    val datetimeCreation: Instant? = null,
+    val datetimeModification: Instant? = null,
     val maxElements: Long? = null,
     override val description: String? = null,
     val expertUser: ExpertUser? = null,

@@ -15,12 +15,12 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 @Serializable(with = FundsHoldingList2.Companion.FundsHoldingListSerializer::class)
 data class FundsHoldingList2(
-    val dateMaintenance: m_2? = null,
+    val dateMaintenance: Instant? = null,
     val list: List<FundsHolding2>? = null
 ) {
     override fun toString(): String = "FundsHoldingList(dateMaintenance=$dateMaintenance, list=$list)"
@@ -56,10 +56,10 @@ data class FundsHoldingList2(
             override fun deserialize(decoder: Decoder): FundsHoldingList2 { val serialDesc = descriptor
             val input = decoder.beginStructure(serialDesc)
             val s = FundsHoldingList2.serializers
-            var dateMaintenance: m_2? = null
+            var dateMaintenance: Instant? = null
             var list: List<FundsHolding2>? = null
             if (input.decodeSequentially()) {
-                dateMaintenance = input.decodeNullableSerializableElement(serialDesc, 0, g_2, dateMaintenance) as m_2?
+                dateMaintenance = input.decodeNullableSerializableElement(serialDesc, 0, g_2, dateMaintenance) as Instant?
                 list = input.decodeNullableSerializableElement(serialDesc, 1, s[1]!!, list) as List<FundsHolding2>?
             } else {
                 var loop = true
@@ -67,7 +67,7 @@ data class FundsHoldingList2(
                     @Suppress("REDUNDANT_ELSE_IN_WHEN")
                     when (val index = input.decodeElementIndex(serialDesc)) {
                         -1 -> loop = false
-                        0 -> dateMaintenance = input.decodeNullableSerializableElement(serialDesc, 0, g_2, dateMaintenance) as m_2?
+                        0 -> dateMaintenance = input.decodeNullableSerializableElement(serialDesc, 0, g_2, dateMaintenance) as Instant?
                         1 -> list = input.decodeNullableSerializableElement(serialDesc, 1, s[1]!!, list) as List<FundsHolding2>?
                         else -> throw UnknownFieldException(index)
                     }

@@ -2,7 +2,7 @@ package model2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
@@ -19,5 +19,5 @@ data class IndicesTopFlopEntity(
     val volume: Double? = null,
     val money: Double? = null,
     val last: Double? = null,
-    @Serializable(with = g_2::class) val datetimeLast: m_2? = null,
+    @Serializable(with = g_2::class) val datetimeLast: Instant? = null,
 )

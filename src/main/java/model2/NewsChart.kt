@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
@@ -23,8 +23,8 @@ data class NewsChart(
     val instrument: Instrument2? = null,
     val market: Market2? = null,
     val isoCurrency: String? = null,
-    @Serializable(with=g_2::class) val datetimeFrom: m_2? = null,
-    @Serializable(with=g_2::class) val datetimeTo: m_2? = null,
+    @Serializable(with=g_2::class) val datetimeFrom: Instant? = null,
+    @Serializable(with=g_2::class) val datetimeTo: Instant? = null,
     val newsChartRange: NewsChartRange? = null,
     val caption: String? = null,
 ) : Status {

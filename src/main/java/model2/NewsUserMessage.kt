@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
@@ -28,7 +28,7 @@ data class NewsUserMessage (
         override val kicker: String? = null,
         override val type: String? = null,
         override val headline: String? = null,
-        override val timestampCreation: m_2? = null,
+        override val timestampCreation: Instant? = null,
         override val read: Boolean? = null,
         override val userMessageType: String? = null,
         override val id: Long? = null,
@@ -52,7 +52,7 @@ data class NewsUserMessage (
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.type != null) output.encodeNullableSerializableElement(serialDesc, 1, String.serializer(), self.type)
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.headline != null) output.encodeNullableSerializableElement(serialDesc, 2, String.serializer(), self.headline)
             // The timestamp is written with g_2, not a class serializer, so its encoded form is
-            // whatever g_2 produces for m_2.
+            // whatever g_2 produces for Instant.
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.timestampCreation != null) output.encodeNullableSerializableElement(serialDesc, 3, g_2, self.timestampCreation)
             if (output.shouldEncodeElementDefault(serialDesc, 4) || self.read != null) output.encodeNullableSerializableElement(serialDesc, 4, Boolean.serializer(), self.read)
             if (output.shouldEncodeElementDefault(serialDesc, 5) || self.userMessageType != null) output.encodeNullableSerializableElement(serialDesc, 5, String.serializer(), self.userMessageType)
@@ -111,7 +111,7 @@ object NewsUserMessageSerializer : GeneratedSerializer<NewsUserMessage> {
         var kicker: String? = null
         var type: String? = null
         var headline: String? = null
-        var timestampCreation: m_2? = null
+        var timestampCreation: Instant? = null
         var read: Boolean? = null
         var userMessageType: String? = null
         var id: Long? = null

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
@@ -30,7 +30,7 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 public data class NewsYoutubeVideo(
   override val type: String,
   val ignoreIfUnknown: Boolean? = null,
-  public val publicationDate: m_2? = null,
+  public val publicationDate: Instant? = null,
   public val channelId: String? = null,
   public val channelTitle: String? = null,
   public val thumbnailURL: String? = null,
@@ -75,7 +75,7 @@ public data class NewsYoutubeVideo(
     override fun deserialize(decoder: Decoder): NewsYoutubeVideo {
       var type: String? = null
       var ignoreIfUnknown: Boolean? = null
-      var publicationDate: m_2? = null
+      var publicationDate: Instant? = null
       var channelId: String? = null
       var channelTitle: String? = null
       var thumbnailURL: String? = null

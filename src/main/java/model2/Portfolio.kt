@@ -2,7 +2,7 @@ package model2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 @Serializable
@@ -17,9 +17,9 @@ data class Portfolio(
         val urls: Map<String, String>? = null, // map of related urls
         val idUser: Long? = null,
         @Serializable(with = g_2::class)
-        val creationDate: m_2? = null, // creation date of portfolio
+        val creationDate: Instant? = null, // creation date of portfolio
         @Serializable(with = g_2::class)
-        val firstTransactionDate: m_2? = null, // first transaction date of portfolio
+        val firstTransactionDate: Instant? = null, // first transaction date of portfolio
         val valueOfInstruments: Double? = null,
         val value: Double? = null,
         val buyValue: Double? = null,
@@ -48,7 +48,7 @@ data class Portfolio(
         val useLastPrice: Boolean? = null,
         val isoCurrency: String? = null,
         @Serializable(with = g_2::class)
-        val datetimeCache: m_2? = null,
+        val datetimeCache: Instant? = null,
         val byteWorx: Boolean? = null,
 ) : Report {
     // The Report members are views over the entity fields rather than stored state, so code,

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 @Serializable(with = StocksCnTechnical2.Serializer::class)
@@ -25,7 +25,7 @@ data class StocksCnTechnical2(
     /** ID of notation */
     val idNotation: Int? = null,
     /** date/time of calculation */
-    val datetimeCalculation: m_2? = null,
+    val datetimeCalculation: Instant? = null,
     val movingAverage5: Double? = null,
     val movingAverage20: Double? = null,
     val movingAverage30: Double? = null,
@@ -81,8 +81,8 @@ data class StocksCnTechnical2(
                 output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer, self.idNotation)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.datetimeCalculation != null) {
-                // The date/time element uses g_2 while the local and the property use m_2, so g_2
-                // must handle m_2 values.
+                // The date/time element uses g_2 while the local and the property use Instant, so g_2
+                // must handle Instant values.
                 output.encodeNullableSerializableElement(serialDesc, 2, g_2, self.datetimeCalculation)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.movingAverage5 != null) {
@@ -224,7 +224,7 @@ data class StocksCnTechnical2(
             val localDesc = descriptor
             var local0: Int? = null
             var local1: Int? = null
-            var local2: m_2? = null
+            var local2: Instant? = null
             var local3: Double? = null
             var local4: Double? = null
             var local5: Double? = null

@@ -2,6 +2,7 @@
 
 package model2
 
+import kotlinx.datetime.Instant
 import kotlinx.serialization.Serializable
 
 import kotlinx.serialization.InternalSerializationApi
@@ -28,8 +29,8 @@ data class StocksFigure2(
     val marketCapCompany: Double? = null,
     val numSharesInstrument: Double? = null,
     val numSharesCompany: Double? = null,
-    val datetimePriceCalculation: sk.m_2? = null,
-    val datetimeCalculation: sk.m_2? = null
+    val datetimePriceCalculation: Instant? = null,
+    val datetimeCalculation: Instant? = null
 ) {
     /**
      * The text starts with "StocksFigure" rather than the class name, matching the serial name's
@@ -148,7 +149,7 @@ data class StocksFigure2(
                 Double.serializer(),
                 self.numSharesCompany
             )
-            // The two datetime properties are typed sk.m_2 but go through uk.g_2, the same
+            // The two datetime properties are typed Instant but go through uk.g_2, the same
             // serializer childSerializers lists for indices 9 and 10.
             if (output.shouldEncodeElementDefault(
                     serialDesc,
@@ -214,8 +215,8 @@ data class StocksFigure2(
             var marketCapCompany: Double? = null
             var numSharesInstrument: Double? = null
             var numSharesCompany: Double? = null
-            var datetimePriceCalculation: sk.m_2? = null
-            var datetimeCalculation: sk.m_2? = null
+            var datetimePriceCalculation: Instant? = null
+            var datetimeCalculation: Instant? = null
             val input: CompositeDecoder = decoder.beginStructure(descriptor)
             // Formats that decode sequentially deliver every element in order.
             if (input.decodeSequentially()) {

@@ -1,5 +1,6 @@
 package model2
 
+import kotlinx.datetime.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -20,7 +21,7 @@ data class UserIdentifier2(
     val entitledFeatures: List<String>? = null,
     val legacyAdmin: Boolean? = null,
     @Serializable(with = uk.g_2::class)
-    val datetimeFinleapAcceptTermsAndConditions: sk.m_2? = null,
+    val datetimeFinleapAcceptTermsAndConditions: Instant? = null,
     val recoveryToken: String? = null,
     val markedForDeletion: Boolean? = null,
     val recoveryTokenEnabled: Boolean? = null,

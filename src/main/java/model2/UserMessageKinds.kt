@@ -2,7 +2,7 @@ package model2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /** A v1 user message about a limit (price alert); its target names the instrument. */
@@ -13,7 +13,7 @@ data class LimitUserMessage(
     override val type: String? = null,
     override val headline: String? = null,
     @Serializable(with = g_2::class)
-    override val timestampCreation: m_2? = null,
+    override val timestampCreation: Instant? = null,
     override val read: Boolean? = null,
     override val userMessageType: String? = null,
     override val id: Long? = null,
@@ -29,7 +29,7 @@ data class UserMessageUnknown(
     override val type: String? = null,
     override val headline: String? = null,
     @Serializable(with = g_2::class)
-    override val timestampCreation: m_2? = null,
+    override val timestampCreation: Instant? = null,
     override val read: Boolean? = null,
     override val userMessageType: String? = null,
     override val id: Long? = null
@@ -43,11 +43,11 @@ data class V2UserMessageUnknown(
     val type: String? = null,
     val headline: String? = null,
     @Serializable(with = g_2::class)
-    val timestampCreation: m_2? = null,
+    val timestampCreation: Instant? = null,
     val read: Boolean? = null,
     val userMessageType: String? = null,
     override val id: Long? = null
 ) : Tradable {
     override val symbol: String? get() = headline
-    override val market: m_2? get() = timestampCreation
+    override val market: Instant? get() = timestampCreation
 }

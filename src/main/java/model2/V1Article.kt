@@ -5,7 +5,7 @@ import model2.Status as Newsitem
 import model2.V1ArticleAuthor as ArticleAuthor
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
@@ -39,9 +39,9 @@ data class V1Article2(
    val socialTitle: String? = null,
    val language: String? = null,
    @Serializable(with = g_2::class)
-   val datetimePublication: m_2? = null,
+   val datetimePublication: Instant? = null,
    @Serializable(with = g_2::class)
-   val datetimePublicationVersion: m_2? = null,
+   val datetimePublicationVersion: Instant? = null,
    val contentStreamId: Int? = null,
    val contentStreamName: String? = null,
    val image: NewsPhoto2? = null,
@@ -53,7 +53,7 @@ data class V1Article2(
    val contentItems: List<@Serializable(with = NewsItemSerializer::class) Newsitem>? = null,
    val addendum: List<@Serializable(with = NewsItemSerializer::class) Newsitem>? = null,
    @Serializable(with = g_2::class)
-   val datetimeModificationDisplay: m_2? = null
+   val datetimeModificationDisplay: Instant? = null
 ) : Report {
 
    // Report view of the entity fields

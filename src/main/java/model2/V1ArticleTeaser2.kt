@@ -3,7 +3,7 @@ package model2
 import kotlinx.serialization.Required
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
@@ -40,9 +40,9 @@ data class V1ArticleTeaser2(
         val socialTitle                 : String? = null,
         val language                    : String? = null,
         @Serializable(with = g_2::class)
-        val datetimePublication         : m_2? = null,
+        val datetimePublication         : Instant? = null,
         @Serializable(with = g_2::class)
-        val datetimePublicationVersion  : m_2? = null,
+        val datetimePublicationVersion  : Instant? = null,
         val contentStreamId             : Int? = null,
         val contentStreamName           : String? = null,
         val image                       : NewsPhoto2? = null,

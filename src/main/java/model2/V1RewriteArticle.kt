@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
@@ -49,8 +49,8 @@ data class V1RewriteArticle(
     val openLinksExternally: Boolean? = null,
     val content: String? = null,
     val rawContent: String? = null,
-    val datetimeCreation: m_2? = null,
-    val datetimeModification: m_2? = null,
+    val datetimeCreation: Instant? = null,
+    val datetimeModification: Instant? = null,
     val instruments: List<Instrument2>? = null,
     val displayType: String? = null
 ) : Report {
@@ -282,8 +282,8 @@ data class V1RewriteArticle(
             var openLinksExternally: Boolean? = null
             var content: String? = null
             var rawContent: String? = null
-            var datetimeCreation: m_2? = null
-            var datetimeModification: m_2? = null
+            var datetimeCreation: Instant? = null
+            var datetimeModification: Instant? = null
             var instruments: List<Instrument2>? = null
             var displayType: String? = null
             // Bit i records that element i was read, so element 0 is 0x1 and element 23 is 1 shl

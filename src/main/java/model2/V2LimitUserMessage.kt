@@ -2,7 +2,7 @@ package model2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 // fixed serial name, independent of the Kotlin package
@@ -13,7 +13,7 @@ data class V2LimitUserMessage(
         val type: String?=null ,
         val headline: String?=null ,
         @Serializable(with = g_2::class)
-        val timestampCreation: m_2?=null ,
+        val timestampCreation: Instant?=null ,
         val read: Boolean?=null ,
         val userMessageType: String?=null ,
         override val id: Long?=null ,
@@ -21,5 +21,5 @@ data class V2LimitUserMessage(
         val targetEntityValue: String?=null
 )  : Tradable {
     override val symbol: String? get() = headline
-    override val market: m_2? get() = timestampCreation
+    override val market: Instant? get() = timestampCreation
 }

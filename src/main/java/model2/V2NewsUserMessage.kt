@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.nullable
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import model2.V1ArticleTeaser2 as V1ArticleTeaser
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
@@ -21,7 +21,7 @@ data class V2NewsUserMessage(
     val kicker: String? = null,
     val type: String? = null,
     val headline: String? = null,
-    val timestampCreation: m_2? = null,
+    val timestampCreation: Instant? = null,
     val read: Boolean? = null,
     val userMessageType: String? = null,
     override val id: Long? = null,
@@ -37,7 +37,7 @@ data class V2NewsUserMessage(
     /**
      * Likewise, market returns timestampCreation and is null exactly when that is.
      */
-    override val market: m_2? get() = timestampCreation
+    override val market: Instant? get() = timestampCreation
 }
 
 object V2NewsUserMessageSerializer : KSerializer<V2NewsUserMessage> {
@@ -62,7 +62,7 @@ object V2NewsUserMessageSerializer : KSerializer<V2NewsUserMessage> {
         var kicker: String? = null
         var type: String? = null
         var headline: String? = null
-        var timestampCreation: m_2? = null
+        var timestampCreation: Instant? = null
         var read: Boolean? = null
         var userMessageType: String? = null
         var id: Long? = null

@@ -4,7 +4,7 @@ import model2.Status as NewsItem
 import app.api.NewsItemSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 
 /**
@@ -34,10 +34,10 @@ data class V2Portfolio2(
     private val performanceAbsoluteItemsDefaultCurrency: Double? = null,
     private val performanceRelativeItemsDefaultCurrency: Double? = null,
     private val availableCredit: Double? = null,
-    @Serializable(with = g_2::class) private val creationDate: m_2? = null,
-    @Serializable(with = g_2::class) private val firstTransactionDate: m_2? = null,
+    @Serializable(with = g_2::class) private val creationDate: Instant? = null,
+    @Serializable(with = g_2::class) private val firstTransactionDate: Instant? = null,
     private val useLastPrice: Boolean? = null,
-    @Serializable(with = g_2::class) private val datetimeCache: m_2? = null,
+    @Serializable(with = g_2::class) private val datetimeCache: Instant? = null,
     private val isoCurrency: String? = null,
     private val buyValue: Double? = null,
     private val buyTransactionCosts: Double? = null,

@@ -2,7 +2,7 @@
 
 package model2
 
-import kotlinx.datetime.Instant as m_2
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -21,9 +21,9 @@ class Watchlist2 (
         private val urls: Map<String, String>? = null,
         private val id: Long? = null,
         @Serializable(with = g_2::class)
-        private val datetimeCreation: m_2? = null,
+        private val datetimeCreation: Instant? = null,
         @Serializable(with = g_2::class)
-        private val datetimeModification: m_2? = null,
+        private val datetimeModification: Instant? = null,
         private val maxElements: Long? = null
 
 ) : Report {

@@ -28,7 +28,7 @@ import java.time.format.FormatStyle
 import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toLocalDate
 import orderdetail.DetailsEntry.DetailsEntryValue
-import sk.m_2
+import kotlinx.datetime.Instant
 import ui.theme.palette.AppConfig
 import app.order.mapping.toValidityRes
 
@@ -76,7 +76,7 @@ private fun MelnenixTrailingDistance?.toDetail(currency: String?): DetailsEntry?
         }
     }
 
-private fun m_2?.toDetail(label: Int): DetailsEntry? =
+private fun Instant?.toDetail(label: Int): DetailsEntry? =
     this?.run {
         DetailsEntry(label, formatDateTimeShort())
     }

@@ -14,7 +14,7 @@ import model2.QuoteListRequest2
 import model2.QuoteRequest
 import model2.SimpleChartData2
 import apiclient.ApiException
-import sk.m_2
+import kotlinx.datetime.Instant
 
 object QuoteRepository: AbstractRepository() {
     private val clientLazy2 by lazy { MisarioClient(configure = ErrorEventBus) }
@@ -36,7 +36,7 @@ object QuoteRepository: AbstractRepository() {
      * A null entityType or idNotation returns null without a network call; every failure is logged
      * and also becomes null.
      */
-    suspend fun readChart(entityType: String?, idNotation: Long?, range: String? = null, from: m_2? = null, to: m_2? = null): SimpleChartData2? {
+    suspend fun readChart(entityType: String?, idNotation: Long?, range: String? = null, from: Instant? = null, to: Instant? = null): SimpleChartData2? {
         entityType ?: return null
         idNotation ?: return null
         return try {
@@ -53,7 +53,7 @@ object QuoteRepository: AbstractRepository() {
         }
     }
 
-    suspend fun readChartForEntity(newsChart: NewsChart, from: m_2?, to: m_2?): SimpleChartData2? {
+    suspend fun readChartForEntity(newsChart: NewsChart, from: Instant?, to: Instant?): SimpleChartData2? {
         // Missing instrument or market on the news chart gives a null argument, which readChart
         // turns into a null result.
         return readChart(entityType = newsChart.instrument?.entityType, idNotation = newsChart.market?.idNotation, from = from, to = to)

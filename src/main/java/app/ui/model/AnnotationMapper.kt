@@ -17,7 +17,7 @@ import melnenix.TableRowValueLinkPortfolio
 import melnenix.TableRowValueText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import sk.m_2
+import kotlinx.datetime.Instant
 
 private fun MelnenixTableRow.toAnnotation(): Annotation2? = when (this) {
     is GenericTableRowText -> text.toAnnotatedText()
@@ -30,7 +30,7 @@ private fun MelnenixTableRow.toAnnotation(): Annotation2? = when (this) {
             is TableRowValueText -> Annotation2.CaptionText(v.value.fromHtml2(), caption, important)
             is MelnenixGenericTableRowValueAmount -> Annotation2.CaptionAmount(v.value.toAmountUiState(), caption, important)
             is MelnenixGenericTableRowValueDatetime -> Annotation2.CaptionDatetime(
-                formatDateTimeLong(m_2.fromEpochMilliseconds(v.value)), caption, important,
+                formatDateTimeLong(Instant.fromEpochMilliseconds(v.value)), caption, important,
             )
             is GenericTableRowValueLink -> when (val lv = v.value) {
                 is TableRowValueLinkPortfolio -> Annotation2.CaptionLinkPortfolio(lv.text, lv.portfolioId, caption, important)
