@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 @Serializable(with = MelnenixSessionSyncInfoSynced.SessionSyncInfoSyncedSerializer::class)
 data class MelnenixSessionSyncInfoSynced(
@@ -32,7 +33,7 @@ data class MelnenixSessionSyncInfoSynced(
             // Both fields are required and always written, status at index 0 and lastSync at index
             // 1, matching the descriptor.
             output.encodeSerializableElement(serialDesc, 0, MelnenixSessionSyncInfoStatus.serializer(), self.status)
-            output.encodeSerializableElement(serialDesc, 1, uk.g_2, self.lastSync)
+            output.encodeSerializableElement(serialDesc, 1, InstantIso8601Serializer, self.lastSync)
         }
     }
     
@@ -45,7 +46,7 @@ data class MelnenixSessionSyncInfoSynced(
         
         override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
             MelnenixSessionSyncInfoStatus.serializer(),
-            uk.g_2)
+            InstantIso8601Serializer)
         
         
         
@@ -62,7 +63,7 @@ data class MelnenixSessionSyncInfoSynced(
             // Sequential formats always supply every element, so seen is set to 3 directly.
             if (dec.decodeSequentially()) {
                 status = dec.decodeSerializableElement(descriptor, 0, MelnenixSessionSyncInfoStatus.serializer(), status) as MelnenixSessionSyncInfoStatus? 
-                lastSync = dec.decodeSerializableElement(descriptor, 1, uk.g_2, lastSync) as Instant? 
+                lastSync = dec.decodeSerializableElement(descriptor, 1, InstantIso8601Serializer, lastSync) as Instant? 
                 seen = 3
             } else {
                 loop@ while (true) {
@@ -73,7 +74,7 @@ data class MelnenixSessionSyncInfoSynced(
                             seen = seen or 1
                         }
                         1 -> {
-                            lastSync = dec.decodeSerializableElement(descriptor, 1, uk.g_2, lastSync) as Instant? 
+                            lastSync = dec.decodeSerializableElement(descriptor, 1, InstantIso8601Serializer, lastSync) as Instant? 
                             seen = seen or 2
                         }
                         else -> throw UnknownFieldException(i)

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * Execution record where only the size is required; every other property may be absent and decodes
@@ -50,9 +50,9 @@ data class MelnenixOrderExecution(
                 output.encodeNullableSerializableElement(serialDesc, 2, String.serializer(), self.executionStatusText)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.executedDateTime != null) {
-                // Date and time go through g_2 rather than a built-in serializer, so the encoding
-                // of this field depends on g_2 alone.
-                output.encodeNullableSerializableElement(serialDesc, 3, g_2, self.executedDateTime)
+                // Date and time go through InstantIso8601Serializer rather than a built-in serializer, so the encoding
+                // of this field depends on InstantIso8601Serializer alone.
+                output.encodeNullableSerializableElement(serialDesc, 3, InstantIso8601Serializer, self.executedDateTime)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 4) || self.totalAmount != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, MelnenixAmount.serializer(), self.totalAmount)
@@ -109,7 +109,7 @@ data class MelnenixOrderExecution(
             MelnenixAmount.serializer(),
             Double.serializer().nullable,
             String.serializer().nullable,
-            g_2.nullable,
+            InstantIso8601Serializer.nullable,
             MelnenixAmount.serializer().nullable,
             MelnenixAmount.serializer().nullable,
             MelnenixAmount.serializer().nullable,
@@ -138,7 +138,7 @@ data class MelnenixOrderExecution(
                 propertySize = input.decodeSerializableElement(descriptor, 0, MelnenixAmount.serializer(), null)
                 crossRate = input.decodeNullableSerializableElement(descriptor, 1, Double.serializer(), null)
                 executionStatusText = input.decodeNullableSerializableElement(descriptor, 2, String.serializer(), null)
-                executedDateTime = input.decodeNullableSerializableElement(descriptor, 3, g_2, null)
+                executedDateTime = input.decodeNullableSerializableElement(descriptor, 3, InstantIso8601Serializer, null)
                 totalAmount = input.decodeNullableSerializableElement(descriptor, 4, MelnenixAmount.serializer(), null)
                 amount = input.decodeNullableSerializableElement(descriptor, 5, MelnenixAmount.serializer(), null)
                 tax = input.decodeNullableSerializableElement(descriptor, 6, MelnenixAmount.serializer(), null)
@@ -169,7 +169,7 @@ data class MelnenixOrderExecution(
                             seen = seen or 4
                         }
                         3 -> {
-                            executedDateTime = input.decodeNullableSerializableElement(descriptor, 3, g_2, executedDateTime)
+                            executedDateTime = input.decodeNullableSerializableElement(descriptor, 3, InstantIso8601Serializer, executedDateTime)
                             seen = seen or 8
                         }
                         4 -> {

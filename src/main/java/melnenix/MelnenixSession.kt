@@ -4,7 +4,7 @@ import melnenix.SessionSyncInfoSerializer as SyncStatusSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * Nullable fields default to null, so JSON that omits syncError, authInfo or lastSuccessfulSync
@@ -19,6 +19,6 @@ public data class MelnenixSession(
     val id: String,
     val syncError: SyncError? = null,
     val authInfo: MelnenixAuthInfo? = null,
-    @Serializable(with = g_2::class)
+    @Serializable(with = InstantIso8601Serializer::class)
     val lastSuccessfulSync: Instant? = null,
 )

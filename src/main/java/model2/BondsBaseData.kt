@@ -3,7 +3,7 @@ package model2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * Base data of a bond: dates, coupon, interest, priority and redemption.
@@ -12,13 +12,13 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 @SerialName("de.misario.client.model.BondsBaseData")
 data class BondsBaseData(
     val callable: Boolean? = null,
-    @Serializable(with = g_2::class) val datetimeCancellationIssuer: Instant? = null,
-    @Serializable(with = g_2::class) val datetimeEmission: Instant? = null,
-    @Serializable(with = g_2::class) val datetimeExpectedMaturity: Instant? = null,
-    @Serializable(with = g_2::class) val datetimeMaturity: Instant? = null,
-    @Serializable(with = g_2::class) val datetimeNextCoupon: Instant? = null,
-    @Serializable(with = g_2::class) val datetimeRedemption: Instant? = null,
-    @Serializable(with = g_2::class) val datetimeStartCalculationInterest: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val datetimeCancellationIssuer: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val datetimeEmission: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val datetimeExpectedMaturity: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val datetimeMaturity: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val datetimeNextCoupon: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val datetimeRedemption: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val datetimeStartCalculationInterest: Instant? = null,
     val financialInnovation: Boolean? = null,
     val grandfathered: Boolean? = null,
     val idCouponPeriod: Int? = null,

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * Absent keys decode to null, and null values are omitted on write unless the encoder encodes
@@ -42,10 +42,10 @@ data class BondsCoupon(
             // Indices 1 and 2 hold the same type, so swapping them here would compile and silently
             // exchange start and end.
             if ((output.shouldEncodeElementDefault(serialDesc, 1) || (self.datetimeStartCoupon != null))) {
-                output.encodeNullableSerializableElement(serialDesc, 1, g_2, self.datetimeStartCoupon)
+                output.encodeNullableSerializableElement(serialDesc, 1, InstantIso8601Serializer, self.datetimeStartCoupon)
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 2) || (self.datetimeEndCoupon != null))) {
-                output.encodeNullableSerializableElement(serialDesc, 2, g_2, self.datetimeEndCoupon)
+                output.encodeNullableSerializableElement(serialDesc, 2, InstantIso8601Serializer, self.datetimeEndCoupon)
             }
         }
     }
@@ -61,10 +61,10 @@ data class BondsCoupon(
             addElement("datetimeEndCoupon", isOptional = true)
         }
         /**
-         * Order must match the element indices. The two date elements both use g_2.
+         * Order must match the element indices. The two date elements both use InstantIso8601Serializer.
          */
         override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-            DoubleSerializer.nullable, g_2.nullable, g_2.nullable
+            DoubleSerializer.nullable, InstantIso8601Serializer.nullable, InstantIso8601Serializer.nullable
         )
         override fun deserialize(decoder: Decoder): BondsCoupon
         {
@@ -78,8 +78,8 @@ data class BondsCoupon(
             // lookup is made.
             if (input.decodeSequentially()) {
                 local0 = input.decodeNullableSerializableElement(desc, 0, DoubleSerializer, local0)
-                local1 = input.decodeNullableSerializableElement(desc, 1, g_2, local1)
-                local2 = input.decodeNullableSerializableElement(desc, 2, g_2, local2)
+                local1 = input.decodeNullableSerializableElement(desc, 1, InstantIso8601Serializer, local1)
+                local2 = input.decodeNullableSerializableElement(desc, 2, InstantIso8601Serializer, local2)
             }
             else
                 {
@@ -96,10 +96,10 @@ data class BondsCoupon(
                                 local0 = input.decodeNullableSerializableElement(desc, 0, DoubleSerializer, local0)
                             }
                             1 -> {
-                                local1 = input.decodeNullableSerializableElement(desc, 1, g_2, local1)
+                                local1 = input.decodeNullableSerializableElement(desc, 1, InstantIso8601Serializer, local1)
                             }
                             2 -> {
-                                local2 = input.decodeNullableSerializableElement(desc, 2, g_2, local2)
+                                local2 = input.decodeNullableSerializableElement(desc, 2, InstantIso8601Serializer, local2)
                             }
                             else -> throw UnknownFieldException(index)
                         }

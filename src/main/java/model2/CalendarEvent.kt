@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * Adding or reordering a field requires matching changes in equals, hashCode, toString, the
@@ -181,8 +181,8 @@ class CalendarEvent(
           (serializers[6] as KSerializer<Any>).nullable,
           StringSerializer.nullable,
           StringSerializer.nullable,
-          g_2.nullable,
-          g_2.nullable,
+          InstantIso8601Serializer.nullable,
+          InstantIso8601Serializer.nullable,
           (serializers[11] as KSerializer<Any>).nullable,
           StocksCompanyEvent2.serializer().nullable,
           StringSerializer.nullable,
@@ -229,8 +229,8 @@ class CalendarEvent(
         urls = self.decodeNullableSerializableElement(descriptor, 6, serializers[6] as KSerializer<Map<String, String>>, null)
         eventCategoryType = self.decodeNullableSerializableElement(descriptor, 7, StringSerializer, null)
         location = self.decodeNullableSerializableElement(descriptor, 8, StringSerializer, null)
-        datetimeStart = self.decodeNullableSerializableElement(descriptor, 9, g_2, null)
-        datetimeEnd = self.decodeNullableSerializableElement(descriptor, 10, g_2, null)
+        datetimeStart = self.decodeNullableSerializableElement(descriptor, 9, InstantIso8601Serializer, null)
+        datetimeEnd = self.decodeNullableSerializableElement(descriptor, 10, InstantIso8601Serializer, null)
         description = self.decodeNullableSerializableElement(descriptor, 11, serializers[11] as KSerializer<List<NewsItem>>, null)
         stocksCompanyEvent = self.decodeNullableSerializableElement(descriptor, 12, StocksCompanyEvent2.serializer(), null)
         nameEventCategoryType = self.decodeNullableSerializableElement(descriptor, 13, StringSerializer, null)
@@ -282,11 +282,11 @@ class CalendarEvent(
               seen = seen or 0x100
             }
             9 -> {
-              datetimeStart = self.decodeNullableSerializableElement(descriptor, i, g_2, datetimeStart)
+              datetimeStart = self.decodeNullableSerializableElement(descriptor, i, InstantIso8601Serializer, datetimeStart)
               seen = seen or 0x200
             }
             10 -> {
-              datetimeEnd = self.decodeNullableSerializableElement(descriptor, i, g_2, datetimeEnd)
+              datetimeEnd = self.decodeNullableSerializableElement(descriptor, i, InstantIso8601Serializer, datetimeEnd)
               seen = seen or 0x400
             }
             11 -> {
@@ -411,10 +411,10 @@ class CalendarEvent(
         output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer, self.location)
       }
       if (output.shouldEncodeElementDefault(serialDesc, 9) || self.datetimeStart != null) {
-        output.encodeNullableSerializableElement(serialDesc, 9, g_2, self.datetimeStart)
+        output.encodeNullableSerializableElement(serialDesc, 9, InstantIso8601Serializer, self.datetimeStart)
       }
       if (output.shouldEncodeElementDefault(serialDesc, 10) || self.datetimeEnd != null) {
-        output.encodeNullableSerializableElement(serialDesc, 10, g_2, self.datetimeEnd)
+        output.encodeNullableSerializableElement(serialDesc, 10, InstantIso8601Serializer, self.datetimeEnd)
       }
       if (output.shouldEncodeElementDefault(serialDesc, 11) || self.descriptionItems != null) {
         output.encodeNullableSerializableElement(serialDesc, 11, serializers[11] as KSerializer<List<NewsItem>>, self.descriptionItems)

@@ -3,14 +3,14 @@ package model2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * Every field is nullable and defaults to null, so a payload that omits any key still decodes, and
  * the missing metric reads as null rather than failing. The fixed serial name, not the Kotlin
  * class name, is what the serializer uses as this type's name, so renaming or moving the class
  * leaves it unchanged. Changing the string would change that name. The high and low dates are the
- * only fields that go through the g_2 serializer into Instant. The "Last" dates are kept as raw
+ * only fields that go through the InstantIso8601Serializer serializer into Instant. The "Last" dates are kept as raw
  * strings with no conversion. The constructor order also fixes the componentN order and positional
  * construction, so reordering or inserting fields breaks positional callers and destructuring even
  * though decoding by key still works.
@@ -81,26 +81,26 @@ data class CnPerformance(
     val volumeW1: Double? = null,
     val volumeW4: Double? = null,
     val volumeW52: Double? = null,
-    @Serializable(g_2::class) val dateM1High: Instant? = null,
-    @Serializable(g_2::class) val dateM1Low: Instant? = null,
-    @Serializable(g_2::class) val dateM3High: Instant? = null,
-    @Serializable(g_2::class) val dateM3Low: Instant? = null,
-    @Serializable(g_2::class) val dateM6High: Instant? = null,
-    @Serializable(g_2::class) val dateM6Low: Instant? = null,
-    @Serializable(g_2::class) val dateW1High: Instant? = null,
-    @Serializable(g_2::class) val dateW1Low: Instant? = null,
-    @Serializable(g_2::class) val dateW52High: Instant? = null,
-    @Serializable(g_2::class) val dateW52Low: Instant? = null,
-    @Serializable(g_2::class) val dateY10High: Instant? = null,
-    @Serializable(g_2::class) val dateY10Low: Instant? = null,
-    @Serializable(g_2::class) val dateY3High: Instant? = null,
-    @Serializable(g_2::class) val dateY3Low: Instant? = null,
-    @Serializable(g_2::class) val dateY5High: Instant? = null,
-    @Serializable(g_2::class) val dateY5Low: Instant? = null,
-    @Serializable(g_2::class) val dateY7High: Instant? = null,
-    @Serializable(g_2::class) val dateY7Low: Instant? = null,
-    @Serializable(g_2::class) val dateYearHigh: Instant? = null,
-    @Serializable(g_2::class) val dateYearLow: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateM1High: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateM1Low: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateM3High: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateM3Low: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateM6High: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateM6Low: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateW1High: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateW1Low: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateW52High: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateW52Low: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateY10High: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateY10Low: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateY3High: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateY3Low: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateY5High: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateY5Low: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateY7High: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateY7Low: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateYearHigh: Instant? = null,
+    @Serializable(InstantIso8601Serializer::class) val dateYearLow: Instant? = null,
     val dateW1Last: String? = null,
     val dateW4Last: String? = null,
     val dateM3Last: String? = null,

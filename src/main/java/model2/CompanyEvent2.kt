@@ -3,7 +3,7 @@ package model2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * A dated event of a company (annual meeting, figures, dividend, ...).
@@ -21,7 +21,7 @@ data class CompanyEvent2(
     val nameCategoryDelivery: String? = null,
     val idSubcategoryDelivery: Int? = null,
     val nameSubcategoryDelivery: String? = null,
-    @Serializable(with = g_2::class) val datetimeEvent: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val datetimeEvent: Instant? = null,
     val comment: String? = null,
     val nameDelivery: String? = null,
     val urlEvent: String? = null,

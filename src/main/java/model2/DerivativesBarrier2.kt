@@ -3,6 +3,7 @@
 package model2
 
 import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 
@@ -58,11 +59,11 @@ public data class DerivativesBarrier2(
 				addElement("variable", true)
 			}
 		/**
-		 * The three timestamp fields use uk.g_2.a and the rest use built-in serializers. Each is
+		 * The three timestamp fields use InstantIso8601Serializer and the rest use built-in serializers. Each is
 		 * made nullable so explicit nulls in the input are accepted.
 		 */
 		override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> =
-			arrayOf(String.serializer().nullable, Double.serializer().nullable, uk.g_2.a.nullable, String.serializer().nullable, Boolean.serializer().nullable, String.serializer().nullable, Int.serializer().nullable, Double.serializer().nullable, uk.g_2.a.nullable, Double.serializer().nullable, Double.serializer().nullable, uk.g_2.a.nullable, Boolean.serializer().nullable)
+			arrayOf(String.serializer().nullable, Double.serializer().nullable, InstantIso8601Serializer.nullable, String.serializer().nullable, Boolean.serializer().nullable, String.serializer().nullable, Int.serializer().nullable, Double.serializer().nullable, InstantIso8601Serializer.nullable, Double.serializer().nullable, Double.serializer().nullable, InstantIso8601Serializer.nullable, Boolean.serializer().nullable)
 		/**
 		 * Empty because the class has no type parameters.
 		 */
@@ -96,7 +97,7 @@ public data class DerivativesBarrier2(
     					bitMask0 = bitMask0 or 0x1
     					local1 = input.decodeNullableSerializableElement(local, 1, Double.serializer(), local1)
     					bitMask0 = bitMask0 or 0x2
-    					local2 = input.decodeNullableSerializableElement(local, 2, uk.g_2.a, local2)
+    					local2 = input.decodeNullableSerializableElement(local, 2, InstantIso8601Serializer, local2)
     					bitMask0 = bitMask0 or 0x4
     					local3 = input.decodeNullableSerializableElement(local, 3, String.serializer(), local3)
     					bitMask0 = bitMask0 or 0x8
@@ -108,13 +109,13 @@ public data class DerivativesBarrier2(
     					bitMask0 = bitMask0 or 0x40
     					local7 = input.decodeNullableSerializableElement(local, 7, Double.serializer(), local7)
     					bitMask0 = bitMask0 or 0x80
-    					local8 = input.decodeNullableSerializableElement(local, 8, uk.g_2.a, local8)
+    					local8 = input.decodeNullableSerializableElement(local, 8, InstantIso8601Serializer, local8)
     					bitMask0 = bitMask0 or 0x100
     					local9 = input.decodeNullableSerializableElement(local, 9, Double.serializer(), local9)
     					bitMask0 = bitMask0 or 0x200
     					local10 = input.decodeNullableSerializableElement(local, 10, Double.serializer(), local10)
     					bitMask0 = bitMask0 or 0x400
-    					local11 = input.decodeNullableSerializableElement(local, 11, uk.g_2.a, local11)
+    					local11 = input.decodeNullableSerializableElement(local, 11, InstantIso8601Serializer, local11)
     					bitMask0 = bitMask0 or 0x800
     					local12 = input.decodeNullableSerializableElement(local, 12, Boolean.serializer(), local12)
     					bitMask0 = bitMask0 or 0x1000
@@ -136,7 +137,7 @@ public data class DerivativesBarrier2(
     								bitMask0 = bitMask0 or 0x2
     							}
     							2 -> {
-    								local2 = input.decodeNullableSerializableElement(local, 2, uk.g_2.a, local2)
+    								local2 = input.decodeNullableSerializableElement(local, 2, InstantIso8601Serializer, local2)
     								bitMask0 = bitMask0 or 0x4
     							}
     							3 -> {
@@ -160,7 +161,7 @@ public data class DerivativesBarrier2(
     								bitMask0 = bitMask0 or 0x80
     							}
     							8 -> {
-    								local8 = input.decodeNullableSerializableElement(local, 8, uk.g_2.a, local8)
+    								local8 = input.decodeNullableSerializableElement(local, 8, InstantIso8601Serializer, local8)
     								bitMask0 = bitMask0 or 0x100
     							}
     							9 -> {
@@ -172,7 +173,7 @@ public data class DerivativesBarrier2(
     								bitMask0 = bitMask0 or 0x400
     							}
     							11 -> {
-    								local11 = input.decodeNullableSerializableElement(local, 11, uk.g_2.a, local11)
+    								local11 = input.decodeNullableSerializableElement(local, 11, InstantIso8601Serializer, local11)
     								bitMask0 = bitMask0 or 0x800
     							}
     							12 -> {
@@ -207,16 +208,16 @@ public data class DerivativesBarrier2(
     		// encode defaults, an all-null instance encodes as an empty structure.
     		if (output.shouldEncodeElementDefault(serialDesc, 0) || self.typeBarrier != null) output.encodeNullableSerializableElement(serialDesc, 0, String.serializer(), self.typeBarrier)
     		if (output.shouldEncodeElementDefault(serialDesc, 1) || self.barrier != null) output.encodeNullableSerializableElement(serialDesc, 1, Double.serializer(), self.barrier)
-    		if (output.shouldEncodeElementDefault(serialDesc, 2) || self.datetimeEnd != null) output.encodeNullableSerializableElement(serialDesc, 2, uk.g_2.a, self.datetimeEnd)
+    		if (output.shouldEncodeElementDefault(serialDesc, 2) || self.datetimeEnd != null) output.encodeNullableSerializableElement(serialDesc, 2, InstantIso8601Serializer, self.datetimeEnd)
     		if (output.shouldEncodeElementDefault(serialDesc, 3) || self.nameTypeBarrierProductIssuer != null) output.encodeNullableSerializableElement(serialDesc, 3, String.serializer(), self.nameTypeBarrierProductIssuer)
     		if (output.shouldEncodeElementDefault(serialDesc, 4) || self.hasBeenHit != null) output.encodeNullableSerializableElement(serialDesc, 4, Boolean.serializer(), self.hasBeenHit)
     		if (output.shouldEncodeElementDefault(serialDesc, 5) || self.isoCurrencyUnderlying != null) output.encodeNullableSerializableElement(serialDesc, 5, String.serializer(), self.isoCurrencyUnderlying)
     		if (output.shouldEncodeElementDefault(serialDesc, 6) || self.duration != null) output.encodeNullableSerializableElement(serialDesc, 6, Int.serializer(), self.duration)
     		if (output.shouldEncodeElementDefault(serialDesc, 7) || self.barrierPct != null) output.encodeNullableSerializableElement(serialDesc, 7, Double.serializer(), self.barrierPct)
-    		if (output.shouldEncodeElementDefault(serialDesc, 8) || self.datetimeStart != null) output.encodeNullableSerializableElement(serialDesc, 8, uk.g_2.a, self.datetimeStart)
+    		if (output.shouldEncodeElementDefault(serialDesc, 8) || self.datetimeStart != null) output.encodeNullableSerializableElement(serialDesc, 8, InstantIso8601Serializer, self.datetimeStart)
     		if (output.shouldEncodeElementDefault(serialDesc, 9) || self.priceUnderlyingValuation != null) output.encodeNullableSerializableElement(serialDesc, 9, Double.serializer(), self.priceUnderlyingValuation)
     		if (output.shouldEncodeElementDefault(serialDesc, 10) || self.priceHit != null) output.encodeNullableSerializableElement(serialDesc, 10, Double.serializer(), self.priceHit)
-    		if (output.shouldEncodeElementDefault(serialDesc, 11) || self.datetimeHit != null) output.encodeNullableSerializableElement(serialDesc, 11, uk.g_2.a, self.datetimeHit)
+    		if (output.shouldEncodeElementDefault(serialDesc, 11) || self.datetimeHit != null) output.encodeNullableSerializableElement(serialDesc, 11, InstantIso8601Serializer, self.datetimeHit)
     		if (output.shouldEncodeElementDefault(serialDesc, 12) || self.variable != null) output.encodeNullableSerializableElement(serialDesc, 12, Boolean.serializer(), self.variable)
     	}
 	}

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * All five properties default to null, so a missing key leaves its property null.
@@ -52,10 +52,10 @@ data class DerivativesCoupon(
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer, self.isoCurrency)
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 3) || (self.datetimeStartCoupon != null))) {
-                output.encodeNullableSerializableElement(serialDesc, 3, g_2, self.datetimeStartCoupon)
+                output.encodeNullableSerializableElement(serialDesc, 3, InstantIso8601Serializer, self.datetimeStartCoupon)
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 4) || (self.datetimeEndCoupon != null))) {
-                output.encodeNullableSerializableElement(serialDesc, 4, g_2, self.datetimeEndCoupon)
+                output.encodeNullableSerializableElement(serialDesc, 4, InstantIso8601Serializer, self.datetimeEndCoupon)
             }
         }
     }
@@ -74,10 +74,10 @@ data class DerivativesCoupon(
             addElement("datetimeEndCoupon", isOptional = true)
         }
         /**
-         * Must match the element order exactly: two Doubles, a String, then two g_2 values.
+         * Must match the element order exactly: two Doubles, a String, then two InstantIso8601Serializer values.
          */
         override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-            DoubleSerializer.nullable, DoubleSerializer.nullable, StringSerializer.nullable, g_2.nullable, g_2.nullable
+            DoubleSerializer.nullable, DoubleSerializer.nullable, StringSerializer.nullable, InstantIso8601Serializer.nullable, InstantIso8601Serializer.nullable
         )
         override fun deserialize(decoder: Decoder): DerivativesCoupon
         {
@@ -95,8 +95,8 @@ data class DerivativesCoupon(
                 local0 = input.decodeNullableSerializableElement(desc, 0, DoubleSerializer, local0)
                 local1 = input.decodeNullableSerializableElement(desc, 1, DoubleSerializer, local1)
                 local2 = input.decodeNullableSerializableElement(desc, 2, StringSerializer, local2)
-                local3 = input.decodeNullableSerializableElement(desc, 3, g_2, local3)
-                local4 = input.decodeNullableSerializableElement(desc, 4, g_2, local4)
+                local3 = input.decodeNullableSerializableElement(desc, 3, InstantIso8601Serializer, local3)
+                local4 = input.decodeNullableSerializableElement(desc, 4, InstantIso8601Serializer, local4)
             }
             else
                 {
@@ -121,10 +121,10 @@ data class DerivativesCoupon(
                                 local2 = input.decodeNullableSerializableElement(desc, 2, StringSerializer, local2)
                             }
                             3 -> {
-                                local3 = input.decodeNullableSerializableElement(desc, 3, g_2, local3)
+                                local3 = input.decodeNullableSerializableElement(desc, 3, InstantIso8601Serializer, local3)
                             }
                             4 -> {
-                                local4 = input.decodeNullableSerializableElement(desc, 4, g_2, local4)
+                                local4 = input.decodeNullableSerializableElement(desc, 4, InstantIso8601Serializer, local4)
                             }
                             else -> throw UnknownFieldException(index)
                         }

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * Every property is nullable with a null default, so an instance can be built from any subset of
@@ -211,7 +211,7 @@ data class DerivativesDetails(
 
       /**
        * The serializers must appear in the same order as the descriptor elements. Entry 20
-       * (datetimeMaturity) must be g_2.nullable because index 20 in the descriptor is
+       * (datetimeMaturity) must be InstantIso8601Serializer.nullable because index 20 in the descriptor is
        * datetimeMaturity. Swapping two entries would decode one field's data with another field's
        * serializer.
        */
@@ -256,14 +256,14 @@ data class DerivativesDetails(
           .nullable,
         Int.serializer()
           .nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
         String.serializer()
           .nullable,
         Boolean.serializer()
           .nullable,
         Int.serializer()
           .nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
         Int.serializer()
           .nullable,
         String.serializer()
@@ -278,7 +278,7 @@ data class DerivativesDetails(
           .nullable,
         Double.serializer()
           .nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
         Double.serializer()
           .nullable,
         Boolean.serializer()
@@ -289,7 +289,7 @@ data class DerivativesDetails(
           .nullable,
         Double.serializer()
           .nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
         String.serializer()
           .nullable,
         Boolean.serializer()
@@ -306,16 +306,16 @@ data class DerivativesDetails(
           .nullable,
         Double.serializer()
           .nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
         Double.serializer()
           .nullable,
         Int.serializer()
           .nullable,
-        g_2.nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
+        InstantIso8601Serializer.nullable,
         Boolean.serializer()
           .nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
         String.serializer()
           .nullable,
         Int.serializer()
@@ -327,18 +327,18 @@ data class DerivativesDetails(
         Double.serializer()
           .nullable,
         ListSerializer(NewsItemSerializer).nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
         String.serializer()
           .nullable,
         Boolean.serializer()
           .nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
         Double.serializer()
           .nullable,
         ListSerializer(NewsItemSerializer).nullable,
         Double.serializer()
           .nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
         Double.serializer()
           .nullable,
         Int.serializer()
@@ -593,13 +593,13 @@ data class DerivativesDetails(
               if (idTypeInterestRate != null) idTypeInterestRate else null
             )
 
-            // Every Instant field is read with g_2. If a different serializer is used for one of these
+            // Every Instant field is read with InstantIso8601Serializer. If a different serializer is used for one of these
             // indices, encoding and decoding of that field will no longer be symmetric with
             // serialize below.
             20 -> datetimeMaturity = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeMaturity != null) datetimeMaturity else null
             )
 
@@ -627,7 +627,7 @@ data class DerivativesDetails(
             24 -> datetimeValuta = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeValuta != null) datetimeValuta else null
             )
 
@@ -683,7 +683,7 @@ data class DerivativesDetails(
             32 -> datetimeEndSigningPeriod = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeEndSigningPeriod != null) datetimeEndSigningPeriod else null
             )
 
@@ -725,7 +725,7 @@ data class DerivativesDetails(
             38 -> datetimeStartSigningPeriod = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeStartSigningPeriod != null) datetimeStartSigningPeriod else null
             )
 
@@ -788,7 +788,7 @@ data class DerivativesDetails(
             47 -> datetimeFirstTradingDay = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeFirstTradingDay != null) datetimeFirstTradingDay else null
             )
 
@@ -809,14 +809,14 @@ data class DerivativesDetails(
             50 -> datetimePayment = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimePayment != null) datetimePayment else null
             )
 
             51 -> datetimeEmission = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeEmission != null) datetimeEmission else null
             )
 
@@ -830,7 +830,7 @@ data class DerivativesDetails(
             53 -> datetimeFixing = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeFixing != null) datetimeFixing else null
             )
 
@@ -882,7 +882,7 @@ data class DerivativesDetails(
             60 -> datetimeValuationFrom = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeValuationFrom != null) datetimeValuationFrom else null
             )
 
@@ -903,7 +903,7 @@ data class DerivativesDetails(
             63 -> datetimeDelisting = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeDelisting != null) datetimeDelisting else null
             )
 
@@ -931,7 +931,7 @@ data class DerivativesDetails(
             67 -> datetimeLastTradingDay = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeLastTradingDay != null) datetimeLastTradingDay else null
             )
 
@@ -1193,7 +1193,7 @@ data class DerivativesDetails(
             encodeNullableSerializableElement(
               descriptor,
               20,
-              g_2,
+              InstantIso8601Serializer,
               value.datetimeMaturity
             )
           if (shouldEncodeElementDefault(desc, 21) || value.isoCountry != null)
@@ -1216,7 +1216,7 @@ data class DerivativesDetails(
             encodeNullableSerializableElement(
               descriptor,
               24,
-              g_2,
+              InstantIso8601Serializer,
               value.datetimeValuta
             )
           if (shouldEncodeElementDefault(desc, 25) || value.minOrderValue != null)
@@ -1258,7 +1258,7 @@ data class DerivativesDetails(
             encodeNullableSerializableElement(
               descriptor,
               32,
-              g_2,
+              InstantIso8601Serializer,
               value.datetimeEndSigningPeriod
             )
           if (shouldEncodeElementDefault(desc, 33) || value.minCoupon != null)
@@ -1279,7 +1279,7 @@ data class DerivativesDetails(
           if (
             shouldEncodeElementDefault(desc, 38) || value.datetimeStartSigningPeriod != null
           ) encodeNullableSerializableElement(
-            descriptor, 38, g_2,
+            descriptor, 38, InstantIso8601Serializer,
             value.datetimeStartSigningPeriod
           )
           if (shouldEncodeElementDefault(desc, 39) || value.nameProductIssuer != null)
@@ -1316,7 +1316,7 @@ data class DerivativesDetails(
           if (
             shouldEncodeElementDefault(desc, 47) || value.datetimeFirstTradingDay != null
           ) encodeNullableSerializableElement(
-            descriptor, 47, g_2,
+            descriptor, 47, InstantIso8601Serializer,
             value.datetimeFirstTradingDay
           )
           if (shouldEncodeElementDefault(desc, 48) || value.participationRateLoss != null)
@@ -1332,14 +1332,14 @@ data class DerivativesDetails(
             encodeNullableSerializableElement(
               descriptor,
               50,
-              g_2,
+              InstantIso8601Serializer,
               value.datetimePayment
             )
           if (shouldEncodeElementDefault(desc, 51) || value.datetimeEmission != null)
             encodeNullableSerializableElement(
               descriptor,
               51,
-              g_2,
+              InstantIso8601Serializer,
               value.datetimeEmission
             )
           if (shouldEncodeElementDefault(desc, 52) || value.hasIndicativeDetails != null)
@@ -1350,7 +1350,7 @@ data class DerivativesDetails(
               value.hasIndicativeDetails
             )
           if (shouldEncodeElementDefault(desc, 53) || value.datetimeFixing != null)
-            encodeNullableSerializableElement(descriptor, 53, g_2, value.datetimeFixing)
+            encodeNullableSerializableElement(descriptor, 53, InstantIso8601Serializer, value.datetimeFixing)
           if (shouldEncodeElementDefault(desc, 54) || value.scopeGroupRating != null)
             encodeNullableSerializableElement(
               descriptor,
@@ -1388,7 +1388,7 @@ data class DerivativesDetails(
           if (
             shouldEncodeElementDefault(desc, 60) || value.datetimeValuationFrom != null
           ) encodeNullableSerializableElement(
-            descriptor, 60, g_2,
+            descriptor, 60, InstantIso8601Serializer,
             value.datetimeValuationFrom
           )
           if (shouldEncodeElementDefault(desc, 61) || value.isoCurrency != null)
@@ -1404,7 +1404,7 @@ data class DerivativesDetails(
             encodeNullableSerializableElement(
               descriptor,
               63,
-              g_2,
+              InstantIso8601Serializer,
               value.datetimeDelisting
             )
           if (shouldEncodeElementDefault(desc, 64) || value.minRepayment != null)
@@ -1427,7 +1427,7 @@ data class DerivativesDetails(
             encodeNullableSerializableElement(
               descriptor,
               67,
-              g_2,
+              InstantIso8601Serializer,
               value.datetimeLastTradingDay
             )
           if (shouldEncodeElementDefault(desc, 68) || value.bonus != null)

@@ -3,7 +3,7 @@ package model2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * Key figures of a derivative: yields, premiums, leverage, break-even, distances to barriers and the like.
@@ -31,15 +31,15 @@ data class DerivativesFigure2(
     val capitalFulcrumPoint: Double? = null,
     val capitalFulcrumPointPerAnnum: Double? = null,
     val capitalFulcrumPointPerAnnumLeverage: Double? = null,
-    @Serializable(with = g_2::class) val datetimeAskPrice: Instant? = null,
-    @Serializable(with = g_2::class) val datetimeBidPrice: Instant? = null,
-    @Serializable(with = g_2::class) val datetimeCalculation: Instant? = null,
-    @Serializable(with = g_2::class) val datetimeHighPriceEmission: Instant? = null,
-    @Serializable(with = g_2::class) val datetimeLowPriceEmission: Instant? = null,
-    @Serializable(with = g_2::class) val datetimePrice: Instant? = null,
-    @Serializable(with = g_2::class) val datetimePriceRolling: Instant? = null,
-    @Serializable(with = g_2::class) val datetimePriceUnderlying: Instant? = null,
-    @Serializable(with = g_2::class) val datetimePriceUnderlyingCalculation: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val datetimeAskPrice: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val datetimeBidPrice: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val datetimeCalculation: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val datetimeHighPriceEmission: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val datetimeLowPriceEmission: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val datetimePrice: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val datetimePriceRolling: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val datetimePriceUnderlying: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val datetimePriceUnderlyingCalculation: Instant? = null,
     val daysUntilMaturity: Double? = null,
     val delta: Double? = null,
     val deltaAsk: Double? = null,

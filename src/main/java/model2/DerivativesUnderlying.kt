@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  *  This object contains all data belonging to a derivatives underlying.
@@ -132,7 +132,7 @@ data class DerivativesUnderlying(
             IntSerializer.nullable,
             DoubleSerializer.nullable,
             DoubleSerializer.nullable,
-            g_2.nullable,
+            InstantIso8601Serializer.nullable,
             DoubleSerializer.nullable,
             DoubleSerializer.nullable,
             DerivativesBarrierList2.serializer().nullable,
@@ -196,9 +196,9 @@ data class DerivativesUnderlying(
                 idDirection = input.decodeNullableSerializableElement(descriptor, 10, IntSerializer, null)
                 coverRatio = input.decodeNullableSerializableElement(descriptor, 11, DoubleSerializer, null)
                 priceFixing = input.decodeNullableSerializableElement(descriptor, 12, DoubleSerializer, null)
-                // datetimeFixing is read with g_2 but stored as Instant. This holds only while g_2 is
+                // datetimeFixing is read with InstantIso8601Serializer but stored as Instant. This holds only while InstantIso8601Serializer is
                 // a serializer for Instant.
-                datetimeFixing = input.decodeNullableSerializableElement(descriptor, 13, g_2, null)
+                datetimeFixing = input.decodeNullableSerializableElement(descriptor, 13, InstantIso8601Serializer, null)
                 fixedGearingLevel = input.decodeNullableSerializableElement(descriptor, 14, DoubleSerializer, null)
                 referencePrice = input.decodeNullableSerializableElement(descriptor, 15, DoubleSerializer, null)
                 derivativesBarrierList = input.decodeNullableSerializableElement(descriptor, 16, DerivativesBarrierList2.serializer(), null)
@@ -256,7 +256,7 @@ data class DerivativesUnderlying(
                             priceFixing = input.decodeNullableSerializableElement(descriptor, i, DoubleSerializer, priceFixing)
                         }
                         13 -> { // datetimeFixing
-                            datetimeFixing = input.decodeNullableSerializableElement(descriptor, i, g_2, datetimeFixing)
+                            datetimeFixing = input.decodeNullableSerializableElement(descriptor, i, InstantIso8601Serializer, datetimeFixing)
                         }
                         14 -> { // fixedGearingLevel
                             fixedGearingLevel = input.decodeNullableSerializableElement(descriptor, i, DoubleSerializer, fixedGearingLevel)
@@ -347,9 +347,9 @@ data class DerivativesUnderlying(
         if (output.shouldEncodeElementDefault(serialDesc, 12) || this.priceFixing != null)
             output.encodeNullableSerializableElement(serialDesc, 12, DoubleSerializer, this.priceFixing)
         if (output.shouldEncodeElementDefault(serialDesc, 13) || this.datetimeFixing != null)
-            // The same serializer g_2 is used for writing datetimeFixing here and for reading it
+            // The same serializer InstantIso8601Serializer is used for writing datetimeFixing here and for reading it
             // in deserialize, which keeps the round trip symmetric.
-            output.encodeNullableSerializableElement(serialDesc, 13, g_2, this.datetimeFixing)
+            output.encodeNullableSerializableElement(serialDesc, 13, InstantIso8601Serializer, this.datetimeFixing)
         if (output.shouldEncodeElementDefault(serialDesc, 14) || this.fixedGearingLevel != null)
             output.encodeNullableSerializableElement(serialDesc, 14, DoubleSerializer, this.fixedGearingLevel)
         if (output.shouldEncodeElementDefault(serialDesc, 15) || this.referencePrice != null)

@@ -3,7 +3,7 @@ package model2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * Base data of a fund: emission, volume, fees, custodian bank and minimum investments.
@@ -11,18 +11,18 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
 @Serializable
 @SerialName("de.misario.client.model.FundsBaseData")
 data class FundsBaseData2(
-    @Serializable(with = g_2::class) val dateEmission: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val dateEmission: Instant? = null,
     val isoCurrencyFund: String? = null,
     val isoCountry: String? = null,
     val nameCountry: String? = null,
     val volumeFundEuro: Double? = null,
     val isoCurrencyVolume: String? = null,
     val volumeFund: Double? = null,
-    @Serializable(with = g_2::class) val dateVolume: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val dateVolume: Instant? = null,
     val managementFeeExAnteMifid: Double? = null,
     val managementFeeExPostMifid: Double? = null,
     val ongoingCharges: Double? = null,
-    @Serializable(with = g_2::class) val dateOngoingCharges: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val dateOngoingCharges: Instant? = null,
     val idCustodianBank: Int? = null,
     val nameCustodianBank: String? = null,
     val custodianBankFeePct: Double? = null,

@@ -3,7 +3,7 @@ package model2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * Names and classification of a fund: type, replication, investment focus and region.
@@ -19,7 +19,7 @@ data class FundsDetails2(
     val nameTypeReplication: String? = null,
     val idInvestmentFocus: Int? = null,
     val nameInvestmentFocus: String? = null,
-    @Serializable(with = g_2::class) val dateDeactivation: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val dateDeactivation: Instant? = null,
     val fundsInvestmentFocus: FundsInvestmentFocus? = null,
     val fundsInvestmentRegion: FundsInvestmentRegion? = null,
     val fundsTypeCapitalisation: FundsTypeCapitalisation? = null,

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 @Serializable(with = FundsHoldingList2.Companion.FundsHoldingListSerializer::class)
 data class FundsHoldingList2(
@@ -28,14 +28,14 @@ data class FundsHoldingList2(
     companion object {
         /**
          * Indexed by element position; position 1 holds the list serializer, position 0 is null
-         * because dateMaintenance uses g_2 directly.
+         * because dateMaintenance uses InstantIso8601Serializer directly.
          */
         private val serializers: Array<KSerializer<*>?> = arrayOf(null, ArrayListSerializer(FundsHolding2.serializer()))
         fun `write$Self`(self: FundsHoldingList2, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             val s = serializers
             // A null element is omitted unless the format encodes defaults; on decode an absent
             // element stays null, matching the constructor default.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.dateMaintenance != null) output.encodeNullableSerializableElement(serialDesc, 0, g_2, self.dateMaintenance)
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.dateMaintenance != null) output.encodeNullableSerializableElement(serialDesc, 0, InstantIso8601Serializer, self.dateMaintenance)
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.list != null) output.encodeNullableSerializableElement(serialDesc, 1, s[1] as KSerializer<List<FundsHolding2>>, self.list)
         }
 
@@ -51,7 +51,7 @@ data class FundsHoldingList2(
             }
             override fun childSerializers(): Array<KSerializer<*>> { val s = FundsHoldingList2.serializers
                 return arrayOf(
-                    g_2.nullable, (s[1] as KSerializer<Any>).nullable)}
+                    InstantIso8601Serializer.nullable, (s[1] as KSerializer<Any>).nullable)}
             override fun typeParametersSerializers(): Array<KSerializer<*>> = super.typeParametersSerializers()
             override fun deserialize(decoder: Decoder): FundsHoldingList2 { val serialDesc = descriptor
             val input = decoder.beginStructure(serialDesc)
@@ -59,7 +59,7 @@ data class FundsHoldingList2(
             var dateMaintenance: Instant? = null
             var list: List<FundsHolding2>? = null
             if (input.decodeSequentially()) {
-                dateMaintenance = input.decodeNullableSerializableElement(serialDesc, 0, g_2, dateMaintenance) as Instant?
+                dateMaintenance = input.decodeNullableSerializableElement(serialDesc, 0, InstantIso8601Serializer, dateMaintenance) as Instant?
                 list = input.decodeNullableSerializableElement(serialDesc, 1, s[1]!!, list) as List<FundsHolding2>?
             } else {
                 var loop = true
@@ -67,7 +67,7 @@ data class FundsHoldingList2(
                     @Suppress("REDUNDANT_ELSE_IN_WHEN")
                     when (val index = input.decodeElementIndex(serialDesc)) {
                         -1 -> loop = false
-                        0 -> dateMaintenance = input.decodeNullableSerializableElement(serialDesc, 0, g_2, dateMaintenance) as Instant?
+                        0 -> dateMaintenance = input.decodeNullableSerializableElement(serialDesc, 0, InstantIso8601Serializer, dateMaintenance) as Instant?
                         1 -> list = input.decodeNullableSerializableElement(serialDesc, 1, s[1]!!, list) as List<FundsHolding2>?
                         else -> throw UnknownFieldException(index)
                     }

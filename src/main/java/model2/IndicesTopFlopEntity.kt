@@ -3,7 +3,7 @@ package model2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * One instrument of an index top or flop list with its performance and last price.
@@ -19,5 +19,5 @@ data class IndicesTopFlopEntity(
     val volume: Double? = null,
     val money: Double? = null,
     val last: Double? = null,
-    @Serializable(with = g_2::class) val datetimeLast: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) val datetimeLast: Instant? = null,
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * The serial name is the polymorphic type discriminator, so it must stay identical to the name the
@@ -23,8 +23,8 @@ data class NewsChart(
     val instrument: Instrument2? = null,
     val market: Market2? = null,
     val isoCurrency: String? = null,
-    @Serializable(with=g_2::class) val datetimeFrom: Instant? = null,
-    @Serializable(with=g_2::class) val datetimeTo: Instant? = null,
+    @Serializable(with=InstantIso8601Serializer::class) val datetimeFrom: Instant? = null,
+    @Serializable(with=InstantIso8601Serializer::class) val datetimeTo: Instant? = null,
     val newsChartRange: NewsChartRange? = null,
     val caption: String? = null,
 ) : Status {

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * Every property defaults to null, so a message can be decoded from input that has any subset of
@@ -51,9 +51,9 @@ data class NewsUserMessage (
             if (output.shouldEncodeElementDefault(serialDesc, 0) || self.kicker != null) output.encodeNullableSerializableElement(serialDesc, 0, String.serializer(), self.kicker)
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.type != null) output.encodeNullableSerializableElement(serialDesc, 1, String.serializer(), self.type)
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.headline != null) output.encodeNullableSerializableElement(serialDesc, 2, String.serializer(), self.headline)
-            // The timestamp is written with g_2, not a class serializer, so its encoded form is
-            // whatever g_2 produces for Instant.
-            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.timestampCreation != null) output.encodeNullableSerializableElement(serialDesc, 3, g_2, self.timestampCreation)
+            // The timestamp is written with InstantIso8601Serializer, not a class serializer, so its encoded form is
+            // whatever InstantIso8601Serializer produces for Instant.
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.timestampCreation != null) output.encodeNullableSerializableElement(serialDesc, 3, InstantIso8601Serializer, self.timestampCreation)
             if (output.shouldEncodeElementDefault(serialDesc, 4) || self.read != null) output.encodeNullableSerializableElement(serialDesc, 4, Boolean.serializer(), self.read)
             if (output.shouldEncodeElementDefault(serialDesc, 5) || self.userMessageType != null) output.encodeNullableSerializableElement(serialDesc, 5, String.serializer(), self.userMessageType)
             if (output.shouldEncodeElementDefault(serialDesc, 6) || self.id != null) output.encodeNullableSerializableElement(serialDesc, 6, Long.serializer(), self.id)
@@ -95,7 +95,7 @@ object NewsUserMessageSerializer : GeneratedSerializer<NewsUserMessage> {
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer().nullable,
             String.serializer().nullable,
             String.serializer().nullable,
-            g_2.nullable,
+            InstantIso8601Serializer.nullable,
             Boolean.serializer().nullable,
             String.serializer().nullable,
             Long.serializer().nullable,
@@ -123,7 +123,7 @@ object NewsUserMessageSerializer : GeneratedSerializer<NewsUserMessage> {
             kicker = input.decodeNullableSerializableElement(desc, 0, String.serializer(), null)
             type = input.decodeNullableSerializableElement(desc, 1, String.serializer(), null)
             headline = input.decodeNullableSerializableElement(desc, 2, String.serializer(), null)
-            timestampCreation = input.decodeNullableSerializableElement(desc, 3, g_2, null)
+            timestampCreation = input.decodeNullableSerializableElement(desc, 3, InstantIso8601Serializer, null)
             read = input.decodeNullableSerializableElement(desc, 4, Boolean.serializer(), null)
             userMessageType = input.decodeNullableSerializableElement(desc, 5, String.serializer(), null)
             id = input.decodeNullableSerializableElement(desc, 6, Long.serializer(), null)
@@ -157,7 +157,7 @@ object NewsUserMessageSerializer : GeneratedSerializer<NewsUserMessage> {
                 }
 
                 3-> {
-                    timestampCreation = input.decodeNullableSerializableElement(desc, index, g_2, timestampCreation)
+                    timestampCreation = input.decodeNullableSerializableElement(desc, index, InstantIso8601Serializer, timestampCreation)
                     mask = mask or (1 shl index)
                 }
 

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * Hand-written serializer with the plugin's layout: element indices 0 to 8 follow the constructor
@@ -63,7 +63,7 @@ public data class NewsYoutubeVideo(
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         StringSerializer,
         BooleanSerializer.nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
         StringSerializer.nullable,
         StringSerializer.nullable,
         StringSerializer.nullable,
@@ -90,7 +90,7 @@ public data class NewsYoutubeVideo(
         type = dec.decodeStringElement(descriptor, 0)
         ignoreIfUnknown = dec.decodeNullableSerializableElement(descriptor, 1,
             BooleanSerializer, null)
-        publicationDate = dec.decodeNullableSerializableElement(descriptor, 2, g_2, null)
+        publicationDate = dec.decodeNullableSerializableElement(descriptor, 2, InstantIso8601Serializer, null)
         channelId = dec.decodeNullableSerializableElement(descriptor, 3, StringSerializer, null)
         channelTitle = dec.decodeNullableSerializableElement(descriptor, 4, StringSerializer, null)
         thumbnailURL = dec.decodeNullableSerializableElement(descriptor, 5, StringSerializer, null)
@@ -111,7 +111,7 @@ public data class NewsYoutubeVideo(
             1 -> ignoreIfUnknown = dec.decodeNullableSerializableElement(descriptor, i,
                 BooleanSerializer, ignoreIfUnknown)
             2 -> publicationDate = dec.decodeNullableSerializableElement(descriptor, i,
-                g_2, publicationDate)
+                InstantIso8601Serializer, publicationDate)
             3 -> channelId = dec.decodeNullableSerializableElement(descriptor, i,
                 StringSerializer, channelId)
             4 -> channelTitle = dec.decodeNullableSerializableElement(descriptor, i,
@@ -147,7 +147,7 @@ public data class NewsYoutubeVideo(
         dec.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer,
             value.ignoreIfUnknown)
       if (dec.shouldEncodeElementDefault(descriptor, 2) || value.publicationDate != null)
-        dec.encodeNullableSerializableElement(descriptor, 2, g_2,
+        dec.encodeNullableSerializableElement(descriptor, 2, InstantIso8601Serializer,
             value.publicationDate)
       if (dec.shouldEncodeElementDefault(descriptor, 3) || value.channelId != null)
         dec.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.channelId)

@@ -3,7 +3,7 @@ package model2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 @Serializable
 @SerialName("de.misario.client.model.Portfolio")
@@ -16,9 +16,9 @@ data class Portfolio(
         override val name: String? = null, // name of portfolio
         val urls: Map<String, String>? = null, // map of related urls
         val idUser: Long? = null,
-        @Serializable(with = g_2::class)
+        @Serializable(with = InstantIso8601Serializer::class)
         val creationDate: Instant? = null, // creation date of portfolio
-        @Serializable(with = g_2::class)
+        @Serializable(with = InstantIso8601Serializer::class)
         val firstTransactionDate: Instant? = null, // first transaction date of portfolio
         val valueOfInstruments: Double? = null,
         val value: Double? = null,
@@ -47,7 +47,7 @@ data class Portfolio(
         val valueAtRisk: Double? = null,
         val useLastPrice: Boolean? = null,
         val isoCurrency: String? = null,
-        @Serializable(with = g_2::class)
+        @Serializable(with = InstantIso8601Serializer::class)
         val datetimeCache: Instant? = null,
         val byteWorx: Boolean? = null,
 ) : Report {

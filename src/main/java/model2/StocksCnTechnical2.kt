@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 @Serializable(with = StocksCnTechnical2.Serializer::class)
 data class StocksCnTechnical2(
@@ -81,9 +81,9 @@ data class StocksCnTechnical2(
                 output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer, self.idNotation)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.datetimeCalculation != null) {
-                // The date/time element uses g_2 while the local and the property use Instant, so g_2
+                // The date/time element uses InstantIso8601Serializer while the local and the property use Instant, so InstantIso8601Serializer
                 // must handle Instant values.
-                output.encodeNullableSerializableElement(serialDesc, 2, g_2, self.datetimeCalculation)
+                output.encodeNullableSerializableElement(serialDesc, 2, InstantIso8601Serializer, self.datetimeCalculation)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.movingAverage5 != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, DoubleSerializer, self.movingAverage5)
@@ -193,7 +193,7 @@ data class StocksCnTechnical2(
             arrayOf(
                 IntSerializer.nullable,
                 IntSerializer.nullable,
-                g_2.nullable,
+                InstantIso8601Serializer.nullable,
                 DoubleSerializer.nullable,
                 DoubleSerializer.nullable,
                 DoubleSerializer.nullable,
@@ -257,9 +257,9 @@ data class StocksCnTechnical2(
                 // it; here it is always null at this point.
                 local0 = decoder.decodeNullableSerializableElement(localDesc, 0, IntSerializer, local0)
                 local1 = decoder.decodeNullableSerializableElement(localDesc, 1, IntSerializer, local1)
-                // Decoded with the same g_2 serializer used when writing, keeping both directions
+                // Decoded with the same InstantIso8601Serializer serializer used when writing, keeping both directions
                 // symmetric.
-                local2 = decoder.decodeNullableSerializableElement(localDesc, 2, g_2, local2)
+                local2 = decoder.decodeNullableSerializableElement(localDesc, 2, InstantIso8601Serializer, local2)
                 local3 = decoder.decodeNullableSerializableElement(localDesc, 3, DoubleSerializer, local3)
                 local4 = decoder.decodeNullableSerializableElement(localDesc, 4, DoubleSerializer, local4)
                 local5 = decoder.decodeNullableSerializableElement(localDesc, 5, DoubleSerializer, local5)
@@ -295,7 +295,7 @@ data class StocksCnTechnical2(
                             local1 = decoder.decodeNullableSerializableElement(localDesc, 1, IntSerializer, local1)
                         }
                         2 -> {
-                            local2 = decoder.decodeNullableSerializableElement(localDesc, 2, g_2, local2)
+                            local2 = decoder.decodeNullableSerializableElement(localDesc, 2, InstantIso8601Serializer, local2)
                         }
                         3 -> {
                             local3 = decoder.decodeNullableSerializableElement(localDesc, 3, DoubleSerializer, local3)

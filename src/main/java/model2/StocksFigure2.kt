@@ -3,6 +3,7 @@
 package model2
 
 import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.serialization.Serializable
 
 import kotlinx.serialization.InternalSerializationApi
@@ -149,7 +150,7 @@ data class StocksFigure2(
                 Double.serializer(),
                 self.numSharesCompany
             )
-            // The two datetime properties are typed Instant but go through uk.g_2, the same
+            // The two datetime properties are typed Instant but go through InstantIso8601Serializer, the same
             // serializer childSerializers lists for indices 9 and 10.
             if (output.shouldEncodeElementDefault(
                     serialDesc,
@@ -158,7 +159,7 @@ data class StocksFigure2(
             ) output.encodeNullableSerializableElement(
                 serialDesc,
                 9,
-                uk.g_2,
+                InstantIso8601Serializer,
                 self.datetimePriceCalculation
             )
             if (output.shouldEncodeElementDefault(
@@ -168,7 +169,7 @@ data class StocksFigure2(
             ) output.encodeNullableSerializableElement(
                 serialDesc,
                 10,
-                uk.g_2,
+                InstantIso8601Serializer,
                 self.datetimeCalculation
             )
         }
@@ -199,8 +200,8 @@ data class StocksFigure2(
             Double.serializer().nullable,
             Double.serializer().nullable,
             Double.serializer().nullable,
-            uk.g_2.nullable,
-            uk.g_2.nullable
+            InstantIso8601Serializer.nullable,
+            InstantIso8601Serializer.nullable
         )
 
         override fun deserialize(decoder: Decoder): StocksFigure2 {
@@ -277,13 +278,13 @@ data class StocksFigure2(
                 datetimePriceCalculation = input.decodeNullableSerializableElement(
                     descriptor,
                     9,
-                    uk.g_2,
+                    InstantIso8601Serializer,
                     null
                 )
                 datetimeCalculation = input.decodeNullableSerializableElement(
                     descriptor,
                     10,
-                    uk.g_2,
+                    InstantIso8601Serializer,
                     null
                 )
             } else {
@@ -353,13 +354,13 @@ data class StocksFigure2(
                         9 -> datetimePriceCalculation = input.decodeNullableSerializableElement(
                             descriptor,
                             index,
-                            uk.g_2,
+                            InstantIso8601Serializer,
                             datetimePriceCalculation
                         )
                         10 -> datetimeCalculation = input.decodeNullableSerializableElement(
                             descriptor,
                             index,
-                            uk.g_2,
+                            InstantIso8601Serializer,
                             datetimeCalculation
                         )
                         else -> throw UnknownFieldException(index)

@@ -1,6 +1,7 @@
 package model2
 
 import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -20,7 +21,7 @@ data class UserIdentifier2(
     val purchasedProducts: List<String>? = null,
     val entitledFeatures: List<String>? = null,
     val legacyAdmin: Boolean? = null,
-    @Serializable(with = uk.g_2::class)
+    @Serializable(with = InstantIso8601Serializer::class)
     val datetimeFinleapAcceptTermsAndConditions: Instant? = null,
     val recoveryToken: String? = null,
     val markedForDeletion: Boolean? = null,

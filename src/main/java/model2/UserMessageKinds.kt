@@ -3,7 +3,7 @@ package model2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /** A v1 user message about a limit (price alert); its target names the instrument. */
 @Serializable
@@ -12,7 +12,7 @@ data class LimitUserMessage(
     override val kicker: String? = null,
     override val type: String? = null,
     override val headline: String? = null,
-    @Serializable(with = g_2::class)
+    @Serializable(with = InstantIso8601Serializer::class)
     override val timestampCreation: Instant? = null,
     override val read: Boolean? = null,
     override val userMessageType: String? = null,
@@ -28,7 +28,7 @@ data class UserMessageUnknown(
     override val kicker: String? = null,
     override val type: String? = null,
     override val headline: String? = null,
-    @Serializable(with = g_2::class)
+    @Serializable(with = InstantIso8601Serializer::class)
     override val timestampCreation: Instant? = null,
     override val read: Boolean? = null,
     override val userMessageType: String? = null,
@@ -42,7 +42,7 @@ data class V2UserMessageUnknown(
     val kicker: String? = null,
     val type: String? = null,
     val headline: String? = null,
-    @Serializable(with = g_2::class)
+    @Serializable(with = InstantIso8601Serializer::class)
     val timestampCreation: Instant? = null,
     val read: Boolean? = null,
     val userMessageType: String? = null,

@@ -6,7 +6,7 @@ import model2.V1ArticleAuthor as ArticleAuthor
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * The serial name, not the Kotlin class name, identifies this type on the wire, so renaming the
@@ -38,9 +38,9 @@ data class V1Article2(
    val titleTag: String? = null,
    val socialTitle: String? = null,
    val language: String? = null,
-   @Serializable(with = g_2::class)
+   @Serializable(with = InstantIso8601Serializer::class)
    val datetimePublication: Instant? = null,
-   @Serializable(with = g_2::class)
+   @Serializable(with = InstantIso8601Serializer::class)
    val datetimePublicationVersion: Instant? = null,
    val contentStreamId: Int? = null,
    val contentStreamName: String? = null,
@@ -52,7 +52,7 @@ data class V1Article2(
    val instruments: List<Instrument2>? = null,
    val contentItems: List<@Serializable(with = NewsItemSerializer::class) Newsitem>? = null,
    val addendum: List<@Serializable(with = NewsItemSerializer::class) Newsitem>? = null,
-   @Serializable(with = g_2::class)
+   @Serializable(with = InstantIso8601Serializer::class)
    val datetimeModificationDisplay: Instant? = null
 ) : Report {
 

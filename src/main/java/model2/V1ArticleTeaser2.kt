@@ -4,7 +4,7 @@ import kotlinx.serialization.Required
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * The serial name is the qualified name of the client model, so encoded data carries that type
@@ -39,9 +39,9 @@ data class V1ArticleTeaser2(
         val titleTag                    : String? = null,
         val socialTitle                 : String? = null,
         val language                    : String? = null,
-        @Serializable(with = g_2::class)
+        @Serializable(with = InstantIso8601Serializer::class)
         val datetimePublication         : Instant? = null,
-        @Serializable(with = g_2::class)
+        @Serializable(with = InstantIso8601Serializer::class)
         val datetimePublicationVersion  : Instant? = null,
         val contentStreamId             : Int? = null,
         val contentStreamName           : String? = null,

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * Binds the companion object below as this class's serializer, so the class is read and written
@@ -150,8 +150,8 @@ data class V1RewriteArticle(
             BooleanSerializer.nullable,
             StringSerializer.nullable,
             StringSerializer.nullable,
-            g_2.nullable,
-            g_2.nullable,
+            InstantIso8601Serializer.nullable,
+            InstantIso8601Serializer.nullable,
             ArrayListSerializer(Instrument2.serializer()).nullable,
             StringSerializer.nullable
         )
@@ -228,12 +228,12 @@ data class V1RewriteArticle(
                 output.encodeNullableSerializableElement(serialDesc, 19, StringSerializer, self.rawContent)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 20) || self.datetimeCreation != null) {
-                // Both datetime fields go through g_2 on write and on read. Changing only one side
+                // Both datetime fields go through InstantIso8601Serializer on write and on read. Changing only one side
                 // breaks round trips.
-                output.encodeNullableSerializableElement(serialDesc, 20, g_2, self.datetimeCreation)
+                output.encodeNullableSerializableElement(serialDesc, 20, InstantIso8601Serializer, self.datetimeCreation)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 21) || self.datetimeModification != null) {
-                output.encodeNullableSerializableElement(serialDesc, 21, g_2, self.datetimeModification)
+                output.encodeNullableSerializableElement(serialDesc, 21, InstantIso8601Serializer, self.datetimeModification)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 22) || self.instruments != null) {
                 // Each list element uses Instrument2's own serializer. Elements must be
@@ -338,9 +338,9 @@ data class V1RewriteArticle(
                 seen0 = seen0 or 0x00040000
                 rawContent = input.decodeNullableSerializableElement(serialDesc, 19, StringSerializer, rawContent)
                 seen0 = seen0 or 0x00080000
-                datetimeCreation = input.decodeNullableSerializableElement(serialDesc, 20, g_2, datetimeCreation)
+                datetimeCreation = input.decodeNullableSerializableElement(serialDesc, 20, InstantIso8601Serializer, datetimeCreation)
                 seen0 = seen0 or 0x00100000
-                datetimeModification = input.decodeNullableSerializableElement(serialDesc, 21, g_2, datetimeModification)
+                datetimeModification = input.decodeNullableSerializableElement(serialDesc, 21, InstantIso8601Serializer, datetimeModification)
                 seen0 = seen0 or 0x00200000
                 instruments = input.decodeNullableSerializableElement(serialDesc, 22, ArrayListSerializer(Instrument2.serializer()), instruments)
                 seen0 = seen0 or 0x00400000
@@ -439,11 +439,11 @@ data class V1RewriteArticle(
                             seen0 = seen0 or 0x00080000
                         }
                         20 -> {
-                            datetimeCreation = input.decodeNullableSerializableElement(serialDesc, 20, g_2, datetimeCreation)
+                            datetimeCreation = input.decodeNullableSerializableElement(serialDesc, 20, InstantIso8601Serializer, datetimeCreation)
                             seen0 = seen0 or 0x00100000
                         }
                         21 -> {
-                            datetimeModification = input.decodeNullableSerializableElement(serialDesc, 21, g_2, datetimeModification)
+                            datetimeModification = input.decodeNullableSerializableElement(serialDesc, 21, InstantIso8601Serializer, datetimeModification)
                             seen0 = seen0 or 0x00200000
                         }
                         22 -> {

@@ -3,7 +3,7 @@ package model2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 // fixed serial name, independent of the Kotlin package
 @Serializable
@@ -12,7 +12,7 @@ data class V2LimitUserMessage(
         val kicker: String?=null ,
         val type: String?=null ,
         val headline: String?=null ,
-        @Serializable(with = g_2::class)
+        @Serializable(with = InstantIso8601Serializer::class)
         val timestampCreation: Instant?=null ,
         val read: Boolean?=null ,
         val userMessageType: String?=null ,

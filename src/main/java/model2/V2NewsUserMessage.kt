@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.datetime.Instant
 import model2.V1ArticleTeaser2 as V1ArticleTeaser
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 @Serializable(with = V2NewsUserMessageSerializer::class)
 data class V2NewsUserMessage(
@@ -48,9 +48,9 @@ object V2NewsUserMessageSerializer : KSerializer<V2NewsUserMessage> {
         element("kicker", String.serializer().descriptor.nullable, isOptional = true)
         element("type", String.serializer().descriptor.nullable, isOptional = true)
         element("headline", String.serializer().descriptor.nullable, isOptional = true)
-        // Index 3 uses g_2 for its descriptor here and for decoding and encoding below. All three
+        // Index 3 uses InstantIso8601Serializer for its descriptor here and for decoding and encoding below. All three
         // places must keep the same serializer.
-        element("timestampCreation", g_2.descriptor.nullable, isOptional = true)
+        element("timestampCreation", InstantIso8601Serializer.descriptor.nullable, isOptional = true)
         element("read", Boolean.serializer().descriptor.nullable, isOptional = true)
         element("userMessageType", String.serializer().descriptor.nullable, isOptional = true)
         element("id", Long.serializer().descriptor.nullable, isOptional = true)
@@ -75,7 +75,7 @@ object V2NewsUserMessageSerializer : KSerializer<V2NewsUserMessage> {
             kicker = decodeNullableSerializableElement(descriptor, 0, String.serializer(), null)
             type = decodeNullableSerializableElement(descriptor, 1, String.serializer(), null)
             headline = decodeNullableSerializableElement(descriptor, 2, String.serializer(), null)
-            timestampCreation = decodeNullableSerializableElement(descriptor, 3, g_2, null)
+            timestampCreation = decodeNullableSerializableElement(descriptor, 3, InstantIso8601Serializer, null)
             read = decodeNullableSerializableElement(descriptor, 4, Boolean.serializer(), null)
             userMessageType = decodeNullableSerializableElement(descriptor, 5, String.serializer(), null)
             id = decodeNullableSerializableElement(descriptor, 6, Long.serializer(), null)
@@ -89,7 +89,7 @@ object V2NewsUserMessageSerializer : KSerializer<V2NewsUserMessage> {
                 0 -> kicker = decodeNullableSerializableElement(descriptor, 0, String.serializer(), kicker)
                 1 -> type = decodeNullableSerializableElement(descriptor, 1, String.serializer(), type)
                 2 -> headline = decodeNullableSerializableElement(descriptor, 2, String.serializer(), headline)
-                3 -> timestampCreation = decodeNullableSerializableElement(descriptor, 3, g_2, timestampCreation)
+                3 -> timestampCreation = decodeNullableSerializableElement(descriptor, 3, InstantIso8601Serializer, timestampCreation)
                 4 -> read = decodeNullableSerializableElement(descriptor, 4, Boolean.serializer(), read)
                 5 -> userMessageType = decodeNullableSerializableElement(descriptor, 5, String.serializer(), userMessageType)
                 6 -> id = decodeNullableSerializableElement(descriptor, 6, Long.serializer(), id)
@@ -128,7 +128,7 @@ object V2NewsUserMessageSerializer : KSerializer<V2NewsUserMessage> {
         if (shouldEncodeElementDefault(descriptor, 0) || value.kicker != null) encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.kicker)
         if (shouldEncodeElementDefault(descriptor, 1) || value.type != null) encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.type)
         if (shouldEncodeElementDefault(descriptor, 2) || value.headline != null) encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.headline)
-        if (shouldEncodeElementDefault(descriptor, 3) || value.timestampCreation != null) encodeNullableSerializableElement(descriptor, 3, g_2, value.timestampCreation)
+        if (shouldEncodeElementDefault(descriptor, 3) || value.timestampCreation != null) encodeNullableSerializableElement(descriptor, 3, InstantIso8601Serializer, value.timestampCreation)
         if (shouldEncodeElementDefault(descriptor, 4) || value.read != null) encodeNullableSerializableElement(descriptor, 4, Boolean.serializer(), value.read)
         if (shouldEncodeElementDefault(descriptor, 5) || value.userMessageType != null) encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.userMessageType)
         if (shouldEncodeElementDefault(descriptor, 6) || value.id != null) encodeNullableSerializableElement(descriptor, 6, Long.serializer(), value.id)

@@ -5,7 +5,7 @@ import app.api.NewsItemSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * The serial name is fixed here, so renaming the Kotlin class does not change the name used when
@@ -34,10 +34,10 @@ data class V2Portfolio2(
     private val performanceAbsoluteItemsDefaultCurrency: Double? = null,
     private val performanceRelativeItemsDefaultCurrency: Double? = null,
     private val availableCredit: Double? = null,
-    @Serializable(with = g_2::class) private val creationDate: Instant? = null,
-    @Serializable(with = g_2::class) private val firstTransactionDate: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) private val creationDate: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) private val firstTransactionDate: Instant? = null,
     private val useLastPrice: Boolean? = null,
-    @Serializable(with = g_2::class) private val datetimeCache: Instant? = null,
+    @Serializable(with = InstantIso8601Serializer::class) private val datetimeCache: Instant? = null,
     private val isoCurrency: String? = null,
     private val buyValue: Double? = null,
     private val buyTransactionCosts: Double? = null,

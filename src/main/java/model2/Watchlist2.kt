@@ -3,7 +3,7 @@
 package model2
 
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -20,9 +20,9 @@ class Watchlist2 (
         override val name: String? = null,
         private val urls: Map<String, String>? = null,
         private val id: Long? = null,
-        @Serializable(with = g_2::class)
+        @Serializable(with = InstantIso8601Serializer::class)
         private val datetimeCreation: Instant? = null,
-        @Serializable(with = g_2::class)
+        @Serializable(with = InstantIso8601Serializer::class)
         private val datetimeModification: Instant? = null,
         private val maxElements: Long? = null
 
