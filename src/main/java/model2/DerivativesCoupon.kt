@@ -20,8 +20,8 @@ import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import kotlinx.datetime.Instant as m_2
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * All five properties default to null, so a missing key leaves its property null.
@@ -31,8 +31,8 @@ data class DerivativesCoupon(
     val coupon: Double? = null,
     val valueInterest: Double? = null,
     val isoCurrency: String? = null,
-    val datetimeStartCoupon: m_2? = null,
-    val datetimeEndCoupon: m_2? = null
+    val datetimeStartCoupon: Instant? = null,
+    val datetimeEndCoupon: Instant? = null
 ) {
     companion object {
 
@@ -43,7 +43,7 @@ data class DerivativesCoupon(
             if ((output.shouldEncodeElementDefault(serialDesc, 0) || (self.coupon != null))) {
                 output.encodeNullableSerializableElement(serialDesc, 0, DoubleSerializer, self.coupon)
             }
-            // Indices 0 and 1 are both Double, and 3 and 4 are both m_2. Mixing them up in any of
+            // Indices 0 and 1 are both Double, and 3 and 4 are both Instant. Mixing them up in any of
             // the index lists here is not caught by types.
             if ((output.shouldEncodeElementDefault(serialDesc, 1) || (self.valueInterest != null))) {
                 output.encodeNullableSerializableElement(serialDesc, 1, DoubleSerializer, self.valueInterest)
@@ -52,10 +52,10 @@ data class DerivativesCoupon(
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer, self.isoCurrency)
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 3) || (self.datetimeStartCoupon != null))) {
-                output.encodeNullableSerializableElement(serialDesc, 3, g_2, self.datetimeStartCoupon)
+                output.encodeNullableSerializableElement(serialDesc, 3, InstantIso8601Serializer, self.datetimeStartCoupon)
             }
             if ((output.shouldEncodeElementDefault(serialDesc, 4) || (self.datetimeEndCoupon != null))) {
-                output.encodeNullableSerializableElement(serialDesc, 4, g_2, self.datetimeEndCoupon)
+                output.encodeNullableSerializableElement(serialDesc, 4, InstantIso8601Serializer, self.datetimeEndCoupon)
             }
         }
     }
@@ -74,10 +74,10 @@ data class DerivativesCoupon(
             addElement("datetimeEndCoupon", isOptional = true)
         }
         /**
-         * Must match the element order exactly: two Doubles, a String, then two g_2 values.
+         * Must match the element order exactly: two Doubles, a String, then two InstantIso8601Serializer values.
          */
         override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-            DoubleSerializer.nullable, DoubleSerializer.nullable, StringSerializer.nullable, g_2.nullable, g_2.nullable
+            DoubleSerializer.nullable, DoubleSerializer.nullable, StringSerializer.nullable, InstantIso8601Serializer.nullable, InstantIso8601Serializer.nullable
         )
         override fun deserialize(decoder: Decoder): DerivativesCoupon
         {
@@ -86,8 +86,8 @@ data class DerivativesCoupon(
             var local0: Double? = null
             var local1: Double? = null
             var local2: String? = null
-            var local3: m_2? = null
-            var local4: m_2? = null
+            var local3: Instant? = null
+            var local4: Instant? = null
             val input = decoder.beginStructure(desc)
             // This path is taken only when the format promises all elements in index order, so all
             // five are read in sequence.
@@ -95,8 +95,8 @@ data class DerivativesCoupon(
                 local0 = input.decodeNullableSerializableElement(desc, 0, DoubleSerializer, local0)
                 local1 = input.decodeNullableSerializableElement(desc, 1, DoubleSerializer, local1)
                 local2 = input.decodeNullableSerializableElement(desc, 2, StringSerializer, local2)
-                local3 = input.decodeNullableSerializableElement(desc, 3, g_2, local3)
-                local4 = input.decodeNullableSerializableElement(desc, 4, g_2, local4)
+                local3 = input.decodeNullableSerializableElement(desc, 3, InstantIso8601Serializer, local3)
+                local4 = input.decodeNullableSerializableElement(desc, 4, InstantIso8601Serializer, local4)
             }
             else
                 {
@@ -121,10 +121,10 @@ data class DerivativesCoupon(
                                 local2 = input.decodeNullableSerializableElement(desc, 2, StringSerializer, local2)
                             }
                             3 -> {
-                                local3 = input.decodeNullableSerializableElement(desc, 3, g_2, local3)
+                                local3 = input.decodeNullableSerializableElement(desc, 3, InstantIso8601Serializer, local3)
                             }
                             4 -> {
-                                local4 = input.decodeNullableSerializableElement(desc, 4, g_2, local4)
+                                local4 = input.decodeNullableSerializableElement(desc, 4, InstantIso8601Serializer, local4)
                             }
                             else -> throw UnknownFieldException(index)
                         }

@@ -19,8 +19,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.datetime.Instant as m_2
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * Every property is nullable with a null default, so an instance can be built from any subset of
@@ -48,11 +48,11 @@ data class DerivativesDetails(
   val knockoutRedemptionAmount: Double? = null,
   val hasGuarantee: Boolean? = null,
   val idTypeInterestRate: Int? = null,
-  val datetimeMaturity: m_2? = null,
+  val datetimeMaturity: Instant? = null,
   val isoCountry: String? = null,
   val hasBarrierBeenHit: Boolean? = null,
   val incrementOrderValue: Int? = null,
-  val datetimeValuta: m_2? = null,
+  val datetimeValuta: Instant? = null,
   val minOrderValue: Int? = null,
   val nameTypeInterestRate: String? = null,
   val idUnitPriceEmission: Int? = null,
@@ -60,13 +60,13 @@ data class DerivativesDetails(
   val isoCurrencySubstitutionFee: String? = null,
   val hasActiveManagement: Boolean? = null,
   val managementFeePct: Double? = null,
-  val datetimeEndSigningPeriod: m_2? = null,
+  val datetimeEndSigningPeriod: Instant? = null,
   val minCoupon: Double? = null,
   val hasAfterHourTrading: Boolean? = null,
   val nominal: Double? = null,
   val maxCoupon: Double? = null,
   val premiumFeePct: Double? = null,
-  val datetimeStartSigningPeriod: m_2? = null,
+  val datetimeStartSigningPeriod: Instant? = null,
   val nameProductIssuer: String? = null,
   val hasOnlyBidPrices: Boolean? = null,
   val hasSpecialTaxTreatment: Boolean? = null,
@@ -75,27 +75,27 @@ data class DerivativesDetails(
   val participationRateWin: Double? = null,
   val idProductIssuer: Int? = null,
   val minRepaymentPct: Double? = null,
-  val datetimeFirstTradingDay: m_2? = null,
+  val datetimeFirstTradingDay: Instant? = null,
   val participationRateLoss: Double? = null,
   val idCategorySystem: Int? = null,
-  val datetimePayment: m_2? = null,
-  val datetimeEmission: m_2? = null,
+  val datetimePayment: Instant? = null,
+  val datetimeEmission: Instant? = null,
   val hasIndicativeDetails: Boolean? = null,
-  val datetimeFixing: m_2? = null,
+  val datetimeFixing: Instant? = null,
   val scopeGroupRating: String? = null,
   val idCurrency: Int? = null,
   val numberUnderlyings: Int? = null,
   val idPeriodManagementFee: Int? = null,
   val maxRepayment: Double? = null,
   val description: List<NewsItem>? = null,
-  val datetimeValuationFrom: m_2? = null,
+  val datetimeValuationFrom: Instant? = null,
   val isoCurrency: String? = null,
   val hasAutomaticExercise: Boolean? = null,
-  val datetimeDelisting: m_2? = null,
+  val datetimeDelisting: Instant? = null,
   val minRepayment: Double? = null,
   val descriptionDetails: List<NewsItem>? = null,
   val substitutionFee: Double? = null,
-  val datetimeLastTradingDay: m_2? = null,
+  val datetimeLastTradingDay: Instant? = null,
   val bonus: Double? = null,
   val dataStatus: Int? = null,
   val nameTypeSettlement: String? = null,
@@ -211,7 +211,7 @@ data class DerivativesDetails(
 
       /**
        * The serializers must appear in the same order as the descriptor elements. Entry 20
-       * (datetimeMaturity) must be g_2.nullable because index 20 in the descriptor is
+       * (datetimeMaturity) must be InstantIso8601Serializer.nullable because index 20 in the descriptor is
        * datetimeMaturity. Swapping two entries would decode one field's data with another field's
        * serializer.
        */
@@ -256,14 +256,14 @@ data class DerivativesDetails(
           .nullable,
         Int.serializer()
           .nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
         String.serializer()
           .nullable,
         Boolean.serializer()
           .nullable,
         Int.serializer()
           .nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
         Int.serializer()
           .nullable,
         String.serializer()
@@ -278,7 +278,7 @@ data class DerivativesDetails(
           .nullable,
         Double.serializer()
           .nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
         Double.serializer()
           .nullable,
         Boolean.serializer()
@@ -289,7 +289,7 @@ data class DerivativesDetails(
           .nullable,
         Double.serializer()
           .nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
         String.serializer()
           .nullable,
         Boolean.serializer()
@@ -306,16 +306,16 @@ data class DerivativesDetails(
           .nullable,
         Double.serializer()
           .nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
         Double.serializer()
           .nullable,
         Int.serializer()
           .nullable,
-        g_2.nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
+        InstantIso8601Serializer.nullable,
         Boolean.serializer()
           .nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
         String.serializer()
           .nullable,
         Int.serializer()
@@ -327,18 +327,18 @@ data class DerivativesDetails(
         Double.serializer()
           .nullable,
         ListSerializer(NewsItemSerializer).nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
         String.serializer()
           .nullable,
         Boolean.serializer()
           .nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
         Double.serializer()
           .nullable,
         ListSerializer(NewsItemSerializer).nullable,
         Double.serializer()
           .nullable,
-        g_2.nullable,
+        InstantIso8601Serializer.nullable,
         Double.serializer()
           .nullable,
         Int.serializer()
@@ -383,11 +383,11 @@ data class DerivativesDetails(
         var knockoutRedemptionAmount: Double? = null
         var hasGuarantee: Boolean? = null
         var idTypeInterestRate: Int? = null
-        var datetimeMaturity: m_2? = null
+        var datetimeMaturity: Instant? = null
         var isoCountry: String? = null
         var hasBarrierBeenHit: Boolean? = null
         var incrementOrderValue: Int? = null
-        var datetimeValuta: m_2? = null
+        var datetimeValuta: Instant? = null
         var minOrderValue: Int? = null
         var nameTypeInterestRate: String? = null
         var idUnitPriceEmission: Int? = null
@@ -395,13 +395,13 @@ data class DerivativesDetails(
         var isoCurrencySubstitutionFee: String? = null
         var hasActiveManagement: Boolean? = null
         var managementFeePct: Double? = null
-        var datetimeEndSigningPeriod: m_2? = null
+        var datetimeEndSigningPeriod: Instant? = null
         var minCoupon: Double? = null
         var hasAfterHourTrading: Boolean? = null
         var nominal: Double? = null
         var maxCoupon: Double? = null
         var premiumFeePct: Double? = null
-        var datetimeStartSigningPeriod: m_2? = null
+        var datetimeStartSigningPeriod: Instant? = null
         var nameProductIssuer: String? = null
         var hasOnlyBidPrices: Boolean? = null
         var hasSpecialTaxTreatment: Boolean? = null
@@ -410,27 +410,27 @@ data class DerivativesDetails(
         var participationRateWin: Double? = null
         var idProductIssuer: Int? = null
         var minRepaymentPct: Double? = null
-        var datetimeFirstTradingDay: m_2? = null
+        var datetimeFirstTradingDay: Instant? = null
         var participationRateLoss: Double? = null
         var idCategorySystem: Int? = null
-        var datetimePayment: m_2? = null
-        var datetimeEmission: m_2? = null
+        var datetimePayment: Instant? = null
+        var datetimeEmission: Instant? = null
         var hasIndicativeDetails: Boolean? = null
-        var datetimeFixing: m_2? = null
+        var datetimeFixing: Instant? = null
         var scopeGroupRating: String? = null
         var idCurrency: Int? = null
         var numberUnderlyings: Int? = null
         var idPeriodManagementFee: Int? = null
         var maxRepayment: Double? = null
         var description: List<NewsItem>? = null
-        var datetimeValuationFrom: m_2? = null
+        var datetimeValuationFrom: Instant? = null
         var isoCurrency: String? = null
         var hasAutomaticExercise: Boolean? = null
-        var datetimeDelisting: m_2? = null
+        var datetimeDelisting: Instant? = null
         var minRepayment: Double? = null
         var descriptionDetails: List<NewsItem>? = null
         var substitutionFee: Double? = null
-        var datetimeLastTradingDay: m_2? = null
+        var datetimeLastTradingDay: Instant? = null
         var bonus: Double? = null
         var dataStatus: Int? = null
         var nameTypeSettlement: String? = null
@@ -593,13 +593,13 @@ data class DerivativesDetails(
               if (idTypeInterestRate != null) idTypeInterestRate else null
             )
 
-            // Every m_2 field is read with g_2. If a different serializer is used for one of these
+            // Every Instant field is read with InstantIso8601Serializer. If a different serializer is used for one of these
             // indices, encoding and decoding of that field will no longer be symmetric with
             // serialize below.
             20 -> datetimeMaturity = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeMaturity != null) datetimeMaturity else null
             )
 
@@ -627,7 +627,7 @@ data class DerivativesDetails(
             24 -> datetimeValuta = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeValuta != null) datetimeValuta else null
             )
 
@@ -683,7 +683,7 @@ data class DerivativesDetails(
             32 -> datetimeEndSigningPeriod = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeEndSigningPeriod != null) datetimeEndSigningPeriod else null
             )
 
@@ -725,7 +725,7 @@ data class DerivativesDetails(
             38 -> datetimeStartSigningPeriod = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeStartSigningPeriod != null) datetimeStartSigningPeriod else null
             )
 
@@ -788,7 +788,7 @@ data class DerivativesDetails(
             47 -> datetimeFirstTradingDay = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeFirstTradingDay != null) datetimeFirstTradingDay else null
             )
 
@@ -809,14 +809,14 @@ data class DerivativesDetails(
             50 -> datetimePayment = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimePayment != null) datetimePayment else null
             )
 
             51 -> datetimeEmission = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeEmission != null) datetimeEmission else null
             )
 
@@ -830,7 +830,7 @@ data class DerivativesDetails(
             53 -> datetimeFixing = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeFixing != null) datetimeFixing else null
             )
 
@@ -882,7 +882,7 @@ data class DerivativesDetails(
             60 -> datetimeValuationFrom = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeValuationFrom != null) datetimeValuationFrom else null
             )
 
@@ -903,7 +903,7 @@ data class DerivativesDetails(
             63 -> datetimeDelisting = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeDelisting != null) datetimeDelisting else null
             )
 
@@ -931,7 +931,7 @@ data class DerivativesDetails(
             67 -> datetimeLastTradingDay = input.decodeNullableSerializableElement(
               descriptor,
               index,
-              g_2,
+              InstantIso8601Serializer,
               if (datetimeLastTradingDay != null) datetimeLastTradingDay else null
             )
 
@@ -1193,7 +1193,7 @@ data class DerivativesDetails(
             encodeNullableSerializableElement(
               descriptor,
               20,
-              g_2,
+              InstantIso8601Serializer,
               value.datetimeMaturity
             )
           if (shouldEncodeElementDefault(desc, 21) || value.isoCountry != null)
@@ -1216,7 +1216,7 @@ data class DerivativesDetails(
             encodeNullableSerializableElement(
               descriptor,
               24,
-              g_2,
+              InstantIso8601Serializer,
               value.datetimeValuta
             )
           if (shouldEncodeElementDefault(desc, 25) || value.minOrderValue != null)
@@ -1258,7 +1258,7 @@ data class DerivativesDetails(
             encodeNullableSerializableElement(
               descriptor,
               32,
-              g_2,
+              InstantIso8601Serializer,
               value.datetimeEndSigningPeriod
             )
           if (shouldEncodeElementDefault(desc, 33) || value.minCoupon != null)
@@ -1279,7 +1279,7 @@ data class DerivativesDetails(
           if (
             shouldEncodeElementDefault(desc, 38) || value.datetimeStartSigningPeriod != null
           ) encodeNullableSerializableElement(
-            descriptor, 38, g_2,
+            descriptor, 38, InstantIso8601Serializer,
             value.datetimeStartSigningPeriod
           )
           if (shouldEncodeElementDefault(desc, 39) || value.nameProductIssuer != null)
@@ -1316,7 +1316,7 @@ data class DerivativesDetails(
           if (
             shouldEncodeElementDefault(desc, 47) || value.datetimeFirstTradingDay != null
           ) encodeNullableSerializableElement(
-            descriptor, 47, g_2,
+            descriptor, 47, InstantIso8601Serializer,
             value.datetimeFirstTradingDay
           )
           if (shouldEncodeElementDefault(desc, 48) || value.participationRateLoss != null)
@@ -1332,14 +1332,14 @@ data class DerivativesDetails(
             encodeNullableSerializableElement(
               descriptor,
               50,
-              g_2,
+              InstantIso8601Serializer,
               value.datetimePayment
             )
           if (shouldEncodeElementDefault(desc, 51) || value.datetimeEmission != null)
             encodeNullableSerializableElement(
               descriptor,
               51,
-              g_2,
+              InstantIso8601Serializer,
               value.datetimeEmission
             )
           if (shouldEncodeElementDefault(desc, 52) || value.hasIndicativeDetails != null)
@@ -1350,7 +1350,7 @@ data class DerivativesDetails(
               value.hasIndicativeDetails
             )
           if (shouldEncodeElementDefault(desc, 53) || value.datetimeFixing != null)
-            encodeNullableSerializableElement(descriptor, 53, g_2, value.datetimeFixing)
+            encodeNullableSerializableElement(descriptor, 53, InstantIso8601Serializer, value.datetimeFixing)
           if (shouldEncodeElementDefault(desc, 54) || value.scopeGroupRating != null)
             encodeNullableSerializableElement(
               descriptor,
@@ -1388,7 +1388,7 @@ data class DerivativesDetails(
           if (
             shouldEncodeElementDefault(desc, 60) || value.datetimeValuationFrom != null
           ) encodeNullableSerializableElement(
-            descriptor, 60, g_2,
+            descriptor, 60, InstantIso8601Serializer,
             value.datetimeValuationFrom
           )
           if (shouldEncodeElementDefault(desc, 61) || value.isoCurrency != null)
@@ -1404,7 +1404,7 @@ data class DerivativesDetails(
             encodeNullableSerializableElement(
               descriptor,
               63,
-              g_2,
+              InstantIso8601Serializer,
               value.datetimeDelisting
             )
           if (shouldEncodeElementDefault(desc, 64) || value.minRepayment != null)
@@ -1427,7 +1427,7 @@ data class DerivativesDetails(
             encodeNullableSerializableElement(
               descriptor,
               67,
-              g_2,
+              InstantIso8601Serializer,
               value.datetimeLastTradingDay
             )
           if (shouldEncodeElementDefault(desc, 68) || value.bonus != null)

@@ -15,8 +15,8 @@ import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.datetime.Instant as m_2
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 @Serializable(with = StocksCnTechnical2.Serializer::class)
 data class StocksCnTechnical2(
@@ -25,7 +25,7 @@ data class StocksCnTechnical2(
     /** ID of notation */
     val idNotation: Int? = null,
     /** date/time of calculation */
-    val datetimeCalculation: m_2? = null,
+    val datetimeCalculation: Instant? = null,
     val movingAverage5: Double? = null,
     val movingAverage20: Double? = null,
     val movingAverage30: Double? = null,
@@ -81,9 +81,9 @@ data class StocksCnTechnical2(
                 output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer, self.idNotation)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.datetimeCalculation != null) {
-                // The date/time element uses g_2 while the local and the property use m_2, so g_2
-                // must handle m_2 values.
-                output.encodeNullableSerializableElement(serialDesc, 2, g_2, self.datetimeCalculation)
+                // The date/time element uses InstantIso8601Serializer while the local and the property use Instant, so InstantIso8601Serializer
+                // must handle Instant values.
+                output.encodeNullableSerializableElement(serialDesc, 2, InstantIso8601Serializer, self.datetimeCalculation)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.movingAverage5 != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, DoubleSerializer, self.movingAverage5)
@@ -193,7 +193,7 @@ data class StocksCnTechnical2(
             arrayOf(
                 IntSerializer.nullable,
                 IntSerializer.nullable,
-                g_2.nullable,
+                InstantIso8601Serializer.nullable,
                 DoubleSerializer.nullable,
                 DoubleSerializer.nullable,
                 DoubleSerializer.nullable,
@@ -224,7 +224,7 @@ data class StocksCnTechnical2(
             val localDesc = descriptor
             var local0: Int? = null
             var local1: Int? = null
-            var local2: m_2? = null
+            var local2: Instant? = null
             var local3: Double? = null
             var local4: Double? = null
             var local5: Double? = null
@@ -257,9 +257,9 @@ data class StocksCnTechnical2(
                 // it; here it is always null at this point.
                 local0 = decoder.decodeNullableSerializableElement(localDesc, 0, IntSerializer, local0)
                 local1 = decoder.decodeNullableSerializableElement(localDesc, 1, IntSerializer, local1)
-                // Decoded with the same g_2 serializer used when writing, keeping both directions
+                // Decoded with the same InstantIso8601Serializer serializer used when writing, keeping both directions
                 // symmetric.
-                local2 = decoder.decodeNullableSerializableElement(localDesc, 2, g_2, local2)
+                local2 = decoder.decodeNullableSerializableElement(localDesc, 2, InstantIso8601Serializer, local2)
                 local3 = decoder.decodeNullableSerializableElement(localDesc, 3, DoubleSerializer, local3)
                 local4 = decoder.decodeNullableSerializableElement(localDesc, 4, DoubleSerializer, local4)
                 local5 = decoder.decodeNullableSerializableElement(localDesc, 5, DoubleSerializer, local5)
@@ -295,7 +295,7 @@ data class StocksCnTechnical2(
                             local1 = decoder.decodeNullableSerializableElement(localDesc, 1, IntSerializer, local1)
                         }
                         2 -> {
-                            local2 = decoder.decodeNullableSerializableElement(localDesc, 2, g_2, local2)
+                            local2 = decoder.decodeNullableSerializableElement(localDesc, 2, InstantIso8601Serializer, local2)
                         }
                         3 -> {
                             local3 = decoder.decodeNullableSerializableElement(localDesc, 3, DoubleSerializer, local3)

@@ -2,8 +2,8 @@ package model2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as m_2
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /** A v1 user message about a limit (price alert); its target names the instrument. */
 @Serializable
@@ -12,8 +12,8 @@ data class LimitUserMessage(
     override val kicker: String? = null,
     override val type: String? = null,
     override val headline: String? = null,
-    @Serializable(with = g_2::class)
-    override val timestampCreation: m_2? = null,
+    @Serializable(with = InstantIso8601Serializer::class)
+    override val timestampCreation: Instant? = null,
     override val read: Boolean? = null,
     override val userMessageType: String? = null,
     override val id: Long? = null,
@@ -28,8 +28,8 @@ data class UserMessageUnknown(
     override val kicker: String? = null,
     override val type: String? = null,
     override val headline: String? = null,
-    @Serializable(with = g_2::class)
-    override val timestampCreation: m_2? = null,
+    @Serializable(with = InstantIso8601Serializer::class)
+    override val timestampCreation: Instant? = null,
     override val read: Boolean? = null,
     override val userMessageType: String? = null,
     override val id: Long? = null
@@ -42,12 +42,12 @@ data class V2UserMessageUnknown(
     val kicker: String? = null,
     val type: String? = null,
     val headline: String? = null,
-    @Serializable(with = g_2::class)
-    val timestampCreation: m_2? = null,
+    @Serializable(with = InstantIso8601Serializer::class)
+    val timestampCreation: Instant? = null,
     val read: Boolean? = null,
     val userMessageType: String? = null,
     override val id: Long? = null
 ) : Tradable {
     override val symbol: String? get() = headline
-    override val market: m_2? get() = timestampCreation
+    override val market: Instant? get() = timestampCreation
 }

@@ -2,8 +2,8 @@
 
 package model2
 
-import kotlinx.datetime.Instant as m_2
-import kotlinx.datetime.serializers.InstantIso8601Serializer as g_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -20,10 +20,10 @@ class Watchlist2 (
         override val name: String? = null,
         private val urls: Map<String, String>? = null,
         private val id: Long? = null,
-        @Serializable(with = g_2::class)
-        private val datetimeCreation: m_2? = null,
-        @Serializable(with = g_2::class)
-        private val datetimeModification: m_2? = null,
+        @Serializable(with = InstantIso8601Serializer::class)
+        private val datetimeCreation: Instant? = null,
+        @Serializable(with = InstantIso8601Serializer::class)
+        private val datetimeModification: Instant? = null,
         private val maxElements: Long? = null
 
 ) : Report {
