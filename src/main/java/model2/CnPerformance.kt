@@ -10,7 +10,7 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer
  * the missing metric reads as null rather than failing. The fixed serial name, not the Kotlin
  * class name, is what the serializer uses as this type's name, so renaming or moving the class
  * leaves it unchanged. Changing the string would change that name. The high and low dates are the
- * only fields that go through the InstantIso8601Serializer serializer into Instant. The "Last" dates are kept as raw
+ * only fields that go through InstantIso8601Serializer into Instant. The "Last" dates are kept as raw
  * strings with no conversion. The constructor order also fixes the componentN order and positional
  * construction, so reordering or inserting fields breaks positional callers and destructuring even
  * though decoding by key still works.

@@ -74,7 +74,7 @@ data class DerivativesCoupon(
             addElement("datetimeEndCoupon", isOptional = true)
         }
         /**
-         * Must match the element order exactly: two Doubles, a String, then two InstantIso8601Serializer values.
+         * Must match the element order exactly: two Doubles, a String, then two Instants (InstantIso8601Serializer).
          */
         override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
             DoubleSerializer.nullable, DoubleSerializer.nullable, StringSerializer.nullable, InstantIso8601Serializer.nullable, InstantIso8601Serializer.nullable

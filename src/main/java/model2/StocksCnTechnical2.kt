@@ -257,7 +257,7 @@ data class StocksCnTechnical2(
                 // it; here it is always null at this point.
                 local0 = decoder.decodeNullableSerializableElement(localDesc, 0, IntSerializer, local0)
                 local1 = decoder.decodeNullableSerializableElement(localDesc, 1, IntSerializer, local1)
-                // Decoded with the same InstantIso8601Serializer serializer used when writing, keeping both directions
+                // Decoded with the same InstantIso8601Serializer used when writing, keeping both directions
                 // symmetric.
                 local2 = decoder.decodeNullableSerializableElement(localDesc, 2, InstantIso8601Serializer, local2)
                 local3 = decoder.decodeNullableSerializableElement(localDesc, 3, DoubleSerializer, local3)
