@@ -1,7 +1,7 @@
 package api
 
 import io.ktor.http.ContentType
-import io.ktor.http.content.OutgoingContent as SerializedBody
+import io.ktor.http.content.OutgoingContent
 import se.BodySerializer
 
 /**
@@ -12,7 +12,7 @@ class DelegatingSerializer(private val delegate: BodySerializer) : BodySerialize
     /**
      * Adds no behaviour; the content type passes through unchanged.
      */
-    override fun serialize(data: Any, contentType: ContentType): SerializedBody {
+    override fun serialize(data: Any, contentType: ContentType): OutgoingContent {
         return delegate.serialize(data, contentType)
     }
 }

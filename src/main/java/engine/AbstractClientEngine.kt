@@ -5,10 +5,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Job
-import io.ktor.client.engine.HttpClientEngine as HttpEngine
-import io.ktor.util.SilentSupervisor as createJob
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.util.SilentSupervisor
 
-public abstract class AbstractClientEngine(private val engineName: String) : HttpEngine {
+public abstract class AbstractClientEngine(private val engineName: String) : HttpClientEngine {
 
     @Volatile
     private var closed = 0
@@ -16,7 +16,7 @@ public abstract class AbstractClientEngine(private val engineName: String) : Htt
     /**
      * The context is created on first access, so close() may create it.
      */
-    private val coroutineContextLazy = lazy { createJob() + dispatcher + CoroutineName("$engineName-context") }
+    private val coroutineContextLazy = lazy { SilentSupervisor() + dispatcher + CoroutineName("$engineName-context") }
 
     override val coroutineContext: CoroutineContext by coroutineContextLazy
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.util.joinOrFallback
 import app.util.restartableWhileSubscribed
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.flow.distinctUntilChanged as y
+import kotlinx.coroutines.flow.distinctUntilChanged
 import de.misario.ovone.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +61,7 @@ class SearchViewModel(
     val results: StateFlow<SearchState> = queryState
             .mapLatest { search(it) }
             .retry { it is CancellationException || it.cause is CancellationException }
-            .y()
+            .distinctUntilChanged()
             .mapLatest { toSuccessState(it) }
             .catch {
                 // Reads the latest query, which may differ from the one that failed if the query

@@ -1,19 +1,19 @@
 package json
 
-import io.ktor.http.ContentType as MediaType
-import io.ktor.http.content.OutgoingContent as RequestBody
-import io.ktor.http.content.TextContent as StringRequestBody
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.content.TextContent
 import kotlinx.serialization.json.Json
 import app.converter.Converter
 
 internal class JsonBodyConverter(
   private val json: Json = DefaultJson,
-) : Converter<Any, RequestBody> {
+) : Converter<Any, OutgoingContent> {
   /**
    * The serialized text is sent with the caller's content type unchanged.
    */
-  override fun convert(data: Any, contentType: MediaType): RequestBody {
-    return StringRequestBody(serialize(data), contentType)
+  override fun convert(data: Any, contentType: ContentType): OutgoingContent {
+    return TextContent(serialize(data), contentType)
   }
 
   /**

@@ -17,10 +17,10 @@ import app.res.ItemIds
 import app.res.LayoutIds
 import app.res.StringIds
 import text.TextPadder
-import kotlin.Pair as KeyValuePair
+import kotlin.Pair
 
 /**
- * Binds a KeyValuePair of a request and its response, or of a request and null.
+ * Binds a Pair of a request and its response, or of a request and null.
  */
 class NetRequestHolder(view: View) : BaseViewHolder(view) {
 
@@ -32,7 +32,7 @@ class NetRequestHolder(view: View) : BaseViewHolder(view) {
     private val queryView = view.findViewById<TextView>(ItemIds.requestQuery)
 
     override fun bindData(o: Any?) {
-        if (o !is KeyValuePair<*, *>) return
+        if (o !is Pair<*, *>) return
         val request = o.first
         if (request !is NetMonitor.Request) return
         val response = o.second

@@ -1,6 +1,6 @@
 package app.measurement
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins as GlobalErrorHandler
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 abstract class BaseCrashTracker(val tag: String) : ReadyMeasurement {
     var status = 0
@@ -9,7 +9,7 @@ abstract class BaseCrashTracker(val tag: String) : ReadyMeasurement {
     init {
         // Registering in init means every new tracker replaces the process-wide handler with its
         // own.
-        GlobalErrorHandler.setErrorHandler {
+        RxJavaPlugins.setErrorHandler {
             logUncaught(it)
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
-import io.ktor.client.plugins.ResponseException as Response
+import io.ktor.client.plugins.ResponseException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -36,7 +36,7 @@ object ErrorEventBus : (ClientConfig) -> Unit {
     fun configure(config: ClientConfig) {
         config.configure(
             { AppSettings(ApplicationHolder.application).appEnvironment.apiHost },
-            { response: Response ->
+            { response: ResponseException ->
                 val request = response.response.request
                 // Any failure reading or parsing the body yields null, and then no event is
                 // published.

@@ -27,7 +27,7 @@ import app.tracking.TrackingEvent
 import app.viewmodel3.WatchlistPositionViewModel
 import composables.NoteEditScreen
 import app.navigation3.PositionTextFormatter
-import androidx.compose.material.TextButton as a
+import androidx.compose.material.TextButton
 
 public class WatchlistEditPositionNoteFragment : BaseNoteFragment() {
 
@@ -57,7 +57,7 @@ public class WatchlistEditPositionNoteFragment : BaseNoteFragment() {
                 Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
                     // The action applies the edit first, then triggers the position update, so
                     // updatePosition sees the new comment.
-                    a({
+                    TextButton({
                         observeErrors(viewModel)
                         viewModel.updatePosition()
                     }, Modifier.align(Alignment.End)) {

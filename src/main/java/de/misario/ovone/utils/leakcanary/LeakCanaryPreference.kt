@@ -6,7 +6,7 @@ import androidx.preference.CheckBoxPreference
 import androidx.preference.Preference
 import app.navigation3.ColorUtils
 import app.res.R
-import androidx.appcompat.content.res.AppCompatResources as DrawableResources
+import androidx.appcompat.content.res.AppCompatResources
 
 class LeakCanaryPreference @JvmOverloads constructor(
     context: Context,
@@ -18,7 +18,7 @@ class LeakCanaryPreference @JvmOverloads constructor(
     init {
         icon = ColorUtils.tintDrawable(
             context,
-            DrawableResources.getDrawable(context, R.drawable.ic_delete),
+            AppCompatResources.getDrawable(context, R.drawable.ic_delete),
             R.color.color_f62459
         )
         title = context.getString(R.string.title_btn_enable_disable_leakcanary)
