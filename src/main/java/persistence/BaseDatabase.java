@@ -8,14 +8,13 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.List;
 
-import a4.u_2;
 import sqlite.SqlDatabase;
 import sqlite.SqlOpenHelper;
 
 /**
  * Room's RoomDatabase as the hand-written database classes extend it.
  */
-public abstract class BaseDatabase extends u_2 {
+public abstract class BaseDatabase extends RoomDatabase {
     protected volatile SqlDatabase database;
     protected List<? extends RoomDatabase.Callback> callbacks;
     private ChangeTracker changeTracker;

@@ -1,21 +1,18 @@
 package app.dao;
 
-import a4.d0_2;
-import a4.h_2;
-import a4.i_2;
-import a4.u_2;
-import a4.x_2;
-
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.time.IsoDateTimes;
-
-import c4.a_2;
-import c4.b_2;
-
-import e4.k_2;
 
 import quote.model.Quote2;
 
@@ -29,341 +26,329 @@ import java.util.concurrent.Callable;
 @SuppressWarnings("unchecked")
 public final class QuoteDaoImpl extends QuoteDao {
 
-  private final u_2 database;
+  private final RoomDatabase database;
 
-  private final i_2 insertionAdapter;
+  private final EntityInsertionAdapter<Quote2> insertionAdapter;
 
-  private final h_2 deletionAdapter;
+  private final EntityDeletionOrUpdateAdapter<Quote2> deletionAdapter;
 
-  private final h_2 updateAdapter;
+  private final EntityDeletionOrUpdateAdapter<Quote2> updateAdapter;
 
-  private final d0_2 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
-  public QuoteDaoImpl(u_2 database2) {
+  public QuoteDaoImpl(RoomDatabase database2) {
     database = database2;
     // Insert binds all 21 columns in the same order as the column list; keep the placeholder
     // indexes in step when adding a column.
-    insertionAdapter = new i_2(database2) {
+    insertionAdapter = new EntityInsertionAdapter<Quote2>(database2) {
 
       @Override
-      public String e() {
+      protected String createQuery() {
         // OR IGNORE makes a conflicting row yield -1 instead of failing, which insertIfAbsent
         // depends on.
         return "INSERT OR IGNORE INTO `quotes` (`entity_type`,`entity_value`,`code_market`,`iso_currency`,`id_instrument`,`last`,`ask`,`bid`,`datetime_last`,`datetime_ask`,`datetime_bid`,`datetime_latest`,`performance_pct`,`performance_abs`,`spread_pct`,`spread_abs`,`volume_ask`,`volume_bid`,`name_market`,`unit`,`code_quality_price`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(k_2 statement, Object value) {
-        bind(statement, (Quote2) value);
-      }
-
-      public void bind(k_2 statement, Quote2 value) {
+      protected void bind(SupportSQLiteStatement statement, Quote2 value) {
         // Every nullable field is bound as SQL NULL when absent, so a missing price stays distinct
         // from 0.
         if (value.entityType == null) {
-          statement.T(1);
+          statement.bindNull(1);
         } else {
-          statement.q(1, value.entityType);
+          statement.bindString(1, value.entityType);
         }
         if (value.entityValue == null) {
-          statement.T(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, value.entityValue);
+          statement.bindString(2, value.entityValue);
         }
         if (value.marketCode == null) {
-          statement.T(3);
+          statement.bindNull(3);
         } else {
-          statement.q(3, value.marketCode);
+          statement.bindString(3, value.marketCode);
         }
         if (value.currency == null) {
-          statement.T(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, value.currency);
+          statement.bindString(4, value.currency);
         }
         if (value.instrumentId == null) {
-          statement.T(5);
+          statement.bindNull(5);
         } else {
-          statement.q(5, value.instrumentId);
+          statement.bindString(5, value.instrumentId);
         }
         if (value.last == null) {
-          statement.T(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, value.last);
+          statement.bindDouble(6, value.last);
         }
         if (value.ask == null) {
-          statement.T(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, value.ask);
+          statement.bindDouble(7, value.ask);
         }
         if (value.bid == null) {
-          statement.T(8);
+          statement.bindNull(8);
         } else {
-          statement.u(8, value.bid);
+          statement.bindDouble(8, value.bid);
         }
         // Datetimes are stored as formatted text; a null format result is stored as NULL.
         String tmp = IsoDateTimes.format(value.lastTime);
         if (tmp == null) {
-          statement.T(9);
+          statement.bindNull(9);
         } else {
-          statement.q(9, tmp);
+          statement.bindString(9, tmp);
         }
         String tmp_1 = IsoDateTimes.format(value.askTime);
         if (tmp_1 == null) {
-          statement.T(10);
+          statement.bindNull(10);
         } else {
-          statement.q(10, tmp_1);
+          statement.bindString(10, tmp_1);
         }
         String tmp_2 = IsoDateTimes.format(value.bidTime);
         if (tmp_2 == null) {
-          statement.T(11);
+          statement.bindNull(11);
         } else {
-          statement.q(11, tmp_2);
+          statement.bindString(11, tmp_2);
         }
         String tmp_3 = IsoDateTimes.format(value.latestTime);
         if (tmp_3 == null) {
-          statement.T(12);
+          statement.bindNull(12);
         } else {
-          statement.q(12, tmp_3);
+          statement.bindString(12, tmp_3);
         }
         if (value.performancePct == null) {
-          statement.T(13);
+          statement.bindNull(13);
         } else {
-          statement.u(13, value.performancePct);
+          statement.bindDouble(13, value.performancePct);
         }
         if (value.performance == null) {
-          statement.T(14);
+          statement.bindNull(14);
         } else {
-          statement.u(14, value.performance);
+          statement.bindDouble(14, value.performance);
         }
         if (value.changeAbs == null) {
-          statement.T(15);
+          statement.bindNull(15);
         } else {
-          statement.u(15, value.changeAbs);
+          statement.bindDouble(15, value.changeAbs);
         }
         if (value.changePct == null) {
-          statement.T(16);
+          statement.bindNull(16);
         } else {
-          statement.u(16, value.changePct);
+          statement.bindDouble(16, value.changePct);
         }
         if (value.volumeAsk == null) {
-          statement.T(17);
+          statement.bindNull(17);
         } else {
-          statement.u(17, value.volumeAsk);
+          statement.bindDouble(17, value.volumeAsk);
         }
         if (value.volumeBid == null) {
-          statement.T(18);
+          statement.bindNull(18);
         } else {
-          statement.u(18, value.volumeBid);
+          statement.bindDouble(18, value.volumeBid);
         }
         if (value.marketName == null) {
-          statement.T(19);
+          statement.bindNull(19);
         } else {
-          statement.q(19, value.marketName);
+          statement.bindString(19, value.marketName);
         }
         if (value.unitType == null) {
-          statement.T(20);
+          statement.bindNull(20);
         } else {
-          statement.q(20, value.unitType);
+          statement.bindString(20, value.unitType);
         }
         if (value.qualityCode == null) {
-          statement.T(21);
+          statement.bindNull(21);
         } else {
-          statement.q(21, value.qualityCode);
+          statement.bindString(21, value.qualityCode);
         }
       }
     };
     // Delete matches only the four key columns: entity_type, entity_value, code_market and
     // iso_currency.
-    deletionAdapter = new h_2(database2) {
+    deletionAdapter = new EntityDeletionOrUpdateAdapter<Quote2>(database2) {
 
       @Override
-      public String e() {
+      protected String createQuery() {
         // A row whose key column is NULL can never match, since "= NULL" is never true in SQL.
         return "DELETE FROM `quotes` WHERE `entity_type` = ? AND `entity_value` = ? AND `code_market` = ? AND `iso_currency` = ?";
       }
 
       @Override
-      public void i(k_2 statement, Object value) {
-        bind(statement, (Quote2) value);
-      }
-
-      public void bind(k_2 statement, Quote2 value) {
+      protected void bind(SupportSQLiteStatement statement, Quote2 value) {
         if (value.entityType == null) {
-          statement.T(1);
+          statement.bindNull(1);
         } else {
-          statement.q(1, value.entityType);
+          statement.bindString(1, value.entityType);
         }
         if (value.entityValue == null) {
-          statement.T(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, value.entityValue);
+          statement.bindString(2, value.entityValue);
         }
         if (value.marketCode == null) {
-          statement.T(3);
+          statement.bindNull(3);
         } else {
-          statement.q(3, value.marketCode);
+          statement.bindString(3, value.marketCode);
         }
         if (value.currency == null) {
-          statement.T(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, value.currency);
+          statement.bindString(4, value.currency);
         }
       }
     };
     // The update carries 25 parameters: 21 for SET, then the 4 key columns again for WHERE.
-    updateAdapter = new h_2(database2) {
+    updateAdapter = new EntityDeletionOrUpdateAdapter<Quote2>(database2) {
 
       @Override
-      public String e() {
+      protected String createQuery() {
         // OR ABORT makes a constraint conflict fail the statement rather than silently skip it.
         return "UPDATE OR ABORT `quotes` SET `entity_type` = ?,`entity_value` = ?,`code_market` = ?,`iso_currency` = ?,`id_instrument` = ?,`last` = ?,`ask` = ?,`bid` = ?,`datetime_last` = ?,`datetime_ask` = ?,`datetime_bid` = ?,`datetime_latest` = ?,`performance_pct` = ?,`performance_abs` = ?,`spread_pct` = ?,`spread_abs` = ?,`volume_ask` = ?,`volume_bid` = ?,`name_market` = ?,`unit` = ?,`code_quality_price` = ? WHERE `entity_type` = ? AND `entity_value` = ? AND `code_market` = ? AND `iso_currency` = ?";
       }
 
       @Override
-      public void i(k_2 statement, Object value) {
-        bind(statement, (Quote2) value);
-      }
-
-      public void bind(k_2 statement, Quote2 value) {
+      protected void bind(SupportSQLiteStatement statement, Quote2 value) {
         if (value.entityType == null) {
-          statement.T(1);
+          statement.bindNull(1);
         } else {
-          statement.q(1, value.entityType);
+          statement.bindString(1, value.entityType);
         }
         if (value.entityValue == null) {
-          statement.T(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, value.entityValue);
+          statement.bindString(2, value.entityValue);
         }
         if (value.marketCode == null) {
-          statement.T(3);
+          statement.bindNull(3);
         } else {
-          statement.q(3, value.marketCode);
+          statement.bindString(3, value.marketCode);
         }
         if (value.currency == null) {
-          statement.T(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, value.currency);
+          statement.bindString(4, value.currency);
         }
         if (value.instrumentId == null) {
-          statement.T(5);
+          statement.bindNull(5);
         } else {
-          statement.q(5, value.instrumentId);
+          statement.bindString(5, value.instrumentId);
         }
         if (value.last == null) {
-          statement.T(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, value.last);
+          statement.bindDouble(6, value.last);
         }
         if (value.ask == null) {
-          statement.T(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, value.ask);
+          statement.bindDouble(7, value.ask);
         }
         if (value.bid == null) {
-          statement.T(8);
+          statement.bindNull(8);
         } else {
-          statement.u(8, value.bid);
+          statement.bindDouble(8, value.bid);
         }
         String tmp = IsoDateTimes.format(value.lastTime);
         if (tmp == null) {
-          statement.T(9);
+          statement.bindNull(9);
         } else {
-          statement.q(9, tmp);
+          statement.bindString(9, tmp);
         }
         String tmp_1 = IsoDateTimes.format(value.askTime);
         if (tmp_1 == null) {
-          statement.T(10);
+          statement.bindNull(10);
         } else {
-          statement.q(10, tmp_1);
+          statement.bindString(10, tmp_1);
         }
         String tmp_2 = IsoDateTimes.format(value.bidTime);
         if (tmp_2 == null) {
-          statement.T(11);
+          statement.bindNull(11);
         } else {
-          statement.q(11, tmp_2);
+          statement.bindString(11, tmp_2);
         }
         String tmp_3 = IsoDateTimes.format(value.latestTime);
         if (tmp_3 == null) {
-          statement.T(12);
+          statement.bindNull(12);
         } else {
-          statement.q(12, tmp_3);
+          statement.bindString(12, tmp_3);
         }
         if (value.performancePct == null) {
-          statement.T(13);
+          statement.bindNull(13);
         } else {
-          statement.u(13, value.performancePct);
+          statement.bindDouble(13, value.performancePct);
         }
         if (value.performance == null) {
-          statement.T(14);
+          statement.bindNull(14);
         } else {
-          statement.u(14, value.performance);
+          statement.bindDouble(14, value.performance);
         }
         if (value.changeAbs == null) {
-          statement.T(15);
+          statement.bindNull(15);
         } else {
-          statement.u(15, value.changeAbs);
+          statement.bindDouble(15, value.changeAbs);
         }
         if (value.changePct == null) {
-          statement.T(16);
+          statement.bindNull(16);
         } else {
-          statement.u(16, value.changePct);
+          statement.bindDouble(16, value.changePct);
         }
         if (value.volumeAsk == null) {
-          statement.T(17);
+          statement.bindNull(17);
         } else {
-          statement.u(17, value.volumeAsk);
+          statement.bindDouble(17, value.volumeAsk);
         }
         if (value.volumeBid == null) {
-          statement.T(18);
+          statement.bindNull(18);
         } else {
-          statement.u(18, value.volumeBid);
+          statement.bindDouble(18, value.volumeBid);
         }
         if (value.marketName == null) {
-          statement.T(19);
+          statement.bindNull(19);
         } else {
-          statement.q(19, value.marketName);
+          statement.bindString(19, value.marketName);
         }
         if (value.unitType == null) {
-          statement.T(20);
+          statement.bindNull(20);
         } else {
-          statement.q(20, value.unitType);
+          statement.bindString(20, value.unitType);
         }
         if (value.qualityCode == null) {
-          statement.T(21);
+          statement.bindNull(21);
         } else {
-          statement.q(21, value.qualityCode);
+          statement.bindString(21, value.qualityCode);
         }
         // Indexes 22 to 25 repeat the key so the WHERE clause targets the row being rewritten. For
         // example, a quote with key (A, B, C, D) binds A, B, C and D at 1 to 4 and again at 22 to
         // 25.
         if (value.entityType == null) {
-          statement.T(22);
+          statement.bindNull(22);
         } else {
-          statement.q(22, value.entityType);
+          statement.bindString(22, value.entityType);
         }
         if (value.entityValue == null) {
-          statement.T(23);
+          statement.bindNull(23);
         } else {
-          statement.q(23, value.entityValue);
+          statement.bindString(23, value.entityValue);
         }
         if (value.marketCode == null) {
-          statement.T(24);
+          statement.bindNull(24);
         } else {
-          statement.q(24, value.marketCode);
+          statement.bindString(24, value.marketCode);
         }
         if (value.currency == null) {
-          statement.T(25);
+          statement.bindNull(25);
         } else {
-          statement.q(25, value.currency);
+          statement.bindString(25, value.currency);
         }
       }
     };
     // Clears the whole quotes table with no condition.
-    deleteAllStatement = new d0_2(database2) {
+    deleteAllStatement = new SharedSQLiteStatement(database2) {
 
       @Override
-      public String e() {
+      protected String createQuery() {
         String _query = "DELETE FROM quotes";
         return _query;
       }
@@ -372,30 +357,30 @@ public final class QuoteDaoImpl extends QuoteDao {
 
   @Override
   public long insert(Quote2 quote) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // The insert result is kept and returned only after the block completes; the finally runs
       // even if the insert throws.
-      long _result = insertionAdapter.j(quote);
-      database.A();
+      long _result = insertionAdapter.insertAndReturnId(quote);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
   public List<Long> insertAndReturnIds(List quotes) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // The returned list has one id per input quote, with -1 for each ignored one.
-      List<Long> _result = insertionAdapter.k(quotes);
-      database.A();
+      List<Long> _result = insertionAdapter.insertAndReturnIdsList(quotes);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
@@ -405,30 +390,30 @@ public final class QuoteDaoImpl extends QuoteDao {
     // entity_type is matched exactly, but the other three use LIKE, so % or _ in those arguments
     // act as wildcards; LIMIT 1 picks an arbitrary row among several matches.
     final String _sql = "SELECT * FROM quotes WHERE entity_type = ? AND entity_value LIKE ? AND code_market LIKE ? AND iso_currency LIKE ? LIMIT 1";
-    final x_2 _statement = x_2.c(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     if (entityType == null) {
-      _statement.T(1);
+      _statement.bindNull(1);
     } else {
-      _statement.q(1, entityType);
+      _statement.bindString(1, entityType);
     }
     if (entityValue == null) {
-      _statement.T(2);
+      _statement.bindNull(2);
     } else {
-      _statement.q(2, entityValue);
+      _statement.bindString(2, entityValue);
     }
     if (codeMarket == null) {
-      _statement.T(3);
+      _statement.bindNull(3);
     } else {
-      _statement.q(3, codeMarket);
+      _statement.bindString(3, codeMarket);
     }
     if (isoCurrency == null) {
-      _statement.T(4);
+      _statement.bindNull(4);
     } else {
-      _statement.q(4, isoCurrency);
+      _statement.bindString(4, isoCurrency);
     }
     // The query is tied to the quotes table, so the LiveData re-runs it whenever that table
     // changes.
-    return database.l().e(new String[] {"quotes"}, false, new Callable<Quote2>() {
+    return database.getInvalidationTracker().createLiveData(new String[] {"quotes"}, false, new Callable<Quote2>() {
 
       @Override
       protected void finalize() {
@@ -438,29 +423,29 @@ public final class QuoteDaoImpl extends QuoteDao {
       @Override
       public Quote2 call() {
         // Column indexes are looked up by name, so column order in the table does not matter.
-        final Cursor _cursor = b_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfEntityType = a_2.d(_cursor, "entity_type");
-          final int _cursorIndexOfEntityValue = a_2.d(_cursor, "entity_value");
-          final int _cursorIndexOfCodeMarket = a_2.d(_cursor, "code_market");
-          final int _cursorIndexOfIsoCurrency = a_2.d(_cursor, "iso_currency");
-          final int _cursorIndexOfIdInstrument = a_2.d(_cursor, "id_instrument");
-          final int _cursorIndexOfLast = a_2.d(_cursor, "last");
-          final int _cursorIndexOfAsk = a_2.d(_cursor, "ask");
-          final int _cursorIndexOfBid = a_2.d(_cursor, "bid");
-          final int _cursorIndexOfDatetimeLast = a_2.d(_cursor, "datetime_last");
-          final int _cursorIndexOfDatetimeAsk = a_2.d(_cursor, "datetime_ask");
-          final int _cursorIndexOfDatetimeBid = a_2.d(_cursor, "datetime_bid");
-          final int _cursorIndexOfDatetimeLatest = a_2.d(_cursor, "datetime_latest");
-          final int _cursorIndexOfPerformancePct = a_2.d(_cursor, "performance_pct");
-          final int _cursorIndexOfPerformanceAbs = a_2.d(_cursor, "performance_abs");
-          final int _cursorIndexOfSpreadPct = a_2.d(_cursor, "spread_pct");
-          final int _cursorIndexOfSpreadAbs = a_2.d(_cursor, "spread_abs");
-          final int _cursorIndexOfVolumeAsk = a_2.d(_cursor, "volume_ask");
-          final int _cursorIndexOfVolumeBid = a_2.d(_cursor, "volume_bid");
-          final int _cursorIndexOfNameMarket = a_2.d(_cursor, "name_market");
-          final int _cursorIndexOfUnit = a_2.d(_cursor, "unit");
-          final int _cursorIndexOfCodeQualityPrice = a_2.d(_cursor, "code_quality_price");
+          final int _cursorIndexOfEntityType = CursorUtil.getColumnIndexOrThrow(_cursor, "entity_type");
+          final int _cursorIndexOfEntityValue = CursorUtil.getColumnIndexOrThrow(_cursor, "entity_value");
+          final int _cursorIndexOfCodeMarket = CursorUtil.getColumnIndexOrThrow(_cursor, "code_market");
+          final int _cursorIndexOfIsoCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_currency");
+          final int _cursorIndexOfIdInstrument = CursorUtil.getColumnIndexOrThrow(_cursor, "id_instrument");
+          final int _cursorIndexOfLast = CursorUtil.getColumnIndexOrThrow(_cursor, "last");
+          final int _cursorIndexOfAsk = CursorUtil.getColumnIndexOrThrow(_cursor, "ask");
+          final int _cursorIndexOfBid = CursorUtil.getColumnIndexOrThrow(_cursor, "bid");
+          final int _cursorIndexOfDatetimeLast = CursorUtil.getColumnIndexOrThrow(_cursor, "datetime_last");
+          final int _cursorIndexOfDatetimeAsk = CursorUtil.getColumnIndexOrThrow(_cursor, "datetime_ask");
+          final int _cursorIndexOfDatetimeBid = CursorUtil.getColumnIndexOrThrow(_cursor, "datetime_bid");
+          final int _cursorIndexOfDatetimeLatest = CursorUtil.getColumnIndexOrThrow(_cursor, "datetime_latest");
+          final int _cursorIndexOfPerformancePct = CursorUtil.getColumnIndexOrThrow(_cursor, "performance_pct");
+          final int _cursorIndexOfPerformanceAbs = CursorUtil.getColumnIndexOrThrow(_cursor, "performance_abs");
+          final int _cursorIndexOfSpreadPct = CursorUtil.getColumnIndexOrThrow(_cursor, "spread_pct");
+          final int _cursorIndexOfSpreadAbs = CursorUtil.getColumnIndexOrThrow(_cursor, "spread_abs");
+          final int _cursorIndexOfVolumeAsk = CursorUtil.getColumnIndexOrThrow(_cursor, "volume_ask");
+          final int _cursorIndexOfVolumeBid = CursorUtil.getColumnIndexOrThrow(_cursor, "volume_bid");
+          final int _cursorIndexOfNameMarket = CursorUtil.getColumnIndexOrThrow(_cursor, "name_market");
+          final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+          final int _cursorIndexOfCodeQualityPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "code_quality_price");
           final Quote2 _result;
           // No matching row yields null rather than an empty Quote2.
           if (_cursor.moveToFirst()) {
@@ -597,27 +582,27 @@ public final class QuoteDaoImpl extends QuoteDao {
 
   @Override
   public void insertAll(List quotes) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // Runs the update adapter, not the insertion one, so rows already present are overwritten.
-      updateAdapter.k(quotes);
-      database.A();
+      updateAdapter.handleMultiple(quotes);
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
   public void upsert(Quote2 quote) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // Overwrites the existing row matched by the four key columns.
-      updateAdapter.j(quote);
-      database.A();
+      updateAdapter.handle(quote);
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
@@ -625,24 +610,24 @@ public final class QuoteDaoImpl extends QuoteDao {
   public void insertIfAbsent(List values) {
     // Wraps both the insert and the follow-up update in one outer block, so they complete or fail
     // together.
-    database.e();
+    database.beginTransaction();
     try {
       super.insertIfAbsent(values);
-      database.A();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
   public void insertIfAbsent(Quote2 value) {
     // The insert and the conditional update share this one enclosing block.
-    database.e();
+    database.beginTransaction();
     try {
       super.insertIfAbsent(value);
-      database.A();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
