@@ -52,7 +52,9 @@ public final class RQuoteDatabase_Impl extends RQuoteDatabase {
                 db2.execSQL("DROP TABLE IF EXISTS `quotes`");
                 // fails if any callback was registered
                 if (RQuoteDatabase_Impl.this.callbacks != null && RQuoteDatabase_Impl.this.callbacks.size() > 0) {
-                    androidx.appcompat.app.w_2.a(RQuoteDatabase_Impl.this.callbacks.get(0));
+                    if (RQuoteDatabase_Impl.this.callbacks.get(0) != null) {
+                        throw new ClassCastException();
+                    }
                     throw null;
                 }
             }
@@ -60,7 +62,9 @@ public final class RQuoteDatabase_Impl extends RQuoteDatabase {
             @Override
             public void onCreate(SqlDatabase _db) {
                 if (RQuoteDatabase_Impl.this.callbacks != null && RQuoteDatabase_Impl.this.callbacks.size() > 0) {
-                    androidx.appcompat.app.w_2.a(RQuoteDatabase_Impl.this.callbacks.get(0));
+                    if (RQuoteDatabase_Impl.this.callbacks.get(0) != null) {
+                        throw new ClassCastException();
+                    }
                     throw null;
                 }
             }
@@ -72,7 +76,9 @@ public final class RQuoteDatabase_Impl extends RQuoteDatabase {
                 RQuoteDatabase_Impl.this.database = _db;
                 RQuoteDatabase_Impl.this.initChangeTracker(_db);
                 if (RQuoteDatabase_Impl.this.callbacks != null && RQuoteDatabase_Impl.this.callbacks.size() > 0) {
-                    androidx.appcompat.app.w_2.a(RQuoteDatabase_Impl.this.callbacks.get(0));
+                    if (RQuoteDatabase_Impl.this.callbacks.get(0) != null) {
+                        throw new ClassCastException();
+                    }
                     throw null;
                 }
             }
