@@ -6,7 +6,7 @@ package melnenix
 
 import kotlinx.serialization.Serializable
 
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -27,7 +27,7 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializ
 @Serializable(with = MelnenixMaintenanceStatus.Companion::class)
 data class MelnenixMaintenanceStatus constructor (
     val msg: String,
-    val expectedEnd: DateTime? = null
+    val expectedEnd: Instant? = null
 )  {
     
     companion object : GeneratedSerializer<MelnenixMaintenanceStatus> {
@@ -45,7 +45,7 @@ data class MelnenixMaintenanceStatus constructor (
         override fun deserialize(decoder: Decoder): MelnenixMaintenanceStatus {
             var bitMask0 = 0
             var local_msg: String? = null
-            var local_expectedEnd: DateTime? = null
+            var local_expectedEnd: Instant? = null
             decoder.beginStructure(descriptor).run {
                 if (decodeSequentially()) {
                     local_msg = decodeStringElement(descriptor, 0)

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwArrayMissingFieldException
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
 
 /**
@@ -58,7 +58,7 @@ data class MelnenixOrder(
         val status: OrderStatus,
         val allowsChangeSize: Boolean,
         val allowsCancel: Boolean,
-        val createdAt: DateTime,
+        val createdAt: Instant,
         val security: MelnenixSecurity,
         val limitCurrencyIso: String? = null,
         val stopLoss: Double? = null,
@@ -87,7 +87,7 @@ data class MelnenixOrder(
         */
         val exchangeName: String? = null,
         val exchangeId: Long? = null,
-        val executedAt: DateTime? = null,
+        val executedAt: Instant? = null,
         val sourceData: String? = null,
         val showAsDisabled: Boolean? = null,
         val hasNoOrderReceipt: Boolean? = null,
@@ -101,7 +101,7 @@ data class MelnenixOrder(
         val quoteDecimals: Long? = null,
         val sizeDecimals: Long? = null,
         val executions: List<MelnenixOrderExecution>? = null,
-        val cancellationDateTime: DateTime? = null,
+        val cancellationDateTime: Instant? = null,
         val mayObserveCurrentStop: Boolean? = null,
         val currentStop: MelnenixAmount? = null
 ) {
@@ -271,7 +271,7 @@ data class MelnenixOrder(
             var local7: OrderStatus? = null
             var local8: Boolean? = null
             var local9: Boolean? = null
-            var local10: DateTime? = null
+            var local10: Instant? = null
             var local11: MelnenixSecurity? = null
             var local12: String? = null
             var local13: Double? = null
@@ -297,7 +297,7 @@ data class MelnenixOrder(
             var local33: Boolean? = null
             var local34: String? = null
             var local35: Long? = null
-            var local36: DateTime? = null
+            var local36: Instant? = null
             var local37: String? = null
             var local38: Boolean? = null
             var local39: Boolean? = null
@@ -311,7 +311,7 @@ data class MelnenixOrder(
             var local47: Long? = null
             var local48: Long? = null
             var local49: List<MelnenixOrderExecution>? = null
-            var local50: DateTime? = null
+            var local50: Instant? = null
             var local51: Boolean? = null
             var local52: MelnenixAmount? = null
 

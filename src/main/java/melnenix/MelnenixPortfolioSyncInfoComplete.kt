@@ -5,7 +5,7 @@ package melnenix
 
 import kotlinx.serialization.Serializable
 
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -26,7 +26,7 @@ public data class MelnenixPortfolioSyncInfoComplete (
 
     override val status: MelnenixPortfolioSyncInfoStatus,
 
-    public val lastSync: DateTime
+    public val lastSync: Instant
 
 ) : PortfolioSyncInfo {
 
@@ -68,14 +68,14 @@ public data class MelnenixPortfolioSyncInfoComplete (
             val decodeSequentially: Boolean = compositeDecoder.decodeSequentially()
             var i: Int = 0
             var melnenixPortfolioSyncInfoStatus: MelnenixPortfolioSyncInfoStatus? = null
-            var obj: DateTime? = null
+            var obj: Instant? = null
             if (decodeSequentially) {
                 melnenixPortfolioSyncInfoStatus =
                     compositeDecoder.decodeSerializableElement(descriptor,
                         0,
                         MelnenixPortfolioSyncInfoStatus.serializer(),
                         melnenixPortfolioSyncInfoStatus) as MelnenixPortfolioSyncInfoStatus
-                obj = compositeDecoder.decodeSerializableElement(descriptor, 1, DateTimeSerializer, obj) as DateTime
+                obj = compositeDecoder.decodeSerializableElement(descriptor, 1, DateTimeSerializer, obj) as Instant
                 // Both fields read in sequential mode, so bits 0 and 1 (3) are set.
                 i = 3
             } else {
@@ -98,7 +98,7 @@ public data class MelnenixPortfolioSyncInfoComplete (
                             obj = compositeDecoder.decodeSerializableElement(descriptor,
                                 1,
                                 DateTimeSerializer,
-                                obj) as DateTime
+                                obj) as Instant
                             i = i or 2
                         }
                         else -> throw UnknownFieldException(decodeElementIndex)
@@ -128,7 +128,7 @@ public data class MelnenixPortfolioSyncInfoComplete (
     public constructor(
         seen1: Int,
         status: MelnenixPortfolioSyncInfoStatus?,
-        lastSync: DateTime?,
+        lastSync: Instant?,
     ) : this(
         status.also {
             // The presence check runs before the !! calls, so a missing key is reported as a

@@ -2,7 +2,7 @@ package melnenix
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 
 /**
  * Implements PortfolioSyncInfo, so its serial name selects this subtype when decoding polymorphic
@@ -12,5 +12,5 @@ import kotlinx.datetime.Instant as DateTime
 @SerialName("de.misario.trading.client.model.MelnenixPortfolioSyncInfoIncomplete")
 data class MelnenixPortfolioSyncInfoIncomplete(
     override val status: PortfolioSyncStatus,
-    private val lastSync: DateTime
+    private val lastSync: Instant
 ) : PortfolioSyncInfo

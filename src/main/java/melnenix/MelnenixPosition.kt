@@ -2,7 +2,7 @@
 
 package melnenix
 
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -30,7 +30,7 @@ public data class MelnenixPosition(
     public val currentValuation: PositionValuation? = null,
     public val purchaseDate: String? = null,
     @Serializable(with = DateTimeSerializer::class)
-    public val purchaseDateTime: DateTime? = null,
+    public val purchaseDateTime: Instant? = null,
     public val purchaseValuation: PositionValuation? = null,
     public val exchangeName: String? = null,
     public val brokerExchangeId: String? = null,

@@ -2,7 +2,7 @@ package melnenix
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
 
 /**
@@ -14,7 +14,7 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializ
 public data class MelnenixQuoteExpiration(
   public val milliseconds: Long,
   @Serializable(DateTimeSerializer::class)
-  public val expires: DateTime,
+  public val expires: Instant,
   @Serializable(DateTimeSerializer::class)
-  public val started: DateTime,
+  public val started: Instant,
 )

@@ -1,6 +1,6 @@
 package melnenix
 
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -13,5 +13,5 @@ import kotlinx.serialization.Serializable
 data class MelnenixSyncError(
     val message: String,
     @Serializable(with = DateTimeSerializer::class)
-    val date: DateTime
+    val date: Instant
 )

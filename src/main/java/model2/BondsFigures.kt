@@ -1,6 +1,6 @@
 package model2
 
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -12,7 +12,7 @@ data class BondsFigures(
     val nameYieldMethod: String? = null,
 
     val priceForCalculation: Double? = null,
-    val datetimePriceForCalculation: DateTime? = null,
+    val datetimePriceForCalculation: Instant? = null,
 
     val currentYield: Double? = null,
     val yieldToMaturity: Double? = null,
@@ -25,7 +25,7 @@ data class BondsFigures(
     val spread: Double? = null,
     val nameSpreadBenchmark: String? = null,
     val idNotationSpreadBenchmark: Int? = null,
-    val datetimeCalculation: DateTime? = null,
+    val datetimeCalculation: Instant? = null,
     val timezone: Int? = null,
     val numberDaysValuta: Int? = null
 )

@@ -1,6 +1,6 @@
 package model2
 
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
@@ -14,6 +14,6 @@ data class FundsBreakdownList(
     val typeFundsBreakdown: String? = null,
     val nameFundsBreakdown: String? = null,
     @Serializable(with = DateTimeSerializer::class)
-    val dateMaintenance: DateTime? = null,
+    val dateMaintenance: Instant? = null,
     val list: List<FundsBreakdown2>? = null,
 )

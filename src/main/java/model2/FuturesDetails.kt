@@ -2,7 +2,7 @@ package model2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
 
 /**
@@ -18,14 +18,14 @@ data class FuturesDetails(
     val idCurrencySettlementPrice: Int? = null,
     val yearMaturity: Int? = null,
     val monthMaturity: Int? = null,
-    @Serializable(DateTimeSerializer::class) val dateLastTrading: DateTime? = null,
-    @Serializable(DateTimeSerializer::class) val dateMaturity: DateTime? = null,
-    @Serializable(DateTimeSerializer::class) val dateEdsp: DateTime? = null,
-    @Serializable(DateTimeSerializer::class) val dateDelivery: DateTime? = null,
+    @Serializable(DateTimeSerializer::class) val dateLastTrading: Instant? = null,
+    @Serializable(DateTimeSerializer::class) val dateMaturity: Instant? = null,
+    @Serializable(DateTimeSerializer::class) val dateEdsp: Instant? = null,
+    @Serializable(DateTimeSerializer::class) val dateDelivery: Instant? = null,
     val grossOpenInterest: Double? = null,
-    @Serializable(DateTimeSerializer::class) val dateGrossOpenInterest: DateTime? = null,
+    @Serializable(DateTimeSerializer::class) val dateGrossOpenInterest: Instant? = null,
     val settlementPrice: Double? = null,
-    @Serializable(DateTimeSerializer::class) val dateSettlementPrice: DateTime? = null,
+    @Serializable(DateTimeSerializer::class) val dateSettlementPrice: Instant? = null,
     val isoCurrencySettlementPrice: String? = null,
     val finalSettlementPrice: Double? = null,
     val dateFinalSettlementPrice: String? = null,

@@ -1,6 +1,6 @@
 package model2
 
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -42,7 +42,7 @@ data class GodmodeTraderTrendradar(
     val timeHorizon: String? = null,
 
     @Serializable(with = DateTimeSerializer::class)
-    val datetimeSignal: DateTime? = null,
+    val datetimeSignal: Instant? = null,
 
     val yield: Double? = null,
 

@@ -2,7 +2,7 @@ package model2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 
 /**
  * Обертка для инструмента.
@@ -35,7 +35,7 @@ data class IntegrationRelatedKnockoutsInstrument(
     val idExerciseRight: Int? = null,
     val codeExerciseRight: String? = null,
     val nameExerciseRight: String? = null,
-    val dateMaturity: DateTime? = null,
+    val dateMaturity: Instant? = null,
     val openEnded: Boolean? = null
 ) {
 

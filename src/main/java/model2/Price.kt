@@ -2,7 +2,7 @@ package model2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still decodes. The
@@ -16,11 +16,11 @@ data class Price(
     val isoCurrency: String? = null,
     val idTradingSchedule: Int? = null,
     val volumeLow: Double? = null,
-    val datetimeLast: DateTime? = null,
+    val datetimeLast: Instant? = null,
     val addendum: String? = null,
     val totalMoney: Double? = null,
     val high: Double? = null,
-    val datetimeHigh: DateTime? = null,
+    val datetimeHigh: Instant? = null,
     val performance: Double? = null,
     val volume: Double? = null,
     val previousLast: Double? = null,
@@ -28,17 +28,17 @@ data class Price(
     val open: Double? = null,
     val volumeOpen: Double? = null,
     val low: Double? = null,
-    val datetimeOpen: DateTime? = null,
+    val datetimeOpen: Instant? = null,
     val last: Double? = null,
-    val datetimePreviousLast: DateTime? = null,
+    val datetimePreviousLast: Instant? = null,
     val performancePct: Double? = null,
     val idTypePrice: Int? = null,
     val basisPricePerformance: Double? = null,
-    val datetimeBasisPricePerformance: DateTime? = null,
+    val datetimeBasisPricePerformance: Instant? = null,
     val codeQualityPrice: String? = null,
     val money: Double? = null,
     val volumeHigh: Double? = null,
-    val datetimeLow: DateTime? = null,
+    val datetimeLow: Instant? = null,
     val unitType: String? = null,
     val displayUnit: String? = null
 ) {

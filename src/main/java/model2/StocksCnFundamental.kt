@@ -1,7 +1,7 @@
 package model2
 
 import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -24,7 +24,7 @@ data class StocksCnFundamental(
     val cnPriceHighAdj: Double? = null,
     @SerialName("datePriceHigh")
     @Serializable(with = DateTimeSerializer::class)
-    val datePriceHigh: DateTime? = null,
+    val datePriceHigh: Instant? = null,
     @SerialName("cnPriceLast")
     val cnPriceLast: Double? = null,
     @SerialName("cnFvet1")
@@ -37,7 +37,7 @@ data class StocksCnFundamental(
     val cnPriceLowAdj: Double? = null,
     @SerialName("datePriceLow")
     @Serializable(with = DateTimeSerializer::class)
-    val datePriceLow: DateTime? = null,
+    val datePriceLow: Instant? = null,
     @SerialName("cnFvgt1")
     val cnFvgt1: Double? = null,
     @SerialName("cnMarketCap")
@@ -48,7 +48,7 @@ data class StocksCnFundamental(
     val cnDpsAdj: Double? = null,
     @SerialName("dateExDividend")
     @Serializable(with = DateTimeSerializer::class)
-    val dateExDividend: DateTime? = null,
+    val dateExDividend: Instant? = null,
     @SerialName("cnPerLow1y")
     val cnPerLow1y: Double? = null,
     @SerialName("cnPermin")

@@ -1,7 +1,7 @@
 package model2
 
 import model2.Status as NewsItem
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
@@ -26,7 +26,7 @@ data class V2WatchlistTeaser(
     val subscriptionStatus: String?= null,
     val numberOfPositions: Long?= null,
     @Serializable(with = DateTimeSerializer::class)
-    val datetimeModification: DateTime?= null,
+    val datetimeModification: Instant?= null,
 
 ) :Report {
     /**

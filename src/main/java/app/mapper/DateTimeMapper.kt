@@ -1,6 +1,6 @@
 package app.mapper
 
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import java.time.OffsetDateTime
@@ -10,7 +10,7 @@ import java.time.ZoneOffset
  * Reads the fields in UTC and pins the offset to UTC, so the result names the same instant as the
  * source.
  */
-fun DateTime.toOffsetDateTime(): OffsetDateTime {
+fun Instant.toOffsetDateTime(): OffsetDateTime {
     val dt = toLocalDateTime(TimeZone.UTC)
     return OffsetDateTime.of(
         dt.year,
