@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
-import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * expectedEnd is optional and defaults to null, so only msg is required on input.
@@ -40,7 +40,7 @@ data class MelnenixMaintenanceStatus constructor (
         /**
          * The nullable wrapper reflects that expectedEnd may be encoded as an explicit null.
          */
-        override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, DateTimeSerializer.nullable)
+        override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, InstantIso8601Serializer.nullable)
         @Suppress("UNCHECKED_CAST")
         override fun deserialize(decoder: Decoder): MelnenixMaintenanceStatus {
             var bitMask0 = 0
@@ -52,7 +52,7 @@ data class MelnenixMaintenanceStatus constructor (
                     bitMask0 = bitMask0 or 1
                     // Sequential mode always reads expectedEnd, so its bit is set even if the
                     // value is null.
-                    local_expectedEnd = decodeNullableSerializableElement(descriptor, 1, DateTimeSerializer)
+                    local_expectedEnd = decodeNullableSerializableElement(descriptor, 1, InstantIso8601Serializer)
                     bitMask0 = bitMask0 or 2
                 } else {
                     while (true) {
@@ -63,7 +63,7 @@ data class MelnenixMaintenanceStatus constructor (
                             bitMask0 = bitMask0 or 1
                             }
                             1 -> {
-                            local_expectedEnd = decodeNullableSerializableElement(descriptor, 1, DateTimeSerializer, local_expectedEnd)
+                            local_expectedEnd = decodeNullableSerializableElement(descriptor, 1, InstantIso8601Serializer, local_expectedEnd)
                             bitMask0 = bitMask0 or 2
                             }
                             else -> throw UnknownFieldException(index)
@@ -84,7 +84,7 @@ data class MelnenixMaintenanceStatus constructor (
                 encodeStringElement(descriptor, 0, obj.msg)
                 // A null expectedEnd is omitted unless the encoder asks for defaults, so output
                 // may lack the key entirely.
-                if (shouldEncodeElementDefault(descriptor, 1) || obj.expectedEnd != null) encodeNullableSerializableElement(descriptor, 1, DateTimeSerializer, obj.expectedEnd)
+                if (shouldEncodeElementDefault(descriptor, 1) || obj.expectedEnd != null) encodeNullableSerializableElement(descriptor, 1, InstantIso8601Serializer, obj.expectedEnd)
                 endStructure(descriptor)
             }
         }

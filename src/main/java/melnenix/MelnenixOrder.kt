@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwArrayMissingFieldException
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * An order as exchanged with the trading service. The first twelve properties are required on
@@ -123,7 +123,7 @@ data class MelnenixOrder(
             output.encodeSerializableElement(serialDesc, 7, OrderStatus.serializer(), self.status)
             output.encodeBooleanElement(serialDesc, 8, self.allowsChangeSize)
             output.encodeBooleanElement(serialDesc, 9, self.allowsCancel)
-            output.encodeSerializableElement(serialDesc, 10, DateTimeSerializer, self.createdAt)
+            output.encodeSerializableElement(serialDesc, 10, InstantIso8601Serializer, self.createdAt)
             output.encodeSerializableElement(serialDesc, 11, MelnenixSecurity.serializer(), self.security)
             // Each optional element is skipped when it is null, unless the format is configured to
             // encode defaults. Since an omitted element decodes back to null, a round trip gives
@@ -154,7 +154,7 @@ data class MelnenixOrder(
             if (output.shouldEncodeElementDefault(serialDesc, 33) || self.changesHaveCostEstimations != null) output.encodeNullableSerializableElement(serialDesc, 33, BooleanSerializer, self.changesHaveCostEstimations)
             if (output.shouldEncodeElementDefault(serialDesc, 34) || self.exchangeName != null) output.encodeNullableSerializableElement(serialDesc, 34, StringSerializer, self.exchangeName)
             if (output.shouldEncodeElementDefault(serialDesc, 35) || self.exchangeId != null) output.encodeNullableSerializableElement(serialDesc, 35, LongSerializer, self.exchangeId)
-            if (output.shouldEncodeElementDefault(serialDesc, 36) || self.executedAt != null) output.encodeNullableSerializableElement(serialDesc, 36, DateTimeSerializer, self.executedAt)
+            if (output.shouldEncodeElementDefault(serialDesc, 36) || self.executedAt != null) output.encodeNullableSerializableElement(serialDesc, 36, InstantIso8601Serializer, self.executedAt)
             if (output.shouldEncodeElementDefault(serialDesc, 37) || self.sourceData != null) output.encodeNullableSerializableElement(serialDesc, 37, StringSerializer, self.sourceData)
             if (output.shouldEncodeElementDefault(serialDesc, 38) || self.showAsDisabled != null) output.encodeNullableSerializableElement(serialDesc, 38, BooleanSerializer, self.showAsDisabled)
             if (output.shouldEncodeElementDefault(serialDesc, 39) || self.hasNoOrderReceipt != null) output.encodeNullableSerializableElement(serialDesc, 39, BooleanSerializer, self.hasNoOrderReceipt)
@@ -168,7 +168,7 @@ data class MelnenixOrder(
             if (output.shouldEncodeElementDefault(serialDesc, 47) || self.quoteDecimals != null) output.encodeNullableSerializableElement(serialDesc, 47, LongSerializer, self.quoteDecimals)
             if (output.shouldEncodeElementDefault(serialDesc, 48) || self.sizeDecimals != null) output.encodeNullableSerializableElement(serialDesc, 48, LongSerializer, self.sizeDecimals)
             if (output.shouldEncodeElementDefault(serialDesc, 49) || self.executions != null) output.encodeNullableSerializableElement(serialDesc, 49, ArrayListSerializer(MelnenixOrderExecution.serializer()), self.executions)
-            if (output.shouldEncodeElementDefault(serialDesc, 50) || self.cancellationDateTime != null) output.encodeNullableSerializableElement(serialDesc, 50, DateTimeSerializer, self.cancellationDateTime)
+            if (output.shouldEncodeElementDefault(serialDesc, 50) || self.cancellationDateTime != null) output.encodeNullableSerializableElement(serialDesc, 50, InstantIso8601Serializer, self.cancellationDateTime)
             if (output.shouldEncodeElementDefault(serialDesc, 51) || self.mayObserveCurrentStop != null) output.encodeNullableSerializableElement(serialDesc, 51, BooleanSerializer, self.mayObserveCurrentStop)
             if (output.shouldEncodeElementDefault(serialDesc, 52) || self.currentStop != null) output.encodeNullableSerializableElement(serialDesc, 52, MelnenixAmount.serializer(), self.currentStop)
         }
@@ -250,7 +250,7 @@ data class MelnenixOrder(
          * writeSelf and deserialize. Optional elements use the nullable variants so an explicit
          * null in the input is accepted.
          */
-        override fun childSerializers(): Array<KSerializer<*>>  = arrayOf<KSerializer<*>>(DoubleSerializer, StringSerializer, StringSerializer, Direction2.serializer(), OrderModel.serializer(), StringSerializer, StringSerializer, OrderStatus.serializer(), BooleanSerializer, BooleanSerializer, DateTimeSerializer, MelnenixSecurity.serializer(), StringSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, MelnenixOrderValidity.serializer().nullable, DoubleSerializer.nullable, MelnenixTrailingDistance.serializer().nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, CashQuotation.serializer().nullable, OrderExtension.serializer().nullable, StringSerializer.nullable, StringSerializer.nullable, ArrayListSerializer(MelnenixOrderValidityType.serializer()).nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, ArrayListSerializer(OrderModel.serializer()).nullable, BooleanSerializer.nullable, StringSerializer.nullable, LongSerializer.nullable, DateTimeSerializer.nullable, StringSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, StringSerializer.nullable, MelnenixAmount.serializer().nullable, DoubleSerializer.nullable, LongSerializer.nullable, LongSerializer.nullable, ArrayListSerializer(MelnenixOrderExecution.serializer()).nullable, DateTimeSerializer.nullable, BooleanSerializer.nullable, MelnenixAmount.serializer().nullable)
+        override fun childSerializers(): Array<KSerializer<*>>  = arrayOf<KSerializer<*>>(DoubleSerializer, StringSerializer, StringSerializer, Direction2.serializer(), OrderModel.serializer(), StringSerializer, StringSerializer, OrderStatus.serializer(), BooleanSerializer, BooleanSerializer, InstantIso8601Serializer, MelnenixSecurity.serializer(), StringSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, MelnenixOrderValidity.serializer().nullable, DoubleSerializer.nullable, MelnenixTrailingDistance.serializer().nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, CashQuotation.serializer().nullable, OrderExtension.serializer().nullable, StringSerializer.nullable, StringSerializer.nullable, ArrayListSerializer(MelnenixOrderValidityType.serializer()).nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, ArrayListSerializer(OrderModel.serializer()).nullable, BooleanSerializer.nullable, StringSerializer.nullable, LongSerializer.nullable, InstantIso8601Serializer.nullable, StringSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, BooleanSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, DoubleSerializer.nullable, StringSerializer.nullable, MelnenixAmount.serializer().nullable, DoubleSerializer.nullable, LongSerializer.nullable, LongSerializer.nullable, ArrayListSerializer(MelnenixOrderExecution.serializer()).nullable, InstantIso8601Serializer.nullable, BooleanSerializer.nullable, MelnenixAmount.serializer().nullable)
 
         override fun deserialize(decoder: Decoder): MelnenixOrder {
             val dec = decoder.beginStructure(descriptor)
@@ -338,7 +338,7 @@ data class MelnenixOrder(
                     7 -> { local7 = dec.decodeSerializableElement(descriptor, 7, OrderStatus.serializer(), local7);  bitMask0 = bitMask0 or (1 shl 7) }
                     8 -> { local8 = dec.decodeBooleanElement(descriptor, 8);  bitMask0 = bitMask0 or (1 shl 8) }
                     9 -> { local9 = dec.decodeBooleanElement(descriptor, 9);  bitMask0 = bitMask0 or (1 shl 9) }
-                    10 -> { local10 = dec.decodeSerializableElement(descriptor, 10, DateTimeSerializer, local10);  bitMask0 = bitMask0 or (1 shl 10) }
+                    10 -> { local10 = dec.decodeSerializableElement(descriptor, 10, InstantIso8601Serializer, local10);  bitMask0 = bitMask0 or (1 shl 10) }
                     11 -> { local11 = dec.decodeSerializableElement(descriptor, 11, MelnenixSecurity.serializer(), local11);  bitMask0 = bitMask0 or (1 shl 11) }
                     // A null read for an optional element still sets its bit. For the final
                     // object, this is the same as the element being absent.
@@ -369,7 +369,7 @@ data class MelnenixOrder(
                     33 -> { local33 = dec.decodeNullableSerializableElement(descriptor, 33, BooleanSerializer, local33);  bitMask1 = bitMask1 or (1 shl 1) }
                     34 -> { local34 = dec.decodeNullableSerializableElement(descriptor, 34, StringSerializer, local34);  bitMask1 = bitMask1 or (1 shl 2) }
                     35 -> { local35 = dec.decodeNullableSerializableElement(descriptor, 35, LongSerializer, local35);  bitMask1 = bitMask1 or (1 shl 3) }
-                    36 -> { local36 = dec.decodeNullableSerializableElement(descriptor, 36, DateTimeSerializer, local36);  bitMask1 = bitMask1 or (1 shl 4) }
+                    36 -> { local36 = dec.decodeNullableSerializableElement(descriptor, 36, InstantIso8601Serializer, local36);  bitMask1 = bitMask1 or (1 shl 4) }
                     37 -> { local37 = dec.decodeNullableSerializableElement(descriptor, 37, StringSerializer, local37);  bitMask1 = bitMask1 or (1 shl 5) }
                     38 -> { local38 = dec.decodeNullableSerializableElement(descriptor, 38, BooleanSerializer, local38);  bitMask1 = bitMask1 or (1 shl 6) }
                     39 -> { local39 = dec.decodeNullableSerializableElement(descriptor, 39, BooleanSerializer, local39);  bitMask1 = bitMask1 or (1 shl 7) }
@@ -383,7 +383,7 @@ data class MelnenixOrder(
                     47 -> { local47 = dec.decodeNullableSerializableElement(descriptor, 47, LongSerializer, local47);  bitMask1 = bitMask1 or (1 shl 15) }
                     48 -> { local48 = dec.decodeNullableSerializableElement(descriptor, 48, LongSerializer, local48);  bitMask1 = bitMask1 or (1 shl 16) }
                     49 -> { local49 = dec.decodeNullableSerializableElement(descriptor, 49, ArrayListSerializer(MelnenixOrderExecution.serializer()), local49);  bitMask1 = bitMask1 or (1 shl 17) }
-                    50 -> { local50 = dec.decodeNullableSerializableElement(descriptor, 50, DateTimeSerializer, local50);  bitMask1 = bitMask1 or (1 shl 18) }
+                    50 -> { local50 = dec.decodeNullableSerializableElement(descriptor, 50, InstantIso8601Serializer, local50);  bitMask1 = bitMask1 or (1 shl 18) }
                     51 -> { local51 = dec.decodeNullableSerializableElement(descriptor, 51, BooleanSerializer, local51);  bitMask1 = bitMask1 or (1 shl 19) }
                     52 -> { local52 = dec.decodeNullableSerializableElement(descriptor, 52, MelnenixAmount.serializer(), local52);  bitMask1 = bitMask1 or (1 shl 20) }
                     else -> throw UnknownFieldException(i)

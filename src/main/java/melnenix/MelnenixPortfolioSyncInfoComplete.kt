@@ -6,7 +6,7 @@ package melnenix
 import kotlinx.serialization.Serializable
 
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -43,9 +43,9 @@ public data class MelnenixPortfolioSyncInfoComplete (
                 0,
                 MelnenixPortfolioSyncInfoStatus.serializer(),
                 self.status)
-            // lastSync goes through DateTimeSerializer, so its wire form is whatever that
+            // lastSync goes through InstantIso8601Serializer, so its wire form is whatever that
             // serializer produces.
-            output.encodeSerializableElement(serialDesc, 1, DateTimeSerializer, self.lastSync)
+            output.encodeSerializableElement(serialDesc, 1, InstantIso8601Serializer, self.lastSync)
         }
     }
 
@@ -60,7 +60,7 @@ public data class MelnenixPortfolioSyncInfoComplete (
 
         override fun childSerializers(): Array<KSerializer<*>> {
             // Order must match the descriptor: status at 0, lastSync at 1.
-            return arrayOf(MelnenixPortfolioSyncInfoStatus.serializer(), DateTimeSerializer)
+            return arrayOf(MelnenixPortfolioSyncInfoStatus.serializer(), InstantIso8601Serializer)
         }
 
         override fun deserialize(decoder: Decoder): MelnenixPortfolioSyncInfoComplete {
@@ -75,7 +75,7 @@ public data class MelnenixPortfolioSyncInfoComplete (
                         0,
                         MelnenixPortfolioSyncInfoStatus.serializer(),
                         melnenixPortfolioSyncInfoStatus) as MelnenixPortfolioSyncInfoStatus
-                obj = compositeDecoder.decodeSerializableElement(descriptor, 1, DateTimeSerializer, obj) as Instant
+                obj = compositeDecoder.decodeSerializableElement(descriptor, 1, InstantIso8601Serializer, obj) as Instant
                 // Both fields read in sequential mode, so bits 0 and 1 (3) are set.
                 i = 3
             } else {
@@ -97,7 +97,7 @@ public data class MelnenixPortfolioSyncInfoComplete (
                         1 -> {
                             obj = compositeDecoder.decodeSerializableElement(descriptor,
                                 1,
-                                DateTimeSerializer,
+                                InstantIso8601Serializer,
                                 obj) as Instant
                             i = i or 2
                         }

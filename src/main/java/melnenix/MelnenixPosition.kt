@@ -3,7 +3,7 @@
 package melnenix
 
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.UseSerializers
@@ -29,7 +29,7 @@ public data class MelnenixPosition(
     public val prevCloseValuation: PositionValuation? = null,
     public val currentValuation: PositionValuation? = null,
     public val purchaseDate: String? = null,
-    @Serializable(with = DateTimeSerializer::class)
+    @Serializable(with = InstantIso8601Serializer::class)
     public val purchaseDateTime: Instant? = null,
     public val purchaseValuation: PositionValuation? = null,
     public val exchangeName: String? = null,

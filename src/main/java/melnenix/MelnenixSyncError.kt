@@ -1,7 +1,7 @@
 package melnenix
 
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -12,6 +12,6 @@ import kotlinx.serialization.Serializable
 @SerialName("de.misario.trading.client.model.MelnenixSyncError")
 data class MelnenixSyncError(
     val message: String,
-    @Serializable(with = DateTimeSerializer::class)
+    @Serializable(with = InstantIso8601Serializer::class)
     val date: Instant
 )

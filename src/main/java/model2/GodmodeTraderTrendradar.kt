@@ -1,7 +1,7 @@
 package model2
 
 import kotlinx.datetime.Instant
-import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -41,7 +41,7 @@ data class GodmodeTraderTrendradar(
 
     val timeHorizon: String? = null,
 
-    @Serializable(with = DateTimeSerializer::class)
+    @Serializable(with = InstantIso8601Serializer::class)
     val datetimeSignal: Instant? = null,
 
     val yield: Double? = null,

@@ -1,6 +1,6 @@
 package model2
 
-import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.datetime.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -23,7 +23,7 @@ data class StocksCnFundamental(
     @SerialName("cnPriceHighAdj")
     val cnPriceHighAdj: Double? = null,
     @SerialName("datePriceHigh")
-    @Serializable(with = DateTimeSerializer::class)
+    @Serializable(with = InstantIso8601Serializer::class)
     val datePriceHigh: Instant? = null,
     @SerialName("cnPriceLast")
     val cnPriceLast: Double? = null,
@@ -36,7 +36,7 @@ data class StocksCnFundamental(
     @SerialName("cnPriceLowAdj")
     val cnPriceLowAdj: Double? = null,
     @SerialName("datePriceLow")
-    @Serializable(with = DateTimeSerializer::class)
+    @Serializable(with = InstantIso8601Serializer::class)
     val datePriceLow: Instant? = null,
     @SerialName("cnFvgt1")
     val cnFvgt1: Double? = null,
@@ -47,7 +47,7 @@ data class StocksCnFundamental(
     @SerialName("cnDpsAdj")
     val cnDpsAdj: Double? = null,
     @SerialName("dateExDividend")
-    @Serializable(with = DateTimeSerializer::class)
+    @Serializable(with = InstantIso8601Serializer::class)
     val dateExDividend: Instant? = null,
     @SerialName("cnPerLow1y")
     val cnPerLow1y: Double? = null,

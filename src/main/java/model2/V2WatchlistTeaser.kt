@@ -4,7 +4,7 @@ import model2.Status as NewsItem
 import kotlinx.datetime.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * Only type is required; every other field defaults to null, so omitted keys still decode.
@@ -25,7 +25,7 @@ data class V2WatchlistTeaser(
     val accessStatus: String?= null,
     val subscriptionStatus: String?= null,
     val numberOfPositions: Long?= null,
-    @Serializable(with = DateTimeSerializer::class)
+    @Serializable(with = InstantIso8601Serializer::class)
     val datetimeModification: Instant?= null,
 
 ) :Report {
