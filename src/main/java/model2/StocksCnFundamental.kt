@@ -1,7 +1,7 @@
 package model2
 
-import kotlinx.datetime.serializers.InstantIso8601Serializer as DateTimeSerializer
-import kotlinx.datetime.Instant as DateTime
+import kotlinx.datetime.serializers.InstantIso8601Serializer
+import kotlinx.datetime.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -23,8 +23,8 @@ data class StocksCnFundamental(
     @SerialName("cnPriceHighAdj")
     val cnPriceHighAdj: Double? = null,
     @SerialName("datePriceHigh")
-    @Serializable(with = DateTimeSerializer::class)
-    val datePriceHigh: DateTime? = null,
+    @Serializable(with = InstantIso8601Serializer::class)
+    val datePriceHigh: Instant? = null,
     @SerialName("cnPriceLast")
     val cnPriceLast: Double? = null,
     @SerialName("cnFvet1")
@@ -36,8 +36,8 @@ data class StocksCnFundamental(
     @SerialName("cnPriceLowAdj")
     val cnPriceLowAdj: Double? = null,
     @SerialName("datePriceLow")
-    @Serializable(with = DateTimeSerializer::class)
-    val datePriceLow: DateTime? = null,
+    @Serializable(with = InstantIso8601Serializer::class)
+    val datePriceLow: Instant? = null,
     @SerialName("cnFvgt1")
     val cnFvgt1: Double? = null,
     @SerialName("cnMarketCap")
@@ -47,8 +47,8 @@ data class StocksCnFundamental(
     @SerialName("cnDpsAdj")
     val cnDpsAdj: Double? = null,
     @SerialName("dateExDividend")
-    @Serializable(with = DateTimeSerializer::class)
-    val dateExDividend: DateTime? = null,
+    @Serializable(with = InstantIso8601Serializer::class)
+    val dateExDividend: Instant? = null,
     @SerialName("cnPerLow1y")
     val cnPerLow1y: Double? = null,
     @SerialName("cnPermin")
