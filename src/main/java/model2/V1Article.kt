@@ -2,7 +2,6 @@ package model2
 
 import app.api.NewsItemSerializer
 import model2.Status as Newsitem
-import model2.V1ArticleAuthor as ArticleAuthor
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant
@@ -47,7 +46,7 @@ data class V1Article2(
    val image: NewsPhoto2? = null,
    val misarioCustomer: MisarioCustomer2? = null,
    val content: String? = null,
-   val authors: List<ArticleAuthor>? = null,
+   val authors: List<V1ArticleAuthor>? = null,
    val categories: List<V1ArticleCategory>? = null,
    val instruments: List<Instrument2>? = null,
    val contentItems: List<@Serializable(with = NewsItemSerializer::class) Newsitem>? = null,
