@@ -1,7 +1,7 @@
 package app.orders
 
 import androidx.paging.PagingData
-import melnenix.MelnenixOrder as OrderStatus
+import melnenix.MelnenixOrder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import portfolio.orders.OrderFilter
@@ -12,7 +12,7 @@ class FilterStateRegistry(
     portfolioId: String,
     repository: OrderRepository,
     viewModelScope: CoroutineScope,
-    transform: suspend (filter: OrderFilter, data: PagingData<OrderStatus>) -> PagingData<PortfolioOrder>
+    transform: suspend (filter: OrderFilter, data: PagingData<MelnenixOrder>) -> PagingData<PortfolioOrder>
 ) {
     /**
      * One holder per filter value, so switching filters keeps each filter's cached pages and

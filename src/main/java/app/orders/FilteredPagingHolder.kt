@@ -4,7 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import melnenix.MelnenixOrder as OrderStatus
+import melnenix.MelnenixOrder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -17,7 +17,7 @@ class FilteredPagingHolder(
     repository: OrderRepository,
     filter: OrderFilter,
     viewModelScope: CoroutineScope,
-    transform: suspend (filter: OrderFilter, data: PagingData<OrderStatus>) -> PagingData<PortfolioOrder>
+    transform: suspend (filter: OrderFilter, data: PagingData<MelnenixOrder>) -> PagingData<PortfolioOrder>
 ) {
 
     /**

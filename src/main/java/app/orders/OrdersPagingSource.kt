@@ -5,7 +5,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import melnenix.MelnenixOrder as OrderStatus
+import melnenix.MelnenixOrder
 import portfolio.orders.OrderFilter
 import portfolio.orders.OrderRepository
 
@@ -13,9 +13,9 @@ class OrdersPagingSource(
     private val portfolioId: String,
     private val repository: OrderRepository,
     private val filter: OrderFilter
-) : PagingSource<PagingKey, OrderStatus>() {
+) : PagingSource<PagingKey, MelnenixOrder>() {
 
-    override fun getRefreshKey(state: PagingState<PagingKey, OrderStatus>): PagingKey? {
+    override fun getRefreshKey(state: PagingState<PagingKey, MelnenixOrder>): PagingKey? {
         // Reload starting a few items before the anchor position
         return state.anchorPosition?.let {
             // Starts five items before the anchor, clamped at zero; anchor 3 gives skip 0, anchor
@@ -26,7 +26,7 @@ class OrdersPagingSource(
 
     override suspend fun load(
         params: LoadParams<PagingKey>
-    ): LoadResult<PagingKey, OrderStatus> = try {
+    ): LoadResult<PagingKey, MelnenixOrder> = try {
 
         val page = params.key ?: PagingKey()
         // Uses the size Paging asks for, so the initial load takes 30 and later loads take 4. A
