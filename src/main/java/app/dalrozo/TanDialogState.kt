@@ -1,7 +1,7 @@
 package app.dalrozo
 
 import app.ui.text.StringOrRes
-import trade.auth.AuthResultData as TanChallenge
+import trade.auth.AuthResultData
 import trade.auth.AuthMethodState as TanResult
 
 /**
@@ -20,7 +20,7 @@ sealed interface TanDialogState : TanResult {
     ) : TanDialogState
 
     /**
-     * Success also implements TanChallenge, so a finished dialog can be passed on directly as the
+     * Success also implements AuthResultData, so a finished dialog can be passed on directly as the
      * challenge answer.
      */
     data class Success(
@@ -29,5 +29,5 @@ sealed interface TanDialogState : TanResult {
         override val acceptHintId: String? = null,
         override val challengeResponse: String,
         override val challengeId: String? = null,
-    ) : TanDialogState, TanChallenge
+    ) : TanDialogState, AuthResultData
 }
