@@ -2,13 +2,13 @@ package app.dalrozo
 
 import app.ui.text.StringOrRes
 import trade.auth.AuthResultData
-import trade.auth.AuthMethodState as TanResult
+import trade.auth.AuthMethodState
 
 /**
- * Each dialog state is also a TanResult, so the dialog's state can be returned to a caller as its
- * result.
+ * Each dialog state is also an AuthMethodState, so the dialog's state can be returned to a caller
+ * as its result.
  */
-sealed interface TanDialogState : TanResult {
+sealed interface TanDialogState : AuthMethodState {
 
     data class Ready(
         val tanFieldLabel: String,

@@ -4,13 +4,13 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.Immutable
 import challenge.ChallengePrompt
 import trade.auth.AuthResultData as ChallengeResult
-import trade.auth.AuthMethodState as ChallengeState
+import trade.auth.AuthMethodState
 
 /**
  * Screen states of the challenge flow: Uncreated before a challenge is requested, Created while a
  * response is awaited, Success once the response is accepted.
  */
-sealed interface AuthChallenge : ChallengeState {
+sealed interface AuthChallenge : AuthMethodState {
 
     @Immutable
     data class Created(
