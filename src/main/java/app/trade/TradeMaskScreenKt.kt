@@ -25,7 +25,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavController
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import app.auth.persisted.JalleTraRepository as AuthDatastore
+import app.auth.persisted.JalleTraRepository
 import app.auth.persisted.PendingOrderRepository as PendingTradeDatastore
 import app.auth.persisted.TradingAuthRepository
 import theme.Dimens
@@ -141,7 +141,7 @@ fun TradeMaskScreen(
             val application =
                 checkNotNull(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY])
             val pendingTradeDatastore = PendingTradeDatastore(application)
-            val authDatastore = AuthDatastore(application)
+            val authDatastore = JalleTraRepository(application)
             TradeMaskViewModel(
                 portfolioId,
                 isin,
