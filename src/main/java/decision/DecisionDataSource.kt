@@ -1,6 +1,6 @@
 package decision
 
-import api2.InstrumentsApi as QuoteApi
+import api2.InstrumentsApi
 import app.broker2.AccessTokenProvider
 import app.broker2.ClientHolder
 import app.melnenix.MelnenixApi
@@ -11,7 +11,7 @@ import model2.Quote2
 
 class DecisionDataSource : DecisionRepository {
 
-    private val client: QuoteApi = QuoteApi(configure = ErrorEventBus)
+    private val client: InstrumentsApi = InstrumentsApi(configure = ErrorEventBus)
     private val store: MelnenixApi = ClientHolder.client
 
     override suspend fun loadPositions(portfolioId: String): List<Position> {
