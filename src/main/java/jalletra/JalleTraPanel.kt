@@ -32,7 +32,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import amount.ui.AmountUIState
 import app.trade.hints.HintDialog
-import app.trade.hints.HintBox as HintPanel
+import app.trade.hints.HintBox
 import app.trading.TradingNavigator
 import app.util.AppUtils
 import app.util.AnnotatedStringUtils
@@ -132,7 +132,7 @@ private fun JalleTraReady(state: EstimateResult.Success) {
     // The hint is placed after the inner Column, so it follows the amounts in the caller's spaced
     // Column and is omitted when there is no article.
     state.costAcceptancePrompt?.let {
-        HintPanel(text = it)
+        HintBox(text = it)
     }
 }
 
