@@ -1,6 +1,6 @@
 package melnenix
 
-import melnenix.MelnenixTableRow as ItemType
+import melnenix.MelnenixTableRow
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -12,4 +12,4 @@ import kotlinx.serialization.Serializable
 @SerialName("de.misario.trading.client.model.MelnenixGenericTable")
 public data class MelnenixGenericTable(val detailsLink: MelnenixCostDetailsLink? = null,
                                         val footerHtml: String? = null,
-                                        val rows: List<ItemType>? = null)
+                                        val rows: List<MelnenixTableRow>? = null)
