@@ -1,6 +1,6 @@
 package melnenix
 
-import melnenix.SessionSyncInfoSerializer as SyncStatusSerializer
+import melnenix.SessionSyncInfoSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant
@@ -13,7 +13,7 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer
 @Serializable
 @SerialName("de.misario.trading.client.model.MelnenixSession")
 public data class MelnenixSession(
-    @Serializable(with = SyncStatusSerializer::class)
+    @Serializable(with = SessionSyncInfoSerializer::class)
     val syncInfo: SessionSyncInfo,
     val brokerName: String,
     val id: String,
