@@ -45,7 +45,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemKey
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import destinations2.OrderDetailDestination
-import tradeorder.header.TradeOrderInstrumentHeader as TradeOrderHeaderPanel
+import tradeorder.header.TradeOrderInstrumentHeader
 import trading.R
 import app.compose.widgets.ErrorRetryPanel
 import app.compose.widgets.drawShimmer as LoadingShimmer
@@ -227,7 +227,7 @@ private fun Order(
                 order.statusRes
             )
 
-            TradeOrderHeaderPanel(order.instrumentName, order.instrumentDescription)
+            TradeOrderInstrumentHeader(order.instrumentName, order.instrumentDescription)
             Divider()
             PropertySizeExchangeRow(
                 order.propertySize,
