@@ -1,6 +1,6 @@
 package portfolio.orders
 
-import amount.ui.AmountUIState as Amount
+import amount.ui.AmountUIState
 import amount.ui.Amount as AmountText
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -342,7 +342,7 @@ private fun RowScope.LabeledValueBlock(
 private fun RowScope.LabeledValueBlock(
     modifier: Modifier = Modifier,
     titleRes: Int,
-    value: Amount
+    value: AmountUIState
 ) {
     Column(modifier = modifier.weight(0.5f)) {
         Text(stringResource(titleRes), style = MaterialTheme.typography.labelSmall)
