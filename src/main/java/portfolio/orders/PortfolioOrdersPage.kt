@@ -1,6 +1,6 @@
 package portfolio.orders
 
-import amount.ui.AmountUIState as Amount
+import amount.ui.AmountUIState
 import amount.ui.Amount as AmountText
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -45,7 +45,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemKey
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import destinations2.OrderDetailDestination
-import tradeorder.header.TradeOrderInstrumentHeader as TradeOrderHeaderPanel
+import tradeorder.header.TradeOrderInstrumentHeader
 import trading.R
 import app.compose.widgets.ErrorRetryPanel
 import app.compose.widgets.drawShimmer as LoadingShimmer
@@ -227,7 +227,7 @@ private fun Order(
                 order.statusRes
             )
 
-            TradeOrderHeaderPanel(order.instrumentName, order.instrumentDescription)
+            TradeOrderInstrumentHeader(order.instrumentName, order.instrumentDescription)
             Divider()
             PropertySizeExchangeRow(
                 order.propertySize,
@@ -342,7 +342,7 @@ private fun RowScope.LabeledValueBlock(
 private fun RowScope.LabeledValueBlock(
     modifier: Modifier = Modifier,
     titleRes: Int,
-    value: Amount
+    value: AmountUIState
 ) {
     Column(modifier = modifier.weight(0.5f)) {
         Text(stringResource(titleRes), style = MaterialTheme.typography.labelSmall)
