@@ -141,14 +141,14 @@ fun TradeMaskScreen(
             val application =
                 checkNotNull(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY])
             val pendingTradeDatastore = PendingTradeDatastore(application)
-            val authDatastore = JalleTraRepository(application)
+            val jalleTraDatastore = JalleTraRepository(application)
             TradeMaskViewModel(
                 portfolioId,
                 isin,
                 limitPrice,
                 pendingTradeDatastore,
                 TradingAuthRepository(application, portfolioId),
-                authDatastore,
+                jalleTraDatastore,
                 directionOption
             )
         }
