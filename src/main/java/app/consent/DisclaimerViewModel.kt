@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.broker2.TradingRepository
 import app.session2.AccountHelper
 import app.util.restartableWhileSubscribed
-import app.consent.ConsentException as WorkaroundTool
+import app.consent.ConsentException
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -43,7 +43,7 @@ class DisclaimerViewModel : ViewModel() {
         }
         .catch { throwable ->
             when(throwable) {
-                is WorkaroundTool -> emit(PageState.Failure("Bitte melde dich zuvor mit deinem Musterbank-Zugang an."))
+                is ConsentException -> emit(PageState.Failure("Bitte melde dich zuvor mit deinem Musterbank-Zugang an."))
                 is InstrumentRequest -> emit(PageState.Failure("Die Musterbank-Anmeldung ist nicht mehr gültig, bitte melde dich erneut an."))
                 else -> {
                     // Only unrecognized errors are logged; the two login cases are expected
@@ -79,7 +79,7 @@ class DisclaimerViewModel : ViewModel() {
      * distinct messages.
      */
     private fun requireToken(): String = if (!AccountHelper.isLoggedIn()) {
-        throw WorkaroundTool()
+        throw ConsentException()
     } else {
         AccountHelper.getPassword() ?: throw InstrumentRequest()
     }
