@@ -1,14 +1,14 @@
 package instrument
 
 import api2.MelnenixService
-import app.netmonitor.ErrorEventBus as DefaultClientConfig
+import app.netmonitor.ErrorEventBus
 import model2.Instrument2
 import model2.InstrumentList2
 
 class SearchService {
 
     private val client = MelnenixService(
-        configure = DefaultClientConfig
+        configure = ErrorEventBus
     )
 
     /**

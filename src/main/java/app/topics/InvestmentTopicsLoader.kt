@@ -1,7 +1,7 @@
 package app.topics
 
 import api2.ArticleService
-import app.netmonitor.ErrorEventBus as NetMonitorConfig
+import app.netmonitor.ErrorEventBus
 import model2.V1ArticlePredefinedListOverview
 import model2.V1ArticleTeaser2
 
@@ -12,7 +12,7 @@ class InvestmentTopicsLoader : Transformer2 {
     /**
      * The client is built on first use, so creating the loader does no network setup.
      */
-    private val client by lazy<ArticleService> { ArticleService(configure = NetMonitorConfig) }
+    private val client by lazy<ArticleService> { ArticleService(configure = ErrorEventBus) }
 
     override suspend fun transform(): List<V1ArticleTeaser2> {
         val resp = client.loadInvestmentTopicsOverview()
