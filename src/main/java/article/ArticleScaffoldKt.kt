@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.article.ArticleNativeModel
 import app.article.ArticleState
-import app.article.ArticleWebViewModel as ArticleWebState
+import app.article.ArticleWebViewModel
 import app.asyncimage.crashFixedAndroidView
 import app.compose.widgets.ErrorRetryPanel
 import app.navigation3.RowFactory
@@ -64,7 +64,7 @@ internal fun ArticleScaffold(state: ArticleState, refresh: () -> Unit) {
                                 ErrorRetryPanel(onRetry = refresh)
                             }
                             else -> when (val m = state.articleModel) {
-                                is ArticleWebState -> ArticleWebView(m.bundle)
+                                is ArticleWebViewModel -> ArticleWebView(m.bundle)
                                 is ArticleNativeModel -> ArticleNative(m.items)
                             }
                         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.access.InstrumentType
 import app.article.ArticleModel
 import app.article.ArticleViewModel
-import app.article.ArticleWebViewModel as ArticleWebState
+import app.article.ArticleWebViewModel
 import app.mapper.withArticle
 import app.mapper.withCustomerForLaterUse
 import app.navigation3.ActivityNavigator
@@ -74,9 +74,9 @@ class ArticleActivity : AppCompatActivity() {
     }
 
     private fun openArticle(model: ArticleModel) {
-        // Any model that is not an ArticleWebState counts as native, so this sends only the values
+        // Any model that is not an ArticleWebViewModel counts as native, so this sends only the values
         // "webview" or "native".
-        val variant = if (model is ArticleWebState) "webview" else "native"
+        val variant = if (model is ArticleWebViewModel) "webview" else "native"
         TrackingEvent.createPageViewForContent(this, Page.NEWS)
             .withArticle(model.article)
             .withValue(TrackingDimension.CONTENT_LEVEL_1, Page.NEWS)
