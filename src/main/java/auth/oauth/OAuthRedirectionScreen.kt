@@ -32,7 +32,7 @@ import app.compose.widgets.Dropdown
 import auth.oauth.LoginState as OAuthRedirectionState
 import app.compose.widgets.ErrorRetryPanel
 import app.trading.ConfigKeys
-import demo.login.DemoLoginState as TrackingParam
+import demo.login.DemoLoginState
 import demo.login.DemoSettingsPanel as TrackingEffect
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
@@ -104,7 +104,7 @@ fun OAuthRedirectionScreen(
                     initialEnv = state.initialEnv,
                     enabled = !state.isLoggingIn,
                     envDropDownLabel = state.envDropDownLabel,
-                    trackingParam = state.demoState,
+                    demoState = state.demoState,
                 )
             }
 
@@ -123,7 +123,7 @@ private fun RedirectionConfirmation(
     initialEnv: OAuthRedirectionState.Env,
     enabled: Boolean,
     envDropDownLabel: String,
-    trackingParam: TrackingParam?,
+    demoState: DemoLoginState?,
 ) {
     // The selection resets to initialEnv whenever the env list changes. Otherwise it could hold an
     // Env that is no longer among the options.
@@ -159,7 +159,7 @@ private fun RedirectionConfirmation(
         // The lambda reads selectedEnv when clicked, so the latest dropdown choice is sent rather
         // than the one at composition time.
         ConfirmationPanel(onClick = { onClickLogin(selectedEnv) }, enabled = enabled, brokerName = brokerName)
-        TrackingEffect(trackingParam)
+        TrackingEffect(demoState)
         ErrorBanner()
     }
 }
