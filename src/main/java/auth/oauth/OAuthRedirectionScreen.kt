@@ -33,7 +33,7 @@ import auth.oauth.LoginState as OAuthRedirectionState
 import app.compose.widgets.ErrorRetryPanel
 import app.trading.ConfigKeys
 import demo.login.DemoLoginState
-import demo.login.DemoSettingsPanel as TrackingEffect
+import demo.login.DemoSettingsPanel
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -159,7 +159,7 @@ private fun RedirectionConfirmation(
         // The lambda reads selectedEnv when clicked, so the latest dropdown choice is sent rather
         // than the one at composition time.
         ConfirmationPanel(onClick = { onClickLogin(selectedEnv) }, enabled = enabled, brokerName = brokerName)
-        TrackingEffect(demoState)
+        DemoSettingsPanel(demoState)
         ErrorBanner()
     }
 }
