@@ -9,7 +9,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import login2.markLoginSuccess
-import login2.trackLoginPi as NativeLoginEffects
+import login2.trackLoginPi
 
 /**
  * Finishes the login only when the challenge-response screen returns true. A false result or a
@@ -24,7 +24,7 @@ fun NativeLoginScreen(
     challengeResponseResultRecipient: ResultRecipient<*, Boolean>,
     viewModel: NativeLoginViewModel = viewModel(),
 ) {
-    NativeLoginEffects()
+    trackLoginPi()
 
     challengeResponseResultRecipient.onNavResult { result ->
         when (result) {

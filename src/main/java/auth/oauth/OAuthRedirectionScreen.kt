@@ -38,7 +38,7 @@ import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import oauth.OAuthResult
-import login2.trackLoginPi as NativeLoginEffects
+import login2.trackLoginPi
 
 @Composable
 fun OAuthRedirectionScreen(
@@ -55,7 +55,7 @@ fun OAuthRedirectionScreen(
         },
     ),
 ) {
-    NativeLoginEffects()
+    trackLoginPi()
 
     oauthCallbackRecipient.onNavResult { result ->
         val redirectionResult = when (result) {
