@@ -12,7 +12,7 @@ import app.res.StringIds
 import app.analytics.TrackingAction
 import app.push.NotificationHelper
 import app.tracking.TrackingEvent
-import app.analytics.TrackingCategory as TrackingParam
+import app.analytics.TrackingCategory
 import app.trading.TradingQuickLaunch
 import app.util.RemoteConfigManager
 import app.viewmodel.MainScreenViewModel
@@ -96,7 +96,7 @@ class MainActivity : BaseNavActivity(), Observer<Int?> {
         if (bundle?.get("de.misario.bundle.key.fcm_clicked_group") == true) {
             TrackingEvent
                 .createEventWithLabel(
-                    TrackingParam.ROUTING,
+                    TrackingCategory.ROUTING,
                     TrackingAction.OPEN_NOTIFICATION,
                     "app",
                     false)
