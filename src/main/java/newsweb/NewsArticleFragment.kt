@@ -20,7 +20,7 @@ import app.tracking.Page
 import app.tracking.TrackingDimension
 import app.tracking.TrackingEvent
 import app.util.GeekConfig
-import app.viewmodel.WebViewModel as ArticleViewModel
+import app.viewmodel.WebViewModel
 import app.navigation3.Clock
 import app.navigation3.StringUtils
 import app.navigation3.UrlEntityResolver
@@ -56,7 +56,7 @@ class NewsArticleFragment : BaseRefreshFragment() {
         enableWebDebugging()
         configureWebView(webView)
 
-        val model = ArticleViewModel.getInstance(activity)
+        val model = WebViewModel.getInstance(activity)
 
         observeErrors(model)
 
@@ -98,7 +98,7 @@ class NewsArticleFragment : BaseRefreshFragment() {
     private fun storeTitle(title: String?) {
         val ctx: FragmentActivity = getActivity() ?: return
 
-        val model = ArticleViewModel.getInstance(ctx)
+        val model = WebViewModel.getInstance(ctx)
         model.saveTitle(title)
     }
 
