@@ -1,6 +1,5 @@
 package melnenix
 
-import melnenix.PortfolioSyncInfoSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

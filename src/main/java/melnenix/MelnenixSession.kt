@@ -1,6 +1,5 @@
 package melnenix
 
-import melnenix.SessionSyncInfoSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant
