@@ -17,7 +17,6 @@ import app.res.ItemIds
 import app.res.LayoutIds
 import app.res.StringIds
 import text.TextPadder
-import kotlin.Pair
 
 /**
  * Binds a Pair of a request and its response, or of a request and null.

@@ -1,6 +1,5 @@
 package app.measurement
 
-import kotlin.text.Regex
 import kotlin.math.min
 
 /**
