@@ -72,7 +72,7 @@ class UserApi(
 
         )
 
-        // GET requests go through executeRequest with ye.d_2 in place of a body, while the POST
+        // GET requests go through executeRequest with EmptyContent in place of a body, while the POST
         // and PUT calls use requestWithBody with the model object.
         val response = executeRequest(baseConfig, EmptyContent, emptyList())
         // Logout alone decodes into model2.OkResult instead of a user identifier.

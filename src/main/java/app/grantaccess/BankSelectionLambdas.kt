@@ -37,8 +37,7 @@ object BankSelectionLambdas {
     }
 
     /**
-     * Same sizing as the search icon so both sit aligned; the vector comes from h0.h_2.a applied
-     * to Icons.Default.
+     * Same sizing as the search icon so both sit aligned; the vector is Icons.Default.Clear.
      */
     val listIcon: @Composable () -> Unit = {
         Icon(

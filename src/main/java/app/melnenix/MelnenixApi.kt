@@ -157,7 +157,7 @@ open class MelnenixApi(
             ), bodyValue = renderGenericTableParams, authNames = emptyList()
         ).typed<OctetByteArray>()
 
-    // DELETE and GET calls go through request with ye.d_2 as the body, while calls that carry a
+    // DELETE and GET calls go through request with EmptyContent as the body, while calls that carry a
     // payload go through jsonRequest; a new endpoint with a body must use jsonRequest so the body
     // is serialized with jsonSerializer.
     open suspend fun deletePortfolio(xAccessToken: String?, portfolioId: String) =

@@ -24,7 +24,7 @@ fun MelnenixOrderValidityType.toValidityRes(): Int? = when (this) {
 /** Full validity display: either formatted date string ("-" if the date can't be parsed) or string resource. */
 fun MelnenixOrderValidity.toValidityDisplay(): ValidityDisplay =
     if (date != null) {
-        // A parse failure from p_2.b is caught, and any unparsed date shows "-" instead of
+        // A parse failure from LocalDate.parse is caught, and any unparsed date shows "-" instead of
         // throwing.
         ValidityDisplay.Text(date?.let { runCatching { LocalDate.parse(it) }.getOrNull() }?.let { formatLocalDateTime(it) } ?: "-")
     } else {
