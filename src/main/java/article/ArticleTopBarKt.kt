@@ -38,7 +38,7 @@ fun ArticleActivityTopBar(model: ArticleModel?) {
                 // Shown only when the model carries a report; a null model or report leaves just
                 // the search action.
                 shareIcon(onClick = {
-                    ActivityNavigator.openArticle(context, model.article)
+                    ActivityNavigator.share(context, model.shareUrl)
                 })
             }
             val startSearch = rememberLauncherForActivityResult(

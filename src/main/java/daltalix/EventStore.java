@@ -101,7 +101,7 @@ final class EventStore {
 	}
 
 	void clearSendingFile() {
-		if (eventsFile.exists()) FileIntegrity.deleteWithCrc(sendingFile);
+		if (sendingFile.exists()) FileIntegrity.deleteWithCrc(sendingFile);
 	}
 
 	boolean saveEvents(final JSONArray data, final CacheConfig cacheConfig) {

@@ -23,11 +23,11 @@ data class MelnenixExchange(
 
     val melnenixExchangeId: Long? = null,
 
-    private val hideOrderModel: Boolean? = null,
-    private val allowsQuoteModeLimit: Boolean? = null,
-    private val allowsIfDoneLimit: Boolean? = null,
+    val hideOrderModel: Boolean? = null,
+    val allowsQuoteModeLimit: Boolean? = null,
+    val allowsIfDoneLimit: Boolean? = null,
 
-    private val takeProfitStopLoss: MelnenixTakeProfitStopLossCapabilites? = null,
+    val takeProfitStopLoss: MelnenixTakeProfitStopLossCapabilites? = null,
     val defaultValidityByOrderModel: MelnenixDefaultOrderValidity? = null,
 
     val legalMessagesToConfirmByOrderModel: MelnenixStringMapByOrderModel? = null

@@ -12,6 +12,6 @@ import kotlinx.serialization.UseSerializers
 @Serializable
 @SerialName("de.misario.trading.client.model.MelnenixGetPortfolioQuotesResponse")
 data class MelnenixGetPortfolioQuotesResponse(
-    private val cashAccounts: Map<String, CashAccountQuotes>? = null,
+    val cashAccounts: Map<String, CashAccountQuotes>? = null,
     val quotes: MelnenixPortfolioQuotes? = null
 )

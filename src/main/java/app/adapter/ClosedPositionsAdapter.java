@@ -13,6 +13,7 @@ import app.access.SortOrder2;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists closed positions as cards, sorted by the user's chosen order.
@@ -48,9 +49,10 @@ public class ClosedPositionsAdapter extends BaseCardAdapter {
         Object item = getItem(position);
         if (item instanceof V2PortfolioClosedPosition) {
             V2PortfolioClosedPosition c = (V2PortfolioClosedPosition) item;
-            // Ids come from the sell date in epoch seconds, so two positions sold in the same
-            // second share an id even though stable ids are enabled. A null sell date throws here.
-            return c.getSellDate().toEpochSecond();
+            // Ids come from the buy and sell transaction ids, as one sale can close several buys
+            // and several sales can share a second. A position without its transactions throws
+            // here.
+            return Objects.hash(c.getBuyTransaction().getId(), c.getSellTransaction().getId());
         } else {
             return position;
         }

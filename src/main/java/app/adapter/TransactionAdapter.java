@@ -33,9 +33,8 @@ public class TransactionAdapter extends BaseCardAdapter {
         var item = getItem(position);
         if (item instanceof V2Transaction) {
             var v = (V2Transaction) item;
-            // Ids are execution times in seconds, so two transactions in the same second share an
-            // id.
-            return v.getExecutionDate().toEpochSecond();
+            // Ids come from the transaction ids, so two transactions in the same second keep their own.
+            return v.getId().hashCode();
         }
 
         return position;

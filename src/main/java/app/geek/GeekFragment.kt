@@ -192,13 +192,13 @@ class GeekFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClickLis
         if (key == getString(R.string.api_version_key)) {
             // The keys and activities do not line up one to one; each key opens exactly the
             // activity shown here.
-            startActivity(Intent(context, GeekDeviceActivity::class.java))
+            startActivity(Intent(context, GeekApiVersionActivity::class.java))
         } else if (key == getString(R.string.icon_list_key)) {
             startActivity(Intent(context, GeekUiIconActivity::class.java))
         } else if (key == getString(R.string.error_dialog_key)) {
             startActivity(Intent(context, GeekIoActivity::class.java))
         } else if (key == getString(R.string.devices_not_in_use_key)) {
-            startActivity(Intent(context, GeekApiVersionActivity::class.java))
+            startActivity(Intent(context, GeekDeviceActivity::class.java))
         } else if (key == getString(R.string.error_activity_key)) {
             startActivity(Intent(context, GeekArticleActivity::class.java))
         } else if (key == getString(R.string.uses_interactions_key)) {

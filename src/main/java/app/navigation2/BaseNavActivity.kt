@@ -80,7 +80,7 @@ abstract class BaseNavActivity : BaseActivity(), NavigationBarView.OnItemSelecte
             ?: return
         // set visibility of the menu item based on whether it is enabled
         pmMenuItem.isVisible = pm.isEnabled()
-        // Visibility comes from the launching intent, which onRefresh updates so later resumes
+        // Visibility comes from the latest intent, which onRefresh updates so later resumes
         // keep the bar shown.
         navBar.visibility = getBottomNavVisibility(intent)
         bottomNav = navBar
@@ -139,6 +139,8 @@ abstract class BaseNavActivity : BaseActivity(), NavigationBarView.OnItemSelecte
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // Kept as the activity's intent, so setupBottomNav in onResume reads the new visibility.
+        setIntent(intent)
         findViewById<BottomNavigationView>(ItemIds.bottomNavigation)?.apply {
             // Only the visibility is re-read here; selection and listener are refreshed in
             // onResume.

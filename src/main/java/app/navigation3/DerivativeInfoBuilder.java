@@ -5,6 +5,8 @@ import android.content.Context;
 import de.misario.ovone.OvApplication;
 import de.misario.ovone.service.misario.model.DerivativeProfile;
 import de.misario.ovone.service.misario.model.DerivativesBarrier;
+import de.misario.ovone.service.misario.model.DerivativesBarrierFigure;
+import de.misario.ovone.service.misario.model.DerivativesBarrierFigureList;
 import de.misario.ovone.service.misario.model.DerivativesBarrierList;
 import de.misario.ovone.service.misario.model.DerivativesDetails;
 import de.misario.ovone.service.misario.model.DerivativesEntitySubTypeDescripton;
@@ -334,8 +336,7 @@ public abstract class DerivativeInfoBuilder
 		Double value =  findBarrierValue(profile.getDerivativesUnderlyingList(), ProductType.DOWN_BARRIER);
 		rows.add(new InfoRow("Barriere",QuoteFormat.formatPrice(value), findCurrency(profile.getDerivativesUnderlyingList())));
 
-		// This row is labelled as the barrier distance but reads the strike distance figure.
-		rows.add(new InfoRow("Abst. Barriere", QuoteFormat.formatPercent(figure.getDifferenceStrikePct())));
+		rows.add(new InfoRow("Abst. Barriere", QuoteFormat.formatPercent(findBarrierDistancePct(profile.getDerivativesUnderlyingList(), ProductType.DOWN_BARRIER))));
 		rows.add(new InfoRow("Rendite p.a.", QuoteFormat.formatPercent(figure.getBonusYieldPerAnnumAskPct())));
 		rows.add(new InfoRow("Bonus",QuoteFormat.formatPrice(details.getBonus()), findCurrency(profile.getDerivativesUnderlyingList())));
 	}
@@ -799,6 +800,24 @@ public abstract class DerivativeInfoBuilder
 	{
 		DerivativesBarrier barrier = findFirstBarrier(underlyings, type);
 		return (barrier != null) ?  barrier.getBarrier() : null;
+	}
+
+	/**
+	 * The distance in percent to the barrier of that type on the first underlying; null whenever
+	 * the underlying, its barrier figure list or a matching figure is missing.
+	 */
+	public static Double findBarrierDistancePct(DerivativesUnderlyingList underlyings, ProductType type)
+	{
+		DerivativesUnderlying u0 = firstUnderlying(underlyings);
+		DerivativesBarrierFigureList figures = (u0 != null) ? u0.getDerivativesBarrierFigureList() : null;
+		if( figures != null && figures.getList() != null)
+		{
+			for( DerivativesBarrierFigure info : figures.getList())
+			{
+				if(ProductType.fromString(info.getTypeBarrier()) == type) { return info.getDifferenceBarrierPct(); }
+			}
+		}
+		return null;
 	}
 
 	/**

@@ -20,6 +20,14 @@ public class RequestParameter implements ParameterWriter {
         this.name = name;
     }
 
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public void setPrefix(String prefix) {
+        this.prefix = prefix;
+    }
+
     @Override
     public void writeTo(List queryParams, Map headers, Map cookies) {
         String value = this.value;

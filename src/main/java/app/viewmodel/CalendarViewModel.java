@@ -15,6 +15,7 @@ import app.navigation3.DateHelper;
 import app.prefs.AppPreferences;
 import app.market.CalendarRepository;
 
+import de.misario.ovone.service.misario.model.ErrorResponse;
 import de.misario.ovone.service.misario.model.V1CalendarEventList;
 
 import java.time.OffsetDateTime;
@@ -236,6 +237,13 @@ public class CalendarViewModel extends OvApiViewModel {
             }
         }
         super.onSuccess(apiRequest, requestId, data);
+    }
+
+    @Override
+    public void onError(ApiRequest apiRequest, int requestId, int errorCode, ErrorResponse errorResponse, Object data) {
+        // A failed month goes back to state 1, so the next visit requests it again.
+        this.eventCountStates.put(requestId, 1);
+        super.onError(apiRequest, requestId, errorCode, errorResponse, data);
     }
 
     @Override

@@ -120,10 +120,11 @@ public class FinderViewModel extends OvApiViewModel {
         final FinderConfiguration finderConfiguration = this.finderConfiguration;
         final String entityType = (this.underlying != null) ? this.underlying.getEntityType() : null;
         final String entityValue = (this.underlying != null) ? this.underlying.getEntityValue() : null;
-        // A fixed id, so a new query is ignored while an earlier one is still running.
+        // Counted, so a new query starts even while an earlier one is still running; the earlier
+        // result is then dropped in onSuccess as outdated.
         int requestId = 761;
         LiveData<Object> liveData = FinderApi.search(finderConfiguration, entityType, entityValue, field, order);
-        this.startUniqueRequest(liveData, requestId);
+        this.startRequest(liveData, requestId);
         // Optionally start a request to fetch quote data for the underlying object
         requestQuote(activity);
     }

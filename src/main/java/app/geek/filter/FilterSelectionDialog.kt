@@ -6,15 +6,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.adapter.RequestResponseAdapter
 import app.netmonitor.AppSettings
+import app.res.R
 
 /**
- * Bottom sheet that shows the filter list; dismissing it rebuilds the adapter.
+ * Bottom sheet that shows the filter list; dismissing it rebuilds the adapter (after recreation,
+ * the one of the screen's list).
  */
 class FilterSelectionDialog(
-    private val adapter: RequestResponseAdapter
+    private val adapter: RequestResponseAdapter? = null
 ) : BottomSheetDialogFragment() {
 
     override fun onCreateView(
@@ -34,7 +37,7 @@ class FilterSelectionDialog(
     override fun onDismiss(dialog: DialogInterface) {
         // Rebuild before calling super so the list reflects filters chosen in the sheet as soon as
         // it closes.
-        adapter.rebuild()
+        (adapter ?: activity?.findViewById<RecyclerView>(R.id.rv_list)?.adapter as? RequestResponseAdapter)?.rebuild()
         super.onDismiss(dialog)
     }
 }

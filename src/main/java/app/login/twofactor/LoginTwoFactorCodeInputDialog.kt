@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.twofactor.MessageText
 import app.twofactor.showErrorPanel
@@ -58,7 +59,7 @@ fun LoginTwoFactorCodeInputDialog(
                 LoginTwoFactorCodeInputPanel(
                     confirmAction = state.validateAction,
                     isValidationInProgress = state.isValidationInProgress,
-                    validateErrorMessage = state.validateErrorMessage,
+                    validateErrorMessage = state.validateErrorMessage ?: state.validateErrorStringRes?.let { stringResource(it) },
                     noOtpCodeAction = state.noOtpCodeAction,
                     faqUrl = state.faqUrl
                 )
@@ -70,7 +71,7 @@ fun LoginTwoFactorCodeInputDialog(
                 LoginTwoFactorRecoveryCodeInputPanel(
                     backupCodeConfirmAction = state.validateAction,
                     isLoading = state.isValidationInProgress,
-                    errorMessage = state.validateErrorMessage,
+                    errorMessage = state.validateErrorMessage ?: state.validateErrorStringRes?.let { stringResource(it) },
                     faqUrl = state.faqUrl
                 )
             }

@@ -342,6 +342,27 @@ class InstrumentJobsTest {
         assertTrue("sheet at $sheet", tops(results, "HG7DX1")[0] < sheet)
     }
 
+    /**
+     * The finder's result screen: a tap on the "Call" chip, then on the "Put" chip before the list for "Call" is back;
+     * the list ends on the puts.
+     */
+    @Test
+    fun derivativeFinderQuickChips() {
+        val main = AppLauncher.toMain()
+        val selection = AppLauncher.follow(AppLauncher.tapDrawerItem(main, "navDerivativeFinder"))
+        AppLauncher.click(selection, "searchContainer")
+        pick(selection, "dax", "DAX")
+        AppLauncher.clickText(selection, "Knock-out certificates")
+        val results = AppLauncher.follow(selection)
+        AppLauncher.waitUntil { listTexts(results, "DerivativesResultAdapter").containsAll(listOf("VU5FFT", "HG7DX1")) }
+        assertShows(results, "VU5FFT", "HG7DX1")
+        fun chip(label: String) = find(results.window.decorView, ChipGroup::class.java)!!.children.first { (it as TextView).text == label }
+        chip("Call").performClick()
+        chip("Put").performClick()
+        AppLauncher.waitUntil { "VU5FFT" !in listTexts(results, "DerivativesResultAdapter") }
+        assertEquals(listOf("HG7DX1"), listTexts(results, "DerivativesResultAdapter").filter { it == "HG7DX1" || it == "VU5FFT" })
+    }
+
     /** I10: a fund's overview shows the suggestion box with the other fund, its name in white on a dark headline. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -10,6 +10,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.JsonObject
 import app.navigation3.ActivityNavigator
 import app.res.ItemIds
 import app.session2.AccountHelper
@@ -214,6 +219,35 @@ class NewsJobsTest {
         assertEquals(month, title.text.toString())
     }
 
+    /** The stub server's calendar events (its news part, reached through the router's calendar route), under its lock. */
+    @Suppress("UNCHECKED_CAST")
+    private fun withServerEvents(change: (MutableMap<String, JsonObject>) -> Unit) {
+        fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+        val routes = field(field(AppLauncher.server, "router"), "routes") as List<Any>
+        val handler = routes.map { field(it, "handler") }.first { h -> h.javaClass.declaredFields.any { it.type.simpleName == "NewsApi" } }
+        val news = handler.javaClass.declaredFields.first { it.type.simpleName == "NewsApi" }.apply { isAccessible = true }.get(handler)
+        synchronized(field(AppLauncher.server, "store")) { change(field(news, "events") as MutableMap<String, JsonObject>) }
+    }
+
+    /** Calendar rule: a month whose events could not be loaded (the server failing the query) is asked for again when the user pages back to it. */
+    @Test
+    fun calendarMonthIsLoadedAgainAfterAFailure() {
+        // an event the server cannot read makes each query fail until it is gone
+        withServerEvents { it["0"] = JsonObject().apply { addProperty("datetimeStart", "kaputt") } }
+        val calendar = try {
+            drawer(AppLauncher.toMain(), ItemIds.navCalendar).also { AppLauncher.settle(2000) }
+        } finally {
+            withServerEvents { it.remove("0") }
+        }
+        assertFalse(texts(calendar).contains("Unternehmenstermin"))
+        val pager = calendar.findViewById<ViewPager2>(ItemIds.calendar_pager)!!
+        pager.currentItem = 3
+        AppLauncher.settle(1000)
+        pager.currentItem = 2
+        AppLauncher.waitUntil { texts(calendar).contains("Unternehmenstermin") }
+        assertTrue(texts(calendar).contains("Unternehmenstermin"))
+    }
+
     /** N5: logged in, the inbox at the default size lists the server's messages; one is swiped away and undone, swiped away for good, then all deleted (the toolbar's action). */
     @Test
     fun inboxListsAndDeletesMessages() {
@@ -290,6 +324,29 @@ class NewsJobsTest {
         assertEquals("IndexActivity", index.javaClass.simpleName)
         scrollTo(index, "Turbos auf den DAX")
         assertTrue(texts(index).containsAll(listOf("Mit Hebel an Kursbewegungen teilhaben.", "Zu den Turbos")))
+    }
+
+    /** An article's share action, once the article has loaded, hands the article's web address to the share chooser. */
+    @Test
+    fun articleShareOffersItsWebAddress() {
+        val main = AppLauncher.toMain()
+        ArticleActivity.start(main, "9010")
+        val article = AppLauncher.follow(main)
+        // the top bar's buttons, left to right: up, share (shown once the article has loaded), search
+        fun buttons(): List<SemanticsNode> {
+            val out = mutableListOf<SemanticsNode>()
+            fun walk(n: SemanticsNode) { if (n.config.getOrNull(SemanticsActions.OnClick) != null) out += n; n.children.forEach(::walk) }
+            fun views(v: View) { if (v is RootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode); if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i)) }
+            views(article.window.decorView)
+            return out.sortedBy { it.boundsInWindow.left }
+        }
+        AppLauncher.waitUntil { buttons().size == 3 }
+        buttons()[1].config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.settle()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+        assertTrue(text, text.contains("/news/9010") && text.contains("utm_campaign=share"))
     }
 
     /** Article rules: an unknown or malformed id ends in the error state; the geek launch override sends a teaser to a custom tab. */

@@ -321,6 +321,24 @@ class PortfolioJobsTest {
         }
     }
 
+    /** P3: two sales made in the same second show on the closed and transactions tabs as rows, each with a stable id of its own. */
+    @Test
+    fun salesInOneSecondKeepOwnRowIds() {
+        val main = mainLoggedIn()
+        serverPost("/v2/portfolios/700/transactions", """{"type":"SELL","instrument":{"entityType":"STOCK","entityValue":"DE0007236101"},"market":{"codeMarket":"GER"},"quantity":1,"price":185,"executionDate":"2024-05-15T10:00:00Z"}""")
+        val pf = clickRow(drawer(main, ItemIds.navPortfolio), "Mein Depot")
+        tab(pf, "closedPositionsTitle")
+        val closed = views(pf).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single { it.adapter is app.adapter.ClosedPositionsAdapter }
+        AppLauncher.waitUntil { closed.adapter!!.itemCount >= 2 }
+        val ids = (0 until closed.adapter!!.itemCount).map { closed.adapter!!.getItemId(it) }
+        assertTrue("row ids $ids", ids.size >= 2 && ids.distinct().size == ids.size)
+        tab(pf, "transactionsTitle")
+        val transactions = views(pf).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single { it.adapter is app.adapter.TransactionAdapter }
+        AppLauncher.waitUntil { transactions.adapter!!.itemCount >= 3 }
+        val rowIds = (0 until transactions.adapter!!.itemCount).map { transactions.adapter!!.getItemId(it) }
+        assertEquals("row ids $rowIds", rowIds.size, rowIds.distinct().size)
+    }
+
     /** P4: a buy opened from the transactions tab gets a new quantity through the calculator (a started sum cleared, then 2 + 3 × 4 + 1; saved on the server), then is deleted. */
     @Test
     fun editBuyWithCalculatorUpdatesServer() {

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.node.RootForTest
@@ -14,6 +15,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.preference.ListPreference
 import androidx.preference.SwitchPreference
 import app.access.AppTheme
+import app.consent2.ConsentActions
+import daltalix.SessionBase
+import de.misario.ovone.view.activity.geek.GeekIoActivity
 import app.prefs.AppPreferences
 import app.res.StringIds
 import de.misario.ovone.R
@@ -34,9 +38,11 @@ import org.junit.Before
 import org.junit.Test
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -146,6 +152,37 @@ class SettingsJobsTest {
         assertFalse(stored.isPersonalizationEnabled)
     }
 
+    /** A private field of the app's object, declared in [type] (set-up only: where the session keeps its files). */
+    private fun field(owner: Any, type: Class<*>, name: String): Any =
+        type.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+
+    /**
+     * G2/G4 rule: tracking switched off in the privacy settings drops the batch an interrupted upload left behind,
+     * also when no queued events are stored.
+     */
+    @Test
+    fun trackingSwitchedOffDropsTheInterruptedBatch() {
+        val main = AppLauncher.toMain()
+        fun batches() = Regex("\"batches\":(\\d+)").find(serverGet("/daltalix/stats"))!!.groupValues[1].toInt()
+        val before = batches()
+        openLink("misario://misario.de/news")
+        AppLauncher.waitUntil { batches() > before }
+        val settings = drawer(main, ItemIds.navSettings)
+        assertTrue(settings.findViewById<Toolbar>(ItemIds.toolbar).menu.performIdentifierAction(ItemIds.actionPrivacySettings, 0))
+        val privacy = AppLauncher.follow(settings)
+        // set-up: the batch of an upload the process did not finish, and no queued events on disk
+        val session = field(ConsentActions.getConsentManager()!!, SessionBase::class.java, "iolSession")
+        val store = field(session, session.javaClass, "eventStorage")
+        val sending = field(store, store.javaClass, "sendingFile") as File
+        (field(store, store.javaClass, "eventsFile") as File).delete()
+        sending.parentFile!!.mkdirs()
+        sending.writeText("[]")
+        AppLauncher.clickText(privacy, "keyConsentTracking")
+        AppLauncher.click(privacy, "consentButton")
+        AppLauncher.waitUntil { !sending.exists() }
+        assertFalse(sending.exists())
+    }
+
     /** Opens an app link as Android hands it to the app (to JumperActivity, which sends a routing page view). */
     private fun openLink(url: String): Activity = AppLauncher.follow(AppLauncher.start(AppLauncher.link(url)))
 
@@ -196,7 +233,7 @@ class SettingsJobsTest {
         assertEquals("GeekActivity", geek.javaClass.simpleName)
         // the device entry lies below the visible rows of the list: the tap as the list row passes it on
         val list = (geek as FragmentActivity).supportFragmentManager.findFragmentByTag("frg_general") as PreferenceFragmentCompat
-        list.findPreference<Preference>(geek.getString(de.misario.ovone.R.string.api_version_key))!!.performClick()
+        list.findPreference<Preference>(geek.getString(de.misario.ovone.R.string.devices_not_in_use_key))!!.performClick()
         val device = AppLauncher.follow(geek)
         assertEquals("GeekDeviceActivity", device.javaClass.simpleName)
         val shown = AppLauncher.texts(device)
@@ -255,8 +292,8 @@ class SettingsJobsTest {
         assertTrue(GeekConfig(geek).isExperimentalFeaturesEnabled)
         assertTrue(GeekConfig(geek).isGeekLoggingScreenEnabled)
         val tools = mapOf(
-            R.string.api_version_key to "GeekDeviceActivity", R.string.icon_list_key to "GeekUiIconActivity",
-            R.string.error_dialog_key to "GeekIoActivity", R.string.devices_not_in_use_key to "GeekApiVersionActivity",
+            R.string.api_version_key to "GeekApiVersionActivity", R.string.icon_list_key to "GeekUiIconActivity",
+            R.string.error_dialog_key to "GeekIoActivity", R.string.devices_not_in_use_key to "GeekDeviceActivity",
             R.string.error_activity_key to "GeekArticleActivity", R.string.uses_interactions_key to "GeekInteractionsActivity"
         )
         for ((key, screen) in tools) {
@@ -265,6 +302,28 @@ class SettingsJobsTest {
             assertEquals(screen, tool.javaClass.simpleName)
             assertTrue(screen, tool.supportFragmentManager.fragments.any { it is GeekTrackFragment })
         }
+    }
+
+    /** G6: the network log's filter sheet, opened from its toolbar, is shown again after the screen is recreated (the device turned). */
+    @Test
+    fun geekIoFilterSheetSurvivesRecreation() {
+        GeekConfig(RuntimeEnvironment.getApplication()).isGeekModeEnabled = true
+        val geek = drawer(AppLauncher.toMain(), ItemIds.navGeek) as FragmentActivity
+        val menu = geek.supportFragmentManager.findFragmentByTag("frg_general") as PreferenceFragmentCompat
+        menu.findPreference<Preference>(geek.getString(R.string.error_dialog_key))!!.performClick()
+        AppLauncher.settle()
+        // the network log under a controller, which recreates it as a turn of the device does
+        val io = Robolectric.buildActivity(GeekIoActivity::class.java, shadowOf(geek.application).nextStartedActivity).setup()
+        val filter = geek.resources.getIdentifier("menu_icon_filter", "id", geek.packageName)
+        fun toolbar() = io.get().findViewById<Toolbar>(ItemIds.toolbar)
+        AppLauncher.waitUntil { toolbar().menu.findItem(filter) != null }
+        assertTrue(toolbar().menu.performIdentifierAction(filter, 0))
+        AppLauncher.settle()
+        fun sheet() = io.get().supportFragmentManager.findFragmentByTag("FilterSelectionDialog") as DialogFragment
+        assertTrue(sheet().dialog!!.isShowing)
+        io.recreate()
+        AppLauncher.settle()
+        assertTrue(sheet().dialog!!.isShowing)
     }
 
     /** G2 rule: leaving the privacy settings unsaved keeps the consent screen; "essential only" stores every switch off. */

@@ -12,6 +12,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
+import android.view.View
+import app.util.putBottomNavVisibility
+import de.misario.ovone.view.activity.main.MainActivity
 import app.res.StringIds
 import app.util.OverriddenValuesRepository
 import de.misario.ovone.compose.utils.in_app_update.InAppUpdateFragment
@@ -159,6 +162,20 @@ class ShellJobsTest {
         val labels = List(3) { hostButton.performClick(); hostButton.text.toString() }
         assertEquals(listOf("TEST", "STAGE", "PROD"), labels)
         assertEquals(AppEnvironment.PROD, AppSettings(app).appEnvironment)
+    }
+
+    /** S3: a running main screen handed a new intent that hides the bottom navigation keeps it hidden once it resumes. */
+    @Test
+    fun newIntentHidesBottomNavigationAfterResume() {
+        AppLauncher.toMain()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        // delivered as the system does to a running activity: paused, handed the intent, resumed
+        main.pause()
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+            .invoke(main.get(), Intent(app, MainActivity::class.java).putBottomNavVisibility(View.GONE))
+        main.resume()
+        AppLauncher.settle()
+        assertEquals(View.GONE, main.get().findViewById<View>(id("bottomNavigation")).visibility)
     }
 
     /** S5: a NEWS push becomes a notification with the push's kicker and headline. */

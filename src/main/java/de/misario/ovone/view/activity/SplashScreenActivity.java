@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -19,8 +20,12 @@ public class SplashScreenActivity extends Activity {
 
     private Intent launchIntent;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     private void launchNextActivity() {
         startActivity(launchIntent);
+        // The splash leaves the back stack, so Back on the next screen does not come back here.
+        finish();
     }
 
     @Override
@@ -62,7 +67,14 @@ public class SplashScreenActivity extends Activity {
         super.onResume();
 
         // NOTE: the splash screen stays visible for 500ms before the next screen is launched
-        new Handler(getMainLooper()).postDelayed(this::launchNextActivity, 500L);
+        handler.postDelayed(this::launchNextActivity, 500L);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Leaving the splash before the delay cancels the launch; onResume posts it again.
+        handler.removeCallbacksAndMessages(null);
     }
 
 }
