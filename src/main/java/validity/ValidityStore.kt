@@ -32,9 +32,9 @@ class ValidityStore(
      */
     private val shortDateFormatter = DateTimeFormatter.ofPattern("dd.MM.yy", Locale.GERMAN)
     /**
-     * Five year digits pad the year, so 2024-03-05 formats as "02024-03-05".
+     * ISO date for the order's validity, such as 2024-03-05.
      */
-    private val isoDateFormatter = DateTimeFormatter.ofPattern("yyyyy-MM-dd", Locale.GERMAN)
+    private val isoDateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.GERMAN)
 
     /**
      * Each emission recomputes from the latest trade model, exchange, validity choice and

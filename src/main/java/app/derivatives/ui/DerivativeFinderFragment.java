@@ -454,12 +454,12 @@ public class DerivativeFinderFragment extends BaseRefreshFragment implements Vie
     }
 
     /**
-     * Despite its name, this expands the sheet when it is collapsed and returns true in that case;
-     * in any other state it does nothing and returns false.
+     * Collapses the sheet when it is expanded and returns true in that case; in any other state it
+     * does nothing and returns false.
      */
     public boolean collapseIfExpanded() {
-        if (sheetBehavior != null && sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
-            expandSheet();
+        if (sheetBehavior != null && sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            collapseSheet();
             return true;
         }
         return false;

@@ -7,6 +7,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,6 +24,7 @@ import app.util.GeekConfig
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.chip.ChipGroup
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.misario.ovone.AppLauncher
@@ -218,6 +220,19 @@ class InstrumentJobsTest {
         }
     }
 
+    /** I2: a stock snapshot whose balance sheet carries fractional per-share incomes, as the server sends them, still fills the page. */
+    @Test
+    fun stockPageReadsFractionalPerShareIncome() {
+        fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+        val store = field(AppLauncher.server, "store")
+        val sap = (field(store, "instruments") as Map<*, *>)["STOCK:DE0007164600"] as com.google.gson.JsonObject
+        val sheets = com.google.gson.JsonParser.parseString("""{"list":[{"idYear":2023,"normalizedNetIncomePerShare":5.04,"dilutedNormalizedNetIncomePerShare":5.01}]}""")
+        synchronized(store) { sap.getAsJsonObject("snapshot").add("stocksBalanceSheetList", sheets) }
+        val page = try { open("sap", "SAP") } finally { synchronized(store) { sap.getAsJsonObject("snapshot").remove("stocksBalanceSheetList") } }
+        assertShows(page, "716460 • DE0007164600")
+        assertEquals("Aktie", page.findViewById<TextView>(R.id.instrumentType).text.toString())
+    }
+
     /** I2: the page's tab strip shows under the name; a tap on a tab (the stock's company tab) opens that tab. */
     @Test
     fun instrumentTabTapped() {
@@ -361,6 +376,23 @@ class InstrumentJobsTest {
         chip("Put").performClick()
         AppLauncher.waitUntil { "VU5FFT" !in listTexts(results, "DerivativesResultAdapter") }
         assertEquals(listOf("HG7DX1"), listTexts(results, "DerivativesResultAdapter").filter { it == "HG7DX1" || it == "VU5FFT" })
+    }
+
+    /** The finder's result screen opens with its sheet expanded; the Back key collapses the sheet and keeps the screen. */
+    @Test
+    fun derivativeFinderBackCollapsesSheet() {
+        val main = AppLauncher.toMain()
+        val selection = AppLauncher.follow(AppLauncher.tapDrawerItem(main, "navDerivativeFinder"))
+        AppLauncher.click(selection, "searchContainer")
+        pick(selection, "dax", "DAX")
+        AppLauncher.clickText(selection, "Knock-out certificates")
+        val results = AppLauncher.follow(selection)
+        val sheet = BottomSheetBehavior.from(results.findViewById<View>(R.id.bottomSheet))
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.state)
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) results.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        AppLauncher.settle()
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.state)
+        assertFalse(results.isFinishing)
     }
 
     /** I10: a fund's overview shows the suggestion box with the other fund, its name in white on a dark headline. */

@@ -1,5 +1,8 @@
 package de.misario.ovone.jobs
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,5 +59,33 @@ class OrderCancelJobsTest : OrderScreens() {
         tap("Orderbuch")
         val book = allTexts()
         assertTrue(book.toString(), book.any { it.startsWith("150,00") } && book.count { it == "orders_empty" } == 2)
+    }
+
+    /** A limit buy valid until a date picked in the validity's calendar is placed: the broker takes the date, the detail shows it. */
+    @Test
+    fun limitBuyValidUntilPickedDateIsPlaced() {
+        val portfolioId = brokerSession()
+        openPortfolio(portfolioId).also { frames(3000) }
+        openRowMenu("SAP")
+        tap("portfolio_positions_buy")
+        frames(3000)
+        openDropdown("tradeModelLabel")
+        tap("orderTypeLimitBuy")
+        type("sizeLabel", "1")
+        type("limitLabel", "150")
+        openDropdown("validityLabel")
+        tap("validityGtdLabel")
+        // the calendar button beside the validity, then the picker's OK on its first date
+        merged().last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("dropdown_icon_description") == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+        tap("OK")
+        tap("prepareButtonLabel")
+        authorizeByTan("123456")
+        tap("CONFIRM_BUY_LABEL")
+        tap("orderDetails")
+        // its detail shows the picked date, a day after today at the earliest
+        val until = java.time.LocalDate.parse(detailValue("order_detail_valid_until"), java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM))
+        assertTrue(until.toString(), until.isAfter(java.time.LocalDate.now()))
     }
 }

@@ -522,6 +522,20 @@ class PortfolioJobsTest {
         assertTrue(names(serverGet("/v2/watchlists")).contains("Experten-Watchlist Tech"))
     }
 
+    /** P9: a watchlist screen handed a new intent for another watchlist (as the system delivers it) shows that watchlist's name and positions. */
+    @Test
+    fun watchlistNewIntentShowsOtherWatchlist() {
+        val main = mainLoggedIn()
+        serverPost("/v2/watchlists", """{"name":"Zweite Liste"}""")
+        val list = drawer(main, ItemIds.navWatchlist)
+        val other = clickRow(list, "Beobachten").intent
+        val wl = clickRow(list, "Zweite Liste")
+        Activity::class.java.getDeclaredMethod("onNewIntent", android.content.Intent::class.java).apply { isAccessible = true }.invoke(wl, other)
+        AppLauncher.waitUntil { "Apple" in AppLauncher.texts(wl) }
+        assertShows(wl, "Apple")
+        assertEquals("Beobachten", wl.findViewById<android.widget.TextView>(ItemIds.nameText).text.toString())
+    }
+
     /** P9: a watchlist opens with its name and three whole position rows on screen; a position's sheet edits one (insertion price through the calculator) and deletes another on the server after the confirmation. */
     @Test
     @Config(qualifiers = DEFAULT_SIZE)

@@ -171,12 +171,8 @@ public class StocksBalanceSheet implements Parcelable, Serializable {
 	@SerializedName(value="liabilitiesAndStockEquity")
 	private Integer liabilitiesAndStockEquity;
 
-	/**
-	 * This per-share figure is an Integer, unlike the Double per-share fields. A fractional value
-	 * under this key therefore fails the parse rather than being rounded.
-	 */
 	@SerializedName(value="dilutedNormalizedNetIncomePerShare")
-	private Integer dilutedNormalizedNetIncomePerShare;
+	private Double dilutedNormalizedNetIncomePerShare;
 
 	@SerializedName(value="diffReceivablesAbs")
 	private Integer diffReceivablesAbs;
@@ -319,7 +315,7 @@ public class StocksBalanceSheet implements Parcelable, Serializable {
 	private Integer diffInventoriesAbs;
 
 	@SerializedName(value="normalizedNetIncomePerShare")
-	private Integer normalizedNetIncomePerShare;
+	private Double normalizedNetIncomePerShare;
 
 	@SerializedName(value="minorityInterest")
 	private Integer minorityInterest;
@@ -675,7 +671,7 @@ public class StocksBalanceSheet implements Parcelable, Serializable {
 		otherNonCurrentLiabilities = (Integer) parcel.readValue(null);
 		cashAndCashEquivalents = (Integer) parcel.readValue(null);
 		liabilitiesAndStockEquity = (Integer) parcel.readValue(null);
-		dilutedNormalizedNetIncomePerShare = (Integer) parcel.readValue(null);
+		dilutedNormalizedNetIncomePerShare = (Double) parcel.readValue(null);
 		diffReceivablesAbs = (Integer) parcel.readValue(null);
 		currentIncome = (Integer) parcel.readValue(null);
 		epsAccountingChangeEffect = (Double) parcel.readValue(null);
@@ -719,7 +715,7 @@ public class StocksBalanceSheet implements Parcelable, Serializable {
 		commonStock = (Integer) parcel.readValue(null);
 		otherLiabilities = (Integer) parcel.readValue(null);
 		diffInventoriesAbs = (Integer) parcel.readValue(null);
-		normalizedNetIncomePerShare = (Integer) parcel.readValue(null);
+		normalizedNetIncomePerShare = (Double) parcel.readValue(null);
 		minorityInterest = (Integer) parcel.readValue(null);
 		specialCharges = (Integer) parcel.readValue(null);
 		cumulativeTranslationAdjustment = (Integer) parcel.readValue(null);
@@ -1013,7 +1009,7 @@ public class StocksBalanceSheet implements Parcelable, Serializable {
         return this;
     }
 
-    public StocksBalanceSheet dilutedNormalizedNetIncomePerShare(Integer dilutedNormalizedNetIncomePerShare) {
+    public StocksBalanceSheet dilutedNormalizedNetIncomePerShare(Double dilutedNormalizedNetIncomePerShare) {
         this.dilutedNormalizedNetIncomePerShare = dilutedNormalizedNetIncomePerShare;
         return this;
     }
@@ -1569,7 +1565,7 @@ public class StocksBalanceSheet implements Parcelable, Serializable {
         return this;
     }
 
-    public StocksBalanceSheet normalizedNetIncomePerShare(Integer normalizedNetIncomePerShare) {
+    public StocksBalanceSheet normalizedNetIncomePerShare(Double normalizedNetIncomePerShare) {
         this.normalizedNetIncomePerShare = normalizedNetIncomePerShare;
         return this;
     }
@@ -1939,11 +1935,7 @@ public class StocksBalanceSheet implements Parcelable, Serializable {
 		this.dilutedEpsTotalOperations = dilutedEpsTotalOperations;
 	}
 
-	/**
-	 * Takes an Integer, matching the field type, so fractional per-share values cannot be stored
-	 * through it either.
-	 */
-	public void setDilutedNormalizedNetIncomePerShare( Integer dilutedNormalizedNetIncomePerShare){
+	public void setDilutedNormalizedNetIncomePerShare( Double dilutedNormalizedNetIncomePerShare){
 		this.dilutedNormalizedNetIncomePerShare = dilutedNormalizedNetIncomePerShare;
 	}
 
@@ -2237,7 +2229,7 @@ public class StocksBalanceSheet implements Parcelable, Serializable {
 		this.normalizedIncome = normalizedIncome;
 	}
 
-	public void setNormalizedNetIncomePerShare( Integer normalizedNetIncomePerShare){
+	public void setNormalizedNetIncomePerShare( Double normalizedNetIncomePerShare){
 		this.normalizedNetIncomePerShare = normalizedNetIncomePerShare;
 	}
 

@@ -12,7 +12,6 @@ import app.analytics.TrackingAction;
 import app.analytics.TrackingCategory;
 import app.navigation2.BaseActivity;
 import app.navigation3.ActivityNavigator;
-import app.portfolio6.PortfolioViewModel;
 import app.res.ItemIds;
 import app.res.LayoutIds;
 import app.res.StringIds;
@@ -199,12 +198,19 @@ public class WatchlistActivity extends BaseActivity
     @Override
     protected void onNewIntent(Intent intent)
     {
-        // A new intent is passed to the portfolio view model, not to the watchlist positions model
-        // that onCreate restores.
+        // A new intent is restored into the watchlist positions model, as onCreate does; the screen
+        // then shows the new watchlist's name and loads its positions.
         if (intent != null)
         {
-            PortfolioViewModel model = PortfolioViewModel.obtain2(this);
+            setIntent(intent);
+            WatchlistPositionsViewModel model = WatchlistPositionsViewModel.forActivity2(this);
             model.restoreState(this, intent.getExtras());
+            Entity teaser = model.getTeaser();
+            if (teaser != null)
+            {
+                TextBinder.bindText((TextView) findViewById(ItemIds.nameText), teaser.getName());
+            }
+            model.loadPositions();
         }
         super.onNewIntent(intent);
     }
