@@ -357,18 +357,22 @@ class InstrumentJobsTest {
         assertTrue("sheet at $sheet", tops(results, "HG7DX1")[0] < sheet)
     }
 
+    /** The derivative finder from the drawer: the underlying DAX picked by search, its knock-out certificates listed. */
+    private fun finderResults(): Activity {
+        val selection = AppLauncher.follow(AppLauncher.tapDrawerItem(AppLauncher.toMain(), "navDerivativeFinder"))
+        AppLauncher.click(selection, "searchContainer")
+        pick(selection, "dax", "DAX")
+        AppLauncher.clickText(selection, "Knock-out certificates")
+        return AppLauncher.follow(selection)
+    }
+
     /**
      * The finder's result screen: a tap on the "Call" chip, then on the "Put" chip before the list for "Call" is back;
      * the list ends on the puts.
      */
     @Test
     fun derivativeFinderQuickChips() {
-        val main = AppLauncher.toMain()
-        val selection = AppLauncher.follow(AppLauncher.tapDrawerItem(main, "navDerivativeFinder"))
-        AppLauncher.click(selection, "searchContainer")
-        pick(selection, "dax", "DAX")
-        AppLauncher.clickText(selection, "Knock-out certificates")
-        val results = AppLauncher.follow(selection)
+        val results = finderResults()
         AppLauncher.waitUntil { listTexts(results, "DerivativesResultAdapter").containsAll(listOf("VU5FFT", "HG7DX1")) }
         assertShows(results, "VU5FFT", "HG7DX1")
         fun chip(label: String) = find(results.window.decorView, ChipGroup::class.java)!!.children.first { (it as TextView).text == label }
@@ -381,12 +385,7 @@ class InstrumentJobsTest {
     /** The finder's result screen opens with its sheet expanded; the Back key collapses the sheet and keeps the screen. */
     @Test
     fun derivativeFinderBackCollapsesSheet() {
-        val main = AppLauncher.toMain()
-        val selection = AppLauncher.follow(AppLauncher.tapDrawerItem(main, "navDerivativeFinder"))
-        AppLauncher.click(selection, "searchContainer")
-        pick(selection, "dax", "DAX")
-        AppLauncher.clickText(selection, "Knock-out certificates")
-        val results = AppLauncher.follow(selection)
+        val results = finderResults()
         val sheet = BottomSheetBehavior.from(results.findViewById<View>(R.id.bottomSheet))
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.state)
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) results.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))

@@ -14,13 +14,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class OrderCancelJobsTest : OrderScreens() {
 
-    /**
-     * The mask rejects a limit that is no number and asks for the date of a date validity; a limit buy
-     * below the price, valid until canceled, stays open, its detail (from the order completion) shows that validity and
-     * cancels it after a TAN; the order book then lists it.
-     */
-    @Test
-    fun openLimitBuyIsCanceledFromOrderDetail() {
+    /** With the broker session, the order mask of the portfolio's SAP position: a limit buy of 1; returns the portfolio's id. */
+    private fun limitBuyOfOneSap(): String {
         val portfolioId = brokerSession()
         openPortfolio(portfolioId).also { frames(3000) }
         openRowMenu("SAP")
@@ -29,6 +24,17 @@ class OrderCancelJobsTest : OrderScreens() {
         openDropdown("tradeModelLabel")
         tap("orderTypeLimitBuy")
         type("sizeLabel", "1")
+        return portfolioId
+    }
+
+    /**
+     * The mask rejects a limit that is no number and asks for the date of a date validity; a limit buy
+     * below the price, valid until canceled, stays open, its detail (from the order completion) shows that validity and
+     * cancels it after a TAN; the order book then lists it.
+     */
+    @Test
+    fun openLimitBuyIsCanceledFromOrderDetail() {
+        val portfolioId = limitBuyOfOneSap()
         type("limitLabel", "abc")
         tap("prepareButtonLabel")
         assertFalse(allTexts().toString(), "authenticateTrade" in allTexts())
@@ -64,14 +70,7 @@ class OrderCancelJobsTest : OrderScreens() {
     /** A limit buy valid until a date picked in the validity's calendar is placed: the broker takes the date, the detail shows it. */
     @Test
     fun limitBuyValidUntilPickedDateIsPlaced() {
-        val portfolioId = brokerSession()
-        openPortfolio(portfolioId).also { frames(3000) }
-        openRowMenu("SAP")
-        tap("portfolio_positions_buy")
-        frames(3000)
-        openDropdown("tradeModelLabel")
-        tap("orderTypeLimitBuy")
-        type("sizeLabel", "1")
+        val portfolioId = limitBuyOfOneSap()
         type("limitLabel", "150")
         openDropdown("validityLabel")
         tap("validityGtdLabel")
